@@ -1,0 +1,198 @@
+package app.databinding;
+
+/**
+ * Every field except image_placeholder is a compile-time constant. Those values are copied into
+ * the classes that use them when those classes are compiled, so changing a value here has no
+ * effect on them until they are recompiled.
+ */
+public final class DrawableIds {
+	public static final int abc_ab_share_pack_mtrl_alpha = 0x7f080075;
+	public static final int abc_action_bar_item_background_material = 0x7f080076;
+	public static final int abc_btn_borderless_material = 0x7f080077;
+	public static final int abc_btn_check_material = 0x7f080078;
+	public static final int abc_btn_check_material_anim = 0x7f080079;
+	public static final int abc_btn_check_to_on_mtrl_000 = 0x7f08007a;
+	public static final int abc_btn_check_to_on_mtrl_015 = 0x7f08007b;
+	public static final int abc_btn_colored_material = 0x7f08007c;
+	public static final int abc_btn_default_mtrl_shape = 0x7f08007d;
+	public static final int abc_btn_radio_material = 0x7f08007e;
+	public static final int abc_btn_radio_material_anim = 0x7f08007f;
+	public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f080080;
+	public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f080081;
+	public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f080082;
+	public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f080083;
+	public static final int abc_cab_background_internal_bg = 0x7f080084;
+	public static final int abc_cab_background_top_material = 0x7f080085;
+	public static final int abc_cab_background_top_mtrl_alpha = 0x7f080086;
+	public static final int abc_control_background_material = 0x7f080087;
+	public static final int abc_dialog_material_background = 0x7f080088;
+	public static final int abc_edit_text_material = 0x7f080089;
+	public static final int abc_ic_ab_back_material = 0x7f08008a;
+	public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f08008b;
+	public static final int abc_ic_clear_material = 0x7f08008c;
+	public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f08008d;
+	public static final int abc_ic_go_search_api_material = 0x7f08008e;
+	public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f08008f;
+	public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f080090;
+	public static final int abc_ic_menu_overflow_material = 0x7f080091;
+	public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f080092;
+	public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f080093;
+	public static final int abc_ic_menu_share_mtrl_alpha = 0x7f080094;
+	public static final int abc_ic_search_api_material = 0x7f080095;
+	public static final int abc_ic_star_black_16dp = 0x7f080096;
+	public static final int abc_ic_star_black_36dp = 0x7f080097;
+	public static final int abc_ic_star_black_48dp = 0x7f080098;
+	public static final int abc_ic_star_half_black_16dp = 0x7f080099;
+	public static final int abc_ic_star_half_black_36dp = 0x7f08009a;
+	public static final int abc_ic_star_half_black_48dp = 0x7f08009b;
+	public static final int abc_ic_voice_search_api_material = 0x7f08009c;
+	public static final int abc_item_background_holo_dark = 0x7f08009d;
+	public static final int abc_item_background_holo_light = 0x7f08009e;
+	public static final int abc_list_divider_material = 0x7f08009f;
+	public static final int abc_list_divider_mtrl_alpha = 0x7f0800a0;
+	public static final int abc_list_focused_holo = 0x7f0800a1;
+	public static final int abc_list_longpressed_holo = 0x7f0800a2;
+	public static final int abc_list_pressed_holo_dark = 0x7f0800a3;
+	public static final int abc_list_pressed_holo_light = 0x7f0800a4;
+	public static final int abc_list_selector_background_transition_holo_dark = 0x7f0800a5;
+	public static final int abc_list_selector_background_transition_holo_light = 0x7f0800a6;
+	public static final int abc_list_selector_disabled_holo_dark = 0x7f0800a7;
+	public static final int abc_list_selector_disabled_holo_light = 0x7f0800a8;
+	public static final int abc_list_selector_holo_dark = 0x7f0800a9;
+	public static final int abc_list_selector_holo_light = 0x7f0800aa;
+	public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f0800ab;
+	public static final int abc_popup_background_mtrl_mult = 0x7f0800ac;
+	public static final int abc_ratingbar_indicator_material = 0x7f0800ad;
+	public static final int abc_ratingbar_material = 0x7f0800ae;
+	public static final int abc_ratingbar_small_material = 0x7f0800af;
+	public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f0800b0;
+	public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f0800b1;
+	public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f0800b2;
+	public static final int abc_scrubber_primary_mtrl_alpha = 0x7f0800b3;
+	public static final int abc_scrubber_track_mtrl_alpha = 0x7f0800b4;
+	public static final int abc_seekbar_thumb_material = 0x7f0800b5;
+	public static final int abc_seekbar_tick_mark_material = 0x7f0800b6;
+	public static final int abc_seekbar_track_material = 0x7f0800b7;
+	public static final int abc_spinner_mtrl_am_alpha = 0x7f0800b8;
+	public static final int abc_spinner_textfield_background_material = 0x7f0800b9;
+	public static final int abc_switch_thumb_material = 0x7f0800ba;
+	public static final int abc_switch_track_mtrl_alpha = 0x7f0800bb;
+	public static final int abc_tab_indicator_material = 0x7f0800bc;
+	public static final int abc_tab_indicator_mtrl_alpha = 0x7f0800bd;
+	public static final int abc_text_cursor_material = 0x7f0800be;
+	public static final int abc_text_select_handle_left_mtrl_dark = 0x7f0800bf;
+	public static final int abc_text_select_handle_left_mtrl_light = 0x7f0800c0;
+	public static final int abc_text_select_handle_middle_mtrl_dark = 0x7f0800c1;
+	public static final int abc_text_select_handle_middle_mtrl_light = 0x7f0800c2;
+	public static final int abc_text_select_handle_right_mtrl_dark = 0x7f0800c3;
+	public static final int abc_text_select_handle_right_mtrl_light = 0x7f0800c4;
+	public static final int abc_textfield_activated_mtrl_alpha = 0x7f0800c5;
+	public static final int abc_textfield_default_mtrl_alpha = 0x7f0800c6;
+	public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f0800c7;
+	public static final int abc_textfield_search_default_mtrl_alpha = 0x7f0800c8;
+	public static final int abc_textfield_search_material = 0x7f0800c9;
+	public static final int abc_vector_test = 0x7f0800ca;
+	public static final int avd_hide_password = 0x7f0800db;
+	public static final int avd_show_password = 0x7f0800dc;
+	public static final int btn_checkbox_checked_mtrl = 0x7f0800ec;
+	public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f0800ed;
+	public static final int btn_checkbox_unchecked_mtrl = 0x7f0800ee;
+	public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f0800ef;
+	public static final int btn_radio_off_mtrl = 0x7f0800f0;
+	public static final int btn_radio_off_to_on_mtrl_animation = 0x7f0800f1;
+	public static final int btn_radio_on_mtrl = 0x7f0800f2;
+	public static final int btn_radio_on_to_off_mtrl_animation = 0x7f0800f3;
+	public static final int common_full_open_on_phone = 0x7f08010a;
+	public static final int common_google_signin_btn_icon_dark = 0x7f08010b;
+	public static final int common_google_signin_btn_icon_dark_focused = 0x7f08010c;
+	public static final int common_google_signin_btn_icon_dark_normal = 0x7f08010d;
+	public static final int common_google_signin_btn_icon_dark_normal_background = 0x7f08010e;
+	public static final int common_google_signin_btn_icon_disabled = 0x7f08010f;
+	public static final int common_google_signin_btn_icon_light = 0x7f080110;
+	public static final int common_google_signin_btn_icon_light_focused = 0x7f080111;
+	public static final int common_google_signin_btn_icon_light_normal = 0x7f080112;
+	public static final int common_google_signin_btn_icon_light_normal_background = 0x7f080113;
+	public static final int common_google_signin_btn_text_dark = 0x7f080114;
+	public static final int common_google_signin_btn_text_dark_focused = 0x7f080115;
+	public static final int common_google_signin_btn_text_dark_normal = 0x7f080116;
+	public static final int common_google_signin_btn_text_dark_normal_background = 0x7f080117;
+	public static final int common_google_signin_btn_text_disabled = 0x7f080118;
+	public static final int common_google_signin_btn_text_light = 0x7f080119;
+	public static final int common_google_signin_btn_text_light_focused = 0x7f08011a;
+	public static final int common_google_signin_btn_text_light_normal = 0x7f08011b;
+	public static final int common_google_signin_btn_text_light_normal_background = 0x7f08011c;
+	public static final int design_bottom_navigation_item_background = 0x7f080124;
+	public static final int design_fab_background = 0x7f080125;
+	public static final int design_ic_visibility = 0x7f080126;
+	public static final int design_ic_visibility_off = 0x7f080127;
+	public static final int design_password_eye = 0x7f080128;
+	public static final int design_snackbar_background = 0x7f080129;
+	public static final int gallery_album_overlay = 0x7f080144;
+	public static final int googleg_disabled_color_18 = 0x7f080145;
+	public static final int googleg_standard_color_18 = 0x7f080146;
+	public static final int ic_arrow_back = 0x7f080169;
+	public static final int ic_arrow_down_24dp = 0x7f08016d;
+	public static final int ic_calendar_black_24dp = 0x7f080191;
+	public static final int ic_camera = 0x7f080193;
+	public static final int ic_clear_black_24dp = 0x7f0801b7;
+	public static final int ic_delete = 0x7f0801ca;
+	public static final int ic_deselect_all = 0x7f0801d1;
+	public static final int ic_edit_black_24dp = 0x7f0801e2;
+	public static final int ic_keyboard_arrow_left_black_24dp = 0x7f0801f5;
+	public static final int ic_keyboard_arrow_right_black_24dp = 0x7f0801f6;
+	public static final int ic_menu_arrow_down_black_24dp = 0x7f080201;
+	public static final int ic_menu_arrow_up_black_24dp = 0x7f080202;
+	public static final int ic_mtrl_checked_circle = 0x7f080208;
+	public static final int ic_mtrl_chip_checked_black = 0x7f080209;
+	public static final int ic_mtrl_chip_checked_circle = 0x7f08020a;
+	public static final int ic_mtrl_chip_close_circle = 0x7f08020b;
+	public static final int ic_play_icon = 0x7f080222;
+	public static final int ic_search = 0x7f08023e;
+	public static final int ic_select_all = 0x7f080243;
+	public static final int ic_transparent = 0x7f080257;
+	public static final int icon_file_doc = 0x7f080269;
+	public static final int icon_file_pdf = 0x7f08026a;
+	public static final int icon_file_ppt = 0x7f08026b;
+	public static final int icon_file_unknown = 0x7f08026c;
+	public static final int icon_file_xls = 0x7f08026d;
+	/**
+	 * A blank final that is assigned in the static block. It is therefore not a constant
+	 * expression: it cannot be used as a switch case label, and it is read at run time rather than
+	 * copied into callers.
+	 */
+	public static final int image_placeholder;
+	public static final int mtrl_dialog_background = 0x7f08028f;
+	public static final int mtrl_dropdown_arrow = 0x7f080290;
+	public static final int mtrl_ic_arrow_drop_down = 0x7f080291;
+	public static final int mtrl_ic_arrow_drop_up = 0x7f080292;
+	public static final int mtrl_ic_cancel = 0x7f080293;
+	public static final int mtrl_ic_error = 0x7f080294;
+	public static final int mtrl_popupmenu_background = 0x7f080295;
+	public static final int mtrl_popupmenu_background_dark = 0x7f080296;
+	public static final int mtrl_tabs_default_indicator = 0x7f080297;
+	public static final int navigation_empty_icon = 0x7f080298;
+	public static final int notification_action_background = 0x7f08029c;
+	public static final int notification_bg = 0x7f08029d;
+	public static final int notification_bg_low = 0x7f08029e;
+	public static final int notification_bg_low_normal = 0x7f08029f;
+	public static final int notification_bg_low_pressed = 0x7f0802a0;
+	public static final int notification_bg_normal = 0x7f0802a1;
+	public static final int notification_bg_normal_pressed = 0x7f0802a2;
+	public static final int notification_icon_background = 0x7f0802a4;
+	public static final int notification_template_icon_bg = 0x7f0802a5;
+	public static final int notification_template_icon_low_bg = 0x7f0802a6;
+	public static final int notification_tile_bg = 0x7f0802a7;
+	public static final int notify_panel_notification_icon_bg = 0x7f0802a8;
+	public static final int preference_list_divider_material = 0x7f0802c8;
+	public static final int tab_gray = 0x7f0802ef;
+	public static final int tab_white = 0x7f0802f3;
+	public static final int test_custom_background = 0x7f0802f4;
+	public static final int tooltip_frame_dark = 0x7f0802f7;
+	public static final int tooltip_frame_light = 0x7f0802f8;
+
+	static {
+		// This is the only assignment. As a blank final it must be assigned exactly once before
+		// class initialization ends.
+		image_placeholder = 0x7f08026e;
+	}
+}

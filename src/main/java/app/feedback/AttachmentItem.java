@@ -1,0 +1,86 @@
+package app.feedback;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.UiThread;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import androidx.databinding.BindingAdapter;
+
+import app.databinding.DimenIds;
+import app.databinding.DrawableIds;
+import app.feedback.resources.AndroidResourceProvider;
+
+import droidninja.filepicker.utils.a;
+
+public class  AttachmentItem extends BaseObservable {
+
+    public int position;
+    public Uri uri;
+    public String name;
+    public FeedbackPresenter presenter;
+
+    /**
+     * requireAll is false, so either attribute may be absent. A null URI or an empty path shows
+     * the placeholder.
+     */
+    @BindingAdapter(value = {"attachmentPath", "placeholder"}, requireAll = false)
+    public static void bindAttachmentPreview(ImageView imageView, Uri uri, Drawable placeholder) {
+        if (uri == null || uri.getPath().isEmpty()) {
+            imageView.setImageDrawable(placeholder);
+            return;
+        }
+
+        // The pixel size of margin_vlarge, used as both the preview width and height.
+        int ONE_DP = new AndroidResourceProvider().getDimensionPixelSize(DimenIds.margin_vlarge);
+        // Loads only when a.a.b accepts the view's context. Otherwise the view keeps its current
+        // drawable.
+        if (a.a.b(imageView.getContext())) {
+            com.bumptech.glide.i_2 request = com.bumptech.glide.b.t(imageView.getContext())
+                    .r(uri)
+                    .b(com.bumptech.glide.q.h_2.s0()
+                            .a0(ONE_DP, ONE_DP)
+                            .b0(DrawableIds.image_placeholder));
+
+            request.O0(0.5f);
+            request.D0(imageView);
+        }
+    }
+
+    public AttachmentItem(int position, Uri uri, String name, FeedbackPresenter presenter) {
+        this.position = position;
+        this.uri = uri;
+        this.name = name;
+        this.presenter = presenter;
+        onInit();
+    }
+
+    public void onInit() {
+
+    }
+
+    /**
+     * Reports the index captured when this row was bound.
+     */
+    @UiThread
+    public void onRemoveClicked(View v) {
+        presenter.notifyAttachmentRemoved(position, uri);
+    }
+
+    @Bindable
+    public Uri getUri() {
+        return uri;
+    }
+
+    /**
+     * The result includes the dot: "scan.pdf" gives ".pdf". A name with no dot, or an empty path,
+     * makes substring(-1) throw.
+     */
+    @Bindable
+    public String getFileExtension() {
+        return name.substring(name.lastIndexOf("."));
+    }
+}

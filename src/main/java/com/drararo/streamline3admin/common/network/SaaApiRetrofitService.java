@@ -1,0 +1,344 @@
+package com.drararo.streamline3admin.common.network;
+
+import com.drararo.streamline3admin.common.models.api.AccountDetails;
+import com.drararo.streamline3admin.common.models.api.AccountInfo2;
+import com.drararo.streamline3admin.common.models.api.AccountSettings;
+import com.drararo.streamline3admin.common.models.api.ActionRequest;
+import com.drararo.streamline3admin.common.models.api.ActionResult2;
+import com.drararo.streamline3admin.common.models.api.ActionResultList;
+import com.drararo.streamline3admin.common.models.api.AgreementAccept;
+import com.drararo.streamline3admin.common.models.api.ApiResponse;
+import com.drararo.streamline3admin.common.models.api.AppApprovalRequest;
+import com.drararo.streamline3admin.common.models.api.AppListResponse;
+import com.drararo.streamline3admin.common.models.api.BoolSettingGroup;
+import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
+import com.drararo.streamline3admin.common.models.api.ConfirmResult;
+import com.drararo.streamline3admin.common.models.api.ContactDetails;
+import com.drararo.streamline3admin.common.models.api.Device;
+import com.drararo.streamline3admin.common.models.api.DeviceInfo;
+import com.drararo.streamline3admin.common.models.api.DeviceNoteResponse;
+import com.drararo.streamline3admin.common.models.api.DeviceRegistrationRequest;
+import com.drararo.streamline3admin.common.models.api.DeviceSummaryPage;
+import com.drararo.streamline3admin.common.models.api.ErrorOutcome;
+import com.drararo.streamline3admin.common.models.api.FailureAlerts;
+import com.drararo.streamline3admin.common.models.api.GcmTokenRequest;
+import com.drararo.streamline3admin.common.models.api.GeneralAlerts;
+import com.drararo.streamline3admin.common.models.api.IdNameItem;
+import com.drararo.streamline3admin.common.models.api.ImageFile;
+import com.drararo.streamline3admin.common.models.api.LoginRequest;
+import com.drararo.streamline3admin.common.models.api.NotifyRequest;
+import com.drararo.streamline3admin.common.models.api.OperationOutcome;
+import com.drararo.streamline3admin.common.models.api.OperationResult;
+import com.drararo.streamline3admin.common.models.api.PackageActionList;
+import com.drararo.streamline3admin.common.models.api.PackageNameRequest;
+import com.drararo.streamline3admin.common.models.api.PasswordRequest;
+import com.drararo.streamline3admin.common.models.api.PasswordRequest2;
+import com.drararo.streamline3admin.common.models.api.ProfileContainer;
+import com.drararo.streamline3admin.common.models.api.ProfileResult;
+import com.drararo.streamline3admin.common.models.api.PurchaseApproval;
+import com.drararo.streamline3admin.common.models.api.RequestsPage;
+import com.drararo.streamline3admin.common.models.api.RequestsPage2;
+import com.drararo.streamline3admin.common.models.api.SettingsResponse;
+import com.drararo.streamline3admin.common.models.api.SimpleResult;
+import com.drararo.streamline3admin.common.models.api.Session;
+import com.drararo.streamline3admin.common.models.api.SuccessResponse;
+import com.drararo.streamline3admin.common.models.api.TokenResponse;
+import com.drararo.streamline3admin.common.models.api.TypedItem;
+import com.drararo.streamline3admin.common.models.api.TypedNamedItem;
+import com.drararo.streamline3admin.common.models.api.UserDetails;
+import com.drararo.streamline3admin.common.models.api.UserDetails2;
+import com.drararo.streamline3admin.common.models.api.UserListResponse;
+import com.drararo.streamline3admin.common.models.api.UserNotificationSettings;
+import com.drararo.streamline3admin.common.models.api.UserPage;
+import com.drararo.streamline3admin.common.models.api.UserPreferences2;
+import com.drararo.streamline3admin.common.models.api.UserProfile;
+import com.drararo.streamline3admin.common.models.api.UserProfile2;
+import com.drararo.streamline3admin.common.models.api.UserProfileRequest;
+import com.drararo.streamline3admin.common.models.api.UsernameRequest;
+
+import f.a.l_2;
+
+import java.util.List;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * All paths are relative, so Retrofit resolves them against the base URL the caller configures.
+ * Wrapping results in Response keeps the status code and error body readable for non-2xx replies.
+ * Several paths appear twice, as a GET that reads and a POST that writes the same resource.
+ */
+@SuppressWarnings("unused")
+public interface SaaApiRetrofitService {
+    /*
+    * get the details for the current account.
+    */
+    @GET("account")
+    l_2<Response<AccountDetails>> getAccount();
+
+    /**
+    * Updates the information for the current account.
+    *
+    * @param accountDetails       the updated account details.
+    */
+    @POST("account")
+    l_2<Response<OperationOutcome>> updateAccount(@Body ContactDetails accountDetails);
+
+    @POST("agreement")
+    l_2<Response<Void>> postAgreement(
+            @Body AgreementAccept agreementModel
+    );
+
+    @POST("register")
+    l_2<Response<Session>> postRegister(
+            @Body DeviceRegistrationRequest request
+    );
+
+    @POST("unregister")
+    l_2<Response<Void>> postUnregister();
+
+
+    /**
+     * Kept for older callers. registrationInfoPost reaches the same path by POST and sends the
+     * device details in the body instead.
+     */
+    @Deprecated
+    @GET("registration_info")
+    l_2<Response<AccountInfo2>> registrationInfo();
+
+    @POST("registration_info")
+    l_2<Response<AccountInfo2>> registrationInfoPost(
+            @Body DeviceInfo deviceDetails
+    );
+
+    @POST("account/logo")
+    l_2<Response<OperationOutcome>> updateAccountLogo(@Body ImageFile accountDetails);
+
+
+    @POST("account/social_media")
+    l_2<Response<ProfileResult>> updateAccountSocialMedia(@Body ProfileContainer accountDetails);
+
+
+    @POST("app_requests/get_approval")
+    l_2<Response<PurchaseApproval>> getAppApproval(@Body PackageNameRequest accountDetails);
+
+    @POST("app_requests")
+    l_2<Response<PackageActionList>> appRequestAction(@Body AppApprovalRequest accountDetails);
+
+    /**
+     * String arguments that are null are dropped from the query. reverse_order, page and count are
+     * primitives, so they are always sent, for example page=2 and count=25 add page=2&count=25.
+     */
+    @GET("app_requests")
+    l_2<Response<RequestsPage2>> getAppRequests(@Query("state") String requestState,
+                                                @Query("status") String requestStatus,
+                                                @Query("query") String requestQuery,
+                                                @Query("sort_by") String sortBy,
+                                                @Query("reverse_order") boolean reverseOrder,
+                                                @Query("page") int page,
+                                                @Query("count") int count);
+
+
+    /**
+     * Posts the login request to start the reset. getDevicesResetMobilePasswordStatus reads the
+     * same path by GET for a single id.
+     */
+    @POST("devices/reset_mobile_password")
+    l_2<Response<OperationResult>> devicesResetMobilePassword(@Body LoginRequest accountDetails);
+
+    /**
+     * The reply body is typed as Object, so its shape is not checked here.
+     */
+    @POST("requests/block")
+    l_2<Response<Object>> blockRequest(@Body NotifyRequest accountDetails);
+
+    @GET("requests/categories")
+    l_2<Response<List<IdNameItem>>> getCategoryListRequest();
+
+    @GET("devices/alerts/critical")
+    l_2<Response<FailureAlerts>> getDevicesAlertsCritical();
+
+    @GET("devices/alerts/important")
+    l_2<Response<GeneralAlerts>> getDevicesAlertsImportant();
+
+    /**
+     * updateDevicesConfig posts to this same path with a BoolSettingGroup body instead of query
+     * parameters.
+     */
+    @GET("devices/config")
+    l_2<Response<SettingsResponse>> getDevicesConfig(@Query("id") int id, @Query("type") String type);
+
+
+    @GET("devices/details")
+    l_2<Response<Device>> getDevicesDetails(@Query("id") int id, @Query("type") String type);
+
+    /**
+     * Every filter is a boxed Boolean, and Retrofit omits a null one, so only filters set to true
+     * or false reach the server. Retrofit writes parameters in declaration order: page 1, count
+     * 50, query "abc", onlineDevices true and the rest null give
+     * page=1&count=50&query=abc&online=true.
+     */
+    @GET("devices")
+    l_2<Response<DeviceSummaryPage>> getDevicesList(@Query("page") int page,
+                                                    @Query("count") int count,
+                                                    @Query("query") String query,
+                                                    @Query("online") Boolean onlineDevices,
+                                                    @Query("offline") Boolean offlineDevices,
+                                                    @Query("deactivated") Boolean deactivatedDevices,
+                                                    @Query("mobiles") Boolean mobileDevices,
+                                                    @Query("machines") Boolean machineDevices,
+                                                    @Query("registered") Boolean registered,
+                                                    @Query("billed") Boolean billed,
+                                                    @Query("critical_alerts") Boolean criticalAlerts,
+                                                    @Query("important_alerts") Boolean importantAlerts,
+                                                    @Query("registered_not_billed") Boolean registeredNotBilled,
+                                                    @Query("billed_not_registered") Boolean billedNotRegistered
+    );
+
+    @GET("requests/devices")
+    l_2<Response<List<TypedItem>>> getDevicesListRequest();
+
+    @GET("devices/machine_apps")
+    l_2<Response<AppListResponse>> getDevicesMachineApps(@Query("id") int id, @Query("type") String type, @Query("page") int page, @Query("count") int count, @Query("query") String query);
+
+    @GET("devices/reset_mobile_password")
+    l_2<Response<OperationResult>> getDevicesResetMobilePasswordStatus(@Query("id") int id);
+
+    /**
+     * admin, admin_report and user share the same page and settings types and all send timezone
+     * with the query.
+     */
+    @GET("notifications/admin")
+    l_2<Response<UserPage>> getNotificationsAdmin(@Query("page") int page, @Query("count") int count, @Query("query") String query, @Query("timezone") String timezone);
+
+    @POST("notifications/admin")
+    l_2<Response<Void>> updateNotificationsAdmin(@Body UserNotificationSettings accountDetails);
+
+    /**
+     * Takes no body. The send segment keeps this call apart from the POST that saves admin report
+     * settings.
+     */
+    @POST("notifications/admin_report/send")
+    l_2<Response<Void>> sendNotificationsAdminReport();
+
+    @GET("notifications/admin_report")
+    l_2<Response<UserPage>> getNotificationsAdminReport(@Query("page") int page, @Query("count") int count, @Query("query") String query, @Query("timezone") String timezone);
+
+    @POST("notifications/admin_report")
+    l_2<Response<Void>> updateNotificationsAdminReport(@Body UserNotificationSettings accountDetails);
+
+    @GET("notifications/user")
+    l_2<Response<UserPage>> getNotificationsUser(@Query("page") int page, @Query("count") int count, @Query("query") String query, @Query("timezone") String timezone);
+
+    @POST("notifications/user")
+    l_2<Response<Void>> updateNotificationsUser(@Body UserNotificationSettings accountDetails);
+
+    @POST("reset_password")
+    l_2<Response<ErrorOutcome>> resetPassword(@Body UserDetails accountDetails);
+
+    @POST("verify_password")
+    l_2<Response<SuccessResponse>> verifyPassword(@Body PasswordRequest2 accountDetails);
+
+    @POST("change_password")
+    l_2<Response<TokenResponse>> changePassword(@Body PasswordRequest accountDetails);
+
+    /**
+     * The profile calls read and write Object, so neither the sent nor the returned shape is
+     * checked by this interface.
+     */
+    @GET("profile")
+    l_2<Response<Object>> getProfile();
+
+    @POST("profile")
+    l_2<Response<Object>> updateProfile(@Body UserProfile accountDetails);
+
+    @POST("profile/options")
+    l_2<Response<Object>> updateProfileOptions(@Body UserPreferences2 accountDetails);
+
+
+    /**
+     * Same parameters as getAppRequests plus type, with the same null rule for strings.
+     */
+    @GET("requests")
+    l_2<Response<RequestsPage>> getRequests(@Query("state") String requestState,
+                                            @Query("type") String requestType,
+                                            @Query("status") String requestStatus,
+                                            @Query("query") String requestQuery,
+                                            @Query("sort_by") String sortBy,
+                                            @Query("reverse_order") boolean reverseOrder,
+                                            @Query("page") int page,
+                                            @Query("count") int count);
+
+
+    @GET("requests/details")
+    l_2<Response<DeviceNoteResponse>> getRequestDetails(@Query("id") int id, @Query("type") String type, @Query("status") String status);
+
+
+    @POST("requests")
+    l_2<Response<ActionResultList>> websiteRequestAction(@Body BulkActionRequest accountDetails);
+
+    /**
+     * Kept for older callers. It posts the token wrapped in a GcmTokenRequest to gcm_token.
+     */
+    @Deprecated
+    @POST("gcm_token")
+    l_2<Response<Void>> sendFcmTokenToServer(
+            @Body GcmTokenRequest gcmTokenRequest
+    );
+
+    @POST("users")
+    l_2<Response<ConfirmResult>> userAction(@Body ActionRequest accountDetails);
+
+    @POST("users/create")
+    l_2<Response<ApiResponse>> createUser(@Body UserProfileRequest accountDetails);
+
+    @POST("users/exists")
+    l_2<Response<ActionResult2>> checkUserExists(@Body UsernameRequest accountDetails);
+
+    @GET("users/details")
+    l_2<Response<UserDetails2>> getUserDetails(@Query("id") int id);
+
+    /**
+     * Takes no body, so the request itself is the whole action.
+     */
+    @POST("users/dismiss_failed_email_delivery_count")
+    l_2<Response<Void>> dismissFailedEmailDeliveryCount();
+
+    /**
+     * Same null rule as getDevicesList. Each boxed filter is sent only when it is not null, and
+     * requestAdmin maps to requests_admin.
+     */
+    @GET("users")
+    l_2<Response<UserListResponse>> getUserList(@Query("page") int page,
+                                                @Query("count") int count,
+                                                @Query("query") String query,
+                                                @Query("active_past_hour") Boolean activePastHour,
+                                                @Query("active_last_30_days") Boolean activeLast30Days,
+                                                @Query("not_active_last_30_days") Boolean notActiveLast30Days,
+                                                @Query("awaiting_activation") Boolean awaitingActivation,
+                                                @Query("password_reset") Boolean passwordReset,
+                                                @Query("failed_email_delivery") Boolean failedEmailDelivery,
+                                                @Query("deactivated") Boolean deactivated,
+                                                @Query("console_user") Boolean consoleUser,
+                                                @Query("console_admin") Boolean consoleAdmin,
+                                                @Query("requests_admin") Boolean requestAdmin);
+
+    @POST("users/details")
+    l_2<Response<SimpleResult>> updateUserDetails(@Body UserProfile2 accountDetails);
+
+    @POST("users/options")
+    l_2<Response<SimpleResult>> updateUserOptions(@Body AccountSettings accountDetails);
+
+    @POST("devices/config")
+    l_2<Response<Void>> updateDevicesConfig(@Body BoolSettingGroup accountDetails);
+
+    /**
+     * Posts a TypedNamedItem, while the GET on the same path takes id and type as query
+     * parameters.
+     */
+    @POST("devices/details")
+    l_2<Response<Void>> updateDevicesDetails(@Body TypedNamedItem accountDetails);
+}

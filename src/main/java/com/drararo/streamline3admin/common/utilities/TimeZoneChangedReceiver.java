@@ -1,0 +1,23 @@
+package com.drararo.streamline3admin.common.utilities;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.TimeZone;
+
+import l.a.a;
+
+import org.joda.time.DateTimeZone;
+
+public class TimeZoneChangedReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent brreceived) {
+        a.d("Previous Timezone: " + DateTimeZone.getDefault().toString());
+        // Joda keeps its own default zone, so copy the java.util default into it or later Joda
+        // dates keep the old zone.
+        DateTimeZone.setDefault(DateTimeZone.forTimeZone(TimeZone.getDefault()));
+        a.d("Updated Timezone: " + DateTimeZone.getDefault().toString());
+    }
+}

@@ -1,0 +1,91 @@
+package com.drararo.streamline3admin.common.views;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.drararo.streamline3admin.common.models.api.SubMenuItemListSerializer;
+
+import java.util.ArrayList;
+
+import k.a.a;
+import k.a.e_2;
+import k.a.f_2;
+
+/**
+ * Carries a MenuItemDefinition through a Parcel. Write emits, in this order: a registry int,
+ * divider as 1 or 0, icon, title, then the sub-item list.
+ */
+public class MenuItemDefinition$$Parcelable
+implements Parcelable,
+e_2<MenuItemDefinition> {
+    public static final Parcelable.Creator<MenuItemDefinition$$Parcelable> CREATOR = new Parcelable.Creator<MenuItemDefinition$$Parcelable>(){
+
+        @Override
+        public MenuItemDefinition$$Parcelable createFromParcel(Parcel parcel) {
+            return new MenuItemDefinition$$Parcelable(MenuItemDefinition$$Parcelable.read(parcel, new a()));
+        }
+
+        @Override
+        public MenuItemDefinition$$Parcelable[] newArray(int n) {
+            return new MenuItemDefinition$$Parcelable[n];
+        }
+    };
+    private MenuItemDefinition menuItemDefinition$$0;
+
+    public MenuItemDefinition$$Parcelable(MenuItemDefinition menuItemDefinition) {
+        this.menuItemDefinition$$0 = menuItemDefinition;
+    }
+
+    /**
+     * Reads must follow exactly the order write uses. Changing one side alone shifts every value
+     * read after it.
+     */
+    public static MenuItemDefinition read(Parcel parcel, a parcelRegistry) {
+        int n = parcel.readInt();
+        if (!parcelRegistry.a(n)) {
+            int n2 = parcelRegistry.g();
+            // Divider was written as 1 or 0, and any other value reads as false.
+            boolean bl = parcel.readInt() == 1;
+            int icon = parcel.readInt();
+            String title = parcel.readString();
+            ArrayList<SubMenuItemDefinition> subMenuItems = new SubMenuItemListSerializer().readList(parcel);
+            MenuItemDefinition menuItemDefinition = new MenuItemDefinition(bl, icon, title, subMenuItems);
+            parcelRegistry.f(n2, menuItemDefinition);
+            parcelRegistry.f(n, menuItemDefinition);
+            return menuItemDefinition;
+        }
+        if (parcelRegistry.d(n)) {
+            throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        }
+        return (MenuItemDefinition)parcelRegistry.b(n);
+    }
+
+    public static void write(MenuItemDefinition menuItemDefinition, Parcel parcel, int n, a parcelRegistry) {
+        // Any result other than -1 writes only that one int and none of the fields.
+        int n2 = parcelRegistry.c(menuItemDefinition);
+        if (n2 != -1) {
+            parcel.writeInt(n2);
+            return;
+        }
+        parcel.writeInt(parcelRegistry.e(menuItemDefinition));
+        parcel.writeInt(menuItemDefinition.divider ? 1 : 0);
+        parcel.writeInt(menuItemDefinition.icon);
+        parcel.writeString(menuItemDefinition.title);
+        new SubMenuItemListSerializer().writeList(menuItemDefinition.subMenuItems, parcel);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public MenuItemDefinition getParcel() {
+        return this.menuItemDefinition$$0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int n) {
+        MenuItemDefinition$$Parcelable.write(this.menuItemDefinition$$0, parcel, n, new a());
+    }
+}

@@ -1,0 +1,71 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.drararo.streamline3admin.common.views.ProgressOverlay;
+import com.drararo.streamline3admin.features.settings.s3account.account_logo.AccountLogoEditViewModel;
+
+/**
+ * Base binding for the account logo edit screen. A concrete subclass fills the views and
+ * implements setViewModel. Only the views that callers read are kept as fields.
+ */
+public abstract class AccountLogoBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView acquireIcon;
+
+  @NonNull
+  public final TextView acquireTitle;
+
+  @NonNull
+  public final Button actionButton;
+
+  @NonNull
+  public final ImageView editImage;
+
+  @NonNull
+  public final ProgressOverlay progressOverlay;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  /**
+   * Set only through setViewModel. It may be null.
+   */
+  @Bindable
+  protected AccountLogoEditViewModel mViewModel;
+
+  /**
+   * Arguments are positional and must match the subclass call exactly. The date, address,
+   * gradient, section and spacer views are accepted for ordering but are not stored.
+   */
+  protected AccountLogoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView acquireEndDate, ImageView acquireIcon, TextView acquireText, TextView acquireTitle,
+      TextView deviceAddress, TextView deviceAddressLabel, Button actionButton, ImageView editImage,
+      View gradient, ProgressOverlay progressOverlay, TextView titleText,
+      CoordinatorLayout coordinatorLayout, TextView reportStartDate, TextView reportStartDateLabel,
+      ConstraintLayout sectionTwo, View verticalSpace4Dp, View verticalSpace8Dp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.acquireIcon = acquireIcon;
+    this.acquireTitle = acquireTitle;
+    this.actionButton = actionButton;
+    this.editImage = editImage;
+    this.progressOverlay = progressOverlay;
+    this.titleText = titleText;
+    this.coordinatorLayout = coordinatorLayout;
+  }
+
+  public abstract void setViewModel(@Nullable AccountLogoEditViewModel viewModel);
+}

@@ -1,0 +1,31 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.drararo.streamline3admin.features.settings.notifications.admins.mobile.and.email.AdminMailNotificationViewModel;
+
+/**
+ * Exposes only container. The notification settings model reaches the layout solely through
+ * setNotificationSettings, which accepts null.
+ */
+public abstract class AdminMailNotificationBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout container;
+
+  @Bindable
+  protected AdminMailNotificationViewModel notificationSettings;
+
+  protected AdminMailNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+
+  public abstract void setNotificationSettings(@Nullable AdminMailNotificationViewModel notificationSettings);
+}

@@ -1,0 +1,80 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.drararo.streamline3admin.common.views.ProgressOverlay;
+import com.drararo.streamline3admin.features.requests.mobile.pending.admin.PendingAdminPresenter;
+
+/**
+ * Abstract base for the pending admin requests layout. It has the same view set as
+ * TechMediaBinding but is bound to a PendingAdminPresenter.
+ */
+public abstract class AdminPendingBinding extends ViewDataBinding {
+
+    @Bindable
+    protected PendingAdminPresenter adminPending;
+
+    @NonNull
+    public final ProgressOverlay progressOverlay;
+
+    @NonNull
+    public final CoordinatorLayout coordinatorLayout;
+
+    @NonNull
+    public final TextView countText;
+
+    @NonNull
+    public final TextView emptyText;
+
+    @NonNull
+    public final FrameLayout contentFrame;
+
+    @NonNull
+    public final RecyclerView itemList;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final SearchViewLayoutBinding searchBar;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+
+    protected AdminPendingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        Guideline bottomGuideline, Guideline endGuideline, Guideline startGuideline, ConstraintLayout rootLayout, SearchViewLayoutBinding searchBar, LinearLayout bottomBar, FrameLayout contentFrame, ProgressOverlay progressOverlay,
+        RecyclerView itemList, TextView countText,
+        TextView emptyText, CoordinatorLayout coordinatorLayout, SwipeRefreshLayout swipeRefresh) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.searchBar = searchBar;
+        // Registers the included search bar binding, so its pending bindings run together with
+        // this one. The field must be assigned before this call.
+        setContainedBinding(this.searchBar);
+        this.contentFrame = contentFrame;
+        this.progressOverlay = progressOverlay;
+        this.itemList = itemList;
+        this.countText = countText;
+        this.emptyText = emptyText;
+        this.coordinatorLayout = coordinatorLayout;
+        this.swipeRefresh = swipeRefresh;
+    }
+
+    /**
+     * Accepts null. The subclass is responsible for rebinding.
+     */
+    public abstract void setAdminPending(@Nullable PendingAdminPresenter adminPending);
+}

@@ -1,0 +1,89 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.drararo.streamline3admin.common.views.ProgressOverlay;
+import com.drararo.streamline3admin.features.requests.mobile.approved.list.MobileApprovedListViewModel;
+
+/**
+ * This is the base binding for the approved mobile request list. It exposes the add button, the
+ * included search bar, the list with its refresh and empty text, and the progress overlay.
+ */
+public abstract class ApprovedMobileRequestBinding extends ViewDataBinding {
+  @NonNull
+  public final FloatingActionButton addButton;
+
+  @NonNull
+  public final ConstraintLayout content;
+
+  /**
+   * This is the binding of the included search bar layout, not a plain view.
+   */
+  @NonNull
+  public final SearchBarBinding header;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final ProgressOverlay progress;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final CoordinatorLayout coordinator;
+
+  @NonNull
+  public final SwipeRefreshLayout refresh;
+
+  /**
+   * This holds the view model given to setModel and stays null until that call.
+   */
+  @Bindable
+  protected MobileApprovedListViewModel model;
+
+  protected ApprovedMobileRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FloatingActionButton addButton, Guideline avatarStart, Guideline avatarTop,
+      Guideline avatarEnd, Guideline adminLayout, ConstraintLayout content, SearchBarBinding header,
+      LinearLayout fab, FrameLayout container, ProgressOverlay progress,
+      RecyclerView recycler, TextView emptyText, TextView titleText, CoordinatorLayout coordinator,
+      SwipeRefreshLayout refresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addButton = addButton;
+    this.content = content;
+    this.header = header;
+    // Registering the included binding as contained lets it be rebound along with this one. It
+    // must follow the assignment because it reads the field.
+    setContainedBinding(this.header);
+    this.container = container;
+    this.progress = progress;
+    this.recycler = recycler;
+    this.emptyText = emptyText;
+    this.titleText = titleText;
+    this.coordinator = coordinator;
+    this.refresh = refresh;
+  }
+
+  public abstract void setModel(@Nullable MobileApprovedListViewModel model);
+}

@@ -1,0 +1,62 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drararo.streamline3admin.common.views.ProgressOverlay;
+import com.drararo.streamline3admin.features.devices.details.machine.apps.MachineDeviceDetailsInstalledProgramsViewModel;
+
+/**
+ * Abstract base for the installed-programs list layout. It exposes the list, the search field and
+ * the back and clear icons. The bindable app view model is supplied by setApp.
+ */
+public abstract class AppsListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView appsList;
+
+    @NonNull
+    public final ImageView backIcon;
+
+    @Bindable
+    protected MachineDeviceDetailsInstalledProgramsViewModel app;
+
+    @NonNull
+    public final ImageView clearIcon;
+
+    @NonNull
+    public final ConstraintLayout container;
+
+    @NonNull
+    public final EditText searchField;
+
+    @NonNull
+    public final ProgressOverlay progressOverlay;
+
+    protected AppsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RecyclerView appsList, ImageView backIcon, ProgressOverlay progressOverlay,
+        ImageView clearIcon, ConstraintLayout container, EditText searchField,
+        CoordinatorLayout coordinatorLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appsList = appsList;
+        this.backIcon = backIcon;
+        this.progressOverlay = progressOverlay;
+        this.clearIcon = clearIcon;
+        this.container = container;
+        this.searchField = searchField;
+    }
+
+    /**
+     * Accepts null. The subclass stores the value in app and rebinds.
+     */
+    public abstract void setApp(@Nullable MachineDeviceDetailsInstalledProgramsViewModel app);
+}

@@ -1,0 +1,39 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.drararo.streamline3admin.features.requests.web.denied.contextmenu.WebDeniedContextMenuItemViewModel;
+
+/**
+ * Holds one entry of the web denied context menu: a deny text inside a RelativeLayout, bound to a
+ * WebDeniedContextMenuItemViewModel.
+ */
+public abstract class DeniedContextMenuBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView denyText;
+
+  @NonNull
+  public final RelativeLayout menuLayout;
+
+  @Bindable
+  protected WebDeniedContextMenuItemViewModel deniedContextMenuViewModel;
+
+  /**
+   * denyText comes before menuLayout in the arguments.
+   */
+  protected DeniedContextMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView denyText, RelativeLayout menuLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.denyText = denyText;
+    this.menuLayout = menuLayout;
+  }
+
+  public abstract void setDeniedContextMenuViewModel(@Nullable WebDeniedContextMenuItemViewModel deniedContextMenuViewModel);
+}

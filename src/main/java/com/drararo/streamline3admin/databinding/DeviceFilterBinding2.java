@@ -1,0 +1,53 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.drararo.streamline3admin.common.views.MovableFrameLayout;
+import com.drararo.streamline3admin.features.devices.filter.FilterDevicesDialogViewModel;
+
+/**
+ * This is the base binding for the device filter dialog. It exposes the close and apply buttons,
+ * the list and the coordinator.
+ */
+public abstract class DeviceFilterBinding2 extends ViewDataBinding {
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final MaterialButton applyButton;
+
+  @NonNull
+  public final CoordinatorLayout coordinator;
+
+  /**
+   * This holds the view model given to setFilter and stays null until that call.
+   */
+  @Bindable
+  protected FilterDevicesDialogViewModel filter;
+
+  protected DeviceFilterBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView closeButton, RecyclerView list, View yesCheck, MovableFrameLayout removeLayout,
+      MaterialButton applyButton, TextView removeText, CoordinatorLayout coordinator,
+      TextView headerText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
+    this.list = list;
+    this.applyButton = applyButton;
+    this.coordinator = coordinator;
+  }
+
+  public abstract void setFilter(@Nullable FilterDevicesDialogViewModel filter);
+}

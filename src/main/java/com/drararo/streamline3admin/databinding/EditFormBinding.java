@@ -1,0 +1,44 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Carries no bound variable, so the edit fields are reached only through these fields.
+ */
+public abstract class EditFormBinding extends ViewDataBinding {
+
+    @NonNull
+    public final EditText firstNameEdit;
+
+    @NonNull
+    public final EditText lastNameEdit;
+
+    @NonNull
+    public final EditText emailEdit;
+
+    @NonNull
+    public final EditText phoneEdit;
+
+    @NonNull
+    public final LinearLayout formLayout;
+
+    /**
+     * Four EditText parameters share one type, so only their position decides which field receives
+     * which view.
+     */
+    protected EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        EditText firstNameEdit, EditText lastNameEdit, EditText emailEdit, EditText phoneEdit,
+        LinearLayout formLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstNameEdit = firstNameEdit;
+        this.lastNameEdit = lastNameEdit;
+        this.emailEdit = emailEdit;
+        this.phoneEdit = phoneEdit;
+        this.formLayout = formLayout;
+    }
+}

@@ -1,0 +1,31 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.drararo.streamline3admin.features.devices.details.machine.information.alerts.MachineAlertsViewModel;
+
+/**
+ * Exposes only container and the alerts model. The model changes only through setAlerts, which
+ * accepts null.
+ */
+public abstract class MachineAlertsBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout container;
+
+  @Bindable
+  protected MachineAlertsViewModel alerts;
+
+  protected MachineAlertsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+
+  public abstract void setAlerts(@Nullable MachineAlertsViewModel alerts);
+}

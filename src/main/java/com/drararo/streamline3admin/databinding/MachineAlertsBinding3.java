@@ -1,0 +1,34 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drararo.streamline3admin.features.devices.details.machine.information.alerts.AlertItemHandler;
+
+/**
+ * Base binding for the alerts screen. It exposes the container and the alert list.
+ */
+public abstract class MachineAlertsBinding3 extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final RecyclerView alertList;
+
+  protected MachineAlertsBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout container, RecyclerView alertList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.alertList = alertList;
+  }
+
+  /**
+   * Accepts null. This class has no field for the handler.
+   */
+  public abstract void setAlerts(@Nullable AlertItemHandler alerts);
+}

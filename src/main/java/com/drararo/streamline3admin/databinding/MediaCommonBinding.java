@@ -1,0 +1,31 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.drararo.streamline3admin.features.requests.media.common.MediaCommonViewModel;
+
+public abstract class MediaCommonBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout container;
+
+  @Bindable
+  protected MediaCommonViewModel mediaState;
+
+  /**
+   * layoutHorizontalSix comes first in the argument list but is not stored, so container is the
+   * only view reachable.
+   */
+  protected MediaCommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout layoutHorizontalSix, LinearLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+
+  public abstract void setMediaState(@Nullable MediaCommonViewModel mediaState);
+}

@@ -1,0 +1,52 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.view.View;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.drararo.streamline3admin.features.devices.details.mobile.information.MobileInformationViewModel;
+
+/**
+ * Exposes titleText, barrier, valueText and detailText together with the
+ * MobileInformationViewModel the layout reads.
+ */
+public abstract class MobileInformationBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final Barrier barrier;
+
+  @NonNull
+  public final TextView valueText;
+
+  @NonNull
+  public final TextView detailText;
+
+  @Bindable
+  protected MobileInformationViewModel information;
+
+  /**
+   * topBarrier, backgroundView, labelText, spaceView, titleLabel, lineView and cardView are
+   * accepted but dropped after super runs.
+   */
+  protected MobileInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Barrier topBarrier, View backgroundView, TextView labelText, TextView titleText,
+      Barrier barrier, TextView valueText, Space spaceView, TextView detailText, TextView titleLabel,
+      View lineView, MaterialCardView cardView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.barrier = barrier;
+    this.valueText = valueText;
+    this.detailText = detailText;
+  }
+
+  public abstract void setInformation(@Nullable MobileInformationViewModel information);
+}

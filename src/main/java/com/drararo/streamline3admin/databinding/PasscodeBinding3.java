@@ -1,0 +1,84 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.drararo.streamline3admin.common.views.ProgressOverlay;
+import com.drararo.streamline3admin.features.passcode.PasscodeEntryPresenter;
+
+/**
+ * Exposes the passcode screen views. The title divider and the six guidelines reach the
+ * constructor but are not kept as fields. The binding logic lives in a concrete subclass.
+ */
+public abstract class PasscodeBinding3 extends ViewDataBinding {
+  @NonNull
+  public final EditFormBinding2 headerBinding;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final KeypadBindingBase keypadBinding;
+
+  @NonNull
+  public final ProgressOverlay progressOverlay;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView errorView;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final TextView statusView;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
+  public final TextView infoView;
+
+  @Bindable
+  protected PasscodeEntryPresenter passcodeViewModel;
+
+  protected PasscodeBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleView, ConstraintLayout rootLayout, View titleDivider,
+      LinearLayout contentLayout, Guideline statusTopGuideline, Guideline keypadTopGuideline,
+      Guideline keypadLeftGuideline, Guideline keypadRightGuideline, Guideline keypadBottomGuideline,
+      Guideline statusBottomGuideline, TextView statusView, TextView errorView,
+      EditFormBinding2 headerBinding, KeypadBindingBase keypadBinding,
+      ProgressOverlay progressOverlay, TextView subtitleView, TextView infoView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleView = titleView;
+    this.rootLayout = rootLayout;
+    this.contentLayout = contentLayout;
+    this.statusView = statusView;
+    this.errorView = errorView;
+    this.headerBinding = headerBinding;
+    // Registers the included header layout as a contained binding, so its rebinds run through this
+    // parent binding.
+    setContainedBinding(this.headerBinding);
+    this.keypadBinding = keypadBinding;
+    // The included keypad layout is registered the same way; any new include needs the same call.
+    setContainedBinding(this.keypadBinding);
+    this.progressOverlay = progressOverlay;
+    this.subtitleView = subtitleView;
+    this.infoView = infoView;
+  }
+
+  /**
+   * Null is accepted. What the views then show is up to the implementing subclass.
+   */
+  public abstract void setPasscodeViewModel(@Nullable PasscodeEntryPresenter passcodeViewModel);
+}

@@ -1,0 +1,89 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.drararo.streamline3admin.common.views.ProgressOverlay;
+import com.drararo.streamline3admin.features.requests.web.pending.admin.WebPendingAdminListViewModel;
+
+/**
+ * This is the base binding for the pending web admin list. It exposes the avatar, the included
+ * search bar, the list with its refresh and empty text, and the progress overlay.
+ */
+public abstract class PendingWebAdminBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final ConstraintLayout content;
+
+  /**
+   * This is the binding of the included search bar layout, not a plain view.
+   */
+  @NonNull
+  public final SearchBarBinding header;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final ProgressOverlay progress;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final CoordinatorLayout coordinator;
+
+  @NonNull
+  public final SwipeRefreshLayout refresh;
+
+  /**
+   * This holds the view model given to setAdmin and stays null until that call.
+   */
+  @Bindable
+  protected WebPendingAdminListViewModel admin;
+
+  protected PendingWebAdminBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView avatar, Guideline avatarStart, Guideline avatarTop, Guideline avatarEnd,
+      ConstraintLayout content, SearchBarBinding header, LinearLayout fab,
+      FrameLayout container, ProgressOverlay progress, RecyclerView recycler,
+      TextView emptyText, TextView titleText, CoordinatorLayout coordinator,
+      SwipeRefreshLayout refresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.content = content;
+    this.header = header;
+    // Registering the included binding as contained lets it be rebound along with this one. It
+    // must follow the assignment because it reads the field.
+    setContainedBinding(this.header);
+    this.container = container;
+    this.progress = progress;
+    this.recycler = recycler;
+    this.emptyText = emptyText;
+    this.titleText = titleText;
+    this.coordinator = coordinator;
+    this.refresh = refresh;
+  }
+
+  public abstract void setAdmin(@Nullable WebPendingAdminListViewModel admin);
+}

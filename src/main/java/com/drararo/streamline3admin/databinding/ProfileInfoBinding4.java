@@ -1,0 +1,66 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel;
+
+/**
+ * The profile screen is built from included rows. avatarRow uses TextSpannableBinding while every
+ * other row uses TextSpannableBinding2. The guidelines and title view are not kept.
+ */
+public abstract class ProfileInfoBinding4 extends ViewDataBinding {
+  @NonNull
+  public final TextSpannableBinding2 nameRow;
+
+  @NonNull
+  public final TextSpannableBinding2 emailRow;
+
+  @NonNull
+  public final TextSpannableBinding2 phoneRow;
+
+  @NonNull
+  public final TextSpannableBinding avatarRow;
+
+  @NonNull
+  public final TextSpannableBinding2 roleRow;
+
+  @NonNull
+  public final TextSpannableBinding2 passwordRow;
+
+  @Bindable
+  protected ProfileInfoViewModel profileInfoViewModel;
+
+  protected ProfileInfoBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+      TextSpannableBinding2 nameRow, TextSpannableBinding2 emailRow,
+      TextSpannableBinding2 phoneRow, TextSpannableBinding avatarRow, Guideline nameRowTopGuideline,
+      Guideline topGuideline, Guideline bottomGuideline, Guideline nameRowBottomGuideline,
+      TextSpannableBinding2 roleRow, TextView titleView, Guideline roleRowBottomGuideline,
+      Guideline roleRowTopGuideline, Guideline phoneRowBottomGuideline, Guideline topGuideline1,
+      TextSpannableBinding2 passwordRow) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameRow = nameRow;
+    // Each included row is registered as contained right after it is assigned, so its rebinds go
+    // through this binding. A new row needs the same call.
+    setContainedBinding(this.nameRow);
+    this.emailRow = emailRow;
+    setContainedBinding(this.emailRow);
+    this.phoneRow = phoneRow;
+    setContainedBinding(this.phoneRow);
+    this.avatarRow = avatarRow;
+    setContainedBinding(this.avatarRow);
+    this.roleRow = roleRow;
+    setContainedBinding(this.roleRow);
+    this.passwordRow = passwordRow;
+    setContainedBinding(this.passwordRow);
+  }
+
+  public abstract void setProfileInfoViewModel(
+      @Nullable ProfileInfoViewModel profileInfoViewModel);
+}

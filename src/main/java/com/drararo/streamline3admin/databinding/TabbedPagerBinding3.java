@@ -1,0 +1,25 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Abstract base for the tabbed pager layout. It declares no variables, so there is no setter.
+ */
+public abstract class TabbedPagerBinding3 extends ViewDataBinding {
+
+    @NonNull
+    public final LinearLayout container;
+
+    protected TabbedPagerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+        LinearLayout container, ViewPager viewPager, TabLayout tabs) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+    }
+}

@@ -1,0 +1,35 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.text.SpannableString;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Carries two independent nullable variables, a plain String and a SpannableString. How they
+ * combine in label is left to the concrete subclass and its layout.
+ */
+public abstract class TextSpannableBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView label;
+
+  @Bindable
+  protected String text;
+
+  @Bindable
+  protected SpannableString spannedText;
+
+  protected TextSpannableBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.label = label;
+  }
+
+  public abstract void setText(@Nullable String text);
+
+  public abstract void setSpannedText(@Nullable SpannableString spannedText);
+}

@@ -1,0 +1,104 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.drararo.streamline3admin.common.views.MovableFrameLayout;
+import com.drararo.streamline3admin.common.views.ProgressOverlay;
+import com.drararo.streamline3admin.features.users.UsersListViewModel;
+
+/**
+ * The bound model is a list view model, exposed under the name userItem. divider, the four
+ * guidelines, labelLayout, subtitleLayout and footer are passed in but not stored.
+ */
+public abstract class UsersBinding extends ViewDataBinding {
+  @Bindable
+  protected UsersListViewModel mUserItem;
+
+  @NonNull
+  public final FrameLayout frameOne;
+
+  @NonNull
+  public final MovableFrameLayout movableFrame;
+
+  @NonNull
+  public final TextView nameLabel;
+
+  @NonNull
+  public final TextView statusLabel;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView timeLabel;
+
+  @NonNull
+  public final SearchBarBinding userItemBinding;
+
+  @NonNull
+  public final FrameLayout frameTwo;
+
+  @NonNull
+  public final ProgressOverlay progressOverlay;
+
+  @NonNull
+  public final TextView subtitleLabel;
+
+  @NonNull
+  public final CoordinatorLayout rootCoordinator;
+
+  @NonNull
+  public final TextView countLabel;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final RecyclerView userList;
+
+  protected UsersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout fakeBackground, MovableFrameLayout movableFrame, TextView nameLabel,
+      TextView statusLabel, View divider, ConstraintLayout editLayout, TextView timeLabel,
+      Guideline rightBottomGuideline, Guideline topGuideline, Guideline bottomGuideline,
+      Guideline leftBottomGuideline, ConstraintLayout labelLayout, SearchBarBinding userItem,
+      FrameLayout contentLayout, ConstraintLayout subtitleLayout, ProgressOverlay progressOverlay,
+      TextView subtitleLabel, CoordinatorLayout rootCoordinator, TextView emptyLabel,
+      TextView footer, MaterialButton logoutButton, RecyclerView itemList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    // Several fields take arguments with other names. frameOne holds fakeBackground, contentLayout
+    // holds editLayout (a ConstraintLayout), frameTwo holds the contentLayout argument (a
+    // FrameLayout), countLabel holds emptyLabel, actionButton holds logoutButton and userList
+    // holds itemList.
+    this.frameOne = fakeBackground;
+    this.movableFrame = movableFrame;
+    this.nameLabel = nameLabel;
+    this.statusLabel = statusLabel;
+    this.contentLayout = editLayout;
+    this.timeLabel = timeLabel;
+    this.userItemBinding = userItem;
+    // userItemBinding is a nested SearchBarBinding. Registering it routes its rebind requests
+    // through this binding.
+    setContainedBinding(this.userItemBinding);
+    this.frameTwo = contentLayout;
+    this.progressOverlay = progressOverlay;
+    this.subtitleLabel = subtitleLabel;
+    this.rootCoordinator = rootCoordinator;
+    this.countLabel = emptyLabel;
+    this.actionButton = logoutButton;
+    this.userList = itemList;
+  }
+
+  public abstract void setUserItem(@Nullable UsersListViewModel userItem);
+}

@@ -1,0 +1,35 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the RecyclerView of the web approval warning screen. Its WebApprovalWarningViewModel is
+ * set through setViewModel.
+ */
+public abstract class WebWarningScreenBinding extends ViewDataBinding {
+
+    @Bindable
+    protected com.drararo.streamline3admin.features.requests.web.common.warning.screen.WebApprovalWarningViewModel mViewModel;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView list;
+
+    protected WebWarningScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout container
+        , androidx.recyclerview.widget.RecyclerView list
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.list = list;
+    }
+
+    /**
+     * Subclasses store and bind the view model; null is accepted.
+     */
+    public abstract void setViewModel(@Nullable com.drararo.streamline3admin.features.requests.web.common.warning.screen.WebApprovalWarningViewModel ViewModel);
+}

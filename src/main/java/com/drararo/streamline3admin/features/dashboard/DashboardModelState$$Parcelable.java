@@ -1,0 +1,184 @@
+package com.drararo.streamline3admin.features.dashboard;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState;
+import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState$$Parcelable;
+import com.drararo.streamline3admin.common.models.api.Agreements;
+import com.drararo.streamline3admin.common.models.api.Agreements$$Parcelable;
+import com.drararo.streamline3admin.common.models.api.MenuItemListParcelizer;
+import com.drararo.streamline3admin.common.models.navigation.BaseNavigationModelStateReader;
+import com.drararo.streamline3admin.common.models.navigation.NavigationModelStateReader;
+import com.drararo.streamline3admin.common.views.MenuItemDefinition;
+
+import java.util.ArrayList;
+
+/**
+ * Parcels a DashboardModelState as a flat sequence: an id int, then every field in a fixed order.
+ * read and write must list the same fields with the same types in the same order. One mismatch
+ * shifts every later value.
+ */
+public class DashboardModelState$$Parcelable implements Parcelable, k.a.e_2<DashboardModelState>
+{
+    private DashboardModelState dashboardModelState$$0;
+    
+    public DashboardModelState$$Parcelable(final DashboardModelState dashboardModelState$$0) {
+        this.dashboardModelState$$0 = dashboardModelState$$0;
+    }
+    
+    @Override
+    public DashboardModelState getParcel() {
+        return this.dashboardModelState$$0;
+    }
+    
+    public static final Parcelable.Creator<DashboardModelState$$Parcelable> CREATOR = new Parcelable.Creator<DashboardModelState$$Parcelable>() {
+        @Override
+        public DashboardModelState$$Parcelable createFromParcel(final Parcel parcel$$0) {
+            return new DashboardModelState$$Parcelable(read(parcel$$0, new k.a.a()));
+        }
+        
+        @Override
+        public DashboardModelState$$Parcelable[] newArray(final int n) {
+            return new DashboardModelState$$Parcelable[n];
+        }
+    };
+    
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+    
+    @Override
+    public void writeToParcel(final Parcel parcel, final int n) {
+        write(this.dashboardModelState$$0, parcel, n, new k.a.a());
+    }
+    
+    /**
+     * An id already known to parcelRegistry returns the existing instance without reading any
+     * fields. This relies on write having emitted only the id for a repeated object. When d
+     * reports the id, k.a.f_2 is thrown.
+     */
+    public static DashboardModelState read(final Parcel parcel, final k.a.a parcelRegistry) {
+        int i = 0;
+        final int readInt = parcel.readInt();
+        if (parcelRegistry.a(readInt)) {
+            if (parcelRegistry.d(readInt)) {
+                throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (DashboardModelState)parcelRegistry.b(readInt);
+        }
+        else {
+            final int reserveId = parcelRegistry.g();
+            // Read order is company name, user id, user name, full name, the six user and request
+            // counts, then sixteen menu titles. This matches write.
+            final String string = parcel.readString();
+            final int int1 = parcel.readInt();
+            final String string2 = parcel.readString();
+            final String string3 = parcel.readString();
+            final int int2 = parcel.readInt();
+            final int int3 = parcel.readInt();
+            final int int4 = parcel.readInt();
+            final int int5 = parcel.readInt();
+            final int int6 = parcel.readInt();
+            final int int7 = parcel.readInt();
+            final String string4 = parcel.readString();
+            final String string5 = parcel.readString();
+            final String string6 = parcel.readString();
+            final String string7 = parcel.readString();
+            final String string8 = parcel.readString();
+            final String string9 = parcel.readString();
+            final String string10 = parcel.readString();
+            final String string11 = parcel.readString();
+            final String string12 = parcel.readString();
+            final String string13 = parcel.readString();
+            final String string14 = parcel.readString();
+            final String string15 = parcel.readString();
+            final String string16 = parcel.readString();
+            final String string17 = parcel.readString();
+            final String string18 = parcel.readString();
+            final String string19 = parcel.readString();
+            // These must consume exactly what MenuItemListParcelizer.writeMenuItems and
+            // k.a.j.b().a wrote on the write side.
+            final ArrayList<MenuItemDefinition> list = new MenuItemListParcelizer().readMenuItems(parcel);
+            final boolean[] booleanArray = new k.a.j.b().b(parcel);
+            final AccessPermissionsModelState read = AccessPermissionsModelState$$Parcelable.read(parcel, parcelRegistry);
+            final int int8 = parcel.readInt();
+            final int int9 = parcel.readInt();
+            // The panel flag travels as an int, and only 1 reads back as true. Write emits 1 for
+            // true and 0 for false, so true survives the round trip.
+            if (parcel.readInt() == 1) {
+                i = 1;
+            }
+            final Agreements read2 = Agreements$$Parcelable.read(parcel, parcelRegistry);
+            final String string20 = parcel.readString();
+            // Arguments are positional: int8 and int9 are the critical and important alert counts,
+            // i != 0 is the panel flag, and string20 is the message.
+            final DashboardModelState dashboardModelState = new DashboardModelState(string, int1, string2, string3, int2, int3, int4, int5, int6, int7, string4, string5, string6, string7, string8, string9, string10, string11, string12, string13, string14, string15, string16, string17, string18, string19, list, booleanArray, read, int8, int9, i != 0, read2, string20);
+            // Stored under both ids only after construction, because the constructor needs every
+            // field first.
+            parcelRegistry.f(reserveId, dashboardModelState);
+            parcelRegistry.f(readInt, dashboardModelState);
+            return dashboardModelState;
+        }
+    }
+    
+    /**
+     * When c returns an id other than -1, only that id is written and all fields are skipped. read
+     * returns the earlier instance for it.
+     */
+    public static void write(final DashboardModelState dashboardModelState, final Parcel parcel, final int n, final k.a.a parcelRegistry) {
+        final int id = parcelRegistry.c(dashboardModelState);
+        if (id != -1) {
+            parcel.writeInt(id);
+        }
+        else {
+            parcel.writeInt(parcelRegistry.e(dashboardModelState));
+            // Base fields are fetched through NavigationModelStateReader and
+            // BaseNavigationModelStateReader. Dashboard fields are read straight from the
+            // protected members.
+            parcel.writeString(NavigationModelStateReader.getCompanyName(dashboardModelState));
+            parcel.writeInt(NavigationModelStateReader.getUserId(dashboardModelState));
+            parcel.writeString(NavigationModelStateReader.getUserName(dashboardModelState));
+            parcel.writeString(NavigationModelStateReader.getUserFullName(dashboardModelState));
+            parcel.writeInt(dashboardModelState.activeUsers);
+            parcel.writeInt(dashboardModelState.pendingUsers);
+            parcel.writeInt(dashboardModelState.deactivatedUsers);
+            parcel.writeInt(dashboardModelState.websiteRequests);
+            parcel.writeInt(dashboardModelState.mediaRequests);
+            parcel.writeInt(dashboardModelState.mobileAppRequests);
+            parcel.writeString(NavigationModelStateReader.getDashboardMenuTitle(dashboardModelState));
+            parcel.writeString(BaseNavigationModelStateReader.getDevicesMenuTitle(dashboardModelState));
+            parcel.writeString(BaseNavigationModelStateReader.getRequestsMenuTitle(dashboardModelState));
+            parcel.writeString(BaseNavigationModelStateReader.getWebRequestsMenuTitle(dashboardModelState));
+            parcel.writeString(BaseNavigationModelStateReader.getMediaRequestsMenuTitle(dashboardModelState));
+            parcel.writeString(BaseNavigationModelStateReader.getMobileRequestsMenuTitle(dashboardModelState));
+            parcel.writeString(BaseNavigationModelStateReader.getUsersMenuTitle(dashboardModelState));
+            parcel.writeString(NavigationModelStateReader.getSettingsMenuTitle(dashboardModelState));
+            parcel.writeString(NavigationModelStateReader.getFeedbackMenuTitle(dashboardModelState));
+            parcel.writeString(NavigationModelStateReader.getTermsAndPrivacyMenuTitle(dashboardModelState));
+            parcel.writeString(NavigationModelStateReader.getLicenseAgreementMenuTitle(dashboardModelState));
+            parcel.writeString(NavigationModelStateReader.getPrivacyPolicyMenuTitle(dashboardModelState));
+            parcel.writeString(NavigationModelStateReader.getTermsOfUseTitle(dashboardModelState));
+            parcel.writeString(NavigationModelStateReader.getOpenSourceLicensesMenuTitle(dashboardModelState));
+            parcel.writeString(NavigationModelStateReader.getSignOutMenuTitle(dashboardModelState));
+            parcel.writeString(NavigationModelStateReader.getAboutMenuTitle(dashboardModelState));
+            new MenuItemListParcelizer().writeMenuItems(NavigationModelStateReader.getMenuItems(dashboardModelState), parcel);
+            new k.a.j.b().a(NavigationModelStateReader.getMenuExpandedGroups(dashboardModelState), parcel);
+            AccessPermissionsModelState$$Parcelable.write(NavigationModelStateReader.getAccessPermissions(dashboardModelState), parcel, n, parcelRegistry);
+            parcel.writeInt(dashboardModelState.criticalAlertCount);
+            parcel.writeInt(dashboardModelState.importantAlertCount);
+            int n2;
+            // true is written as 1 and false as 0, the form read expects.
+            if (NavigationModelStateReader.getAccountsListPanelVisible(dashboardModelState)) {
+                n2 = 1;
+            }
+            else {
+                n2 = 0;
+            }
+            parcel.writeInt(n2);
+            Agreements$$Parcelable.write(NavigationModelStateReader.getAgreements(dashboardModelState), parcel, n, parcelRegistry);
+            parcel.writeString(dashboardModelState.message);
+        }
+    }
+}

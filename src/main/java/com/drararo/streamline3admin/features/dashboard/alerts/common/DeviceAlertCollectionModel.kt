@@ -1,0 +1,9 @@
+package com.drararo.streamline3admin.features.dashboard.alerts.common
+
+/**
+ * An alert value with its devices; devices defaults to an empty list.
+ */
+class DeviceAlertCollectionModel(
+    var alert: Int = 0,
+    var devices: List<DeviceAlertModel> = ArrayList()
+)

@@ -1,0 +1,16 @@
+package com.drararo.streamline3admin.features.passcode;
+
+import com.drararo.streamline3admin.recycler.ActivityView;
+
+/**
+ * Screen actions used by the confirm step.
+ */
+public interface PasscodeConfirmView extends ActivityView {
+
+    void navigateToHome();
+
+    void showEnterPasscode();
+
+    void dismiss();
+
+}

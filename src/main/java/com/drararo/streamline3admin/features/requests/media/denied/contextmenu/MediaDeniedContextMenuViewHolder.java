@@ -1,0 +1,16 @@
+package com.drararo.streamline3admin.features.requests.media.denied.contextmenu;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drararo.streamline3admin.databinding.MediaDeniedContextMenuBinding;
+
+public class MediaDeniedContextMenuViewHolder extends RecyclerView.ViewHolder {
+    public MediaDeniedContextMenuBinding binding;
+
+    public MediaDeniedContextMenuViewHolder(MediaDeniedContextMenuBinding binding) {
+        // menuLayout is the root used as the item view.
+        super(binding.menuLayout);
+
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,10 @@
+package com.drararo.streamline3admin.features.requests.media.denied.list
+
+import androidx.recyclerview.widget.RecyclerView
+import com.drararo.streamline3admin.databinding.DeniedListBinding
+
+/**
+ * The item view is the binding's itemLayout, not its root.
+ */
+class MediaDeniedRowViewHolder(val binding: DeniedListBinding) :
+    RecyclerView.ViewHolder(binding.itemLayout)

@@ -1,0 +1,96 @@
+package com.drararo.streamline3admin.features.requests.media.denied.review.form;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedRowModel;
+import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedRowModel$$Parcelable;
+
+import k.a.a;
+import k.a.e_2;
+import k.a.f_2;
+
+/**
+ * Parcel wrapper for the form state. The registry lets a repeated instance in one parcel be
+ * written once and then referenced by its id.
+ */
+public class MediaRequestReviewFormModelState$$Parcelable implements Parcelable, e_2<MediaRequestReviewFormModelState> {
+    private MediaRequestReviewFormModelState modelState;
+
+    /**
+     * Every parcel is read with a fresh registry, so ids only have meaning inside a single parcel.
+     */
+    public static final Parcelable.Creator<MediaRequestReviewFormModelState$$Parcelable> CREATOR
+            = new Creator<MediaRequestReviewFormModelState$$Parcelable>() {
+        @Override
+        public MediaRequestReviewFormModelState$$Parcelable createFromParcel(Parcel in) {
+            return new MediaRequestReviewFormModelState$$Parcelable(MediaRequestReviewFormModelState$$Parcelable.read(in, new a()));
+        }
+
+        @Override
+        public MediaRequestReviewFormModelState$$Parcelable[] newArray(int size) {
+            return new MediaRequestReviewFormModelState$$Parcelable[size];
+        }
+    };
+
+    public MediaRequestReviewFormModelState$$Parcelable(MediaRequestReviewFormModelState modelState) {
+        this.modelState = modelState;
+    }
+
+    @Override
+    public MediaRequestReviewFormModelState getParcel() {
+        return modelState;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        write(modelState, out, flags, new a());
+    }
+
+    @Override
+    public int describeContents() {
+        // 0 because no file descriptors are written.
+        return 0;
+    }
+
+    /**
+     * Must consume fields in exactly the order write emits them: id, reason string, then the row
+     * model.
+     */
+    public static MediaRequestReviewFormModelState read(Parcel parcel, a registry) {
+        Object object;
+        int uuid = parcel.readInt();
+        if (registry.a(uuid)) {
+            // Reaching an id whose object is still being built means a reference cycle, which
+            // cannot be rebuilt here.
+            if (registry.d(uuid)) {
+                throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            object = registry.b(uuid);
+        } else {
+            int nextUuid = registry.g();
+            String string = parcel.readString();
+            MediaDeniedRowModel $mediaDeniedRowModel$$Parcelable = MediaDeniedRowModel$$Parcelable.read(parcel, registry);
+            MediaRequestReviewFormModelState mediaRequestReviewFormModelState = new MediaRequestReviewFormModelState(string, $mediaDeniedRowModel$$Parcelable);
+            // The object is stored under both ids, so later references to either one resolve to
+            // this instance.
+            registry.f(nextUuid, mediaRequestReviewFormModelState);
+            registry.f(uuid, mediaRequestReviewFormModelState);
+            object = mediaRequestReviewFormModelState;
+        }
+        return (MediaRequestReviewFormModelState) object;
+    }
+
+    public static void write(MediaRequestReviewFormModelState mediaRequestReviewFormModelState, Parcel parcel, int flags, a registry) {
+        int uuid = registry.c(mediaRequestReviewFormModelState);
+        // Any value other than -1 is written alone, with no fields after it. A repeat reference
+        // costs one int.
+        if (uuid != -1) {
+            parcel.writeInt(uuid);
+        } else {
+            parcel.writeInt(registry.e(mediaRequestReviewFormModelState));
+            parcel.writeString(mediaRequestReviewFormModelState.reasonForReview);
+            MediaDeniedRowModel$$Parcelable.write(mediaRequestReviewFormModelState.rowItem, parcel, flags, registry);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.drararo.streamline3admin.features.requests.media.pending.admin.contextmenu;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drararo.streamline3admin.databinding.PendingRequestContextMenuBinding;
+
+/**
+ * Keeps the row binding so onBindViewHolder can set the row model directly.
+ */
+public class MediaPendingAdminContextMenuViewHolder extends RecyclerView.ViewHolder {
+    public PendingRequestContextMenuBinding binding;
+
+    public MediaPendingAdminContextMenuViewHolder(PendingRequestContextMenuBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,51 @@
+package com.drararo.streamline3admin.features.requests.media.pending.tech.contextmenu;
+
+import com.drararo.streamline3admin.features.requests.media.pending.common.MediaPendingRowModel;
+
+import java.util.ArrayList;
+
+/**
+ * State for the context menu of one pending row. The presenter and the adapter both read it.
+ */
+public class MediaPendingTechContextMenuListModelState {
+
+    protected MediaPendingRowModel rowItem;
+    protected ArrayList<MediaPendingTechContextMenuRowModel> menuItems;
+
+    /**
+     * Starts with an empty row model and an empty list, so a freshly built state never returns
+     * null from either getter.
+     */
+    public MediaPendingTechContextMenuListModelState() {
+        super();
+        rowItem = new MediaPendingRowModel();
+        menuItems = new ArrayList<>();
+    }
+
+    /**
+     * Keeps the given references as they are. menuItems may be null, and the parcel read does
+     * produce null for it.
+     */
+    public MediaPendingTechContextMenuListModelState(MediaPendingRowModel item,
+                                                     ArrayList<MediaPendingTechContextMenuRowModel> menuItems) {
+        super();
+        this.rowItem = item;
+        this.menuItems = menuItems;
+    }
+
+    public ArrayList<MediaPendingTechContextMenuRowModel> getMenuItems() {
+        return menuItems;
+    }
+
+    public MediaPendingRowModel getRowItem() {
+        return rowItem;
+    }
+
+    public void setMenuItems(ArrayList<MediaPendingTechContextMenuRowModel> menuItems) {
+        this.menuItems = menuItems;
+    }
+
+    public void setRowItem(MediaPendingRowModel rowItem) {
+        this.rowItem = rowItem;
+    }
+}

@@ -1,0 +1,34 @@
+package com.drararo.streamline3admin.features.requests.mobile.approved.list;
+
+import androidx.annotation.StringRes;
+import androidx.paging.PagedList;
+
+import com.drararo.streamline3admin.data.paging.NetworkState;
+import com.drararo.streamline3admin.features.requests.mobile.approved.common.MobileApprovedRowModel;
+import com.drararo.streamline3admin.features.requests.mobile.approved.common.MobileApprovedView;
+
+/**
+ * Screen contract for the approved mobile-app list, on top of the shared approved-request view.
+ */
+public interface MobileApprovedListView extends MobileApprovedView
+{
+    /**
+     * Takes a string resource ID, while showError takes text that is already formatted.
+     */
+    void showErrorMessage(@StringRes int stringResId);
+
+    void showEmptyState();
+
+    void showError(String errorMessage);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void submitList(PagedList<MobileApprovedRowModel> pagedList);
+
+    void showItemDetails(MobileApprovedRowModel mobileApprovedRowModel);
+
+    void showActionDialog(NetworkState mobileApprovedRowModelNetworkState);
+
+}

@@ -1,0 +1,126 @@
+package com.drararo.streamline3admin.features.requests.mobile.pending.admin
+
+import com.drararo.streamline3admin.R
+import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
+import com.drararo.streamline3admin.common.models.api.AppApprovalRequest
+import com.drararo.streamline3admin.common.models.api.RequestQuery
+import com.drararo.streamline3admin.common.models.api.RequestsPage2
+import com.drararo.streamline3admin.features.requests.mobile.common.approval.MobileApprovalDetailsModelState
+import com.drararo.streamline3admin.features.requests.mobile.pending.common.MobilePendingRowModel
+import com.drararo.streamline3admin.features.requests.mobile.pending.common.PendingViewModelBase
+import java.util.ArrayList
+
+/**
+ * Presenter for the admin pending list: loads requests with status "admin" and turns the response
+ * into rows for the view.
+ */
+class PendingAdminPresenter(displayView: MobilePendingAdminView, modelState: MobilePendingAdminListModelState) :
+    PendingViewModelBase<MobilePendingAdminView, MobilePendingAdminListModelState>(displayView, modelState) {
+
+    init {
+        // The header title is set once, at construction.
+        modelState.requestsHeaderTitle = StringResourceProvider.getString(R.string.requests_header_title_pending_admin)
+    }
+
+    /**
+     * Passed with deny requests so the host can tell which screen the call came from.
+     */
+    private val origin = ApiCallOrigin("mobile", "pending", "admin")
+
+    override fun configureRequest(appListRequest: RequestQuery) {
+        // Sorted by the "requested" field, not reversed.
+        appListRequest.sortBy = "requested"
+        appListRequest.reverseOrder = false
+    }
+
+    override fun onRequestsLoaded(requestStatus: String, appListResponse: RequestsPage2) {
+        val appListRequests = appListResponse.requests
+
+        val mobilePendingRowModels = arrayListOf<MobilePendingRowModel>()
+        for (appListRequest in appListRequests) {
+            mobilePendingRowModels.add(MobilePendingRowModel(appListRequest))
+        }
+
+        // The empty state is decided before the rows are shown; zero rows shows the no-requests
+        // message.
+        updateEmptyState(mobilePendingRowModels.size)
+
+        onRowCountUpdated(mobilePendingRowModels.size)
+
+        displayView.showRequests(mobilePendingRowModels)
+    }
+
+    override fun onClearSearch() {
+        modelState.searchText = ""
+
+        notifyPropertyChanged(334)
+
+        loadRequests("admin")
+    }
+
+    override fun onRefresh() {
+        loadRequests("admin")
+    }
+
+    override fun onRowClicked(rowPosition: Int, rowItem: MobilePendingRowModel) {
+        displayView.openContextMenu(rowItem)
+    }
+
+    override fun onRowCountUpdated(rowCount: Int) {
+        super.onRowCountUpdated(rowCount)
+
+        // The count is forwarded only once modelState.dataLoaded is true.
+        if (modelState.dataLoaded) {
+            displayView.scrollToPosition(rowCount)
+        }
+
+        notifyPropertyChanged(14)
+    }
+
+    fun refreshSelectedRow() {
+        displayView.removeRequestAt(modelState.selectedRowPosition)
+    }
+
+    fun denySelected() {
+        val appApprovalRequest = AppApprovalRequest()
+        // Exactly one package: the row recorded earlier by confirmDeny. It relies on that call
+        // having set selectedRowItem.
+        val packageNames = listOf(modelState.selectedRowItem.packageName)
+        appApprovalRequest.packageNames = ArrayList(packageNames)
+        appApprovalRequest.action = "deny"
+        appApprovalRequest.status = "admin"
+
+        // Nothing is sent from here; the request and origin go to the view, which passes them to
+        // the host.
+        displayView.handleApiResult(origin, appApprovalRequest)
+    }
+
+    fun showApprovalDetails(position: Int, currentRow: MobilePendingRowModel) {
+        // Position and row are kept so the details state and later actions refer to the same row.
+        modelState.selectedRowPosition = position
+        modelState.selectedRowItem = currentRow
+
+        val approvalDetailsModel = MobileApprovalDetailsModelState(
+            position,
+            modelState.selectedRowItem
+        )
+
+        displayView.openApprovalDetails(approvalDetailsModel)
+    }
+
+    fun confirmDeny(position: Int, currentRow: MobilePendingRowModel) {
+        modelState.selectedRowPosition = position
+        modelState.selectedRowItem = currentRow
+
+        val appName = modelState.selectedRowItem.title
+        displayView.confirmDeny(appName)
+    }
+
+    fun updateEmptyState(requestCount: Int) {
+        if (requestCount == 0) {
+            displayView.showMessage(R.string.requests_mobile_no_admin_requests_remaining)
+        } else {
+            displayView.refreshList()
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.drararo.streamline3admin.features.requests.mobile.pending.tech
+
+import com.drararo.streamline3admin.R
+import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
+import com.drararo.streamline3admin.common.models.api.AppApprovalRequest
+import com.drararo.streamline3admin.common.models.api.AppListResponse
+import com.drararo.streamline3admin.common.models.api.AppRequestItem
+import com.drararo.streamline3admin.common.models.api.RequestQuery
+import com.drararo.streamline3admin.features.requests.mobile.pending.common.MobilePendingRowModel
+import com.drararo.streamline3admin.features.requests.mobile.pending.common.PendingViewModelBase
+
+/**
+ * Loads pending tech requests in reverse "requested" order and runs the deny confirmation flow for
+ * a chosen row.
+ */
+class PendingTechViewModel(displayView: MobilePendingTechView,
+                           modelState: MobilePendingTechListModelState)
+    : PendingViewModelBase<MobilePendingTechView, MobilePendingTechListModelState>(displayView, modelState) {
+    /**
+     * Passed along with denial requests to identify this list as the call's origin.
+     */
+    private val origin = ApiCallOrigin("mobile", "pending", "tech")
+
+    init {
+        modelState.requestsHeaderTitle = resourceProvider.getString(R.string.requests_header_title_pending_tech)
+    }
+
+    override fun configureRequest(appListRequest: RequestQuery) {
+        appListRequest.sortBy = "requested"
+        appListRequest.reverseOrder = true
+    }
+
+    override fun onSearchCleared() {
+        // The search text is cleared before reloading so the new load is not filtered by the old
+        // text.
+        modelState.searchText = ""
+        notifyPropertyChanged(334)
+        loadRequests("tech")
+    }
+
+    override fun onSearchStarted() {
+        loadRequests("tech")
+    }
+
+    override fun onRequestsLoaded(requestStatus: String, appListResponse: AppListResponse) {
+        // Builds one row per response item, in response order. An empty response gives an empty
+        // list and the no-requests message.
+        val requestRowItems: MutableList<MobilePendingRowModel> = ArrayList()
+        for (i in 0 until appListResponse.requests.size) {
+            val appListItem: AppRequestItem = appListResponse.requests.get(i)
+            requestRowItems.add(MobilePendingRowModel(appListItem))
+        }
+        // The empty state and count are updated before the rows are handed to the view.
+        updateEmptyState(requestRowItems.size)
+        updateRequestCount(requestRowItems.size)
+        displayView.showRequests(requestRowItems)
+    }
+
+    override fun onRowClicked(position: Int, rowItem: MobilePendingRowModel) {
+        displayView.showRowDetails(rowItem)
+    }
+
+    fun removeSelectedRow() {
+        displayView.removeRequestAt(modelState.selectedRowPosition)
+    }
+
+    fun sendDenial() {
+        val request = AppApprovalRequest()
+        // A single-element list holding the selected row's package name.
+        request.packageNames = ArrayList(listOf(modelState.selectedRowItem.packageName))
+        request.action = "deny"
+        request.status = "tech"
+        displayView?.showApiError(origin, request)
+    }
+
+    fun onDenyRequested(position: Int, rowItem: MobilePendingRowModel) {
+        // Stored because the dialog callbacks carry no row; removeSelectedRow and sendDenial read
+        // these later.
+        modelState.selectedRowPosition = position
+        modelState.selectedRowItem = rowItem
+        // A null title shows as an empty string in the dialog.
+        displayView.showCancelConfirmation(modelState.selectedRowItem?.title ?: "")
+    }
+
+    fun updateEmptyState(count: Int) {
+        if(count == 0) displayView.showErrorMessage(R.string.requests_mobile_no_tech_requests_remaining) else displayView.hideErrorMessage()
+    }
+}

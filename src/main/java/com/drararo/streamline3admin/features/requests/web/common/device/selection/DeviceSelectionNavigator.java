@@ -1,0 +1,33 @@
+package com.drararo.streamline3admin.features.requests.web.common.device.selection;
+
+import android.os.Bundle;
+
+import com.drararo.streamline3admin.recycler.ActivityView;
+
+/**
+ * {@link DeviceSelectionNavigator} implementation of {@link ActivityView}
+ */
+public interface DeviceSelectionNavigator extends ActivityView {
+
+    /**
+     * Call to refresh the adapter
+     */
+    void refreshAdapter();
+
+    /**
+     * Scroll to the row row being updated
+     */
+    void scrollToSelectedRow();
+
+    /**
+     * Open a web url from the client
+     * @param url The url to open
+     */
+    void openUrl(String url);
+
+    /**
+     * Finish the activity with a result
+     * @param data The bundle to returned to the launching activity
+     */
+    void finishWithResult(Bundle data);
+}

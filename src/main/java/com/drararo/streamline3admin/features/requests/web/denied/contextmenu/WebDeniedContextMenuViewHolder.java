@@ -1,0 +1,18 @@
+package com.drararo.streamline3admin.features.requests.web.denied.contextmenu;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drararo.streamline3admin.databinding.DeniedContextMenuBinding;
+
+public class WebDeniedContextMenuViewHolder extends RecyclerView.ViewHolder
+{
+	public DeniedContextMenuBinding binding;
+
+
+	public WebDeniedContextMenuViewHolder(DeniedContextMenuBinding binding)
+	{
+		// menuLayout is the view the RecyclerView holds and recycles.
+		super(binding.menuLayout);
+		this.binding = binding;
+	}
+}

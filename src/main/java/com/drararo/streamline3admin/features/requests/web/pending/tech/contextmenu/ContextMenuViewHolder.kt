@@ -1,0 +1,10 @@
+package com.drararo.streamline3admin.features.requests.web.pending.tech.contextmenu
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.drararo.streamline3admin.databinding.ContextMenuBinding
+
+/**
+ * Stores the binding so rows can be rebound; binding.menuLayout serves as itemView.
+ */
+internal class ContextMenuViewHolder(val binding: ContextMenuBinding): RecyclerView.ViewHolder(binding.menuLayout)

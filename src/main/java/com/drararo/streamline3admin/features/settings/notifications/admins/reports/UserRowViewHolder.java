@@ -1,0 +1,20 @@
+package com.drararo.streamline3admin.features.settings.notifications.admins.reports;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drararo.streamline3admin.databinding.ReportsBinding;
+
+/**
+ * HOLDS A USER ROW BINDING, WHOSE CONTAINER VIEW IS THE ITEM VIEW.
+ */
+public class UserRowViewHolder extends RecyclerView.ViewHolder
+{
+    public ReportsBinding binding;
+
+    public UserRowViewHolder(ReportsBinding binding)
+    {
+        super(binding.container);
+
+        this.binding = binding;
+    }
+}

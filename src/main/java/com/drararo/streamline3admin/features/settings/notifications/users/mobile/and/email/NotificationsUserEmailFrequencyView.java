@@ -1,0 +1,11 @@
+package com.drararo.streamline3admin.features.settings.notifications.users.mobile.and.email;
+
+import com.drararo.streamline3admin.recycler.BaseView;
+
+public interface NotificationsUserEmailFrequencyView extends BaseView {
+    /**
+     * index is the position to select within options.
+     */
+    void setDayOptions(String[] options, int index);
+    void setHourOptions(String[] options, int index);
+}

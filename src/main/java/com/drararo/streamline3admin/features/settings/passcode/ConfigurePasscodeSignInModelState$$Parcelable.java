@@ -1,0 +1,99 @@
+package com.drararo.streamline3admin.features.settings.passcode;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable wrapper for ConfigurePasscodeSignInModelState; getParcel returns the wrapped
+ * instance, which may be null.
+ */
+public class ConfigurePasscodeSignInModelState$$Parcelable implements Parcelable, k.a.e_2<ConfigurePasscodeSignInModelState>
+{
+	private ConfigurePasscodeSignInModelState modelState;
+
+	public ConfigurePasscodeSignInModelState$$Parcelable(ConfigurePasscodeSignInModelState modelState)
+	{
+		this.modelState = modelState;
+	}
+
+	@Override
+	public ConfigurePasscodeSignInModelState getParcel()
+	{
+		return this.modelState;
+	}
+
+	@Override
+	public void writeToParcel(Parcel parcel, int flags)
+	{
+		// Each top-level write starts with a new parcelRegistry, so ids are only shared within
+		// this one write.
+		ConfigurePasscodeSignInModelState$$Parcelable.write(modelState, parcel, flags, new k.a.a());
+	}
+
+	@Override
+	public int describeContents()
+	{
+		// 0 because nothing written here is a file descriptor.
+		return 0;
+	}
+
+	public static final Parcelable.Creator<ConfigurePasscodeSignInModelState$$Parcelable> CREATOR = new Parcelable.Creator<ConfigurePasscodeSignInModelState$$Parcelable>()
+	{
+		@Override
+		public ConfigurePasscodeSignInModelState$$Parcelable createFromParcel(Parcel parcel)
+		{
+			// Reading likewise starts with a new parcelRegistry, matching the one used by
+			// writeToParcel.
+			return new ConfigurePasscodeSignInModelState$$Parcelable(ConfigurePasscodeSignInModelState$$Parcelable.read(parcel, new k.a.a()));
+		}
+
+		@Override
+		public ConfigurePasscodeSignInModelState$$Parcelable[] newArray(int size)
+		{
+			return new ConfigurePasscodeSignInModelState$$Parcelable[size];
+		}
+	};
+
+	/**
+	 * Reads back the single int written by write; the state has no fields to read after it.
+	 */
+	public static ConfigurePasscodeSignInModelState read(Parcel parcel, k.a.a parcelRegistry)
+	{
+		int id = parcel.readInt();
+		// An id already known to parcelRegistry returns the existing instance, unless d(id) is
+		// also true, which throws.
+		if (parcelRegistry.a(id))
+		{
+			if (parcelRegistry.d(id))
+			{
+				throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+			}
+			return (ConfigurePasscodeSignInModelState) parcelRegistry.b(id);
+		}
+
+		ConfigurePasscodeSignInModelState instance = new ConfigurePasscodeSignInModelState();
+		// The instance is stored with f under the value from g() and under the id read from the
+		// parcel.
+		parcelRegistry.f(parcelRegistry.g(), instance);
+		parcelRegistry.f(id, instance);
+		return instance;
+	}
+
+	/**
+	 * Writes exactly one int whichever branch runs; read depends on that.
+	 */
+	public static void write(ConfigurePasscodeSignInModelState modelState, Parcel parcel, int flags, k.a.a parcelRegistry)
+	{
+		int id = parcelRegistry.c(modelState);
+		// c returns -1 for an instance not yet seen in this write; any other value is written as
+		// is.
+		if (id != -1)
+		{
+			parcel.writeInt(id);
+		}
+		else
+		{
+			parcel.writeInt(parcelRegistry.e(modelState));
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package com.drararo.streamline3admin.features.settings.passcode;
+
+import com.drararo.streamline3admin.recycler.BaseView;
+import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState;
+
+/**
+ * Sign-in screen contract; showAccessPermissions passes three totals plus the permissions state.
+ */
+public interface PasscodeSignInView extends BaseView
+{
+	void onSignInSuccess();
+	
+	void showAccessPermissions(int totalPackages, int totalContacts, int totalPaymentMethods, AccessPermissionsModelState accessPermissions);
+	
+	void showError(String error);
+	
+	void showLoading15();
+}

@@ -1,0 +1,82 @@
+package com.drararo.streamline3admin.features.settings.password.change;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import k.a.a;
+
+/**
+ * Parcel wrapper for PasswordChangedModelState. The state has no fields, so the only thing written
+ * or read is one integer handle.
+ */
+@SuppressWarnings("unchecked")
+public class PasswordChangedModelState$$Parcelable
+    implements Parcelable, k.a.e_2<com.drararo.streamline3admin.features.settings.password.change.PasswordChangedModelState>
+{
+  private PasswordChangedModelState passwordChangedModelState;
+
+  public PasswordChangedModelState$$Parcelable(PasswordChangedModelState passwordChangedModelState) {
+    this.passwordChangedModelState = passwordChangedModelState;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    // Each top-level write starts with a new registry. Handles therefore only refer to instances
+    // within this one parcel.
+    write(passwordChangedModelState, parcel, flags, new a());
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public PasswordChangedModelState getParcel() {
+    return passwordChangedModelState;
+  }
+
+  public static final Parcelable.Creator<PasswordChangedModelState$$Parcelable> CREATOR = new Parcelable.Creator<PasswordChangedModelState$$Parcelable>() {
+    @Override
+    public PasswordChangedModelState$$Parcelable createFromParcel(Parcel parcel) {
+      // A new registry per read, matching writeToParcel, so handles from one parcel never resolve
+      // against another.
+      return new PasswordChangedModelState$$Parcelable(read(parcel, new a()));
+    }
+
+    @Override
+    public PasswordChangedModelState$$Parcelable[] newArray(int size) {
+      return new PasswordChangedModelState$$Parcelable[size];
+    }
+  };
+
+  public static PasswordChangedModelState read(Parcel parcel, a registry) {
+    PasswordChangedModelState passwordChangedModelState;
+    int handle = parcel.readInt();
+
+    if (registry.a(handle)) {
+      if (registry.d(handle)) {
+        throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      }
+      return (PasswordChangedModelState) registry.b(handle);
+    }else {
+      // The reserved id and the handle read from the parcel are both passed to registry.f with the
+      // same new instance.
+      int reservedId = registry.g();
+      passwordChangedModelState = new com.drararo.streamline3admin.features.settings.password.change.PasswordChangedModelState();
+      registry.f(reservedId, passwordChangedModelState);
+      registry.f(handle, passwordChangedModelState);
+    }
+    return passwordChangedModelState;
+  }
+
+  public static void write(PasswordChangedModelState passwordChangedModelState, Parcel parcel, int flags, a registry) {
+    int id = registry.c(passwordChangedModelState);
+    // An id other than -1 is written on its own, with nothing after it.
+    if (id != -1) {
+      parcel.writeInt(id);
+      return;
+    }
+    parcel.writeInt(registry.e(passwordChangedModelState));
+  }
+}

@@ -1,0 +1,11 @@
+package com.drararo.streamline3admin.features.users
+
+import androidx.recyclerview.widget.RecyclerView
+import com.drararo.streamline3admin.databinding.UsersBinding4
+
+/**
+ * Row holder whose item view is the binding's container.
+ */
+class UserViewHolder(val binding: UsersBinding4) : RecyclerView.ViewHolder(binding.container) {
+
+}

@@ -1,0 +1,65 @@
+package com.drararo.streamline3admin.viewmodel;
+
+import androidx.databinding.BaseObservable;
+
+import com.drararo.streamline3admin.recycler.BaseView;
+
+/**
+ * Same lifecycle shape as WeakViewModel, but the view is held directly and must be a BaseView.
+ */
+public abstract class ScreenViewModel<SV extends BaseView, MS> extends BaseObservable {
+
+    private f.a.y.a disposables;
+    protected SV view;
+    protected MS state;
+
+    /**
+     * initialize() runs from this constructor before subclass fields are initialized, so it must
+     * not depend on them.
+     */
+    public ScreenViewModel(SV view, MS state) {
+        this.state = state;
+        this.view = view;
+        disposables = new f.a.y.a();
+        initialize();
+    }
+
+    public abstract void initialize();
+
+    public f.a.y.a getDisposables() {
+        return disposables;
+    }
+
+    public MS getState() {
+        return state;
+    }
+
+    public void onPause(){
+
+    }
+
+    public void onResume(){
+
+    }
+
+    public void onBackPressed(){
+        view.close();
+    }
+
+    public void showLoading() {
+        view.showLoading();
+    }
+
+    public void showError(){
+        view.showError();
+    }
+
+    public void reload(){
+        this.disposables.d();
+        showLoading();
+    }
+
+    public void onStop() {
+
+    }
+}

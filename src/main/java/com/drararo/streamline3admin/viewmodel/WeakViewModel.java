@@ -1,0 +1,84 @@
+package com.drararo.streamline3admin.viewmodel;
+
+import androidx.databinding.BaseObservable;
+
+import com.drararo.streamline3admin.recycler.ActivityView;
+
+import java.lang.ref.WeakReference;
+
+public abstract class WeakViewModel<DV extends ActivityView, MS> extends BaseObservable {
+
+    private f.a.y.a disposables;
+    protected DV view;
+    protected MS state;
+    /**
+     * getView() reads only this weak reference, while the other methods use the view field.
+     */
+    private WeakReference<DV> viewRef;
+
+    public WeakViewModel(DV view, MS state) {
+        this.state = state;
+        this.view = view;
+        viewRef = new WeakReference<>(this.view);
+        disposables = new f.a.y.a();
+        // initialize() runs after view, state and disposables are assigned, but before subclass
+        // fields are set.
+        initialize();
+    }
+
+    public abstract void initialize();
+
+    /**
+     * Returns null once the view has been collected, so callers must check the result.
+     */
+    public DV getView(){
+        if(viewRef != null){
+            DV view = viewRef.get();
+            if(view != null){
+                return view;
+            }
+        }
+        return null;
+    }
+
+    public f.a.y.a getDisposables() {
+        return disposables;
+    }
+
+    public MS getState() {
+        return state;
+    }
+
+    public void onPause(){
+
+    }
+
+    public void onResume(){
+
+    }
+
+    public void onBackPressed(){
+        view.close();
+    }
+
+    public void onCloseClicked(){
+        view.close();
+    }
+
+    public void showLoading() {
+        view.showLoading();
+    }
+
+    public void showMessage(String message) {
+        view.showSnackbar(message);
+    }
+
+    public void showError(){
+        view.showError();
+    }
+
+    public void retry(){
+        this.disposables.d();
+        showLoading();
+    }
+}

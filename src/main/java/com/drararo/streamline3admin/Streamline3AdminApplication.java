@@ -20,17 +20,21 @@ import com.drararo.streamline3admin.core.injection.AppComponentFactory;
 import com.drararo.streamline3admin.analytics.AppVersionChecker;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
 import droidninja.filepicker.FilePickerActivity;
 import droidninja.filepicker.MediaDetailsActivity;
 import droidninja.filepicker.d_2;
 
 import java.util.ArrayList;
 
+import timber.log.Timber;
+
 /**
  * Builds the dependency component and sets up crash and analytics reporting. It also records the
  * latest app screen of each base activity type.
  */
-public class Streamline3AdminApplication extends d.b.a.c implements Application.ActivityLifecycleCallbacks {
+public class Streamline3AdminApplication extends DaggerApplication implements Application.ActivityLifecycleCallbacks {
 
     /**
      * Assigned in onCreate, after super.onCreate. It is null before that.
@@ -47,7 +51,7 @@ public class Streamline3AdminApplication extends d.b.a.c implements Application.
 
     private UserPreferences featureModule;
 
-    public static Streamline3AdminApplication getInstance2() {
+    public static Streamline3AdminApplication getInstance() {
         return instance2;
     }
 
@@ -68,7 +72,7 @@ public class Streamline3AdminApplication extends d.b.a.c implements Application.
     }
 
     @Override
-    protected e.a.a<? extends e.a.f.a> a() {
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
         return appComponent;
     }
 
@@ -188,7 +192,7 @@ public class Streamline3AdminApplication extends d.b.a.c implements Application.
 
         analytics = FirebaseAnalytics.getInstance(this);
 
-        l.a.a.e(new l.a.a.b());
+        Timber.plant(new Timber.DebugTree());
 
         // Lifecycle callbacks init
         registerActivityLifecycleCallbacks(this);
@@ -201,7 +205,7 @@ public class Streamline3AdminApplication extends d.b.a.c implements Application.
             DeviceInfoProvider infoProvider = new DeviceInfoProvider();
             FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
 
-            crashlytics.e(infoProvider.getUserId());
+            crashlytics.setUserId(infoProvider.getUserId());
 
             // Track user in Crashlytics
             crashlytics.setCustomKey("UBT_USER_ID", infoProvider.getUserId());

@@ -342,7 +342,7 @@ public class BaseActivity extends AppCompatActivity
 
             // Decisions are based on the application's drawer activity, not on this one. A null
             // drawer activity means the broadcast is ignored.
-            final BaseActivity baseActivity = Streamline3AdminApplication.getInstance2().getDrawerActivity();
+            final BaseActivity baseActivity = Streamline3AdminApplication.getInstance().getDrawerActivity();
 
             if (baseActivity == null){
                 return;

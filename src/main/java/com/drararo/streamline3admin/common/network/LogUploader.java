@@ -60,7 +60,7 @@ public class LogUploader {
     }
 
     public boolean isOnline() {
-        return AndroidUtils.isNetworkConnected(Streamline3AdminApplication.getInstance2().getApplicationContext());
+        return AndroidUtils.isNetworkConnected(Streamline3AdminApplication.getInstance().getApplicationContext());
     }
 
     /**

@@ -91,7 +91,7 @@ public class NetworkErrorInterceptor implements z {
 
             // Inform the activity the session has expired
             Intent sessionExpired = new Intent("receiver_force_logout_action");
-            LocalBroadcastManager.getInstance(Streamline3AdminApplication.getInstance2().getApplicationContext()).sendBroadcast(sessionExpired);
+            LocalBroadcastManager.getInstance(Streamline3AdminApplication.getInstance().getApplicationContext()).sendBroadcast(sessionExpired);
         } catch (ClassCastException | IllegalStateException e) {
             l.a.a.b(stringProvider.getString(R.string.api_error_not_authenticated_force_logout), e.getMessage());
         }
@@ -136,7 +136,7 @@ public class NetworkErrorInterceptor implements z {
         issueToposnackBar.putExtra("banner_type_extra", ErrorBanner.ErrorType.NoConnectivity);
         String message = resourceProvider.getString(R.string.popup_window_connectivity_failed_message);
         issueToposnackBar.putExtra("banner_message_extra", message);
-        LocalBroadcastManager.getInstance(Streamline3AdminApplication.getInstance2().getApplicationContext()).sendBroadcast(issueToposnackBar);
+        LocalBroadcastManager.getInstance(Streamline3AdminApplication.getInstance().getApplicationContext()).sendBroadcast(issueToposnackBar);
 
         message = resourceProvider.getString(R.string.popup_window_no_connectivity_exception_message);
         throw new ConnectivityException(message);
@@ -155,7 +155,7 @@ public class NetworkErrorInterceptor implements z {
         String popupMessage = resourceProvider.getString(R.string.popup_window_something_went_wrong_exception_message);
         issueToastMessage.putExtra("banner_message_extra", popupMessage);
         issueToastMessage.putExtra("snackbar_message_extra", message);
-        LocalBroadcastManager.getInstance(Streamline3AdminApplication.getInstance2().getApplicationContext()).sendBroadcast(issueToastMessage);
+        LocalBroadcastManager.getInstance(Streamline3AdminApplication.getInstance().getApplicationContext()).sendBroadcast(issueToastMessage);
 
         errorReporter.error(message, new String[] { "network" });
     }
@@ -168,8 +168,8 @@ public class NetworkErrorInterceptor implements z {
             // For 401 or forbidden codes no banner is ever shown. forceLogout runs only when a
             // drawer activity exists, the toolbar activity is not LinkNewAccountActivity and the
             // drawer activity is not SigninActivity.
-            BaseActivity drawerActivity = Streamline3AdminApplication.getInstance2().getDrawerActivity();
-            BaseActivity2 toolbarActivity = Streamline3AdminApplication.getInstance2().getToolbarActivity();
+            BaseActivity drawerActivity = Streamline3AdminApplication.getInstance().getDrawerActivity();
+            BaseActivity2 toolbarActivity = Streamline3AdminApplication.getInstance().getToolbarActivity();
 
             if (drawerActivity != null && !(toolbarActivity instanceof LinkNewAccountActivity) && !(drawerActivity instanceof SigninActivity)) {
                 // Something is wrong with the access_token
@@ -182,7 +182,7 @@ public class NetworkErrorInterceptor implements z {
         // Try to handle specific HTTP error responses
         if (StatusCodeLists.statusCodes.indexOf(errorResponse.s()) != -1) {
             // Check to see if this activity instance has processed this error code
-            BaseActivity baseActivity = Streamline3AdminApplication.getInstance2().getDrawerActivity();
+            BaseActivity baseActivity = Streamline3AdminApplication.getInstance().getDrawerActivity();
 
             // A listed code is skipped only when the current drawer activity reports it as
             // handled. With no drawer activity, it falls through to the generic banner.
@@ -211,6 +211,6 @@ public class NetworkErrorInterceptor implements z {
     }
 
     public boolean isNetworkAvailable() {
-        return AndroidUtils.isNetworkConnected(Streamline3AdminApplication.getInstance2().getApplicationContext());
+        return AndroidUtils.isNetworkConnected(Streamline3AdminApplication.getInstance().getApplicationContext());
     }
 }

@@ -34,7 +34,7 @@ public class RemoteLogClient {
     }
 
     public void initialize() {
-        final Context context = Streamline3AdminApplication.getInstance2().getApplicationContext();
+        final Context context = Streamline3AdminApplication.getInstance().getApplicationContext();
         session = new UserPreferences();
         DeviceInfoProvider credentials = new DeviceInfoProvider();
         ApiErrorParser responseParser = new ApiErrorParser();

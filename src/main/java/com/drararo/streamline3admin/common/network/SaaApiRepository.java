@@ -99,7 +99,7 @@ public class SaaApiRepository {
      * created.
      */
     public void initialize() {
-        final Context context = Streamline3AdminApplication.getInstance2().getApplicationContext();
+        final Context context = Streamline3AdminApplication.getInstance().getApplicationContext();
         requestTracker = new RequestAnalyticsTracker();
         session = new UserPreferences();
         DeviceInfoProvider credentials = new DeviceInfoProvider();

@@ -36,7 +36,7 @@ public class ErrorPopup {
     }
 
     private void initPopup() {
-        LayoutInflater layoutInflater = LayoutInflater.from(Streamline3AdminApplication.getAppInstance().getApplicationContext());
+        LayoutInflater layoutInflater = LayoutInflater.from(Streamline3AdminApplication.getInstance().getApplicationContext());
         // Inflated with no parent, so the root's XML layout params are ignored. Width and height
         // come from the PopupWindow instead.
         View contentView = layoutInflater.inflate(R.layout.popup_window_message_alert, null);
@@ -68,7 +68,7 @@ public class ErrorPopup {
     }
 
     public void showSnackbar() {
-        BaseActivity drawerActivity = Streamline3AdminApplication.getAppInstance().getDrawerActivity();
+        BaseActivity drawerActivity = Streamline3AdminApplication.getInstance().getDrawerActivity();
 
         if (drawerActivity != null) {
             if (this.snackbarMessage != null && this.snackbarMessage.length() > 0) {
@@ -94,7 +94,7 @@ public class ErrorPopup {
      * fragment is present.
      */
     public String getActionText() {
-        BaseActivity drawerActivity = Streamline3AdminApplication.getAppInstance().getDrawerActivity();
+        BaseActivity drawerActivity = Streamline3AdminApplication.getInstance().getDrawerActivity();
         String result = "";
 
         if (drawerActivity != null) {
@@ -113,7 +113,7 @@ public class ErrorPopup {
      * Runs on every dismissal: the action button, a back press, or an outside touch.
      */
     public void onDismissed() {
-        BaseActivity drawerActivity = Streamline3AdminApplication.getAppInstance().getDrawerActivity();
+        BaseActivity drawerActivity = Streamline3AdminApplication.getInstance().getDrawerActivity();
 
         if (drawerActivity != null) {
 

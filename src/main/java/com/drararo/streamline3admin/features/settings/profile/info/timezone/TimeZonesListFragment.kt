@@ -142,7 +142,7 @@ internal class TimeZonesListFragment : LegacyViewModelFragment<FragmentTimeZones
         // constructor needs. The result is also stored in viewModel before returning.
         val model = ViewModelProvider(
             this,
-            SavedStateViewModelFactory(Streamline3AdminApplication.getInstance2(), this)
+            SavedStateViewModelFactory(Streamline3AdminApplication.getInstance(), this)
         ).get(TimeZonesListViewModel::class.java)
         viewModel = model
         return viewModel

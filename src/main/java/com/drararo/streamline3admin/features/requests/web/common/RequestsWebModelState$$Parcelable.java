@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Wraps a RequestsWebModelState so it can travel in an Android Parcel; getParcel hands back the
  * wrapped instance.
  */
-public class RequestsWebModelState$$Parcelable implements Parcelable, k.a.e_2<com.drararo.streamline3admin.features.requests.web.common.RequestsWebModelState> {
+public class RequestsWebModelState$$Parcelable implements Parcelable, org.parceler.ParcelWrapper<com.drararo.streamline3admin.features.requests.web.common.RequestsWebModelState> {
 
     private RequestsWebModelState requestsWebModelState;
 
@@ -19,17 +19,17 @@ public class RequestsWebModelState$$Parcelable implements Parcelable, k.a.e_2<co
     public void writeToParcel(Parcel parcel$$0, int flags) {
         // A new registry is created for each top-level write, and createFromParcel likewise passes
         // a new one to read(), so both sides start in step.
-        write(requestsWebModelState, parcel$$0, flags, new k.a.a());
+        write(requestsWebModelState, parcel$$0, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(com.drararo.streamline3admin.features.requests.web.common.RequestsWebModelState requestsWebModelState$$1, Parcel parcel$$1, int flags, k.a.a parcelRegistry$$1) {
-        int identity$$1 = parcelRegistry$$1.c(requestsWebModelState$$1);
+    public static void write(com.drararo.streamline3admin.features.requests.web.common.RequestsWebModelState requestsWebModelState$$1, Parcel parcel$$1, int flags, org.parceler.IdentityCollection parcelRegistry$$1) {
+        int identity$$1 = parcelRegistry$$1.getKey(requestsWebModelState$$1);
         // Either branch writes exactly one int. The class has no fields, so nothing follows, and
         // read() consumes only that int.
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
-            parcel$$1.writeInt(parcelRegistry$$1.e(requestsWebModelState$$1));
+            parcel$$1.writeInt(parcelRegistry$$1.put(requestsWebModelState$$1));
         }
     }
 
@@ -51,7 +51,7 @@ public class RequestsWebModelState$$Parcelable implements Parcelable, k.a.e_2<co
 
         @Override
         public RequestsWebModelState$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new RequestsWebModelState$$Parcelable(read(parcel$$2, new k.a.a()));
+            return new RequestsWebModelState$$Parcelable(read(parcel$$2, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -60,22 +60,22 @@ public class RequestsWebModelState$$Parcelable implements Parcelable, k.a.e_2<co
         }
     };
 
-    public static com.drararo.streamline3admin.features.requests.web.common.RequestsWebModelState read(Parcel parcel$$3, k.a.a parcelRegistry$$2) {
+    public static com.drararo.streamline3admin.features.requests.web.common.RequestsWebModelState read(Parcel parcel$$3, org.parceler.IdentityCollection parcelRegistry$$2) {
         int identity$$2 = parcel$$3.readInt();
-        // If a() accepts the identity, the earlier instance from b() is returned instead of a new
-        // one; if d() also holds, reading stops with an exception.
-        if (parcelRegistry$$2.a(identity$$2)) {
-            if (parcelRegistry$$2.d(identity$$2)) {
-                throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        // If containsKey accepts the identity, the earlier instance from get is returned instead of a new
+        // one; if isReserved also holds, reading stops with an exception.
+        if (parcelRegistry$$2.containsKey(identity$$2)) {
+            if (parcelRegistry$$2.isReserved(identity$$2)) {
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.drararo.streamline3admin.features.requests.web.common.RequestsWebModelState) parcelRegistry$$2.b(identity$$2);
+            return (com.drararo.streamline3admin.features.requests.web.common.RequestsWebModelState) parcelRegistry$$2.get(identity$$2);
         }
-        int key$$3 = parcelRegistry$$2.g();
+        int key$$3 = parcelRegistry$$2.reserve();
         com.drararo.streamline3admin.features.requests.web.common.RequestsWebModelState requestsWebModelState$$4 = new com.drararo.streamline3admin.features.requests.web.common.RequestsWebModelState();
-        // The new instance goes to the registry twice, under the key drawn from g() and under the
+        // The new instance goes to the registry twice, under the key drawn from reserve() and under the
         // identity read from the parcel.
-        parcelRegistry$$2.f(key$$3, requestsWebModelState$$4);
-        parcelRegistry$$2.f(identity$$2, requestsWebModelState$$4);
+        parcelRegistry$$2.put(key$$3, requestsWebModelState$$4);
+        parcelRegistry$$2.put(identity$$2, requestsWebModelState$$4);
         return requestsWebModelState$$4;
     }
 }

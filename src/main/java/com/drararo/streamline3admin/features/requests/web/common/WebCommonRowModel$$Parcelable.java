@@ -12,7 +12,7 @@ import com.drararo.streamline3admin.common.models.api.ParcelAdapter;
  * Parcel wrapper for WebCommonRowModel. read() must consume values in exactly the order write()
  * produces them; adding, removing or reordering a field needs the same change on both sides.
  */
-public class WebCommonRowModel$$Parcelable implements Parcelable, k.a.e_2<com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel> {
+public class WebCommonRowModel$$Parcelable implements Parcelable, org.parceler.ParcelWrapper<com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel> {
 
     private WebCommonRowModel webCommonRowModel;
 
@@ -22,17 +22,17 @@ public class WebCommonRowModel$$Parcelable implements Parcelable, k.a.e_2<com.dr
 
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(webCommonRowModel, parcel$$0, flags, new k.a.a());
+        write(webCommonRowModel, parcel$$0, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel webCommonRowModel$$1, Parcel parcel$$1, int flags, k.a.a parcelRegistry$$1) {
-        int identity$$1 = parcelRegistry$$1.c(webCommonRowModel$$1);
+    public static void write(com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel webCommonRowModel$$1, Parcel parcel$$1, int flags, org.parceler.IdentityCollection parcelRegistry$$1) {
+        int identity$$1 = parcelRegistry$$1.getKey(webCommonRowModel$$1);
         // A result other than -1 is written alone and all fields are skipped; read() then returns
         // the instance built earlier for that identity.
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
-            parcel$$1.writeInt(parcelRegistry$$1.e(webCommonRowModel$$1));
+            parcel$$1.writeInt(parcelRegistry$$1.put(webCommonRowModel$$1));
             parcel$$1.writeInt(webCommonRowModel$$1.id);
             parcel$$1.writeString(webCommonRowModel$$1.url);
             com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel.DeviceType deviceType = webCommonRowModel$$1.deviceType;
@@ -88,7 +88,7 @@ public class WebCommonRowModel$$Parcelable implements Parcelable, k.a.e_2<com.dr
         @Override
         public WebCommonRowModel$$Parcelable createFromParcel(Parcel parcel$$2) {
             // Each unparcel starts from a new registry, matching writeToParcel.
-            return new WebCommonRowModel$$Parcelable(read(parcel$$2, new k.a.a()));
+            return new WebCommonRowModel$$Parcelable(read(parcel$$2, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -97,17 +97,17 @@ public class WebCommonRowModel$$Parcelable implements Parcelable, k.a.e_2<com.dr
         }
     };
 
-    public static com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel read(Parcel parcel$$3, k.a.a parcelRegistry$$2) {
+    public static com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel read(Parcel parcel$$3, org.parceler.IdentityCollection parcelRegistry$$2) {
         int identity$$2 = parcel$$3.readInt();
-        if (parcelRegistry$$2.a(identity$$2)) {
-            if (parcelRegistry$$2.d(identity$$2)) {
-                throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (parcelRegistry$$2.containsKey(identity$$2)) {
+            if (parcelRegistry$$2.isReserved(identity$$2)) {
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel) parcelRegistry$$2.b(identity$$2);
+            return (com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel) parcelRegistry$$2.get(identity$$2);
         }
         // The key is drawn before any field is read, so it is taken in the same order whether or
         // not nested values touch the registry.
-        int key$$3 = parcelRegistry$$2.g();
+        int key$$3 = parcelRegistry$$2.reserve();
         int id$$0 = parcel$$3.readInt();
         String url$$0 = parcel$$3.readString();
         String deviceTypeName$$0 = parcel$$3.readString();
@@ -136,8 +136,8 @@ public class WebCommonRowModel$$Parcelable implements Parcelable, k.a.e_2<com.dr
         // Every field is read before the row is built, because the full constructor takes them all
         // at once.
         WebCommonRowModel webCommonRowModel$$4 = new WebCommonRowModel(id$$0, url$$0, deviceType$$0, association$$0, device$$0, reason$$0, swipedLeft$$0, swipedRight$$0, selected$$0, requested$$0, processed$$0, type$$0, status$$0, processor$$0, hasMultipleDevices$$0, approveWarn$$0, approveWarnMessage$$0, canRequestReview$$0, referer$$0, notes$$0, description$$0, iconUrl$$0, faviconUrl$$0);
-        parcelRegistry$$2.f(key$$3, webCommonRowModel$$4);
-        parcelRegistry$$2.f(identity$$2, webCommonRowModel$$4);
+        parcelRegistry$$2.put(key$$3, webCommonRowModel$$4);
+        parcelRegistry$$2.put(identity$$2, webCommonRowModel$$4);
         return webCommonRowModel$$4;
     }
 }

@@ -23,7 +23,7 @@ import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel;
 
-import f.a.y.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for approved website-request lists. It builds a paged list from a search query and routes
@@ -43,7 +43,7 @@ public abstract class WebApprovedBaseListModel<DV extends WebApprovedView, MS ex
 
   public LiveData<PagedList<WebApprovedRowModel>> rows;
   public LiveData<NetworkState> networkState;
-  public LiveData<b> refreshState;
+  public LiveData<Disposable> refreshState;
   public LiveData<Pair<Integer, NetworkState>> pageCountState;
 
   /**

@@ -101,7 +101,7 @@ class WebApprovedListViewModel(displayView: WebApprovedListView,
             handleState(it, forceProgressDisplay = false)
         })
         refreshState.observe(lifecycleOwner, Observer {
-            disposables.c(it)
+            disposables.add(it)
         })
     }
 
@@ -148,10 +148,10 @@ class WebApprovedListViewModel(displayView: WebApprovedListView,
         // Progress is hidden in onComplete or onError, never in onNext.
         showProgress()
 
-        disposables.c(apiActions.submit(request)
+        disposables.add(apiActions.submit(request)
                                                  .subscribeOn(schedulerProvider.io())
                                                  .observeOn(schedulerProvider.main())
-                                                 .subscribeWith(object: f.a.d0.c<Response<ActionResultList>>() {
+                                                 .subscribeWith(object: io.reactivex.observers.DisposableObserver<Response<ActionResultList>>() {
                                                      override fun onComplete()
                                                      {
                                                          hideProgress()

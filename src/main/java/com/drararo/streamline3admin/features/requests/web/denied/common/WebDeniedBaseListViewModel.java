@@ -23,7 +23,7 @@ import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel;
 
-import f.a.y.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for denied-website request lists. Subclasses decide how errors and row actions are shown;
@@ -42,7 +42,7 @@ public abstract class WebDeniedBaseListViewModel<DV extends WebDeniedListView, M
     //extra fields
     public LiveData<PagedList<WebDeniedRowModel>> pagedRequests;
     public LiveData<NetworkState> requestsLoadState;
-    public LiveData<b> loadErrors;
+    public LiveData<Disposable> loadErrors;
     public LiveData<Pair<Integer, NetworkState>> headerCountState;
 
     @Bindable

@@ -27,7 +27,7 @@ import com.drararo.streamline3admin.features.requests.web.denied.common.WebDenie
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import k.a.g_2;
+import org.parceler.Parcels;
 
 /**
  * Bottom sheet that lists the actions for one denied row. Every callback is forwarded to the host
@@ -85,7 +85,7 @@ public class WebDeniedContextMenuFragment
         // The caller must pass a WebDeniedRowModel, or this cast throws a ClassCastException.
         WebDeniedRowModel deniedRowModel = (WebDeniedRowModel) extras;
         Bundle bundle = new Bundle();
-        Parcelable rowModel = g_2.c(deniedRowModel);
+        Parcelable rowModel = Parcels.wrap(deniedRowModel);
         // This key must match the one read in onCreateView.
         bundle.putParcelable("requests_web_denied_row_extras", rowModel);
         WebDeniedContextMenuFragment instance = new WebDeniedContextMenuFragment();
@@ -165,7 +165,7 @@ public class WebDeniedContextMenuFragment
         // setupRecyclerView, because that method reads rowItem.
         binding.setContextMenu(viewModel);
         if (getArguments() != null) {
-           WebDeniedRowModel rowModel = (WebDeniedRowModel) g_2.a(getArguments().getParcelable("requests_web_denied_row_extras"));
+           WebDeniedRowModel rowModel = (WebDeniedRowModel) Parcels.unwrap(getArguments().getParcelable("requests_web_denied_row_extras"));
            viewModel.getState().setRowItem(rowModel);
         }
         //adapter setup

@@ -8,16 +8,16 @@ import com.drararo.streamline3admin.features.requests.web.denied.common.WebDenie
 
 import java.util.ArrayList;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Writes and reads a WebDeniedContextMenuListModelState to and from a Parcel. The read order must
  * match the write order exactly.
  */
 public class WebDeniedContextMenuListModelState$$Parcelable
-    implements Parcelable, e_2<WebDeniedContextMenuListModelState> {
+    implements Parcelable, ParcelWrapper<WebDeniedContextMenuListModelState> {
 
     private WebDeniedContextMenuListModelState webDeniedContextMenuListModelState$$0;
 
@@ -28,12 +28,12 @@ public class WebDeniedContextMenuListModelState$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // Each top-level write starts with a new registry.
-        write(webDeniedContextMenuListModelState$$0, parcel, flags, new a());
+        write(webDeniedContextMenuListModelState$$0, parcel, flags, new IdentityCollection());
     }
 
     public static void write(WebDeniedContextMenuListModelState webDeniedContextMenuListModelState, Parcel parcel,
-                              int flags, a parcelRegistry) {
-        int identity = parcelRegistry.c(webDeniedContextMenuListModelState);
+                              int flags, IdentityCollection parcelRegistry) {
+        int identity = parcelRegistry.getKey(webDeniedContextMenuListModelState);
 
         // When the lookup gives anything other than -1, only that int is written and no fields
         // follow. The reader handles this case the same way.
@@ -42,7 +42,7 @@ public class WebDeniedContextMenuListModelState$$Parcelable
             return;
         }
 
-        parcel.writeInt(parcelRegistry.e(webDeniedContextMenuListModelState));
+        parcel.writeInt(parcelRegistry.put(webDeniedContextMenuListModelState));
         // Field order: the row item, then the menu item count, then each menu item.
         WebDeniedRowModel$$Parcelable.write(webDeniedContextMenuListModelState.rowItem, parcel, flags, parcelRegistry);
 
@@ -69,7 +69,7 @@ public class WebDeniedContextMenuListModelState$$Parcelable
         @Override
         public WebDeniedContextMenuListModelState$$Parcelable createFromParcel(Parcel parcel) {
             return new WebDeniedContextMenuListModelState$$Parcelable(
-                read(parcel, new a()));
+                read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -79,25 +79,25 @@ public class WebDeniedContextMenuListModelState$$Parcelable
     };
 
     public static WebDeniedContextMenuListModelState read(Parcel parcel,
-                                                   a parcelRegistry) {
+                                                   IdentityCollection parcelRegistry) {
 
         int identity = parcel.readInt();
 
         // In this branch no fields are read. Either the earlier instance for this int is returned,
         // or the loop check aborts deserialization with an exception.
-        if (parcelRegistry.a(identity)) {
-            if (parcelRegistry.d(identity)) {
-                throw new f_2("An instance loop was detected whild building "
+        if (parcelRegistry.containsKey(identity)) {
+            if (parcelRegistry.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building "
                         + "Parcelable and deseralization cannot continue.  This error is most "
                         + "likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (WebDeniedContextMenuListModelState) parcelRegistry.b(identity);
+            return (WebDeniedContextMenuListModelState) parcelRegistry.get(identity);
         }
 
         final WebDeniedContextMenuListModelState webDeniedContextMenuListModelState;
         // This int is reserved before the nested fields are read, and the finished instance is
         // registered under it afterward.
-        int placeholder = parcelRegistry.g();
+        int placeholder = parcelRegistry.reserve();
 
         final WebDeniedRowModel rowItemRead = WebDeniedRowModel$$Parcelable.read(parcel, parcelRegistry);
 
@@ -120,8 +120,8 @@ public class WebDeniedContextMenuListModelState$$Parcelable
         );
         // The finished instance is passed to the registry with both ints, so later references in
         // the same parcel resolve to it.
-        parcelRegistry.f(placeholder, webDeniedContextMenuListModelState);
-        parcelRegistry.f(identity, webDeniedContextMenuListModelState);
+        parcelRegistry.put(placeholder, webDeniedContextMenuListModelState);
+        parcelRegistry.put(identity, webDeniedContextMenuListModelState);
         return webDeniedContextMenuListModelState;
     }
 

@@ -3,14 +3,14 @@ package com.drararo.streamline3admin.features.requests.web.denied.list
 import android.os.Parcel
 import android.os.Parcelable
 
-import k.a.a
-import k.a.e_2
-import k.a.f_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
 
 /**
  * Wraps one state object for a Parcel; getParcel returns that same instance.
  */
-class `WebDeniedListModelState$$Parcelable`(private val webDeniedListModelState: WebDeniedListModelState) : Parcelable, e_2<WebDeniedListModelState> {
+class `WebDeniedListModelState$$Parcelable`(private val webDeniedListModelState: WebDeniedListModelState) : Parcelable, ParcelWrapper<WebDeniedListModelState> {
 
     override fun getParcel(): WebDeniedListModelState {
         return webDeniedListModelState
@@ -21,10 +21,10 @@ class `WebDeniedListModelState$$Parcelable`(private val webDeniedListModelState:
     }
 
     /**
-     * Each write is given its own new a() instance.
+     * Each write is given its own new IdentityCollection() instance.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        `WebDeniedListModelState$$Parcelable`.write(webDeniedListModelState, dest, flags, a())
+        `WebDeniedListModelState$$Parcelable`.write(webDeniedListModelState, dest, flags, IdentityCollection())
     }
 
     companion object {
@@ -33,7 +33,7 @@ class `WebDeniedListModelState$$Parcelable`(private val webDeniedListModelState:
         val CREATOR = object : Parcelable.Creator<`WebDeniedListModelState$$Parcelable`> {
 
             override fun createFromParcel(`in`: Parcel): `WebDeniedListModelState$$Parcelable` {
-                return `WebDeniedListModelState$$Parcelable`(`WebDeniedListModelState$$Parcelable`.read(`in`, a()))
+                return `WebDeniedListModelState$$Parcelable`(`WebDeniedListModelState$$Parcelable`.read(`in`, IdentityCollection()))
             }
 
             override fun newArray(size: Int): Array<`WebDeniedListModelState$$Parcelable`?> {
@@ -42,22 +42,22 @@ class `WebDeniedListModelState$$Parcelable`(private val webDeniedListModelState:
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, registry: a): WebDeniedListModelState {
+        fun read(parcel: Parcel, registry: IdentityCollection): WebDeniedListModelState {
             // Every read starts with the handle int that write puts first.
             val instanceHandle = parcel.readInt()
-            // When registry.a accepts the handle, the fields are not read again. The object comes
-            // from registry.b, or f_2 is thrown if registry.d is true.
-            if (registry.a(instanceHandle)) {
-                if (registry.d(instanceHandle)) {
-                    throw f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+            // When the registry already holds the handle, the fields are not read again. The object comes
+            // from the registry, or an exception is thrown if it is only reserved.
+            if (registry.containsKey(instanceHandle)) {
+                if (registry.isReserved(instanceHandle)) {
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return registry.b(instanceHandle) as WebDeniedListModelState
+                return registry.get(instanceHandle) as WebDeniedListModelState
             } else {
                 // The empty instance goes to the registry before its fields are read. After
                 // filling, it is stored again under instanceHandle.
-                val reservation = registry.g()
+                val reservation = registry.reserve()
                 val webRequestsListModelState = WebDeniedListModelState()
-                registry.f(reservation, webRequestsListModelState)
+                registry.put(reservation, webRequestsListModelState)
                 // Field order must match write exactly: longPress, firstVisible, scroll,
                 // lastVisible, then the inherited fields. Booleans travel as 1 or 0, and any other
                 // int reads as false.
@@ -73,22 +73,22 @@ class `WebDeniedListModelState$$Parcelable`(private val webDeniedListModelState:
                 webRequestsListModelState.searchText = parcel.readString()
                 webRequestsListModelState.keyboardVisible = parcel.readInt() == 1
                 webRequestsListModelState.searchBoxOpened = parcel.readInt() == 1
-                registry.f(instanceHandle, webRequestsListModelState)
+                registry.put(instanceHandle, webRequestsListModelState)
                 return webRequestsListModelState
             }
 
         }
 
         @JvmStatic
-        fun write(webRequestsListModelState: WebDeniedListModelState, dest: Parcel, flags: Int, registry: a) {
-            val instanceHandle = registry.c(webRequestsListModelState)
+        fun write(webRequestsListModelState: WebDeniedListModelState, dest: Parcel, flags: Int, registry: IdentityCollection) {
+            val instanceHandle = registry.getKey(webRequestsListModelState)
             // A result of -1 leads to a full write; any other value writes the handle alone.
             if (instanceHandle != -1) {
                 dest.writeInt(instanceHandle)
             } else {
-                // The handle from registry.e comes first, then every field, in the same order read
+                // The handle from registry.put comes first, then every field, in the same order read
                 // uses. Reordering a line here needs the same change in read.
-                dest.writeInt(registry.e(webRequestsListModelState))
+                dest.writeInt(registry.put(webRequestsListModelState))
                 dest.writeInt(webRequestsListModelState.longPressPosition)
                 dest.writeInt(webRequestsListModelState.firstVisiblePosition)
                 dest.writeInt(webRequestsListModelState.scrollPosition)

@@ -73,7 +73,7 @@ class WebDeniedListViewModel(
         showError()
         // The call runs on the io scheduler and calls back on ui. The subscription is kept in
         // disposables.
-        disposables.c(networkClient.postBulkAction(request).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribeWith(object : f.a.d0.c<Response<ActionResultList>>() {
+        disposables.add(networkClient.postBulkAction(request).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribeWith(object : io.reactivex.observers.DisposableObserver<Response<ActionResultList>>() {
             override fun onNext(actionResponse: Response<ActionResultList>) {
                 // A non-success response shows its parsed error text, trimmed. Thrown errors go to
                 // onLoadFailure instead.
@@ -148,7 +148,7 @@ class WebDeniedListViewModel(
 
         loadErrors.observe(lifecycleOwner, androidx.lifecycle.Observer {
 
-            disposables.c(it)
+            disposables.add(it)
         })
 
 

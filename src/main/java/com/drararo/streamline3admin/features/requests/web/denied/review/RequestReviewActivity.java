@@ -15,7 +15,7 @@ import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowMod
 import com.drararo.streamline3admin.features.requests.web.denied.common.WebDeniedRowModel;
 import com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormActivity;
 
-import k.a.g_2;
+import org.parceler.Parcels;
 
 /**
  * Hosts the review screen for one denied web request and passes fragment actions on to the review
@@ -29,7 +29,7 @@ public class RequestReviewActivity extends BaseActivity implements RequestReview
    */
   public static void start(Activity activity, WebCommonRowModel item){
     Intent intent = new Intent(activity, RequestReviewActivity.class);
-    intent.putExtra("web_denied_row_model_extras", g_2.c(item));
+    intent.putExtra("web_denied_row_model_extras", Parcels.wrap(item));
     ActivityCompat.startActivityForResult(activity, intent, 10105, null);
     activity.overridePendingTransition(0, 0);
   }
@@ -47,7 +47,7 @@ public class RequestReviewActivity extends BaseActivity implements RequestReview
     // stack a second copy.
     if(savedInstanceState == null){
       // The extra key must match the one written in start().
-      WebDeniedRowModel row = (WebDeniedRowModel) g_2.a(getIntent().getParcelableExtra("web_denied_row_model_extras"));
+      WebDeniedRowModel row = (WebDeniedRowModel) Parcels.unwrap(getIntent().getParcelableExtra("web_denied_row_model_extras"));
       loadFragment(row);
     }
   }

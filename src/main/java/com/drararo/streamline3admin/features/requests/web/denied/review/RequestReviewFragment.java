@@ -16,7 +16,7 @@ import com.drararo.streamline3admin.features.requests.web.denied.common.WebDenie
 
 import java.lang.ref.WeakReference;
 
-import k.a.g_2;
+import org.parceler.Parcels;
 
 /**
  * Shows one denied request; every user action is passed to the host activity through
@@ -35,7 +35,7 @@ public class RequestReviewFragment extends BaseViewModelFragment<WebDeniedReview
    */
   public static RequestReviewFragment newInstance(WebDeniedRowModel rowItem) {
     Bundle args = new Bundle();
-    args.putParcelable("web_denied_row_model_extras", g_2.c(rowItem));
+    args.putParcelable("web_denied_row_model_extras", Parcels.wrap(rowItem));
     RequestReviewFragment fragment = new RequestReviewFragment();
     fragment.setArguments(args);
     return fragment;
@@ -83,7 +83,7 @@ public class RequestReviewFragment extends BaseViewModelFragment<WebDeniedReview
     boolean autoBind = false;
     // The binding is created here and must exist before it gets its view model and row below.
     View root = inflateBinding(inflater, parent, savedInstanceState, autoBind, R.layout.fragment_request_review);
-    WebDeniedRowModel rowItem = (WebDeniedRowModel) g_2.a(getArguments().getParcelable("web_denied_row_model_extras"));
+    WebDeniedRowModel rowItem = (WebDeniedRowModel) Parcels.unwrap(getArguments().getParcelable("web_denied_row_model_extras"));
     binding.setViewModel(viewModel);
     // Bound first, so that the property changes fired by this update reach the layout.
     viewModel.updateRowItem(rowItem);

@@ -9,7 +9,7 @@ import android.os.Parcelable
  */
 class `WebPendingAdminListModelState$$Parcelable`(
         private val state: WebPendingAdminListModelState
-) : Parcelable, k.a.e_2<WebPendingAdminListModelState> {
+) : Parcelable, org.parceler.ParcelWrapper<WebPendingAdminListModelState> {
     /**
      * Zero because only ints and strings are written, never file descriptors.
      */
@@ -24,7 +24,7 @@ class `WebPendingAdminListModelState$$Parcelable`(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // A fresh registry is used for each top-level write, so ids are only matched within this
         // one parcel.
-        write(state, parcel, flags, k.a.a())
+        write(state, parcel, flags, org.parceler.IdentityCollection())
     }
 
     companion object {
@@ -33,10 +33,10 @@ class `WebPendingAdminListModelState$$Parcelable`(
                 state: WebPendingAdminListModelState,
                 out: Parcel,
                 flags: Int,
-                registry: k.a.a
+                registry: org.parceler.IdentityCollection
         ) {
             // See if we've already been parceled, and if so reuse the same object.
-            val existingId = registry.c(state)
+            val existingId = registry.getKey(state)
             // Any result other than -1 writes only that id and skips the fields.
             if (existingId != -1) {
                 out.writeInt(existingId)
@@ -44,7 +44,7 @@ class `WebPendingAdminListModelState$$Parcelable`(
             }
 
             // Register the instance and write its new id ahead of its fields.
-            val offset = registry.e(state)
+            val offset = registry.put(state)
             // Field order from here is verticalScrollOffset, longPressPosition,
             // firstVisiblePosition, scrollPosition, lastVisiblePosition, then the base-class
             // fields. This is not the constructor order, and read() depends on it.
@@ -80,24 +80,24 @@ class `WebPendingAdminListModelState$$Parcelable`(
         }
 
         @JvmStatic
-        fun read(`in`: Parcel, registry: k.a.a): WebPendingAdminListModelState {
+        fun read(`in`: Parcel, registry: org.parceler.IdentityCollection): WebPendingAdminListModelState {
             // An id already in the registry is either finished or still being built.
             val id = `in`.readInt()
             // An id seen before stops the read before any fields, matching the early return in
             // write().
-            if (registry.a(id)) {
-                return if (registry.d(id)) {
-                    throw k.a.f_2(
+            if (registry.containsKey(id)) {
+                return if (registry.isReserved(id)) {
+                    throw org.parceler.ParcelerRuntimeException(
                             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
                     )
                 } else {
-                    registry.b(id) as WebPendingAdminListModelState
+                    registry.get(id) as WebPendingAdminListModelState
                 }
             }
             // Register the new instance before its fields are read, then again under the id from the parcel.
-            val `object` = registry.g()
+            val `object` = registry.reserve()
             val state = WebPendingAdminListModelState()
-            registry.f(`object`, state)
+            registry.put(`object`, state)
             val verticalScrollOffset = `in`.readInt()
             state.verticalScrollOffset = verticalScrollOffset
             val longPressPosition = `in`.readInt()
@@ -126,7 +126,7 @@ class `WebPendingAdminListModelState$$Parcelable`(
             state.keyboardVisible = keyboardVisible
             val searchBoxOpened = `in`.readInt() == 1
             state.searchBoxOpened = searchBoxOpened
-            registry.f(id, state)
+            registry.put(id, state)
             return state
         }
 
@@ -139,7 +139,7 @@ class `WebPendingAdminListModelState$$Parcelable`(
                 return `WebPendingAdminListModelState$$Parcelable`(
                         read(
                                 parcel,
-                                k.a.a()
+                                org.parceler.IdentityCollection()
                         )
                 )
             }

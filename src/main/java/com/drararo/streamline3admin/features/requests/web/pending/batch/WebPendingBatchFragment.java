@@ -37,7 +37,7 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
 
-import k.a.g_2;
+import org.parceler.Parcels;
 
 /**
  * Dialog for choosing pending website requests and approving or denying them together. Every
@@ -56,9 +56,9 @@ public class WebPendingBatchFragment extends BaseViewModelDialogFragment<BatchWe
 	 */
 	public static WebPendingBatchFragment newInstance(WebPendingAdminListModelState listModelState, DialogPosition dialogPosition, List<WebPendingRowModel> pendingRows) {
 		final Bundle args = new Bundle();
-		args.putParcelable("requests_web_pending_list_model", g_2.c(listModelState));
-		args.putParcelable("requests_web_pending_list", g_2.c(pendingRows));
-		args.putParcelable("DIALOG_POSITION", g_2.c(dialogPosition));
+		args.putParcelable("requests_web_pending_list_model", Parcels.wrap(listModelState));
+		args.putParcelable("requests_web_pending_list", Parcels.wrap(pendingRows));
+		args.putParcelable("DIALOG_POSITION", Parcels.wrap(dialogPosition));
 
 		WebPendingBatchFragment fragment = new WebPendingBatchFragment();
 		fragment.setArguments(args);
@@ -99,9 +99,9 @@ public class WebPendingBatchFragment extends BaseViewModelDialogFragment<BatchWe
 
 		// Without arguments the rows stay empty, but setupList still reads listModelState.
 		if (args != null) {
-			listModelState = (WebPendingAdminListModelState) g_2.a(args.getParcelable("requests_web_pending_list_model"));
-			dialogPosition = (DialogPosition) g_2.a(args.getParcelable("DIALOG_POSITION"));
-			rows = (List<WebPendingRowModel>) g_2.a(args.getParcelable("requests_web_pending_list"));
+			listModelState = (WebPendingAdminListModelState) Parcels.unwrap(args.getParcelable("requests_web_pending_list_model"));
+			dialogPosition = (DialogPosition) Parcels.unwrap(args.getParcelable("DIALOG_POSITION"));
+			rows = (List<WebPendingRowModel>) Parcels.unwrap(args.getParcelable("requests_web_pending_list"));
 		}
 
 		setupList(view, rows);

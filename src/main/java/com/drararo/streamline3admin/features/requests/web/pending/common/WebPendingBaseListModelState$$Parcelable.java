@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.drararo.streamline3admin.common.search.SearchModelState;
 
-import k.a.e_2;
-import k.a.f_2;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for WebPendingBaseListModelState. Values carry no names and are read back by
  * position, so the field order in write and read must stay identical.
  */
-public class WebPendingBaseListModelState$$Parcelable implements Parcelable, e_2<WebPendingBaseListModelState> {
+public class WebPendingBaseListModelState$$Parcelable implements Parcelable, ParcelWrapper<WebPendingBaseListModelState> {
 
     private WebPendingBaseListModelState state;
 
@@ -22,7 +22,7 @@ public class WebPendingBaseListModelState$$Parcelable implements Parcelable, e_2
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(state, parcel, flags, new k.a.a());
+        write(state, parcel, flags, new org.parceler.IdentityCollection());
     }
 
     @Override
@@ -39,7 +39,7 @@ public class WebPendingBaseListModelState$$Parcelable implements Parcelable, e_2
         @Override
         public WebPendingBaseListModelState$$Parcelable createFromParcel(Parcel parcel) {
             return new WebPendingBaseListModelState$$Parcelable(
-                    read(parcel, new k.a.a()));
+                    read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -52,10 +52,10 @@ public class WebPendingBaseListModelState$$Parcelable implements Parcelable, e_2
      * The leading int is a token. The else branch reads nothing more, which matches the branch of
      * write that emits only the token.
      */
-    public static WebPendingBaseListModelState read(Parcel parcel, k.a.a registry) {
+    public static WebPendingBaseListModelState read(Parcel parcel, org.parceler.IdentityCollection registry) {
         int token = parcel.readInt();
-        if (!registry.a(token)) {
-            int id = registry.g();
+        if (!registry.containsKey(token)) {
+            int id = registry.reserve();
 
             int state$$requestsHeaderCount = parcel.readInt();
             java.lang.String state$$requestsHeaderTitle = parcel.readString();
@@ -67,54 +67,54 @@ public class WebPendingBaseListModelState$$Parcelable implements Parcelable, e_2
                     state$$requestsHeaderTitle
             );
 
-            registry.f(id, state);
+            registry.put(id, state);
 
             // Booleans travel as ints, and any value other than 1 reads as false.
             state.dataLoaded = parcel.readInt() == 1;
             // These must follow dataLoaded in the order write emits them: searchBoxFocused,
             // searchText, keyboardVisible, searchBoxOpened.
             boolean _SearchModelState_searchBoxFocused = parcel.readInt() == 1;
-            k.a.b.b(SearchModelState.class, state, "searchBoxFocused", _SearchModelState_searchBoxFocused);
+            org.parceler.InjectionUtil.setField(SearchModelState.class, state, "searchBoxFocused", _SearchModelState_searchBoxFocused);
             java.lang.String _SearchModelState_searchText = parcel.readString();
-            k.a.b.b(SearchModelState.class, state, "searchText", _SearchModelState_searchText);
+            org.parceler.InjectionUtil.setField(SearchModelState.class, state, "searchText", _SearchModelState_searchText);
             boolean _SearchModelState_keyboardVisible = parcel.readInt() == 1;
-            k.a.b.b(SearchModelState.class, state, "keyboardVisible", _SearchModelState_keyboardVisible);
+            org.parceler.InjectionUtil.setField(SearchModelState.class, state, "keyboardVisible", _SearchModelState_keyboardVisible);
             boolean _SearchModelState_searchBoxOpened = parcel.readInt() == 1;
-            k.a.b.b(SearchModelState.class, state, "searchBoxOpened", _SearchModelState_searchBoxOpened);
+            org.parceler.InjectionUtil.setField(SearchModelState.class, state, "searchBoxOpened", _SearchModelState_searchBoxOpened);
 
-            registry.f(token, state);
+            registry.put(token, state);
 
             return state;
         } else {
             // a token that is known but still being built means the instance refers back to itself
-            if (registry.d(token)) {
-                throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue." +
+            if (registry.isReserved(token)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue." +
                         "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (WebPendingBaseListModelState) registry.b(token);
+            return (WebPendingBaseListModelState) registry.get(token);
         }
     }
 
     /**
-     * When registry.c gives a value other than -1, only that int is written and no fields follow.
+     * When registry.getKey gives a value other than -1, only that int is written and no fields follow.
      */
-    public static void write(WebPendingBaseListModelState state, Parcel parcel, int flags, k.a.a registry) {
-        int tokenID = registry.c(state);
+    public static void write(WebPendingBaseListModelState state, Parcel parcel, int flags, org.parceler.IdentityCollection registry) {
+        int tokenID = registry.getKey(state);
         if (tokenID != -1) {
             parcel.writeInt(tokenID);
         } else {
             // After this token the order is count, title, dataLoaded, then the four
             // SearchModelState values.
-            parcel.writeInt(registry.e(state));
+            parcel.writeInt(registry.put(state));
 
             parcel.writeInt(state.requestsHeaderCount);
             parcel.writeString(state.requestsHeaderTitle);
 
             parcel.writeInt(state.dataLoaded ? 1 : 0);
-            parcel.writeInt(k.a.b.a(boolean.class, SearchModelState.class, state, "searchBoxFocused") ? 1 : 0);
-            parcel.writeString(k.a.b.a(java.lang.String.class, SearchModelState.class, state, "searchText"));
-            parcel.writeInt(k.a.b.a(boolean.class, SearchModelState.class, state, "keyboardVisible") ? 1 : 0);
-            parcel.writeInt(k.a.b.a(boolean.class, SearchModelState.class, state, "searchBoxOpened") ? 1 : 0);
+            parcel.writeInt(org.parceler.InjectionUtil.getField(boolean.class, SearchModelState.class, state, "searchBoxFocused") ? 1 : 0);
+            parcel.writeString(org.parceler.InjectionUtil.getField(java.lang.String.class, SearchModelState.class, state, "searchText"));
+            parcel.writeInt(org.parceler.InjectionUtil.getField(boolean.class, SearchModelState.class, state, "keyboardVisible") ? 1 : 0);
+            parcel.writeInt(org.parceler.InjectionUtil.getField(boolean.class, SearchModelState.class, state, "searchBoxOpened") ? 1 : 0);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.drararo.streamline3admin.network.SchedulerProvider;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
 
-import f.a.d0.c;
+import io.reactivex.observers.DisposableObserver;
 import retrofit2.Response;
 
 /**
@@ -101,10 +101,10 @@ public abstract class WebPendingBasePresenter<DV extends PendingRequestsView, MS
         query.setCount(Integer.MAX_VALUE);
         // The subscription is added to the disposables, so it is cancelled along with them. Work
         // runs on the IO scheduler and results arrive on the main thread.
-        getDisposables().c(requestService.getRequests(query)
+        getDisposables().add(requestService.getRequests(query)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(new c<Response<RequestsPage>>() {
+                .subscribeWith(new DisposableObserver<Response<RequestsPage>>() {
                     @Override
                     public void onNext(Response<RequestsPage> response) {
                         // An unsuccessful HTTP response still arrives in onNext. Loading then

@@ -9,14 +9,14 @@ import com.drararo.streamline3admin.common.models.api.PushDevice;
 import com.drararo.streamline3admin.common.models.api.ParcelAdapter;
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel;
 
-import k.a.e_2;
-import k.a.f_2;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for WebPendingRowModel. Read and write list fields in the same order with no
  * names. If one field is shifted, every field after it is read as the wrong value.
  */
-public class WebPendingRowModel$$Parcelable implements Parcelable, e_2<WebPendingRowModel> {
+public class WebPendingRowModel$$Parcelable implements Parcelable, ParcelWrapper<WebPendingRowModel> {
 
     private WebPendingRowModel model;
 
@@ -26,7 +26,7 @@ public class WebPendingRowModel$$Parcelable implements Parcelable, e_2<WebPendin
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(model, parcel, flags, new k.a.a());
+        write(model, parcel, flags, new org.parceler.IdentityCollection());
     }
 
     @Override
@@ -43,7 +43,7 @@ public class WebPendingRowModel$$Parcelable implements Parcelable, e_2<WebPendin
         @Override
         public WebPendingRowModel$$Parcelable createFromParcel(Parcel parcel) {
             return new WebPendingRowModel$$Parcelable(
-                    read(parcel, new k.a.a()));
+                    read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -52,10 +52,10 @@ public class WebPendingRowModel$$Parcelable implements Parcelable, e_2<WebPendin
         }
     };
 
-    public static WebPendingRowModel read(Parcel parcel, k.a.a registry) {
+    public static WebPendingRowModel read(Parcel parcel, org.parceler.IdentityCollection registry) {
         int token = parcel.readInt();
-        if (!registry.a(token)) {
-            int id = registry.g();
+        if (!registry.containsKey(token)) {
+            int id = registry.reserve();
 
             int model$$id = parcel.readInt();
             java.lang.String model$$url = parcel.readString();
@@ -111,35 +111,35 @@ public class WebPendingRowModel$$Parcelable implements Parcelable, e_2<WebPendin
                     model$$faviconUrl
             );
 
-            registry.f(id, model);
+            registry.put(id, model);
 
             // hasMultipleDevices and processor are not constructor parameters. They are set after
             // construction and come last in the parcel.
             model.hasMultipleDevices = parcel.readInt() == 1;
             model.processor = parcel.readString();
 
-            registry.f(token, model);
+            registry.put(token, model);
 
             return model;
         } else {
             // a token that is known but still being built means the instance refers back to itself
-            if (registry.d(token)) {
-                throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue." +
+            if (registry.isReserved(token)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue." +
                         "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (WebPendingRowModel) registry.b(token);
+            return (WebPendingRowModel) registry.get(token);
         }
     }
 
     /**
-     * When registry.c gives a value other than -1, only that int is written and no fields follow.
+     * When registry.getKey gives a value other than -1, only that int is written and no fields follow.
      */
-    public static void write(WebPendingRowModel model, Parcel parcel, int flags, k.a.a registry) {
-        int tokenID = registry.c(model);
+    public static void write(WebPendingRowModel model, Parcel parcel, int flags, org.parceler.IdentityCollection registry) {
+        int tokenID = registry.getKey(model);
         if (tokenID != -1) {
             parcel.writeInt(tokenID);
         } else {
-            parcel.writeInt(registry.e(model));
+            parcel.writeInt(registry.put(model));
 
             parcel.writeInt(model.id);
             parcel.writeString(model.url);

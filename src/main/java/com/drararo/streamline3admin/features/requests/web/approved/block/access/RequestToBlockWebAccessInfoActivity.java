@@ -15,7 +15,7 @@ import com.drararo.streamline3admin.common.activities.BaseActivity;
 import com.drararo.streamline3admin.features.requests.web.approved.block.access.request.form.BlockWebAccessRequestFormActivity;
 import com.drararo.streamline3admin.features.requests.web.approved.common.WebApprovedRowModel;
 
-import k.a.g_2;
+import org.parceler.Parcels;
 
 /**
  * Info screen shown before the block web access request form. It passes the approved request on to
@@ -34,7 +34,7 @@ public class RequestToBlockWebAccessInfoActivity extends BaseActivity {
         Intent accessInfoIntent = new Intent(activity, RequestToBlockWebAccessInfoActivity.class);
         // The same "web_approved_row_model_extras" key is read back in onCreate, and again by the
         // form activity and fragment.
-        Parcelable approvedWebRequest = g_2.c(approvedRequest);
+        Parcelable approvedWebRequest = Parcels.wrap(approvedRequest);
         accessInfoIntent.putExtra("web_approved_row_model_extras", approvedWebRequest);
         // The result for 10104 goes to the launching activity's onActivityResult.
         ActivityCompat.startActivityForResult(
@@ -66,7 +66,7 @@ public class RequestToBlockWebAccessInfoActivity extends BaseActivity {
             Parcelable webApprovedRequest = getIntent()
                     .getParcelableExtra("web_approved_row_model_extras");
 
-            WebApprovedRowModel approvedRequest = (WebApprovedRowModel) g_2.a(webApprovedRequest);
+            WebApprovedRowModel approvedRequest = (WebApprovedRowModel) Parcels.unwrap(webApprovedRequest);
 
             // The form is started before this screen finishes, while this activity is still a
             // valid launching context.

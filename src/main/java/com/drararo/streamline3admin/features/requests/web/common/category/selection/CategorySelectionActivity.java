@@ -19,7 +19,7 @@ public class CategorySelectionActivity extends BaseActivity implements CategoryS
     ) {
         Intent intent = new Intent(from, CategorySelectionActivity.class);
         // onCreate reads the row back under this same extras key, so the two must match.
-        intent.putExtra("requests_web_common_row_extras", k.a.g_2.c(dataItem));
+        intent.putExtra("requests_web_common_row_extras", org.parceler.Parcels.wrap(dataItem));
 
         // The caller gets the outcome in onActivityResult under request code 10102; the transition
         // animation is turned off.
@@ -40,7 +40,7 @@ public class CategorySelectionActivity extends BaseActivity implements CategoryS
 
         extras = getIntent();
 
-        dataItem = k.a.g_2.a(extras.getParcelableExtra("requests_web_common_row_extras"));
+        dataItem = org.parceler.Parcels.unwrap(extras.getParcelableExtra("requests_web_common_row_extras"));
 
         // On recreation the fragment manager restores the existing fragment, so a new one is added
         // only on first creation.

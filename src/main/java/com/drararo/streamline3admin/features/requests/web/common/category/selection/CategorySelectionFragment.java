@@ -36,7 +36,7 @@ public class CategorySelectionFragment extends BaseViewModelFragment<FragmentCat
         CategorySelectionFragment fragment = new CategorySelectionFragment();
 
         // Same key the activity uses; onCreateView reads it back.
-        args.putParcelable("requests_web_common_row_extras", k.a.g_2.c(dataItem));
+        args.putParcelable("requests_web_common_row_extras", org.parceler.Parcels.wrap(dataItem));
         fragment.setArguments(args);
 
         return fragment;
@@ -86,7 +86,7 @@ public class CategorySelectionFragment extends BaseViewModelFragment<FragmentCat
         binding.setCategory(viewModel);
 
         // Missing arguments pass null on to the view model.
-        WebCommonRowModel dataItem = getArguments() != null ? k.a.g_2.a(getArguments().getParcelable("requests_web_common_row_extras")) : null;
+        WebCommonRowModel dataItem = getArguments() != null ? org.parceler.Parcels.unwrap(getArguments().getParcelable("requests_web_common_row_extras")) : null;
 
         viewModel.updateCommonRowModel(dataItem);
 

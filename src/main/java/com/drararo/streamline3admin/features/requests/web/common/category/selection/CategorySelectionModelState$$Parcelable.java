@@ -8,14 +8,14 @@ import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowMod
 
 import java.util.ArrayList;
 
-import k.a.a;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcel form of CategorySelectionModelState. write and read must handle the same fields in the
  * same order.
  */
 public class CategorySelectionModelState$$Parcelable
-    implements Parcelable, k.a.e_2<CategorySelectionModelState>
+    implements Parcelable, org.parceler.ParcelWrapper<CategorySelectionModelState>
 {
 
   private CategorySelectionModelState categorySelectionModelState;
@@ -26,18 +26,18 @@ public class CategorySelectionModelState$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(categorySelectionModelState, parcel, flags, new a());
+    write(categorySelectionModelState, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(CategorySelectionModelState modelState, Parcel parcel, int flags, a parcelRegistry) {
+  public static void write(CategorySelectionModelState modelState, Parcel parcel, int flags, IdentityCollection parcelRegistry) {
     // If c returns anything but -1, only that int is written and the fields are skipped; read
     // takes the matching early return.
-    int nextId = parcelRegistry .c(modelState);
+    int nextId = parcelRegistry .getKey(modelState);
     if (nextId != -1) {
       parcel .writeInt(nextId);
       return;
     }
-    parcel .writeInt(parcelRegistry .e(modelState));
+    parcel .writeInt(parcelRegistry .put(modelState));
     // Writes the row count, or -1 for a null list; read turns any negative count back into null.
     if (modelState .rowItems == null) {
       parcel .writeInt(-1);
@@ -68,7 +68,7 @@ public class CategorySelectionModelState$$Parcelable
 
     @Override
     public CategorySelectionModelState$$Parcelable createFromParcel(Parcel parcel) {
-      return new CategorySelectionModelState$$Parcelable(read(parcel, new a()));
+      return new CategorySelectionModelState$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -79,18 +79,18 @@ public class CategorySelectionModelState$$Parcelable
   }
   ;
 
-  public static CategorySelectionModelState read(Parcel parcel, a parcelRegistry) {
+  public static CategorySelectionModelState read(Parcel parcel, IdentityCollection parcelRegistry) {
     int id = parcel .readInt();
     // An id the registry already knows returns the held instance without reading any fields; when
     // d is true for that id, read throws instead.
-    if (parcelRegistry .a(id)) {
-      if (parcelRegistry .d(id)) {
-        throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (parcelRegistry .containsKey(id)) {
+      if (parcelRegistry .isReserved(id)) {
+        throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (CategorySelectionModelState) parcelRegistry .b(id);
+      return (CategorySelectionModelState) parcelRegistry .get(id);
     }
     CategorySelectionModelState modelState;
-    int reservation = parcelRegistry .g();
+    int reservation = parcelRegistry .reserve();
     int size = parcel .readInt();
     ArrayList list;
     if (size < 0) {
@@ -108,8 +108,8 @@ public class CategorySelectionModelState$$Parcelable
     // selectedPosition is the last int written, so it is read last, inside the constructor call.
     modelState = new CategorySelectionModelState(list, webCommonRowModel, parcel .readInt());
     // The built state is registered under both the reservation and the id that was read.
-    parcelRegistry .f(reservation, modelState);
-    parcelRegistry .f(id, modelState);
+    parcelRegistry .put(reservation, modelState);
+    parcelRegistry .put(id, modelState);
     return modelState;
   }
 

@@ -148,7 +148,7 @@ public class CategorySelectionViewModel extends WeakViewModel<CategorySelectionV
         getDisposables().add(categoryApi.getCategoryListRequest()
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(new f.a.d0.c<Response<List<IdNameItem>>>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<List<IdNameItem>>>() {
                     @Override
                     public void onNext(Response<List<IdNameItem>> response) {
                         // A non-successful HTTP response still arrives through onNext; only the

@@ -73,7 +73,7 @@ public class DeviceShowListPresenter extends WeakViewModel<DeviceShowListView, D
             requestApi.getRequestDetails(status)
                 .subscribeOn(schedulerProvider.ioScheduler())
                 .observeOn(schedulerProvider.mainThread())
-                .subscribeWith(new f.a.d0.c<Response<DeviceNoteResponse>>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<DeviceNoteResponse>>() {
                     @Override
                     public void onNext(Response<DeviceNoteResponse> value) {
                         // Only a successful response body populates rows. A response that arrives

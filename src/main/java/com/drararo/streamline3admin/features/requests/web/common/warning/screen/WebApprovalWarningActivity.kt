@@ -23,7 +23,7 @@ class WebApprovalWarningActivity : BaseActivity(), WarningScreenPresenter {
         fun start(activity: Activity, rowItems: List<WebCommonRowModel>, action: String) {
             val intent = Intent(activity, WebApprovalWarningActivity::class.java)
             intent.putExtra("approval_warning_action", action)
-            intent.putExtra("approval_warning_request", k.a.g_2.c(rowItems))
+            intent.putExtra("approval_warning_request", org.parceler.Parcels.wrap(rowItems))
 
             activity.startActivityForResult(intent, 10212)
         }
@@ -51,7 +51,7 @@ class WebApprovalWarningActivity : BaseActivity(), WarningScreenPresenter {
                 intent.extras?.let { bundle ->
 
                     action = bundle.getString("approval_warning_action", "")
-                    rowItems = k.a.g_2.a<Any>(bundle.getParcelable<Parcelable>("approval_warning_request")) as MutableList<WebCommonRowModel>
+                    rowItems = org.parceler.Parcels.unwrap<Any>(bundle.getParcelable<Parcelable>("approval_warning_request")) as MutableList<WebCommonRowModel>
                 }
             }
 

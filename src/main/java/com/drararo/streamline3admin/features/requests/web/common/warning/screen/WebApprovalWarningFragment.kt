@@ -30,7 +30,7 @@ class WebApprovalWarningFragment : BaseViewModelFragment<WebWarningScreenBinding
             return WebApprovalWarningFragment().apply {
 
                 arguments = bundleOf(
-                        "approval_warning_request" to k.a.g_2.c(rowItems),
+                        "approval_warning_request" to org.parceler.Parcels.wrap(rowItems),
                         "approval_warning_action" to action
                 )
             }
@@ -111,7 +111,7 @@ class WebApprovalWarningFragment : BaseViewModelFragment<WebWarningScreenBinding
         // the arguments overwrite the state each time the view is created.
         arguments?.let { bundle ->
 
-            val rowItems = k.a.g_2.a<Any>(bundle.getParcelable<Parcelable>("approval_warning_request")) as List<WebCommonRowModel>
+            val rowItems = org.parceler.Parcels.unwrap<Any>(bundle.getParcelable<Parcelable>("approval_warning_request")) as List<WebCommonRowModel>
             val action = bundle.getString("approval_warning_action", "")
 
             viewModel.updateRows(rowItems.toMutableList())

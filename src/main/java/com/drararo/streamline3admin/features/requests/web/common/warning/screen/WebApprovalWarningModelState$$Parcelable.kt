@@ -13,7 +13,7 @@ open class `WebApprovalWarningModelState$$Parcelable`(
 
         private val modelState: WebApprovalWarningModelState
 
-) : Parcelable, k.a.e_2<WebApprovalWarningModelState> {
+) : Parcelable, org.parceler.ParcelWrapper<WebApprovalWarningModelState> {
 
     /**
      * 0: the parcel holds no file descriptors.
@@ -27,7 +27,7 @@ open class `WebApprovalWarningModelState$$Parcelable`(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        `WebApprovalWarningModelState$$Parcelable`.write(modelState, parcel, flags, k.a.a())
+        `WebApprovalWarningModelState$$Parcelable`.write(modelState, parcel, flags, org.parceler.IdentityCollection())
     }
 
     companion object {
@@ -36,7 +36,7 @@ open class `WebApprovalWarningModelState$$Parcelable`(
         val CREATOR: Parcelable.Creator<`WebApprovalWarningModelState$$Parcelable`>
                 = object : Parcelable.Creator<`WebApprovalWarningModelState$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `WebApprovalWarningModelState$$Parcelable` {
-                return `WebApprovalWarningModelState$$Parcelable`(`WebApprovalWarningModelState$$Parcelable`.read(parcel, k.a.a()))
+                return `WebApprovalWarningModelState$$Parcelable`(`WebApprovalWarningModelState$$Parcelable`.read(parcel, org.parceler.IdentityCollection()))
             }
 
             override fun newArray(size: Int): Array<`WebApprovalWarningModelState$$Parcelable`?> {
@@ -45,10 +45,10 @@ open class `WebApprovalWarningModelState$$Parcelable`(
         }
 
         @JvmStatic
-        fun write(target: WebApprovalWarningModelState, parcel: Parcel, flags: Int, registry: k.a.a) {
-            val parcelId = registry.c(target)
+        fun write(target: WebApprovalWarningModelState, parcel: Parcel, flags: Int, registry: org.parceler.IdentityCollection) {
+            val parcelId = registry.getKey(target)
 
-            // When registry.c gives an id other than -1, only that id is written and no fields
+            // When registry.getKey gives an id other than -1, only that id is written and no fields
             // follow.
             if (parcelId != -1) {
                 parcel.writeInt(parcelId)
@@ -56,7 +56,7 @@ open class `WebApprovalWarningModelState$$Parcelable`(
 
                 // Field order is id, row count, each row, then action; read() consumes them in
                 // exactly this order.
-                parcel.writeInt(registry.e(target))
+                parcel.writeInt(registry.put(target))
 
                 parcel.writeInt(target.rowItems.size)
                 target.rowItems.forEach { it ->
@@ -68,25 +68,25 @@ open class `WebApprovalWarningModelState$$Parcelable`(
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, registry: k.a.a): WebApprovalWarningModelState {
+        fun read(parcel: Parcel, registry: org.parceler.IdentityCollection): WebApprovalWarningModelState {
             val parcelId = parcel.readInt()
 
-            // An id that registry.a accepts has no fields after it, matching the id-only branch of
+            // An id that registry.containsKey accepts has no fields after it, matching the id-only branch of
             // write().
-            if (registry.a(parcelId)) {
-                if (registry.d(parcelId)) {
-                    throw k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+            if (registry.containsKey(parcelId)) {
+                if (registry.isReserved(parcelId)) {
+                    throw org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
 
-                return registry.b(parcelId)
+                return registry.get(parcelId)
             }
 
-            val indexId = registry.g()
+            val indexId = registry.reserve()
 
             // The instance is passed to the registry before its rows are read, so a nested read
             // can reach it by id.
             val instance: WebApprovalWarningModelState = WebApprovalWarningModelState()
-            registry.f(indexId, instance)
+            registry.put(indexId, instance)
 
             val rowItemsSize = parcel.readInt()
 
@@ -105,7 +105,7 @@ open class `WebApprovalWarningModelState$$Parcelable`(
 
             instance.action = parcel.readString()!!
 
-            registry.f(parcelId, instance)
+            registry.put(parcelId, instance)
 
             return instance
         }

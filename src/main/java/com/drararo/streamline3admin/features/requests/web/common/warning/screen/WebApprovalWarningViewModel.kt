@@ -30,7 +30,7 @@ class WebApprovalWarningViewModel(
         // Uses the same keys as the activity's extras, so the result can be read back the same way
         // the request was sent.
         val bundle: Bundle = bundleOf(
-                "approval_warning_request" to k.a.g_2.c(state.rowItems),
+                "approval_warning_request" to org.parceler.Parcels.wrap(state.rowItems),
                 "approval_warning_action" to state.action
         )
         this.view.openWithArgs(bundle)

@@ -14,7 +14,7 @@ import com.drararo.streamline3admin.common.activities.BaseActivity;
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel;
 import com.drararo.streamline3admin.features.requests.web.denied.common.WebDeniedRowModel;
 
-import k.a.g_2;
+import org.parceler.Parcels;
 
 /**
  * Hosts the review form and then the submitted screen, and receives the fragments' callbacks.
@@ -27,7 +27,7 @@ public class RequestReviewFormActivity extends BaseActivity
    */
   public static void start(Activity from, WebCommonRowModel requestItem) {
     Intent intent = new Intent(from, RequestReviewFormActivity.class);
-    Parcelable parcel = g_2.c(requestItem);
+    Parcelable parcel = Parcels.wrap(requestItem);
     intent.putExtra("web_denied_row_model_extras", parcel);
     ContextCompat.startActivity(from, intent, null);
     // Zero resources turn off the enter and exit animations.
@@ -44,7 +44,7 @@ public class RequestReviewFormActivity extends BaseActivity
     // current, including the submitted one.
     if (savedInstanceState == null) {
       Parcelable parcel = getIntent().getParcelableExtra("web_denied_row_model_extras");
-      showForm(g_2.a(parcel));
+      showForm(Parcels.unwrap(parcel));
     }
   }
 

@@ -20,7 +20,7 @@ import com.drararo.streamline3admin.features.requests.web.denied.common.WebDenie
 
 import java.lang.ref.WeakReference;
 
-import k.a.g_2;
+import org.parceler.Parcels;
 
 /**
  * Form where a reason is typed and a review of a denied web request is submitted.
@@ -43,7 +43,7 @@ public class RequestReviewFormFragment
    */
   public static RequestReviewFormFragment newInstance(WebDeniedRowModel rowItem) {
     Bundle args = new Bundle();
-    args.putParcelable("web_denied_row_model_extras", g_2.c(rowItem));
+    args.putParcelable("web_denied_row_model_extras", Parcels.wrap(rowItem));
     RequestReviewFormFragment fragment = new RequestReviewFormFragment();
     fragment.setArguments(args);
     return fragment;
@@ -120,7 +120,7 @@ public class RequestReviewFormFragment
     // Without arguments from newInstance this is null and the next line throws.
     Bundle args = getArguments();
     Parcelable parcel = args.getParcelable("web_denied_row_model_extras");
-    WebDeniedRowModel rowItem = g_2.a(parcel);
+    WebDeniedRowModel rowItem = Parcels.unwrap(parcel);
     // The binding is given the view model before the row item is set, so the layout sees the
     // update.
     binding.setReviewForm(viewModel);

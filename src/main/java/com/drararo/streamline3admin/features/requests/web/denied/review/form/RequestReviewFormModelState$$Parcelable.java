@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Writes and reads a RequestReviewFormModelState. Fields must be read in the order they are
  * written: identity, reason, then row item.
  */
-public class RequestReviewFormModelState$$Parcelable implements Parcelable, k.a.e_2<com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormModelState> {
+public class RequestReviewFormModelState$$Parcelable implements Parcelable, org.parceler.ParcelWrapper<com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormModelState> {
     private com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormModelState requestReviewFormModelState;
 
     public RequestReviewFormModelState$$Parcelable(com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormModelState state) {
@@ -23,20 +23,20 @@ public class RequestReviewFormModelState$$Parcelable implements Parcelable, k.a.
     public void writeToParcel(android.os.Parcel parcel, int flags) {
         // Each top-level write starts with its own registry, so identities only repeat within one
         // parcel.
-        write(requestReviewFormModelState, parcel, flags, new k.a.a());
+        write(requestReviewFormModelState, parcel, flags, new org.parceler.IdentityCollection());
     }
 
     /**
      * Shared by nested writers so one registry covers the whole object graph.
      */
-    public static void write(com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormModelState state, android.os.Parcel parcel, int flags, k.a.a parcelRegistry) {
-        int identity = parcelRegistry.c(state);
+    public static void write(com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormModelState state, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection parcelRegistry) {
+        int identity = parcelRegistry.getKey(state);
         // An instance already written is referenced by its identity only
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // A first occurrence writes its new identity, then the fields.
-            parcel.writeInt(parcelRegistry.e(state));
+            parcel.writeInt(parcelRegistry.put(state));
             parcel.writeString(state.reasonForReview);
             com.drararo.streamline3admin.features.requests.web.denied.common.WebDeniedRowModel$$Parcelable.write(state.rowItem, parcel, flags, parcelRegistry);
         }
@@ -45,23 +45,23 @@ public class RequestReviewFormModelState$$Parcelable implements Parcelable, k.a.
     /**
      * A known identity returns the instance already built instead of reading fields again.
      */
-    public static com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormModelState read(android.os.Parcel parcel, k.a.a parcelRegistry) {
+    public static com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormModelState read(android.os.Parcel parcel, org.parceler.IdentityCollection parcelRegistry) {
         int identity = parcel.readInt();
-        if (parcelRegistry.a(identity)) {
-            if (parcelRegistry.d(identity)) {
-                throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (parcelRegistry.containsKey(identity)) {
+            if (parcelRegistry.isReserved(identity)) {
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormModelState) parcelRegistry.b(identity);
+            return (com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormModelState) parcelRegistry.get(identity);
         }
         // Reserved before the fields are read, so a nested reference back to this state can be
         // detected while the row item is read.
-        int reservedIdentity = parcelRegistry.g();
+        int reservedIdentity = parcelRegistry.reserve();
         java.lang.String reasonForReview = parcel.readString();
         com.drararo.streamline3admin.features.requests.web.denied.common.WebDeniedRowModel rowItem = com.drararo.streamline3admin.features.requests.web.denied.common.WebDeniedRowModel$$Parcelable.read(parcel, parcelRegistry);
         com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormModelState state = new com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormModelState(reasonForReview, rowItem);
         // Registered under both identities so later references to either resolve to this instance.
-        parcelRegistry.f(reservedIdentity, state);
-        parcelRegistry.f(identity, state);
+        parcelRegistry.put(reservedIdentity, state);
+        parcelRegistry.put(identity, state);
         return state;
     }
 
@@ -75,7 +75,7 @@ public class RequestReviewFormModelState$$Parcelable implements Parcelable, k.a.
         @Override
         public RequestReviewFormModelState$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read uses a fresh registry, matching writeToParcel.
-            return new RequestReviewFormModelState$$Parcelable(com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormModelState$$Parcelable.read(parcel, new k.a.a()));
+            return new RequestReviewFormModelState$$Parcelable(com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormModelState$$Parcelable.read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override

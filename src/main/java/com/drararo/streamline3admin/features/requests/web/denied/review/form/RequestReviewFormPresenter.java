@@ -100,9 +100,9 @@ public class RequestReviewFormPresenter
     showError();
     // The request runs on the io scheduler and results arrive on the main thread; the subscription
     // is kept in getDisposables().
-    getDisposables().c(requestApi.websiteRequestAction(actionRequest).subscribeOn(schedulers.ioScheduler())
+    getDisposables().add(requestApi.websiteRequestAction(actionRequest).subscribeOn(schedulers.ioScheduler())
         .observeOn(schedulers.mainThread()).subscribeWith(
-            new f.a.d0.c<Response<ActionResultList>>() {
+            new io.reactivex.observers.DisposableObserver<Response<ActionResultList>>() {
               @Override
               public void onNext(Response<ActionResultList> response) {
                 // An HTTP error status arrives here as an unsuccessful response, not through

@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.features.requests.web.denied.common.WebDenie
 
 import java.lang.ref.WeakReference;
 
-import k.a.g_2;
+import org.parceler.Parcels;
 
 /**
  * Confirmation shown after a review is submitted, with the request's url as a link.
@@ -39,7 +39,7 @@ public class RequestReviewFormSubmittedFragment
 
   public static RequestReviewFormSubmittedFragment newInstance(WebDeniedRowModel requestItem) {
     Bundle args = new Bundle();
-    args.putParcelable("web_denied_row_model_extras", g_2.c(requestItem));
+    args.putParcelable("web_denied_row_model_extras", Parcels.wrap(requestItem));
     RequestReviewFormSubmittedFragment fragment = new RequestReviewFormSubmittedFragment();
     fragment.setArguments(args);
     return fragment;
@@ -94,7 +94,7 @@ public class RequestReviewFormSubmittedFragment
     // Requires arguments from newInstance; without them this throws.
     Bundle args = getArguments();
     Parcelable parcel = args.getParcelable("web_denied_row_model_extras");
-    WebDeniedRowModel rowItem = g_2.a(parcel);
+    WebDeniedRowModel rowItem = Parcels.unwrap(parcel);
     binding.setViewModel(viewModel);
     // Without a link movement method, the link spans in this text would not respond to taps.
     binding.reasonText.setMovementMethod(LinkMovementMethod.getInstance());

@@ -26,7 +26,7 @@ import com.drararo.streamline3admin.features.requests.web.pending.common.WebPend
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import k.a.g_2;
+import org.parceler.Parcels;
 
 /**
  * Bottom sheet with the actions for one pending web request. The chosen action is passed on to the
@@ -66,7 +66,7 @@ public class WebPendingAdminContextMenuFragment extends BaseBottomSheetViewModel
     public static WebPendingAdminContextMenuFragment newInstance(WebPendingRowModel rowModel) {
 
         Bundle extras = new Bundle();
-        extras.putParcelable("requests_web_pending_row_extras", g_2.c(rowModel));
+        extras.putParcelable("requests_web_pending_row_extras", Parcels.wrap(rowModel));
 
         WebPendingAdminContextMenuFragment contextMenu = new WebPendingAdminContextMenuFragment();
         contextMenu.setArguments(extras);
@@ -92,7 +92,7 @@ public class WebPendingAdminContextMenuFragment extends BaseBottomSheetViewModel
         // Without arguments the state keeps the blank row from createModelStateFromIntent.
         if(this.getArguments() != null) {
             Parcelable ctnRowModelWrapper = this.getArguments().getParcelable("requests_web_pending_row_extras");
-            WebPendingRowModel rowItem = (WebPendingRowModel) g_2.a(ctnRowModelWrapper);
+            WebPendingRowModel rowItem = (WebPendingRowModel) Parcels.unwrap(ctnRowModelWrapper);
             this.viewModel.getState().setRowItem(rowItem);
         }
 

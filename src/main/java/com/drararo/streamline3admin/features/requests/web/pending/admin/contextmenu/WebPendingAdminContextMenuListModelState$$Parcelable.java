@@ -13,12 +13,12 @@ import java.util.Iterator;
  * Parcel wrapper for the menu state. write and read must keep the same field order: an id int, the
  * row, then the list size and the entries.
  */
-public class WebPendingAdminContextMenuListModelState$$Parcelable implements Parcelable, k.a.e_2<WebPendingAdminContextMenuListModelState> {
+public class WebPendingAdminContextMenuListModelState$$Parcelable implements Parcelable, org.parceler.ParcelWrapper<WebPendingAdminContextMenuListModelState> {
     private WebPendingAdminContextMenuListModelState listModelState;
     public static final Parcelable.Creator<WebPendingAdminContextMenuListModelState$$Parcelable> CREATOR = new Parcelable.Creator<WebPendingAdminContextMenuListModelState$$Parcelable>() {
         @Override
         public com.drararo.streamline3admin.features.requests.web.pending.admin.contextmenu.WebPendingAdminContextMenuListModelState$$Parcelable createFromParcel(Parcel parcel) {
-            return new com.drararo.streamline3admin.features.requests.web.pending.admin.contextmenu.WebPendingAdminContextMenuListModelState$$Parcelable(WebPendingAdminContextMenuListModelState$$Parcelable.read(parcel, new k.a.a()));
+            return new com.drararo.streamline3admin.features.requests.web.pending.admin.contextmenu.WebPendingAdminContextMenuListModelState$$Parcelable(WebPendingAdminContextMenuListModelState$$Parcelable.read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -34,21 +34,21 @@ public class WebPendingAdminContextMenuListModelState$$Parcelable implements Par
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        com.drararo.streamline3admin.features.requests.web.pending.admin.contextmenu.WebPendingAdminContextMenuListModelState$$Parcelable.write(listModelState, parcel, flags, new k.a.a());
+        com.drararo.streamline3admin.features.requests.web.pending.admin.contextmenu.WebPendingAdminContextMenuListModelState$$Parcelable.write(listModelState, parcel, flags, new org.parceler.IdentityCollection());
     }
 
     /**
      * The identities table is shared across one whole write so an object reached twice is written
      * in full only once.
      */
-    public static void write(com.drararo.streamline3admin.features.requests.web.pending.admin.contextmenu.WebPendingAdminContextMenuListModelState listModelState, Parcel parcel, int flags, k.a.a identities) {
-        int identity = identities.c(listModelState);
+    public static void write(com.drararo.streamline3admin.features.requests.web.pending.admin.contextmenu.WebPendingAdminContextMenuListModelState listModelState, Parcel parcel, int flags, org.parceler.IdentityCollection identities) {
+        int identity = identities.getKey(listModelState);
         // The state was already written earlier in this parcel, so only its id is written here and
         // read resolves it from that id.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            int key = identities.e(listModelState);
+            int key = identities.put(listModelState);
             parcel.writeInt(key);
             // The row is written before the list, and read takes it in that same order.
             com.drararo.streamline3admin.features.requests.web.pending.common.WebPendingRowModel$$Parcelable.write(listModelState.rowItem, parcel, flags, identities);
@@ -82,19 +82,19 @@ public class WebPendingAdminContextMenuListModelState$$Parcelable implements Par
      * Reverses write. The row, the size and each entry must be read in exactly the order they were
      * written.
      */
-    public static com.drararo.streamline3admin.features.requests.web.pending.admin.contextmenu.WebPendingAdminContextMenuListModelState read(Parcel parcel, k.a.a identities) {
+    public static com.drararo.streamline3admin.features.requests.web.pending.admin.contextmenu.WebPendingAdminContextMenuListModelState read(Parcel parcel, org.parceler.IdentityCollection identities) {
         int identity = parcel.readInt();
         // An id met before resolves to the object already built, instead of reading a new copy
         // from the parcel.
-        if (identities.a(identity)) {
-            if (identities.d(identity)) {
+        if (identities.containsKey(identity)) {
+            if (identities.isReserved(identity)) {
                 // Reached when the id is known but its object is not yet stored, which means a
                 // value refers back to itself while it is still being read.
-                throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.drararo.streamline3admin.features.requests.web.pending.admin.contextmenu.WebPendingAdminContextMenuListModelState) identities.b(identity);
+            return (com.drararo.streamline3admin.features.requests.web.pending.admin.contextmenu.WebPendingAdminContextMenuListModelState) identities.get(identity);
         } else {
-            int reservation = identities.g();
+            int reservation = identities.reserve();
             WebPendingRowModel rowItem = WebPendingRowModel$$Parcelable.read(parcel, identities);
             int size = parcel.readInt();
             ArrayList<WebPendingAdminContextMenuRowModel> menuItems;
@@ -111,8 +111,8 @@ public class WebPendingAdminContextMenuListModelState$$Parcelable implements Par
 
             // The finished object is stored under the reserved slot and under the id read from the
             // parcel, so later references by either one resolve to this object.
-            identities.f(reservation, listModelState);
-            identities.f(identity, listModelState);
+            identities.put(reservation, listModelState);
+            identities.put(identity, listModelState);
             return listModelState;
         }
     }

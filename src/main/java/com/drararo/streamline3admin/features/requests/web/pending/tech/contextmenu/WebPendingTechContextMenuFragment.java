@@ -22,7 +22,7 @@ import com.drararo.streamline3admin.features.requests.web.pending.common.WebPend
 
 import java.lang.ref.WeakReference;
 
-import k.a.g_2;
+import org.parceler.Parcels;
 
 /**
  * Bottom sheet for one pending-tech row. Row actions and URL opens are forwarded to the hosting
@@ -38,7 +38,7 @@ public class WebPendingTechContextMenuFragment
     Bundle args = new Bundle();
     // The row travels as a Parcelable under this key. onCreateView reads it back with the same
     // key.
-    args.putParcelable("requests_web_pending_row_item", g_2.c(rowItem));
+    args.putParcelable("requests_web_pending_row_item", Parcels.wrap(rowItem));
 
     WebPendingTechContextMenuFragment fragment = new WebPendingTechContextMenuFragment();
     fragment.setArguments(args);
@@ -100,7 +100,7 @@ public class WebPendingTechContextMenuFragment
     Bundle args = getArguments();
     // Without arguments, the row stays the empty default from the state constructor.
     if(args != null) {
-      WebPendingRowModel rowItem = (WebPendingRowModel) g_2.a(args.getParcelable("requests_web_pending_row_item"));
+      WebPendingRowModel rowItem = (WebPendingRowModel) Parcels.unwrap(args.getParcelable("requests_web_pending_row_item"));
 
       viewModel.getState().setRowItem(rowItem);
     }

@@ -32,7 +32,7 @@ public class BlockWebAccessRequestFormActivity
 
         // The extra key must match what RequestToBlockWebAccessInfoActivity.launch writes and what
         // onCreate reads.
-        Parcelable webApprovedExtras = k.a.g_2.c(webApprovedItem);
+        Parcelable webApprovedExtras = org.parceler.Parcels.wrap(webApprovedItem);
 
         intent.putExtra("web_approved_row_model_extras", webApprovedExtras);
         ContextCompat.startActivity(activity, intent, null);
@@ -58,7 +58,7 @@ public class BlockWebAccessRequestFormActivity
 
             Parcelable extras = getIntent().getParcelableExtra("web_approved_row_model_extras");
 
-            WebApprovedRowModel requestModel = (WebApprovedRowModel) k.a.g_2.a(extras);
+            WebApprovedRowModel requestModel = (WebApprovedRowModel) org.parceler.Parcels.unwrap(extras);
 
             showRequestForm(requestModel);
         }
@@ -121,7 +121,7 @@ public class BlockWebAccessRequestFormActivity
             // and cancelled results are ignored.
             if (requestCode == 10104 && extras != null) {
 
-                DeviceSelectionRowModel model = (DeviceSelectionRowModel) k.a.g_2.a(extras.getParcelable("device_extras"));
+                DeviceSelectionRowModel model = (DeviceSelectionRowModel) org.parceler.Parcels.unwrap(extras.getParcelable("device_extras"));
                 onDeviceSelected(model);
             }
         }

@@ -65,7 +65,7 @@ public class BlockWebAccessRequestFormFragment
         binding.setAccessRequestForm(viewModel);
 
         // Requires the arguments set by newInstance. The key is the same one the activities use.
-        WebApprovedRowModel request = (WebApprovedRowModel) k.a.g_2.a(getArguments().getParcelable("web_approved_row_model_extras"));
+        WebApprovedRowModel request = (WebApprovedRowModel) org.parceler.Parcels.unwrap(getArguments().getParcelable("web_approved_row_model_extras"));
         viewModel.applyApprovedRequest(request);
 
         ViewTreeObserver vto = binding.formScroll.getViewTreeObserver();
@@ -170,7 +170,7 @@ public class BlockWebAccessRequestFormFragment
 
         BlockWebAccessRequestFormFragment frg = new BlockWebAccessRequestFormFragment();
 
-        Parcelable extras = k.a.g_2.c(webApprovedItem);
+        Parcelable extras = org.parceler.Parcels.wrap(webApprovedItem);
 
         Bundle args = new Bundle();
         // The same key is read back in onCreateView.

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionRowModel;
 import com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionRowModel$$Parcelable;
 
-import k.a.a;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcels a BlockWebAccessRequestFormModelState field by field. write and read must keep the same
  * order.
  */
 public class BlockWebAccessRequestFormModelState$$Parcelable
-        implements Parcelable, k.a.e_2<BlockWebAccessRequestFormModelState> {
+        implements Parcelable, org.parceler.ParcelWrapper<BlockWebAccessRequestFormModelState> {
     public static final Parcelable.Creator<BlockWebAccessRequestFormModelState$$Parcelable> CREATOR
             = new Parcelable.Creator<BlockWebAccessRequestFormModelState$$Parcelable>() {
         @Override
@@ -21,7 +21,7 @@ public class BlockWebAccessRequestFormModelState$$Parcelable
             // Each top-level read and write starts with a new instance of a, so handles only refer
             // to instances within one parcel.
             return new BlockWebAccessRequestFormModelState$$Parcelable(
-                    BlockWebAccessRequestFormModelState$$Parcelable.read(parcel, new a()));
+                    BlockWebAccessRequestFormModelState$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -35,16 +35,16 @@ public class BlockWebAccessRequestFormModelState$$Parcelable
         this.modelState = modelState;
     }
 
-    public static BlockWebAccessRequestFormModelState read(Parcel parcel, a registry) {
+    public static BlockWebAccessRequestFormModelState read(Parcel parcel, IdentityCollection registry) {
         int handle = parcel.readInt();
         // An already known handle refers to an instance read earlier in this parcel
-        if (registry.a(handle)) {
-            if (registry.d(handle)) {
-                throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (registry.containsKey(handle)) {
+            if (registry.isReserved(handle)) {
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (BlockWebAccessRequestFormModelState) registry.b(handle);
+            return (BlockWebAccessRequestFormModelState) registry.get(handle);
         }
-        int reservation = registry.g();
+        int reservation = registry.reserve();
         // The read order must match write exactly: handle, email, name, reason, url, device, range
         // type name, notify flag.
         String email = parcel.readString();
@@ -61,18 +61,18 @@ public class BlockWebAccessRequestFormModelState$$Parcelable
         boolean notifyByEmailEnabled = parcel.readInt() == 1;
         BlockWebAccessRequestFormModelState modelState = new BlockWebAccessRequestFormModelState(
                 email, name, reasonForBlock, urlToBlock, device, rangeType, notifyByEmailEnabled);
-        registry.f(reservation, modelState);
-        registry.f(handle, modelState);
+        registry.put(reservation, modelState);
+        registry.put(handle, modelState);
         return modelState;
     }
 
-    public static void write(BlockWebAccessRequestFormModelState modelState, Parcel parcel, int flags, a registry) {
+    public static void write(BlockWebAccessRequestFormModelState modelState, Parcel parcel, int flags, IdentityCollection registry) {
         // A known instance is written as its identity only, with no fields after it.
-        int identity = registry.c(modelState);
+        int identity = registry.getKey(modelState);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(registry.e(modelState));
+            parcel.writeInt(registry.put(modelState));
             parcel.writeString(modelState.email);
             parcel.writeString(modelState.name);
             parcel.writeString(modelState.reasonForBlock);
@@ -99,6 +99,6 @@ public class BlockWebAccessRequestFormModelState$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(modelState, parcel, flags, new a());
+        write(modelState, parcel, flags, new IdentityCollection());
     }
 }

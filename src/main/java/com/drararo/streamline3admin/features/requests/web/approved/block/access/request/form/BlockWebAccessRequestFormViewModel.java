@@ -243,10 +243,10 @@ public class BlockWebAccessRequestFormViewModel extends WeakViewModel<BlockWebAc
         showError();
         // The subscription is kept in the disposables so it can be cleared with the view model.
         // The request runs on the io scheduler and results arrive on the main thread.
-        getDisposables().c(apiService.blockRequest(payload)
+        getDisposables().add(apiService.blockRequest(payload)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(new f.a.d0.c<Response<Object>>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<Object>>() {
                     @Override
                     public void onNext(Response<Object> response) {
                         // A non-2xx reply arrives here rather than in onError. onError receives
@@ -273,10 +273,10 @@ public class BlockWebAccessRequestFormViewModel extends WeakViewModel<BlockWebAc
 
     public void loadDevices() {
         showError();
-        getDisposables().c(apiService.getDevicesListRequest()
+        getDisposables().add(apiService.getDevicesListRequest()
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(new f.a.d0.c<Response<List<TypedItem>>>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<List<TypedItem>>>() {
                     @Override
                     public void onNext(Response<List<TypedItem>> response) {
                         if (response.isSuccessful()) {

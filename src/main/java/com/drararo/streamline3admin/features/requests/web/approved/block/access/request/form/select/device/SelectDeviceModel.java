@@ -55,11 +55,11 @@ public class SelectDeviceModel
   public void loadDevices() {
     // Show Loading state
     showError();
-    getDisposables().c(
+    getDisposables().add(
         apiService.getDevicesListRequest()
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.mainThread())
-            .subscribeWith(new f.a.d0.c<Response<List<TypedItem>>> () {
+            .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<List<TypedItem>>> () {
               @Override
               public void onNext(Response<List<TypedItem>> response) {
                 // With a Response wrapper, non-2xx replies arrive here rather than in onError.

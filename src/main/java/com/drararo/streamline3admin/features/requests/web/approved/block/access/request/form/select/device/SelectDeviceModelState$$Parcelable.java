@@ -9,9 +9,9 @@ import com.drararo.streamline3admin.features.requests.web.common.device.selectio
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a;
+import org.parceler.IdentityCollection;
 
-public class SelectDeviceModelState$$Parcelable implements Parcelable, k.a.e_2<SelectDeviceModelState> {
+public class SelectDeviceModelState$$Parcelable implements Parcelable, org.parceler.ParcelWrapper<SelectDeviceModelState> {
     private SelectDeviceModelState selectDeviceModelState;
 
     public SelectDeviceModelState$$Parcelable(SelectDeviceModelState selectDeviceModelState) {
@@ -20,7 +20,7 @@ public class SelectDeviceModelState$$Parcelable implements Parcelable, k.a.e_2<S
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        write(selectDeviceModelState, dest, flags, new a());
+        write(selectDeviceModelState, dest, flags, new IdentityCollection());
     }
 
     @Override
@@ -32,16 +32,16 @@ public class SelectDeviceModelState$$Parcelable implements Parcelable, k.a.e_2<S
      * Layout after the leading id: row count (-1 for null) with each row, then the selected device
      * id. read must consume the fields in the order write produced them.
      */
-    public static SelectDeviceModelState read(Parcel parcel, a identityMap) {
+    public static SelectDeviceModelState read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
-        if (identityMap.a(id)) {
-            if (identityMap.d(id)) {
-                throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SelectDeviceModelState) identityMap.b(id);
+            return (SelectDeviceModelState) identityMap.get(id);
         }
 
-        int reservedId = identityMap.g();
+        int reservedId = identityMap.reserve();
         int rowItemsSize = parcel.readInt();
         List<DeviceSelectionRowModel> list;
         // A negative size marks a null list
@@ -57,20 +57,20 @@ public class SelectDeviceModelState$$Parcelable implements Parcelable, k.a.e_2<S
         // Read after the rows, matching the order in write.
         int deviceId = parcel.readInt();
         SelectDeviceModelState state = new SelectDeviceModelState(list, deviceId);
-        identityMap.f(reservedId, state);
-        identityMap.f(id, state);
+        identityMap.put(reservedId, state);
+        identityMap.put(id, state);
 
         return state;
     }
 
-    public static void write(SelectDeviceModelState state, Parcel parcel, int flags, a identityMap) {
-        int id = identityMap.c(state);
+    public static void write(SelectDeviceModelState state, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int id = identityMap.getKey(state);
         // When the lookup gives an id other than -1, only that id is written and no fields follow.
         if (id != -1) {
             parcel.writeInt(id);
         } else {
             parcel.writeInt(
-                    identityMap.e(state));
+                    identityMap.put(state));
             if (state.rowItems == null) {
                 // -1 marks a null list, which read turns back into null.
                 parcel.writeInt(-1);
@@ -87,7 +87,7 @@ public class SelectDeviceModelState$$Parcelable implements Parcelable, k.a.e_2<S
     public static final Creator<SelectDeviceModelState$$Parcelable> CREATOR = new Creator<SelectDeviceModelState$$Parcelable>() {
         @Override
         public SelectDeviceModelState$$Parcelable createFromParcel(Parcel parcel) {
-            return new SelectDeviceModelState$$Parcelable(read(parcel, new a()));
+            return new SelectDeviceModelState$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override

@@ -160,7 +160,7 @@ class WebApprovedListFragment : BaseTooltipViewModelFragment<ApprovedRequestsLis
         callbacks?.get()?.close()
     }
 
-    override fun hideLoading2() {
+    override fun hideEmptyMessage() {
         adapter?.hideLoadingRow()
     }
 

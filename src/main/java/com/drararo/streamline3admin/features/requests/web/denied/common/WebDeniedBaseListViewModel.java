@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable;
  * Base for denied-website request lists. Subclasses decide how errors and row actions are shown;
  * this class builds the paged query and keeps the header count.
  */
-public abstract class WebDeniedBaseListViewModel<DV extends WebDeniedListView, MS extends WebDeniedBaseListModelState>
+public abstract class WebDeniedBaseListViewModel<DV extends WebDeniedCommonRowView, MS extends WebDeniedBaseListModelState>
     extends BaseSearchViewModel<DV, MS>{
 
     public ResourceProvider resourceProvider;

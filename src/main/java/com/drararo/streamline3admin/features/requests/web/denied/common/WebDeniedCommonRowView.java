@@ -5,7 +5,7 @@ import com.drararo.streamline3admin.recycler.ActivityView;
 /**
  * Activity view contract for the denied list: showing a message and closing the screen.
  */
-public interface WebDeniedListView extends ActivityView {
+public interface WebDeniedCommonRowView extends ActivityView {
     void showMessage(String format);
 
     void closeScreen();

@@ -1,0 +1,83 @@
+package com.drararo.streamline3admin.features.requests.web.common.device.selection;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+
+/**
+ * Fields are written as id, deviceModel, type, checked. The constructor call in read must take
+ * them in that same order.
+ */
+@SuppressWarnings("unchecked")
+public class DeviceSelectionRowModel$$Parcelable implements Parcelable, ParcelWrapper<DeviceSelectionRowModel> {
+    private DeviceSelectionRowModel rowModel$$0;
+
+    public static final Parcelable.Creator<DeviceSelectionRowModel$$Parcelable> CREATOR = new Parcelable.Creator<DeviceSelectionRowModel$$Parcelable>() {
+        @Override
+        public DeviceSelectionRowModel$$Parcelable createFromParcel(Parcel parcel$$2) {
+            return new DeviceSelectionRowModel$$Parcelable(read(parcel$$2, new IdentityCollection()));
+        }
+
+        @Override
+        public DeviceSelectionRowModel$$Parcelable[] newArray(int size) {
+            return new DeviceSelectionRowModel$$Parcelable[size];
+        }
+    };
+
+    public DeviceSelectionRowModel$$Parcelable(DeviceSelectionRowModel rowModel$$2) {
+        rowModel$$0 = rowModel$$2;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel$$3, int flags) {
+        write(rowModel$$0, parcel$$3, flags, new IdentityCollection());
+    }
+
+    public static void write(DeviceSelectionRowModel rowModel$$1, Parcel parcel$$1, int flags$$0, IdentityCollection parcelRegistry$$0) {
+        // An object already written in this pass is written only as its key.
+        int identity$$0 = parcelRegistry$$0.getKey(rowModel$$1);
+        if (identity$$0 != -1) {
+            parcel$$1.writeInt(identity$$0);
+        } else {
+            parcel$$1.writeInt(parcelRegistry$$0.put(rowModel$$1));
+            parcel$$1.writeInt(rowModel$$1.id);
+            parcel$$1.writeString(rowModel$$1.deviceModel);
+            parcel$$1.writeString(rowModel$$1.type);
+            parcel$$1.writeInt(rowModel$$1.checked ? 1 : 0);
+        }
+    }
+
+    @Override
+    public DeviceSelectionRowModel getParcel() {
+        return rowModel$$0;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static DeviceSelectionRowModel read(Parcel parcel$$5, IdentityCollection parcelRegistry$$2) {
+        int identity$$3 = parcel$$5.readInt();
+        if (parcelRegistry$$2.containsKey(identity$$3)) {
+            // A reserved key means a reference back to a row still being built, which cannot be
+            // resolved.
+            if (parcelRegistry$$2.isReserved(identity$$3)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return (DeviceSelectionRowModel) parcelRegistry$$2.get(identity$$3);
+        } else {
+            int identity$$4 = parcelRegistry$$2.reserve();
+            // Java evaluates arguments left to right, so the four reads follow the write order
+            // id, deviceModel, type, checked.
+            DeviceSelectionRowModel rowModel$$4 = new DeviceSelectionRowModel(parcel$$5.readInt(), parcel$$5.readString(), parcel$$5.readString(), parcel$$5.readInt() == 1);
+            // Stored under both keys, so later references to this row return the same instance.
+            parcelRegistry$$2.put(identity$$4, rowModel$$4);
+            parcelRegistry$$2.put(identity$$3, rowModel$$4);
+            return rowModel$$4;
+        }
+    }
+}

@@ -16,7 +16,7 @@ import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
 import com.drararo.streamline3admin.viewmodel.ScreenViewModel;
 
-import f.a.d0.c;
+import io.reactivex.observers.DisposableObserver;
 import retrofit2.Response;
 
 /**
@@ -71,7 +71,7 @@ public class MobileCommonPresenter extends ScreenViewModel<MobileCommonView, Req
                 .getAppApproval(packageNameRequest)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(new c<Response<PurchaseApproval>>()
+                .subscribeWith(new DisposableObserver<Response<PurchaseApproval>>()
                 {
                     @Override
                     public void onNext(Response<PurchaseApproval> response)

@@ -3,9 +3,9 @@ package com.drararo.streamline3admin.features.requests.mobile.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for MobileCommonRowModel. write and read must handle the same fields in the same
@@ -13,7 +13,7 @@ import k.a.f_2;
  * field is read from the wrong position.
  */
 public class MobileCommonRowModel$$Parcelable
-        implements Parcelable, e_2<MobileCommonRowModel>
+        implements Parcelable, ParcelWrapper<MobileCommonRowModel>
 {
 
   private MobileCommonRowModel model;
@@ -31,7 +31,7 @@ public class MobileCommonRowModel$$Parcelable
   {
     @Override
     public MobileCommonRowModel$$Parcelable createFromParcel(Parcel parcel) {
-      return new MobileCommonRowModel$$Parcelable(read(parcel, new a()));
+      return new MobileCommonRowModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -48,24 +48,24 @@ public class MobileCommonRowModel$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(model, parcel, flags, new a());
+    write(model, parcel, flags, new IdentityCollection());
   }
 
   /**
    * Reads fields in the order that write produces them. Each nullable Integer or Boolean is
    * preceded by a flag: a negative flag means null, and no value follows it.
    */
-  public static MobileCommonRowModel read(Parcel parcel, a registry) {
+  public static MobileCommonRowModel read(Parcel parcel, IdentityCollection registry) {
     int uniqueIdentifier = parcel.readInt();
     MobileCommonRowModel result;
     // An identifier seen before refers to an instance that was already read (or is still being built).
-    if (registry.a(uniqueIdentifier)) {
-      if (registry.d(uniqueIdentifier)) {
-        throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (registry.containsKey(uniqueIdentifier)) {
+      if (registry.isReserved(uniqueIdentifier)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      result = (MobileCommonRowModel) registry.b(uniqueIdentifier);
+      result = (MobileCommonRowModel) registry.get(uniqueIdentifier);
     } else {
-      int reservedIndex = registry.g();
+      int reservedIndex = registry.reserve();
       String source = parcel.readString();
       String packageName = parcel.readString();
       String title = parcel.readString();
@@ -131,7 +131,7 @@ public class MobileCommonRowModel$$Parcelable
       // requested and processed are not constructor arguments. They are read after construction
       // and applied through setters.
       MobileCommonRowModel mobileCommonRowModel = new MobileCommonRowModel(source,packageName,title,iconUrl,requester,version,vendor,vendorUrl,rating,pricing,classification,classificationUrl,installCount,approveWarn,swipedLeft,swipedRight,selected,requestedUtcDateTimeMilliseconds,processedUtcDateTimeMilliseconds,type,status,processor,reason,preInstalled,canRequestReview,canAutoAssign,description);
-      registry.f(reservedIndex, mobileCommonRowModel);
+      registry.put(reservedIndex, mobileCommonRowModel);
       Integer processed;
       int processedFlag = parcel.readInt();
       if ( processedFlag<0 ) {
@@ -149,7 +149,7 @@ public class MobileCommonRowModel$$Parcelable
       }
       mobileCommonRowModel.setRequested(requested);
       result = mobileCommonRowModel;
-      registry.f(uniqueIdentifier, result);
+      registry.put(uniqueIdentifier, result);
     }
     return result;
     
@@ -158,13 +158,13 @@ public class MobileCommonRowModel$$Parcelable
   /**
    * The field order here defines the layout that read expects.
    */
-  public static void write(MobileCommonRowModel view, Parcel parcel, int flags, a registry) {
+  public static void write(MobileCommonRowModel view, Parcel parcel, int flags, IdentityCollection registry) {
     // A model already written is referenced by its identifier only.
-    int uniqueIdentifier = registry.c(view);
+    int uniqueIdentifier = registry.getKey(view);
     if (uniqueIdentifier != -1) {
       parcel.writeInt(uniqueIdentifier);
     } else {
-      uniqueIdentifier = registry.e(view);
+      uniqueIdentifier = registry.put(view);
       parcel.writeInt(uniqueIdentifier);
       parcel.writeString(view.getSource());
       parcel.writeString(view.getPackageName());

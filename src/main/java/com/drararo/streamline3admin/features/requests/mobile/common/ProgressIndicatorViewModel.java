@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.drararo.streamline3admin.core.state.NetworkState;
-import com.drararo.streamline3admin.core.state.NetworkStatus;
+import com.drararo.streamline3admin.core.network.NetworkState;
+import com.drararo.streamline3admin.core.network.NetworkStatus;
 
 /**
  * Data-binding model for a progress indicator. Its visibility comes only from the NetworkState

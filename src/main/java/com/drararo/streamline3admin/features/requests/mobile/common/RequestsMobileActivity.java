@@ -181,7 +181,7 @@ public class RequestsMobileActivity
 	private void handleApprovalDetailsResult(Bundle results)
 	{
 		Parcelable modelParcel = results.getParcelable("mobile_approvel_details_model");
-		MobileApprovalDetailsModelState modelState = (MobileApprovalDetailsModelState) k.a.g_2.a(modelParcel);
+		MobileApprovalDetailsModelState modelState = (MobileApprovalDetailsModelState) org.parceler.Parcels.unwrap(modelParcel);
 		if (modelState != null) {
 
 			if (modelState.getSelectedRowPosition() != -1) {
@@ -553,7 +553,7 @@ public class RequestsMobileActivity
 			if (requestCode == 10213) {
 				if (results != null) {
 					Parcelable rowItemsParcel = results.getParcelable("approval_warning_requests");
-					List<MobileCommonRowModel> rowItems = (List<MobileCommonRowModel>) k.a.g_2.a(rowItemsParcel);
+					List<MobileCommonRowModel> rowItems = (List<MobileCommonRowModel>) org.parceler.Parcels.unwrap(rowItemsParcel);
 					results.getString("approval_warning_action", "");
 					// Continues to the approval call only when the warning screen returns exactly
 					// one pending or denied row. Any other count or row type does nothing.

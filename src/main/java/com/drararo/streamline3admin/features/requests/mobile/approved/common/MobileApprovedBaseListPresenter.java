@@ -23,7 +23,7 @@ import com.drararo.streamline3admin.network.DeviceInfoProvider;
 import com.drararo.streamline3admin.network.SchedulerProvider;
 import com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonRowModel;
 
-import f.a.y.b;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Shared presenter for approved request lists. Subclasses supply error display and row selection;
@@ -41,7 +41,7 @@ public abstract class MobileApprovedBaseListPresenter<DV extends MobileApprovedV
     public LiveData<PagedList<MobileApprovedRowModel>> rows;
     public LiveData<NetworkState> loadState;
     public LiveData<Pair<Integer, NetworkState>> pageErrors;
-    public LiveData<b> refreshState;
+    public LiveData<Disposable> refreshState;
     protected MobileApprovedDataSourceFactory dataSourceFactory;
     private LiveData<MobileApprovedDataSource> dataSourceState;
 

@@ -3,7 +3,7 @@ package com.drararo.streamline3admin.features.requests.mobile.approved.list;
 import androidx.annotation.StringRes;
 import androidx.paging.PagedList;
 
-import com.drararo.streamline3admin.data.paging.NetworkState;
+import com.drararo.streamline3admin.core.network.NetworkState;
 import com.drararo.streamline3admin.features.requests.mobile.approved.common.MobileApprovedRowModel;
 import com.drararo.streamline3admin.features.requests.mobile.approved.common.MobileApprovedView;
 

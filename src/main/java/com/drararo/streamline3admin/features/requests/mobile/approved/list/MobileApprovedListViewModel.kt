@@ -18,6 +18,7 @@ import com.drararo.streamline3admin.core.network.NetworkState
 import com.drararo.streamline3admin.core.network.NetworkStatus
 import com.drararo.streamline3admin.features.requests.mobile.approved.common.MobileApprovedBaseListPresenter
 import com.drararo.streamline3admin.features.requests.mobile.approved.common.MobileApprovedRowModel
+import io.reactivex.observers.DisposableObserver
 import retrofit2.Response
 import java.util.ArrayList
 
@@ -91,7 +92,7 @@ class MobileApprovedListViewModel(
         showProgress()
         disposables.add(approvalApi.send(request).subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribeWith(object : f.a.d0.c<Response<PackageActionList>>() {
+            .subscribeWith(object : DisposableObserver<Response<PackageActionList>>() {
                 override fun onNext(actionResponse: Response<PackageActionList>) {
                     // isSuccessful covers HTTP 200–299. Any other code has its error body
                     // formatted into a message instead.

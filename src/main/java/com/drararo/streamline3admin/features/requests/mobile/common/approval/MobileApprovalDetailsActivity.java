@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.activities.BaseActivity;
 
-import k.a.g_2;
+import org.parceler.Parcels;
 
 /**
  * Hosts MobileApprovalDetailsFragment and returns the approval state to the caller as an activity
@@ -28,7 +28,7 @@ public class MobileApprovalDetailsActivity extends BaseActivity implements Mobil
     {
         Intent callingIntent = new Intent(activity, MobileApprovalDetailsActivity.class);
 
-        callingIntent.putExtra("mobile_approvel_details_model", g_2.c(state));
+        callingIntent.putExtra("mobile_approvel_details_model", Parcels.wrap(state));
 
         ActivityCompat.startActivityForResult(activity, callingIntent, 11104, null);
 
@@ -42,7 +42,7 @@ public class MobileApprovalDetailsActivity extends BaseActivity implements Mobil
         Bundle bundle = new Bundle();
         // The result uses the same key as the launch extra, so the caller reads it back with that
         // key.
-        bundle.putParcelable("mobile_approvel_details_model", g_2.c(state));
+        bundle.putParcelable("mobile_approvel_details_model", Parcels.wrap(state));
 
         finishWithResult(bundle);
     }
@@ -62,7 +62,7 @@ public class MobileApprovalDetailsActivity extends BaseActivity implements Mobil
         // are not included in the result.
         closeButton.setOnClickListener(view ->
         {
-            MobileApprovalDetailsModelState state = g_2.a(getIntent().getParcelableExtra("mobile_approvel_details_model"));
+            MobileApprovalDetailsModelState state = Parcels.unwrap(getIntent().getParcelableExtra("mobile_approvel_details_model"));
 
             closeWithResult(state);
         });
@@ -71,7 +71,7 @@ public class MobileApprovalDetailsActivity extends BaseActivity implements Mobil
         // restores the existing one, so this avoids a duplicate.
         if (savedInstanceState == null)
         {
-            MobileApprovalDetailsModelState state = g_2.a(getIntent().getParcelableExtra("mobile_approvel_details_model"));
+            MobileApprovalDetailsModelState state = Parcels.unwrap(getIntent().getParcelableExtra("mobile_approvel_details_model"));
 
             showDetails(state);
         }
@@ -96,7 +96,7 @@ public class MobileApprovalDetailsActivity extends BaseActivity implements Mobil
 
         toolbar.setNavigationOnClickListener((View view) ->
         {
-            MobileApprovalDetailsModelState state = g_2.a(getIntent().getParcelableExtra("mobile_approvel_details_model"));
+            MobileApprovalDetailsModelState state = Parcels.unwrap(getIntent().getParcelableExtra("mobile_approvel_details_model"));
 
             closeWithResult(state);
         });

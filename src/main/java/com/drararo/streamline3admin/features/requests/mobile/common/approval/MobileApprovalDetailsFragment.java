@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
 import com.drararo.streamline3admin.databinding.ApprovalRequestBinding;
 
-import k.a.g_2;
+import org.parceler.Parcels;
 
 import java.lang.ref.WeakReference;
 
@@ -34,7 +34,7 @@ public class MobileApprovalDetailsFragment extends BaseViewModelFragment<Approva
     {
         Bundle args = new Bundle();
 
-        args.putParcelable("mobile_approvel_details_model", g_2.c(state));
+        args.putParcelable("mobile_approvel_details_model", Parcels.wrap(state));
 
         MobileApprovalDetailsFragment fragment = new MobileApprovalDetailsFragment();
         fragment.setArguments(args);
@@ -47,7 +47,7 @@ public class MobileApprovalDetailsFragment extends BaseViewModelFragment<Approva
     {
         Parcelable p = getArguments().getParcelable("mobile_approvel_details_model");
 
-        return g_2.a(p);
+        return Parcels.unwrap(p);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class MobileApprovalDetailsFragment extends BaseViewModelFragment<Approva
         // the view model on every view creation.
         Parcelable p = getArguments().getParcelable("mobile_approvel_details_model");
 
-        MobileApprovalDetailsModelState state = g_2.a(p);
+        MobileApprovalDetailsModelState state = Parcels.unwrap(p);
 
         viewModel.setSelectedPosition(state.getSelectedRowPosition());
 

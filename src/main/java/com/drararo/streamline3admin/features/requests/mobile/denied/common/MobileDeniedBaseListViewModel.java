@@ -15,15 +15,15 @@ import com.drararo.streamline3admin.network.ApiErrorParser;
 import com.drararo.streamline3admin.network.DefaultSchedulerProvider;
 import com.drararo.streamline3admin.network.DeviceInfoProvider;
 import com.drararo.streamline3admin.network.SchedulerProvider;
-import com.drararo.streamline3admin.core.paging.NetworkState;
-import com.drararo.streamline3admin.core.paging.NetworkStatus;
+import com.drararo.streamline3admin.core.network.NetworkState;
+import com.drararo.streamline3admin.core.network.NetworkStatus;
 import com.drararo.streamline3admin.features.requests.mobile.denied.paging.MobileDeniedDataSource;
 import com.drararo.streamline3admin.features.requests.mobile.denied.paging.MobileDeniedDataSourceFactory;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
 import com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonRowModel;
 
-import f.a.y.b;
+import io.reactivex.disposables.Disposable;
 
 public abstract class MobileDeniedBaseListViewModel<DV extends DeniedListView, MS extends MobileDeniedBaseListModelState>
         extends BaseSearchViewModel<DV, MS> {
@@ -37,7 +37,7 @@ public abstract class MobileDeniedBaseListViewModel<DV extends DeniedListView, M
 
     public LiveData<PagedList<MobileDeniedRowModel>> requests;
     public LiveData<NetworkState> networkStateLiveData;
-    public LiveData<b> disposableLiveData;
+    public LiveData<Disposable> disposableLiveData;
     public LiveData<Pair<Integer, NetworkState>> initialStateLiveData;
 
     public MobileDeniedBaseListViewModel(DV view, MS state) {

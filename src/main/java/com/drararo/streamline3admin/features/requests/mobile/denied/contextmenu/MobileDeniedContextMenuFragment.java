@@ -72,7 +72,7 @@ public class MobileDeniedContextMenuFragment extends BaseBottomSheetViewModelFra
 
         MobileDeniedRowModel modelItem = (MobileDeniedRowModel) rowItem;
         Bundle args = new Bundle();
-        args.putParcelable("requests_mobile_denied_row_extras", k.a.g_2.c(modelItem));
+        args.putParcelable("requests_mobile_denied_row_extras", org.parceler.Parcels.wrap(modelItem));
         MobileDeniedContextMenuFragment fragment = new MobileDeniedContextMenuFragment();
         fragment.setArguments(args);
 
@@ -119,7 +119,7 @@ public class MobileDeniedContextMenuFragment extends BaseBottomSheetViewModelFra
         // Without arguments the row stays the blank one from createModelStateFromIntent.
         if (getArguments() != null) {
             Parcelable parcelable = getArguments().getParcelable("requests_mobile_denied_row_extras");
-            MobileDeniedRowModel rowModel = (MobileDeniedRowModel) k.a.g_2.a(parcelable);
+            MobileDeniedRowModel rowModel = (MobileDeniedRowModel) org.parceler.Parcels.unwrap(parcelable);
             viewModel.getState().setRowItem(rowModel);
         }
         // Runs after setRowItem so the menu is built for the row that was passed in.

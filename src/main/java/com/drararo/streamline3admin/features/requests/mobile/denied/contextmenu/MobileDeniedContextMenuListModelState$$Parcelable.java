@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * exactly the order write produces them.
  */
 public class MobileDeniedContextMenuListModelState$$Parcelable
-    implements Parcelable, k.a.e_2<MobileDeniedContextMenuListModelState>
+    implements Parcelable, org.parceler.ParcelWrapper<MobileDeniedContextMenuListModelState>
 {
 
     private MobileDeniedContextMenuListModelState modelState;
@@ -22,7 +22,7 @@ public class MobileDeniedContextMenuListModelState$$Parcelable
 
 
         public MobileDeniedContextMenuListModelState$$Parcelable createFromParcel(Parcel parcel) {
-            return new MobileDeniedContextMenuListModelState$$Parcelable(MobileDeniedContextMenuListModelState$$Parcelable.read(parcel, new k.a.a()));
+            return new MobileDeniedContextMenuListModelState$$Parcelable(MobileDeniedContextMenuListModelState$$Parcelable.read(parcel, new org.parceler.IdentityCollection()));
         }
 
 
@@ -42,17 +42,17 @@ public class MobileDeniedContextMenuListModelState$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(modelState, parcel, flags, new k.a.a());
+        write(modelState, parcel, flags, new org.parceler.IdentityCollection());
     }
 
     /**
      * Wire format when the state is written in full: an int, then the row item, then the menu
      * size, then each menu item. Any other case writes only the single identity int.
      */
-    public static void write(MobileDeniedContextMenuListModelState modelState, Parcel parcel, int flags, k.a.a identityMap) {
-        int identity = identityMap.c(modelState);
+    public static void write(MobileDeniedContextMenuListModelState modelState, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
+        int identity = identityMap.getKey(modelState);
         if (identity == -1) {
-            parcel.writeInt(identityMap.e(modelState));
+            parcel.writeInt(identityMap.put(modelState));
             MobileDeniedRowModel$$Parcelable.write(modelState.rowItem, parcel, flags, identityMap);
             ArrayList<MobileDeniedContextMenuRowModel> menuItems = modelState.menuItems;
             if (menuItems == null) {
@@ -79,17 +79,17 @@ public class MobileDeniedContextMenuListModelState$$Parcelable
      * Mirrors write: one int, then the row, then the size and that many items. Any negative size
      * gives a null list.
      */
-    public static MobileDeniedContextMenuListModelState read(Parcel parcel, k.a.a identityMap) {
+    public static MobileDeniedContextMenuListModelState read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
-                throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((MobileDeniedContextMenuListModelState) identityMap.b(identity));
+            return ((MobileDeniedContextMenuListModelState) identityMap.get(identity));
         }
         // The id is taken before the nested reads, and the result is stored under it only once the
         // whole object is built.
-        int reservedId = identityMap.g();
+        int reservedId = identityMap.reserve();
         MobileDeniedRowModel rowItem = MobileDeniedRowModel$$Parcelable.read(parcel, identityMap);
         int size = parcel.readInt();
         ArrayList<MobileDeniedContextMenuRowModel> menuItems;
@@ -103,8 +103,8 @@ public class MobileDeniedContextMenuListModelState$$Parcelable
             }
         }
         MobileDeniedContextMenuListModelState result = new MobileDeniedContextMenuListModelState(rowItem, menuItems);
-        identityMap.f(reservedId, result);
-        identityMap.f(identity, result);
+        identityMap.put(reservedId, result);
+        identityMap.put(identity, result);
         return result;
     }
 }

@@ -26,7 +26,7 @@ import com.drararo.streamline3admin.common.utilities.SnackbarHelper
 import com.drararo.streamline3admin.common.utilities.SwipeButtonsCallback
 import com.drararo.streamline3admin.common.utilities.ViewSnapHelper
 import com.drararo.streamline3admin.common.views.ShadowDrawableFactory
-import com.drararo.streamline3admin.core.input.focusAndShowKeyboard
+import com.drararo.streamline3admin.ui.input.focusAndShowKeyboard
 import com.drararo.streamline3admin.core.network.NetworkState
 import com.drararo.streamline3admin.databinding.MobileDeniedListBinding
 import com.drararo.streamline3admin.features.requests.media.common.StringResourceHolder

@@ -14,7 +14,7 @@ import com.drararo.streamline3admin.features.requests.mobile.common.MobileCommon
 import com.drararo.streamline3admin.features.requests.mobile.denied.common.MobileDeniedRowModel;
 import com.drararo.streamline3admin.features.requests.mobile.denied.review.form.MobileRequestReviewFormActivity;
 
-import k.a.g_2;
+import org.parceler.Parcels;
 
 public class MobileRequestReviewActivity extends BaseActivity implements ReviewActivityView {
 
@@ -26,7 +26,7 @@ public class MobileRequestReviewActivity extends BaseActivity implements ReviewA
         Intent starter = new Intent(origin, MobileRequestReviewActivity.class);
         // The row is stored under the same extra key that onCreate reads back, so renaming one
         // side breaks the lookup.
-        starter.putExtra("mobile_denied_row_model_extras", g_2.c(commonRowModel));
+        starter.putExtra("mobile_denied_row_model_extras", Parcels.wrap(commonRowModel));
         ActivityCompat.startActivityForResult(origin, starter, 10105, null);
         origin.overridePendingTransition(0, 0);
     }
@@ -50,7 +50,7 @@ public class MobileRequestReviewActivity extends BaseActivity implements ReviewA
         // it is not rebuilt here.
         if (savedInstanceState == null) {
             Parcelable parcels = getIntent().getParcelableExtra("mobile_denied_row_model_extras");
-            MobileDeniedRowModel model = g_2.a(parcels);
+            MobileDeniedRowModel model = Parcels.unwrap(parcels);
             showReviewFragment(model);
         }
     }

@@ -16,7 +16,7 @@ import com.drararo.streamline3admin.features.requests.mobile.denied.common.Mobil
 
 import java.lang.ref.WeakReference;
 
-import k.a.g_2;
+import org.parceler.Parcels;
 
 /**
  * Shows one denied row and sends navigation and results on to the hosting activity, which must
@@ -34,7 +34,7 @@ public class MobileRequestReviewFragment extends BaseViewModelFragment<DeniedRev
 
     public static MobileRequestReviewFragment newInstance(MobileDeniedRowModel model) {
         Bundle args = new Bundle();
-        args.putParcelable("mobile_denied_row_model_extras", g_2.c(model));
+        args.putParcelable("mobile_denied_row_model_extras", Parcels.wrap(model));
 
         MobileRequestReviewFragment fragment = new MobileRequestReviewFragment();
         fragment.setArguments(args);
@@ -113,7 +113,7 @@ public class MobileRequestReviewFragment extends BaseViewModelFragment<DeniedRev
         // The arguments set in newInstance survive recreation, so the row is rebuilt from them
         // every time the view is created.
         Parcelable itemParel = getArguments().getParcelable("mobile_denied_row_model_extras");
-        MobileDeniedRowModel model = g_2.a(itemParel);
+        MobileDeniedRowModel model = Parcels.unwrap(itemParel);
 
         // The binding gets the view model first, so the property notifications sent by
         // updateRowItem reach it.

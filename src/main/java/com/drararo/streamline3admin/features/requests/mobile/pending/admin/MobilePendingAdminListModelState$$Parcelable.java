@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.drararo.streamline3admin.common.search.SearchModelState;
 import com.drararo.streamline3admin.features.requests.mobile.pending.common.MobilePendingRowModel$$Parcelable;
 
-import k.a.IdentityCollection;
-import k.a.InjectionUtil;
-import k.a.ParcelWrapper;
-import k.a.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for the admin list state. write and read must handle the same values in the same

@@ -79,10 +79,10 @@ public abstract class PendingViewModelBase<DV extends MobilePendingListView, MS 
 
         // The call runs on the io scheduler and results arrive on the main thread. The
         // subscription is tracked in the disposables.
-        getDisposables().c(requestService.getAppRequests(query)
+        getDisposables().add(requestService.getAppRequests(query)
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.mainThread())
-            .subscribeWith(new f.a.d0.c<Response<RequestsPage2>>() {
+            .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<RequestsPage2>>() {
                 @Override
                 public void onNext(Response<RequestsPage2> response) {
                     // A non-success HTTP response still arrives through onNext. Its error body

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.UiThread
 import com.drararo.streamline3admin.viewmodel.WeakViewModel
 import com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonRowModel
-import k.a.g_2
+import org.parceler.Parcels
 
 class MobileApprovalWarningPresenter(displayView: WarningScreenView, modelState: MobileApprovalWarningModelState) :
     WeakViewModel<WarningScreenView, MobileApprovalWarningModelState>(displayView, modelState) {
@@ -24,7 +24,7 @@ class MobileApprovalWarningPresenter(displayView: WarningScreenView, modelState:
         val bundle = Bundle()
         // Rows and action travel under these two keys, so they must match whatever reads this
         // bundle.
-        bundle.putParcelable("approval_warning_requests", g_2.c(state.rowItems))
+        bundle.putParcelable("approval_warning_requests", Parcels.wrap(state.rowItems))
         bundle.putString("approval_warning_action", state.action)
         this.view.showDetails(bundle)
     }

@@ -29,7 +29,7 @@ import com.drararo.streamline3admin.features.requests.mobile.pending.common.Mobi
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import k.a.Parcels;
+import org.parceler.Parcels;
 
 /**
  * Bottom sheet holding the actions for one pending row. Results are forwarded to the hosting

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.q.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.api.AppApprovalRequest;
@@ -268,7 +268,7 @@ public class MobilePendingTechContextMenuPresenter
             // Glide loads the image asynchronously; the placeholder is passed to its request
             // options.
             Glide.with(view.getContext()).load(imageUrl)
-                    .apply(h_2.w0().c0((placeholder)))
+                    .apply(RequestOptions.placeholderOf(placeholder))
                     .into(view);
         }
     }

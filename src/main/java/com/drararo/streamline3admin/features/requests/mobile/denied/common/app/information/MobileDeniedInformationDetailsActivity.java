@@ -11,7 +11,7 @@ import androidx.core.app.ActivityCompat;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.activities.BaseActivity;
 import com.drararo.streamline3admin.features.requests.mobile.denied.common.MobileDeniedRowModel;
-import k.a.g_2;
+import org.parceler.Parcels;
 
 public class MobileDeniedInformationDetailsActivity extends BaseActivity implements MobileDeniedInformationDetailsHost {
 
@@ -19,7 +19,7 @@ public class MobileDeniedInformationDetailsActivity extends BaseActivity impleme
 
     public static void startDetails(Activity context, MobileDeniedRowModel rowModel) {
         Intent intent = new Intent(context, MobileDeniedInformationDetailsActivity.class);
-        intent.putExtra(MOBILE_DENIED_DETAILS_MODEL_STATE_EXTRA, g_2.c(rowModel));
+        intent.putExtra(MOBILE_DENIED_DETAILS_MODEL_STATE_EXTRA, Parcels.wrap(rowModel));
         ActivityCompat.startActivityForResult(context, intent, 11103, null);
         context.overridePendingTransition(0,0);
     }
@@ -33,7 +33,7 @@ public class MobileDeniedInformationDetailsActivity extends BaseActivity impleme
         closeButton.setOnClickListener(v -> finishWithResult(new Bundle()));
 
         if (savedInstanceState == null) {
-            MobileDeniedRowModel model = (MobileDeniedRowModel) g_2.a(getIntent().getParcelableExtra(MOBILE_DENIED_DETAILS_MODEL_STATE_EXTRA));
+            MobileDeniedRowModel model = (MobileDeniedRowModel) Parcels.unwrap(getIntent().getParcelableExtra(MOBILE_DENIED_DETAILS_MODEL_STATE_EXTRA));
             showDetailsFragment(model);
         }
     }

@@ -17,7 +17,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
 import com.drararo.streamline3admin.databinding.DeniedRequestDetailBindingBase;
 import com.drararo.streamline3admin.features.requests.mobile.denied.common.MobileDeniedRowModel;
-import k.a.g_2;
+import org.parceler.Parcels;
 
 import java.lang.ref.WeakReference;
 
@@ -28,7 +28,7 @@ public class MobileDeniedInformationDetailsFragment extends BaseViewModelFragmen
 
     public static MobileDeniedInformationDetailsFragment newInstance(MobileDeniedRowModel rowModel) {
         Bundle args = new Bundle();
-        args.putParcelable(MobileDeniedInformationDetailsActivity.MOBILE_DENIED_DETAILS_MODEL_STATE_EXTRA, g_2.c(rowModel));
+        args.putParcelable(MobileDeniedInformationDetailsActivity.MOBILE_DENIED_DETAILS_MODEL_STATE_EXTRA, Parcels.wrap(rowModel));
         MobileDeniedInformationDetailsFragment fragment = new MobileDeniedInformationDetailsFragment();
         fragment.setArguments(args);
         return fragment;
@@ -51,7 +51,7 @@ public class MobileDeniedInformationDetailsFragment extends BaseViewModelFragmen
         View view = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_mobile_denied_information_details);
         binding.setViewModel(viewModel);
         configureWebView();
-        MobileDeniedRowModel rowModel = (MobileDeniedRowModel) g_2.a(getArguments().getParcelable(MobileDeniedInformationDetailsActivity.MOBILE_DENIED_DETAILS_MODEL_STATE_EXTRA));
+        MobileDeniedRowModel rowModel = (MobileDeniedRowModel) Parcels.unwrap(getArguments().getParcelable(MobileDeniedInformationDetailsActivity.MOBILE_DENIED_DETAILS_MODEL_STATE_EXTRA));
         viewModel.bindModel(rowModel);
         return view;
     }

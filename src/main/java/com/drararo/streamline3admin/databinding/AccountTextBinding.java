@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class AccountTextBinding extends S3AccountBinding5 {
+public class AccountTextBinding extends RowAccountInfoEmptyStateBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import com.drararo.streamline3admin.features.passcode.PasscodeSavedViewModel;
  * Binds a PasscodeSavedViewModel. Bit 0x1 is the whole object, 0x2 to 0x10 follow property ids
  * 361, 11, 159 and 170, and 0x20 is invalidateAll. 0x3f covers all six bits.
  */
-public class PasscodeBinding6 extends PasscodeBinding5 {
+public class PasscodeBinding6 extends FragmentPasscodeSavedBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,9 +61,9 @@ public class PasscodeBinding6 extends PasscodeBinding5 {
             , (android.widget.TextView) bindings[13]
             );
         this.actionRow.setTag(null);
-        this.backgroundToggle.setTag(null);
-        this.backgroundView.setTag(null);
-        this.bodyText.setTag(null);
+        this.activateFingerprintSwitch.setTag(null);
+        this.gotoDashboardButton.setTag(null);
+        this.subtitleLabel.setTag(null);
         // mboundView3 takes index 0, the root layout. Index 3 goes to the base class instead.
         this.mboundView3 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView3.setTag(null);
@@ -230,7 +230,7 @@ public class PasscodeBinding6 extends PasscodeBinding5 {
         if ((dirtyFlags & 0x21L) != 0) {
 
             this.actionRow.setOnClickListener(viewModelSettingsClickAndroidViewViewOnClickListener);
-            this.backgroundView.setOnClickListener(viewModelContinueClickAndroidViewViewOnClickListener);
+            this.gotoDashboardButton.setOnClickListener(viewModelContinueClickAndroidViewViewOnClickListener);
         }
         // actionRow's visibility and its listener use separate masks. A change to property id 11
         // alone leaves the listener untouched.
@@ -240,15 +240,15 @@ public class PasscodeBinding6 extends PasscodeBinding5 {
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.backgroundToggle, viewModelIsBiometricsOn);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.activateFingerprintSwitch, viewModelIsBiometricsOn);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundView, viewModelBackgroundImageDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.gotoDashboardButton, viewModelBackgroundImageDrawable);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, viewModelBodyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleLabel, viewModelBodyText);
         }
     }
     // Listener Stub Implementations

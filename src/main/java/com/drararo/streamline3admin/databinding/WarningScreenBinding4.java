@@ -13,7 +13,7 @@ import com.drararo.streamline3admin.features.requests.mobile.common.warning.scre
  * presenter is replaced or reports a change to all of its properties. Bit 0x2 is set by
  * invalidateAll. The mask 0x3 therefore covers every reason to rebind.
  */
-public class WarningScreenBinding4 extends WarningScreenBinding3 {
+public class WarningScreenBinding4 extends FragmentMobileApprovalWarningBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -1,6 +1,8 @@
 package com.drararo.streamline3admin.network;
 
-import f.a.t;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Used directly by WebDeniedDataSource, which creates its own instance.
@@ -8,12 +10,12 @@ import f.a.t;
 public class DefaultSchedulerProvider implements SchedulerProvider {
 
     @Override
-    public t mainThread() {
-        return f.a.x.b.a.a();
+    public Scheduler mainThread() {
+        return AndroidSchedulers.mainThread();
     }
 
     @Override
-    public t ioScheduler() {
-        return f.a.f0.a.b();
+    public Scheduler ioScheduler() {
+        return Schedulers.io();
     }
 }

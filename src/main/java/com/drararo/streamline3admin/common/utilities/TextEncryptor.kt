@@ -1,7 +1,7 @@
 package com.drararo.streamline3admin.common.utilities
 
 class TextEncryptor : EncryptionEngine() {
-    override fun decrypt(encryptedText: String?): String {
+    override fun decrypt(encryptedText: String?): String? {
         // A null input is passed to KeyStoreCipher as it is.
         return KeyStoreCipher.decryptString(encryptedText)
     }

@@ -21,6 +21,11 @@ fun WebView.checkIfBottomHasBeenReached(): Boolean {
     return maxScrollY == scrollY
 }
 
+/**
+ * The same, for callers that pass the view as an argument.
+ */
+fun focusAndShowKeyboard(view: View) = view.focusAndShowKeyboard()
+
 fun View.focusAndShowKeyboard() {
     /**
      * Calls [InputMethodManager.showSoftInput] only while the view still has focus.

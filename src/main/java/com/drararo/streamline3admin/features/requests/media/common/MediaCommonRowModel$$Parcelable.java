@@ -7,16 +7,16 @@ import com.drararo.streamline3admin.common.models.api.Association;
 import com.drararo.streamline3admin.common.models.api.AssociationParceler;
 import com.drararo.streamline3admin.common.models.api.DeviceParcelConverter;
 import com.drararo.streamline3admin.common.models.api.PushDevice;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
 
 /**
  * Parcel form of MediaCommonRowModel. read must take values in exactly the order write puts them.
  * Adding, dropping or moving a field in one without the other shifts every later value.
  */
-public class MediaCommonRowModel$$Parcelable implements Parcelable, e_2<MediaCommonRowModel> {
+public class MediaCommonRowModel$$Parcelable implements Parcelable, ParcelWrapper<MediaCommonRowModel> {
 	private MediaCommonRowModel mediaCommonRowModel;
 
 	public MediaCommonRowModel$$Parcelable(MediaCommonRowModel mediaCommonRowModel) {
@@ -31,7 +31,7 @@ public class MediaCommonRowModel$$Parcelable implements Parcelable, e_2<MediaCom
 	public static final Parcelable.Creator<MediaCommonRowModel$$Parcelable> CREATOR = new Parcelable.Creator<MediaCommonRowModel$$Parcelable>() {
 		@Override
 		public MediaCommonRowModel$$Parcelable createFromParcel(Parcel parcel$$0) {
-			return new MediaCommonRowModel$$Parcelable(read(parcel$$0, new a()));
+			return new MediaCommonRowModel$$Parcelable(read(parcel$$0, new IdentityCollection()));
 		}
 
 		@Override
@@ -46,7 +46,7 @@ public class MediaCommonRowModel$$Parcelable implements Parcelable, e_2<MediaCom
 		int _uuid = parcel$$1.readInt();
 		if (parcelRegistry$$1.a(_uuid)) {
 			if (parcelRegistry$$1.d(_uuid)) {
-				throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
 			return (MediaCommonRowModel) parcelRegistry$$1.b(_uuid);
 		} else {
@@ -102,7 +102,7 @@ public class MediaCommonRowModel$$Parcelable implements Parcelable, e_2<MediaCom
 
 	@Override
 	public void writeToParcel(Parcel parcel$$0, int flags) {
-		write(mediaCommonRowModel, parcel$$0, flags, new a());
+		write(mediaCommonRowModel, parcel$$0, flags, new IdentityCollection());
 	}
 
 	public static void write(MediaCommonRowModel mediaCommonRowModel$$0, Parcel parcel$$3, int flags, a parcelRegistry$$0) {

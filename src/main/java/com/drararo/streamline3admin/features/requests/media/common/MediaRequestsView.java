@@ -8,6 +8,7 @@ import com.drararo.streamline3admin.features.requests.media.approved.common.Medi
 import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedRowModel;
 import com.drararo.streamline3admin.features.requests.media.pending.admin.MediaPendingAdminListModelState;
 import com.drararo.streamline3admin.features.requests.media.pending.common.MediaPendingRowModel;
+import com.drararo.streamline3admin.features.requests.web.common.DialogPosition;
 
 import java.util.List;
 

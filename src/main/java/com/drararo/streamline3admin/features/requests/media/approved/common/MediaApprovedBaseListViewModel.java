@@ -9,20 +9,21 @@ import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
 import com.drararo.streamline3admin.common.models.api.ListQuery;
-import com.drararo.streamline3admin.common.network.FeedbackModel;
+import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.network.ApiErrorParser;
 import com.drararo.streamline3admin.network.DefaultSchedulerProvider;
 import com.drararo.streamline3admin.network.DeviceInfoProvider;
 import com.drararo.streamline3admin.network.SchedulerProvider;
-import com.drararo.streamline3admin.core.paging.NetworkState;
-import com.drararo.streamline3admin.core.paging.NetworkStatus;
+import com.drararo.streamline3admin.core.network.NetworkState;
+import com.drararo.streamline3admin.core.network.NetworkStatus;
 import com.drararo.streamline3admin.core.paging.datasource.api.requests.list.ListDataSource;
 import com.drararo.streamline3admin.core.paging.datasource.api.requests.list.ListDataSourceFactory;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base view model for approved media lists. The header count and title are kept in the model
@@ -30,7 +31,7 @@ import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRo
  */
 abstract public class MediaApprovedBaseListViewModel<DV extends MediaApprovedView, MS extends MediaApprovedBaseListModelState> extends BaseSearchViewModel<DV,MS> {
 
-    public FeedbackModel requestApi;
+    public SaaApiRepository requestApi;
     public ApiErrorParser requestRepository;
     public ResourceProvider resultMapper;
     public SchedulerProvider requestPager;
@@ -53,7 +54,7 @@ abstract public class MediaApprovedBaseListViewModel<DV extends MediaApprovedVie
     private LiveData<ListDataSource> dataSourceLiveData;
     public LiveData<NetworkState> networkState;
     public LiveData<Pair<Integer, NetworkState>> refreshState;
-    public LiveData<f.a.y.b> disposable;
+    public LiveData<Disposable> disposable;
     protected ListDataSourceFactory dataSourceFactory;
 
     /**
@@ -68,7 +69,7 @@ abstract public class MediaApprovedBaseListViewModel<DV extends MediaApprovedVie
 
     @Override
     public void initialize() {
-        requestApi = new FeedbackModel();
+        requestApi = new SaaApiRepository();
         new UserPreferences();
         new DeviceInfoProvider();
         requestRepository = new ApiErrorParser();
@@ -128,9 +129,9 @@ abstract public class MediaApprovedBaseListViewModel<DV extends MediaApprovedVie
                 return  input.getRefreshState();
             }
         });
-        disposable = Transformations.switchMap(dataSourceLiveData, new Function<ListDataSource, LiveData<f.a.y.b>>() {
+        disposable = Transformations.switchMap(dataSourceLiveData, new Function<ListDataSource, LiveData<Disposable>>() {
             @Override
-            public LiveData<f.a.y.b> apply(ListDataSource input) {
+            public LiveData<Disposable> apply(ListDataSource input) {
                 return  input.getDisposable();
             }
         });

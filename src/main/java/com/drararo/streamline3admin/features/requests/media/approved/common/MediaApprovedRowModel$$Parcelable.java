@@ -8,15 +8,16 @@ import com.drararo.streamline3admin.common.models.api.DeviceParcelConverter;
 import com.drararo.streamline3admin.common.models.api.PushDevice;
 import com.drararo.streamline3admin.common.models.api.ParcelAdapter;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
 
-import k.a.e_2;
-import k.a.f_2;
 
 /**
  * Parcelable wrapper for MediaApprovedRowModel. read() and write() must list the fields in the
  * same order, or every value after the first mismatch is misread.
  */
-public class MediaApprovedRowModel$$Parcelable implements Parcelable, e_2<MediaApprovedRowModel> {
+public class MediaApprovedRowModel$$Parcelable implements Parcelable, ParcelWrapper<MediaApprovedRowModel> {
 
     private MediaApprovedRowModel mediaApprovedRowModel$$0;
 
@@ -24,7 +25,7 @@ public class MediaApprovedRowModel$$Parcelable implements Parcelable, e_2<MediaA
 
         @Override
         public MediaApprovedRowModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new MediaApprovedRowModel$$Parcelable(MediaApprovedRowModel$$Parcelable.read(parcel, new k.a.a()));
+            return new MediaApprovedRowModel$$Parcelable(MediaApprovedRowModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -41,11 +42,11 @@ public class MediaApprovedRowModel$$Parcelable implements Parcelable, e_2<MediaA
      * The leading int is the identity written by write(). Field data follows only when the
      * registry check does not already hold it.
      */
-    public static MediaApprovedRowModel read(Parcel parcel$$0, k.a.a parcelRegistry$$0) {
+    public static MediaApprovedRowModel read(Parcel parcel$$0, IdentityCollection parcelRegistry$$0) {
         int identity$$0 = parcel$$0.readInt();
         if (parcelRegistry$$0.a(identity$$0)) {
             if (parcelRegistry$$0.d(identity$$0)) {
-                throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (MediaApprovedRowModel) parcelRegistry$$0.b(identity$$0);
         }
@@ -102,10 +103,10 @@ public class MediaApprovedRowModel$$Parcelable implements Parcelable, e_2<MediaA
 
     @Override
     public void writeToParcel(Parcel parcel$$1, int flags) {
-        write(mediaApprovedRowModel$$0, parcel$$1, flags, new k.a.a());
+        write(mediaApprovedRowModel$$0, parcel$$1, flags, new IdentityCollection());
     }
 
-    public static void write(MediaApprovedRowModel mediaApprovedRowModel$$1, Parcel parcel$$0, int flags, k.a.a parcelRegistry$$1) {
+    public static void write(MediaApprovedRowModel mediaApprovedRowModel$$1, Parcel parcel$$0, int flags, IdentityCollection parcelRegistry$$1) {
         int identity$$1 = parcelRegistry$$1.c(mediaApprovedRowModel$$1);
         if (identity$$1 != -1) {
             parcel$$0.writeInt(identity$$1);

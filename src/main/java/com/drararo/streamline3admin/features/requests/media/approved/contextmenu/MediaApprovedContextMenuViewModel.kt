@@ -6,7 +6,7 @@ import androidx.databinding.Bindable
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
 import com.drararo.streamline3admin.common.models.api.BulkActionRequest
-import com.drararo.streamline3admin.common.network.FeedbackModel
+import com.drararo.streamline3admin.common.network.SaaApiRepository
 import com.drararo.streamline3admin.common.utilities.AssociationLabelHelper
 import com.drararo.streamline3admin.common.utilities.DateTimeFormats
 import com.drararo.streamline3admin.common.utilities.IconResolver
@@ -90,7 +90,7 @@ class MediaApprovedContextMenuViewModel(displayView: MediaApprovedContextMenuLis
      * first assigned here.
      */
     override fun initialize() {
-        FeedbackModel()
+        SaaApiRepository()
         sharedPreferencesContainer = UserPreferences()
         DeviceInfoProvider()
         ApiErrorParser()

@@ -25,13 +25,13 @@ import com.drararo.streamline3admin.common.utilities.RecyclerViewPositionHelper
 import com.drararo.streamline3admin.common.utilities.SwipeButtonsCallback
 import com.drararo.streamline3admin.common.utilities.ViewSnapHelper
 import com.drararo.streamline3admin.common.views.ShadowDrawableFactory
-import com.drararo.streamline3admin.ui.network.NetworkState
+import com.drararo.streamline3admin.core.network.NetworkState
 import com.drararo.streamline3admin.databinding.ApprovedMediaListBinding
 import com.drararo.streamline3admin.features.requests.media.approved.common.MediaApprovedRowModel
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel
 import com.drararo.streamline3admin.features.requests.media.common.MediaRequestsView
 import com.drararo.streamline3admin.features.requests.media.common.StringResourceHolder
-import com.drararo.streamline3admin.features.requests.media.common.device.selection.MediaDeviceSelectionRowModel
+import com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionRowModel
 import com.drararo.streamline3admin.ui.input.focusAndShowKeyboard
 import java.lang.ref.WeakReference
 
@@ -134,7 +134,7 @@ class MediaApprovedListFragment: BaseTooltipViewModelFragment<ApprovedMediaListB
         adapter?.showEmptyState()
     }
 
-    override fun applyDeviceSelection(rowModel: MediaCommonRowModel, deviceList: List<MediaDeviceSelectionRowModel>) {
+    override fun applyDeviceSelection(rowModel: MediaCommonRowModel, deviceList: List<DeviceSelectionRowModel>) {
         viewModel.addToDeviceWhitelist(rowModel, deviceList)
     }
 

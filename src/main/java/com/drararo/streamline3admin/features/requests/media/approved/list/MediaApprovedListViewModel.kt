@@ -21,7 +21,7 @@ import com.drararo.streamline3admin.core.network.NetworkStatus
 import com.drararo.streamline3admin.features.requests.media.approved.common.MediaApprovedBaseListViewModel
 import com.drararo.streamline3admin.features.requests.media.approved.common.MediaApprovedRowModel
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel
-import com.drararo.streamline3admin.features.requests.media.common.device.selection.MediaDeviceSelectionRowModel
+import com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionRowModel
 import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import retrofit2.Response
@@ -76,7 +76,7 @@ class MediaApprovedListViewModel(displayView: MediaApprovedListView, modelState:
      * Builds a bulk request for one row. ids holds only that row's id, and devices has one entry
      * per selected device. An empty selection sends an empty device list.
      */
-    fun addToDeviceWhitelist(rowModel: MediaCommonRowModel, deviceSelectionRowModel: List<MediaDeviceSelectionRowModel>) {
+    fun addToDeviceWhitelist(rowModel: MediaCommonRowModel, deviceSelectionRowModel: List<DeviceSelectionRowModel>) {
         val performRequest = BulkActionRequest()
 
         performRequest.ids = ArrayList(listOf(rowModel.id))
@@ -105,7 +105,7 @@ class MediaApprovedListViewModel(displayView: MediaApprovedListView, modelState:
     fun performAction(origin: ApiCallOrigin, request: BulkActionRequest) {
         showProgress()
 
-        disposables.add(requestApi.performBulkAction(request)
+        disposables.add(requestApi.websiteRequestAction(request)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.main())
             .subscribeWith(object : DisposableObserver<Response<ActionResultList>>() {

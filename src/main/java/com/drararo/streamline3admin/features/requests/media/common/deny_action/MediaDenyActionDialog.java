@@ -21,9 +21,9 @@ import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
 import com.drararo.streamline3admin.databinding.DenyActionBinding;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
 import com.drararo.streamline3admin.features.requests.media.common.MediaRequestsView;
-import k.a.g_2;
 
 import java.lang.ref.WeakReference;
+import org.parceler.Parcels;
 
 /**
  * Confirmation dialog for denying one media request. On "yes", the request goes to the host
@@ -49,11 +49,11 @@ public class MediaDenyActionDialog extends BaseViewModelDialogFragment<DenyActio
         Bundle extras = new Bundle();
         extras.putParcelable(
                 "requests_media_common_row_extras",
-                g_2.c(mediaCommonRow));
+                Parcels.wrap(mediaCommonRow));
 
         extras.putParcelable(
                 "api_call_origin_extras",
-                g_2.c(apiCallOrigin));
+                Parcels.wrap(apiCallOrigin));
 
 
         MediaDenyActionDialog fragment = new MediaDenyActionDialog();
@@ -151,8 +151,8 @@ public class MediaDenyActionDialog extends BaseViewModelDialogFragment<DenyActio
 
         if (getArguments() != null) {
 
-            MediaCommonRowModel mediaCommonRowModel = (MediaCommonRowModel) g_2.a(getArguments().getParcelable("requests_media_common_row_extras"));
-            ApiCallOrigin apiCallOrigin = (ApiCallOrigin) g_2.a(getArguments().getParcelable("api_call_origin_extras"));
+            MediaCommonRowModel mediaCommonRowModel = (MediaCommonRowModel) Parcels.unwrap(getArguments().getParcelable("requests_media_common_row_extras"));
+            ApiCallOrigin apiCallOrigin = (ApiCallOrigin) Parcels.unwrap(getArguments().getParcelable("api_call_origin_extras"));
 
 
             // The origin must be set before getDialogTitle, which reads it.

@@ -7,16 +7,17 @@ import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin$$Parcelable;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel$$Parcelable;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
 
-import k.a.e_2;
-import k.a.f_2;
 
 /**
  * Parcel form of MediaDenyActionModelState. write and read must agree on field order: identity
  * int, row model, flag as 1 or 0, then origin.
  */
 public class MediaDenyActionModelState$$Parcelable
-    implements Parcelable, e_2<MediaDenyActionModelState>
+    implements Parcelable, ParcelWrapper<MediaDenyActionModelState>
 {
 
   private MediaDenyActionModelState denyActionState;
@@ -30,12 +31,12 @@ public class MediaDenyActionModelState$$Parcelable
   }
 
   @Override public void writeToParcel(Parcel parcel, int flags){
-    write(this.denyActionState, parcel, flags, new k.a.a());
+    write(this.denyActionState, parcel, flags, new IdentityCollection());
   }
 
   public static final Creator<MediaDenyActionModelState$$Parcelable> CREATOR = new Creator<MediaDenyActionModelState$$Parcelable>(){
     @Override public MediaDenyActionModelState$$Parcelable createFromParcel(Parcel parcel){
-      return new MediaDenyActionModelState$$Parcelable(read(parcel, new k.a.a()));
+      return new MediaDenyActionModelState$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override public MediaDenyActionModelState$$Parcelable[] newArray(int size){
@@ -46,16 +47,16 @@ public class MediaDenyActionModelState$$Parcelable
   /**
    * Fields are read only on the else branch, and in exactly the order write emits them.
    */
-  public static MediaDenyActionModelState read(Parcel parcel, k.a.a identities) {
+  public static MediaDenyActionModelState read(Parcel parcel, IdentityCollection identities) {
     int identity = parcel.readInt();
-    if (identities.a(identity)) {
-      if (identities.d(identity)) {
-        throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identities.containsKey(identity)) {
+      if (identities.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (MediaDenyActionModelState) identities.b(identity);
+        return (MediaDenyActionModelState) identities.get(identity);
       }
     } else {
-      int reservation = identities.g();
+      int reservation = identities.reserve();
       MediaCommonRowModel mediaCommon = MediaCommonRowModel$$Parcelable.read(parcel, identities);
       // Any value other than 1 reads as false.
       boolean preventFurtherRequests = parcel.readInt() == 1;
@@ -64,8 +65,8 @@ public class MediaDenyActionModelState$$Parcelable
       // Built after both nested reads finish, then stored under both the reservation and the
       // identity.
       MediaDenyActionModelState state = new MediaDenyActionModelState(mediaCommon, preventFurtherRequests, apiCallOrigin);
-      identities.f(reservation, state);
-      identities.f(identity, state);
+      identities.put(reservation, state);
+      identities.put(identity, state);
       return state;
     }
   }
@@ -74,12 +75,12 @@ public class MediaDenyActionModelState$$Parcelable
    * When identities.c gives -1, the full state follows its new identity. Otherwise only the
    * identity int is written, and read takes its first branch.
    */
-  public static void write(MediaDenyActionModelState state, Parcel parcel, int flags, k.a.a identities) {
-    int identity = identities.c(state);
+  public static void write(MediaDenyActionModelState state, Parcel parcel, int flags, IdentityCollection identities) {
+    int identity = identities.getKey(state);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identities.e(state));
+      parcel.writeInt(identities.put(state));
       MediaCommonRowModel$$Parcelable.write(state.mediaCommon, parcel, flags, identities);
       // Written as an int so read can compare it with 1.
       parcel.writeInt((state.preventFurtherRequests) ? 1 : 0);

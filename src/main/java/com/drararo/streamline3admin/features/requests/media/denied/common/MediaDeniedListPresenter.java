@@ -17,15 +17,15 @@ import com.drararo.streamline3admin.network.ApiErrorParser;
 import com.drararo.streamline3admin.network.DefaultSchedulerProvider;
 import com.drararo.streamline3admin.network.DeviceInfoProvider;
 import com.drararo.streamline3admin.network.SchedulerProvider;
-import com.drararo.streamline3admin.core.paging.NetworkState;
-import com.drararo.streamline3admin.core.paging.NetworkStatus;
+import com.drararo.streamline3admin.core.network.NetworkState;
+import com.drararo.streamline3admin.core.network.NetworkStatus;
 import com.drararo.streamline3admin.features.requests.media.denied.paging.MediaDeniedDataSource;
 import com.drararo.streamline3admin.features.requests.media.denied.paging.MediaDeniedDataSourceFactory;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
+import io.reactivex.disposables.Disposable;
 
-import f.a.y.b;
 
 /**
  * Base presenter for denied media lists, generic over the screen and its saved state type.
@@ -43,7 +43,7 @@ public abstract class MediaDeniedListPresenter<DV extends MediaDeniedView, MS ex
     public LiveData<PagedList<MediaDeniedRowModel>> requestsPagedList;
     public LiveData<NetworkState> initialLoadState;
     public LiveData<Pair<Integer, NetworkState>> rowStateUpdates;
-    public LiveData<b> paginationState;
+    public LiveData<Disposable> paginationState;
     // endregion
 
     // region Constructors

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.databinding.MediaDeniedContextMenuBinding;
+import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuRowModel;
 
 /**
  * Lists the menu items held in the presenter state. They must be built before this adapter is
@@ -31,7 +32,7 @@ public class MediaDeniedContextMenuAdapter extends RecyclerView.Adapter<MediaDen
     @Override
     public void onBindViewHolder(MediaDeniedContextMenuViewHolder holder,int position) {
         ((MediaDeniedContextMenuViewHolder) holder).binding
-                .setContextMenu(new MediaDeniedContextMenuItemViewModel(position, (MediaDeniedContextMenuRowModel)presenter.getState().menuItems.get(position), (MediaDeniedContextMenuPresenter)presenter));
+                .setContextMenu(new MediaDeniedContextMenuItemViewModel(position, (MediaApprovedContextMenuRowModel)presenter.getState().menuItems.get(position), (MediaDeniedContextMenuPresenter)presenter));
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.drararo.streamline3admin.features.requests.media.denied.common.MediaD
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import org.parceler.Parcels;
 
 /**
  * Bottom sheet showing a denied media request and its actions. Every action is forwarded to the
@@ -89,7 +90,7 @@ public class MediaDeniedContextMenuFragment extends BaseBottomSheetViewModelFrag
     public static MediaDeniedContextMenuFragment newInstance(MediaCommonRowModel row) {
         MediaDeniedRowModel deniedRow = (MediaDeniedRowModel) row;
         Bundle extras = new Bundle();
-        extras.putParcelable("requests_media_denied_row_extras", k.a.g_2.c(deniedRow));
+        extras.putParcelable("requests_media_denied_row_extras", Parcels.wrap(deniedRow));
 
         MediaDeniedContextMenuFragment contextMenuFragment = new MediaDeniedContextMenuFragment();
         contextMenuFragment.setArguments(extras);
@@ -115,7 +116,7 @@ public class MediaDeniedContextMenuFragment extends BaseBottomSheetViewModelFrag
         if (getArguments() != null) {
             // The row has to be set before setupMenuList, because building the menu reads its
             // status and association.
-            MediaDeniedRowModel modelState = (MediaDeniedRowModel) k.a.g_2.a(getArguments().getParcelable("requests_media_denied_row_extras"));
+            MediaDeniedRowModel modelState = (MediaDeniedRowModel) Parcels.unwrap(getArguments().getParcelable("requests_media_denied_row_extras"));
             viewModel.getState().setRowItem(modelState);
         }
 

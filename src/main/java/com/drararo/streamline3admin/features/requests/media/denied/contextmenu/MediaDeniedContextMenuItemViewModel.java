@@ -5,15 +5,16 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuRowModel;
 
 /**
  * Binds one menu entry. Its title is the key the presenter uses to pick the action.
  */
 public class MediaDeniedContextMenuItemViewModel extends BaseObservable {
-    public MediaDeniedContextMenuRowModel menuItem;
+    public MediaApprovedContextMenuRowModel menuItem;
     public MediaDeniedContextMenuPresenter presenter;
 
-    public MediaDeniedContextMenuItemViewModel(int position, MediaDeniedContextMenuRowModel menuItem,
+    public MediaDeniedContextMenuItemViewModel(int position, MediaApprovedContextMenuRowModel menuItem,
                                                MediaDeniedContextMenuPresenter presenter) {
         super();
 

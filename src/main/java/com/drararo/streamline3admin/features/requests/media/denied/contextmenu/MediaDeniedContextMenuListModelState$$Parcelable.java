@@ -7,18 +7,23 @@ import com.drararo.streamline3admin.features.requests.media.denied.common.MediaD
 import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedRowModel$$Parcelable;
 
 import java.util.ArrayList;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuRowModel;
+import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuRowModel$$Parcelable;
 
 /**
  * Wraps a state so it can travel in a Parcel. The field order in read must stay the same as in
  * write.
  */
-public class MediaDeniedContextMenuListModelState$$Parcelable implements Parcelable, k.a.e_2<MediaDeniedContextMenuListModelState> {
+public class MediaDeniedContextMenuListModelState$$Parcelable implements Parcelable, ParcelWrapper<MediaDeniedContextMenuListModelState> {
     public static final Parcelable.Creator<MediaDeniedContextMenuListModelState$$Parcelable> CREATOR = new Parcelable.Creator<MediaDeniedContextMenuListModelState$$Parcelable>() {
         @Override
         public MediaDeniedContextMenuListModelState$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level parcel is read with a new identity map, matching the new map that
             // writeToParcel uses.
-            return new MediaDeniedContextMenuListModelState$$Parcelable(MediaDeniedContextMenuListModelState$$Parcelable.read(parcel, new k.a.a()));
+            return new MediaDeniedContextMenuListModelState$$Parcelable(MediaDeniedContextMenuListModelState$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -37,37 +42,37 @@ public class MediaDeniedContextMenuListModelState$$Parcelable implements Parcela
      * menu item. A parcel that carries only the identity int is resolved through the map and reads
      * no fields.
      */
-    public static MediaDeniedContextMenuListModelState read(Parcel parcel, k.a.a identityMap) {
+    public static MediaDeniedContextMenuListModelState read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         MediaDeniedContextMenuListModelState state;
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
-                throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            state = (MediaDeniedContextMenuListModelState) identityMap.b(identity);
+            state = (MediaDeniedContextMenuListModelState) identityMap.get(identity);
         } else {
-            int reservation = identityMap.g();
+            int reservation = identityMap.reserve();
             MediaDeniedRowModel rowItem = MediaDeniedRowModel$$Parcelable.read(parcel, identityMap);
             // A size of -1 means the list was null and 0 means it was empty. For example, two
             // items give size 2 followed by two item records.
             int size = parcel.readInt();
-            ArrayList<MediaDeniedContextMenuRowModel> menuItems;
+            ArrayList<MediaApprovedContextMenuRowModel> menuItems;
             if (size < 0) {
                 menuItems = null;
             } else {
                 menuItems = new ArrayList<>(size);
 
                 for (int index = 0; index < size; ++index) {
-                    menuItems.add(MediaDeniedContextMenuRowModel$$Parcelable.read(parcel, identityMap));
+                    menuItems.add(MediaApprovedContextMenuRowModel$$Parcelable.read(parcel, identityMap));
                 }
             }
 
             // The state is built only after all of its fields have been read, because the
             // constructor takes them all at once.
             state = new MediaDeniedContextMenuListModelState(rowItem, menuItems);
-            identityMap.f(reservation, state);
-            identityMap.f(identity, state);
+            identityMap.put(reservation, state);
+            identityMap.put(identity, state);
         }
 
         return state;
@@ -77,22 +82,22 @@ public class MediaDeniedContextMenuListModelState$$Parcelable implements Parcela
      * When the map already holds this state, only its identity int is written. Otherwise the full
      * fields follow, in the order read expects.
      */
-    public static void write(MediaDeniedContextMenuListModelState state, Parcel parcel, int flags, k.a.a identityMap) {
-        int identity = identityMap.c(state);
+    public static void write(MediaDeniedContextMenuListModelState state, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(state);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.e(state));
+            parcel.writeInt(identityMap.put(state));
             MediaDeniedRowModel$$Parcelable.write(state.rowItem, parcel, flags, identityMap);
-            ArrayList<MediaDeniedContextMenuRowModel> menuItems = state.menuItems;
+            ArrayList<MediaApprovedContextMenuRowModel> menuItems = state.menuItems;
             // -1 stands for a null list, so read can tell null apart from empty.
             if (menuItems == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(state.menuItems.size());
 
-                for (MediaDeniedContextMenuRowModel menuItem : state.menuItems) {
-                    MediaDeniedContextMenuRowModel$$Parcelable.write(menuItem, parcel, flags, identityMap);
+                for (MediaApprovedContextMenuRowModel menuItem : state.menuItems) {
+                    MediaApprovedContextMenuRowModel$$Parcelable.write(menuItem, parcel, flags, identityMap);
                 }
             }
         }
@@ -108,6 +113,6 @@ public class MediaDeniedContextMenuListModelState$$Parcelable implements Parcela
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.mediaDeniedContextMenuListModelState$$0, parcel, flags, new k.a.a());
+        write(this.mediaDeniedContextMenuListModelState$$0, parcel, flags, new IdentityCollection());
     }
 }

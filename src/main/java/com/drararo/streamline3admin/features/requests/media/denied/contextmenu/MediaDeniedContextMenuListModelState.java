@@ -3,6 +3,7 @@ package com.drararo.streamline3admin.features.requests.media.denied.contextmenu;
 import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedRowModel;
 
 import java.util.ArrayList;
+import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuRowModel;
 
 /**
  * Holds the row the menu was opened for and the menu entries built for it. Fields are protected so
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  */
 public class MediaDeniedContextMenuListModelState {
     protected MediaDeniedRowModel rowItem;
-    protected ArrayList<MediaDeniedContextMenuRowModel> menuItems;
+    protected ArrayList<MediaApprovedContextMenuRowModel> menuItems;
 
     /**
      * Starts with an empty row and an empty list, so a default-built state has neither field null.
@@ -24,12 +25,12 @@ public class MediaDeniedContextMenuListModelState {
      * Keeps both references exactly as given. The parcel reader passes a null list when it read a
      * size of -1.
      */
-    public MediaDeniedContextMenuListModelState(MediaDeniedRowModel rowItem, ArrayList<MediaDeniedContextMenuRowModel> menuItems) {
+    public MediaDeniedContextMenuListModelState(MediaDeniedRowModel rowItem, ArrayList<MediaApprovedContextMenuRowModel> menuItems) {
         this.rowItem = rowItem;
         this.menuItems = menuItems;
     }
 
-    public ArrayList<MediaDeniedContextMenuRowModel> getMenuItems() {
+    public ArrayList<MediaApprovedContextMenuRowModel> getMenuItems() {
         return menuItems;
     }
 
@@ -37,7 +38,7 @@ public class MediaDeniedContextMenuListModelState {
         return rowItem;
     }
 
-    public void setMenuItems(ArrayList<MediaDeniedContextMenuRowModel> menuItems) {
+    public void setMenuItems(ArrayList<MediaApprovedContextMenuRowModel> menuItems) {
         this.menuItems = menuItems;
     }
 

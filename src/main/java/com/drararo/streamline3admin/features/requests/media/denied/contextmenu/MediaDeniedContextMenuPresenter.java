@@ -10,7 +10,7 @@ import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
 import com.drararo.streamline3admin.common.models.registration.RegistrationInfoModelState;
-import com.drararo.streamline3admin.common.network.FeedbackModel;
+import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.common.utilities.AssociationLabelHelper;
 import com.drararo.streamline3admin.common.utilities.DateTimeFormats;
 import com.drararo.streamline3admin.common.utilities.IconResolver;
@@ -25,6 +25,7 @@ import com.drararo.streamline3admin.viewmodel.BaseViewModel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuRowModel;
 
 public class MediaDeniedContextMenuPresenter extends BaseViewModel<MediaDeniedContextMenuView,
         MediaDeniedContextMenuListModelState> {
@@ -53,7 +54,7 @@ public class MediaDeniedContextMenuPresenter extends BaseViewModel<MediaDeniedCo
      */
     @Override
     public void initialize() {
-        new FeedbackModel();
+        new SaaApiRepository();
 
         this.registrationInfoStore = new UserPreferences();
         new DeviceInfoProvider();
@@ -270,7 +271,7 @@ public class MediaDeniedContextMenuPresenter extends BaseViewModel<MediaDeniedCo
                 if (association.equals(resources.getString(R.string.association_type_local_user)) ||
                         association.equals(resources.getString(R.string.association_type_serveruser))) {
 
-                    state.menuItems.add(new MediaDeniedContextMenuRowModel(menuIcons[i], menuTitles[i], false));
+                    state.menuItems.add(new MediaApprovedContextMenuRowModel(menuIcons[i], menuTitles[i], false));
                 }
             } else if (menuTitles[i].equals(resources.getString(R.string.contextmenu_add_to_server_connection))) {
                 // Server connection appears only for server user or server connection
@@ -278,10 +279,10 @@ public class MediaDeniedContextMenuPresenter extends BaseViewModel<MediaDeniedCo
                 if (association.equals(resources.getString(R.string.association_type_serveruser)) ||
                         association.equals(resources.getString(R.string.association_serverconnection))) {
 
-                    state.menuItems.add(new MediaDeniedContextMenuRowModel(menuIcons[i], menuTitles[i], false));
+                    state.menuItems.add(new MediaApprovedContextMenuRowModel(menuIcons[i], menuTitles[i], false));
                 }
             } else {
-                state.menuItems.add(new MediaDeniedContextMenuRowModel(menuIcons[i], menuTitles[i], false));
+                state.menuItems.add(new MediaApprovedContextMenuRowModel(menuIcons[i], menuTitles[i], false));
             }
         }
     }

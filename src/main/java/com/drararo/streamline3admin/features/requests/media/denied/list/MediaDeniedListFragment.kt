@@ -26,12 +26,12 @@ import com.drararo.streamline3admin.common.utilities.SwipeButtonsCallback
 import com.drararo.streamline3admin.common.utilities.ViewSnapHelper
 import com.drararo.streamline3admin.common.views.ShadowDrawableFactory
 import com.drararo.streamline3admin.core.network.NetworkState
-import com.drararo.streamline3admin.core.ui.focusAndShowKeyboard
+import com.drararo.streamline3admin.ui.input.focusAndShowKeyboard
 import com.drararo.streamline3admin.databinding.DeniedRequestsListBinding
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel
 import com.drararo.streamline3admin.features.requests.media.common.MediaRequestsView
 import com.drararo.streamline3admin.features.requests.media.common.StringResourceHolder
-import com.drararo.streamline3admin.features.requests.media.common.device.selection.MediaDeviceSelectionRowModel
+import com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionRowModel
 import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedRowModel
 import java.lang.ref.WeakReference
 
@@ -249,7 +249,7 @@ class MediaDeniedListFragment : BaseTooltipViewModelFragment<DeniedRequestsListB
         listener?.get()?.showBulkApprovalDialog(rowItems, action)
     }
 
-    fun showDeviceSelection(rowModel: MediaCommonRowModel, deviceList: List<MediaDeviceSelectionRowModel>) {
+    fun showDeviceSelection(rowModel: MediaCommonRowModel, deviceList: List<DeviceSelectionRowModel>) {
         viewModel.approveDevices(rowModel, deviceList)
     }
 

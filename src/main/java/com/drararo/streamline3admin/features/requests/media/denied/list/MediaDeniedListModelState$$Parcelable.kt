@@ -2,7 +2,9 @@ package com.drararo.streamline3admin.features.requests.media.denied.list
 
 import android.os.Parcel
 import android.os.Parcelable
-import k.a.f_2
+import org.parceler.ParcelerRuntimeException
+import org.parceler.ParcelWrapper
+import org.parceler.IdentityCollection
 
 /**
  * Parcel wrapper for MediaDeniedListModelState. The field order in read() must match write()
@@ -10,7 +12,7 @@ import k.a.f_2
  */
 class `MediaDeniedListModelState$$Parcelable`(
     private val state: MediaDeniedListModelState
-) : Parcelable, k.a.e_2<MediaDeniedListModelState> {
+) : Parcelable, ParcelWrapper<MediaDeniedListModelState> {
 
     /**
      * 0 because the parcel never holds file descriptors.
@@ -24,14 +26,14 @@ class `MediaDeniedListModelState$$Parcelable`(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        write(state, parcel, flags, k.a.a())
+        write(state, parcel, flags, IdentityCollection())
     }
 
     companion object CREATOR : Parcelable.Creator<`MediaDeniedListModelState$$Parcelable`> {
         override fun createFromParcel(parcel: Parcel): `MediaDeniedListModelState$$Parcelable` {
             // Each top-level parcel starts with a fresh identity map, so identities only match
             // within this one parcel.
-            return `MediaDeniedListModelState$$Parcelable`(read(parcel, k.a.a()))
+            return `MediaDeniedListModelState$$Parcelable`(read(parcel, IdentityCollection()))
         }
 
         override fun newArray(size: Int): Array<`MediaDeniedListModelState$$Parcelable`?> {
@@ -40,20 +42,20 @@ class `MediaDeniedListModelState$$Parcelable`(
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: k.a.a): MediaDeniedListModelState {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): MediaDeniedListModelState {
             // The identity int is always written first, before any fields, for both new and
             // repeated instances.
             val identity = parcel.readInt()
             // An already known identity refers to an instance that was read before
-            if (identityMap.a(identity)) {
-                if (identityMap.d(identity)) {
-                    throw f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+            if (identityMap.containsKey(identity)) {
+                if (identityMap.isReserved(identity)) {
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.b(identity) as MediaDeniedListModelState
+                return identityMap.get(identity) as MediaDeniedListModelState
             }
-            val reservation = identityMap.g()
+            val reservation = identityMap.reserve()
             val state = MediaDeniedListModelState()
-            identityMap.f(reservation, state)
+            identityMap.put(reservation, state)
             // Reads follow the same order as write(): the four positions, then the inherited
             // fields.
             state.longPressPosition = parcel.readInt()
@@ -71,19 +73,19 @@ class `MediaDeniedListModelState$$Parcelable`(
             state.searchText = parcel.readString()
             state.keyboardVisible = parcel.readInt() == 1
             state.searchBoxOpened = parcel.readInt() == 1
-            identityMap.f(identity, state)
+            identityMap.put(identity, state)
             return state
         }
 
         @JvmStatic
-        fun write(state: MediaDeniedListModelState, parcel: Parcel, flags: Int, identityMap: k.a.a) {
+        fun write(state: MediaDeniedListModelState, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             // -1 means this instance has not been written to this parcel yet. A repeat reference
             // writes only its identity, not its fields.
-            val identity = identityMap.c(state)
+            val identity = identityMap.getKey(state)
             if (identity != -1) {
                 parcel.writeInt(identity)
             } else {
-                parcel.writeInt(identityMap.e(state))
+                parcel.writeInt(identityMap.put(state))
                 parcel.writeInt(state.longPressPosition)
                 parcel.writeInt(state.firstVisiblePosition)
                 parcel.writeInt(state.scrollPosition)

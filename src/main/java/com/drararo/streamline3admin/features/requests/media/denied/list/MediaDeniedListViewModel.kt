@@ -17,10 +17,11 @@ import com.drararo.streamline3admin.common.utilities.toSingleEvent
 import com.drararo.streamline3admin.core.network.NetworkState
 import com.drararo.streamline3admin.core.network.NetworkStatus
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel
-import com.drararo.streamline3admin.features.requests.media.common.device.selection.MediaDeviceSelectionRowModel
+import com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionRowModel
 import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedListPresenter
 import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedRowModel
 import retrofit2.Response
+import io.reactivex.observers.DisposableObserver
 
 /**
  * Presenter for the denied media requests list. It feeds paged rows, network state and result
@@ -97,7 +98,7 @@ class MediaDeniedListViewModel(displayView: MediaDeniedListView, modelState: Med
         })
 
         paginationState.observe(lifecycleOwner, androidx.lifecycle.Observer {
-            disposables.c(it)
+            disposables.add(it)
         })
     }
 
@@ -140,9 +141,9 @@ class MediaDeniedListViewModel(displayView: MediaDeniedListView, modelState: Med
 
     fun performRequest(origin: ApiCallOrigin, request: BulkActionRequest) {
         showError()
-        disposables.c(networkService.performBulkAction(request).subscribeOn(resourceProvider.io())
+        disposables.add(networkService.websiteRequestAction(request).subscribeOn(resourceProvider.io())
             .observeOn(resourceProvider.mainThread()).subscribeWith(object :
-                f.a.d0.c<Response<ActionResultList?>>() {
+                DisposableObserver<Response<ActionResultList?>>() {
                 override fun onComplete() {
                     showLoading()
                 }
@@ -183,7 +184,7 @@ class MediaDeniedListViewModel(displayView: MediaDeniedListView, modelState: Med
 
     fun approveDevices(
         rowModel: MediaCommonRowModel,
-        deviceSelectionRowModel: List<MediaDeviceSelectionRowModel>
+        deviceSelectionRowModel: List<DeviceSelectionRowModel>
     ) {
         val approve = BulkActionRequest()
         approve.ids = arrayListOf(rowModel.id)

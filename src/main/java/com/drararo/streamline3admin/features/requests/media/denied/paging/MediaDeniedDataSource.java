@@ -8,12 +8,12 @@ import androidx.paging.PageKeyedDataSource;
 import com.drararo.streamline3admin.common.models.api.ApprovalRequest;
 import com.drararo.streamline3admin.common.models.api.ListQuery;
 import com.drararo.streamline3admin.common.models.api.RequestsPage;
-import com.drararo.streamline3admin.common.network.FeedbackModel;
+import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.network.ApiErrorParser;
 import com.drararo.streamline3admin.network.DefaultSchedulerProvider;
 import com.drararo.streamline3admin.network.SchedulerProvider;
-import com.drararo.streamline3admin.core.paging.NetworkState;
-import com.drararo.streamline3admin.core.paging.NetworkStatus;
+import com.drararo.streamline3admin.core.network.NetworkState;
+import com.drararo.streamline3admin.core.network.NetworkStatus;
 import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedRowModel;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class MediaDeniedDataSource extends PageKeyedDataSource<Integer, MediaDen
     private LoadParams<Integer> lastParams;
     private LoadCallback<Integer, MediaDeniedRowModel> lastCallback;
     private SchedulerProvider schedulers;
-    private FeedbackModel requestService;
+    private SaaApiRepository requestService;
     private ListQuery api;
 
     private int nextPage;
@@ -50,7 +50,7 @@ public class MediaDeniedDataSource extends PageKeyedDataSource<Integer, MediaDen
         networkState = new MutableLiveData<>();
         initialState = new MutableLiveData<>();
         requestDisposable = new MutableLiveData<>();
-        requestService = new FeedbackModel();
+        requestService = new SaaApiRepository();
         schedulers = new DefaultSchedulerProvider();
         errorMapper = new ApiErrorParser();
 

@@ -13,8 +13,8 @@ import com.drararo.streamline3admin.common.activities.BaseActivity;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
 import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedRowModel;
 import com.drararo.streamline3admin.features.requests.media.denied.review.form.MediaRequestReviewFormActivity;
+import org.parceler.Parcels;
 
-import k.a.g_2;
 
 /**
  * Hosts the review fragment for one denied media row and is started for a result with request code
@@ -27,7 +27,7 @@ public class MediaRequestReviewActivity extends BaseActivity implements ReviewAc
 
         // The row is wrapped before it goes into the intent. onCreate reads it back under the same
         // key and casts it to MediaDeniedRowModel.
-        intent.putExtra("media_denied_row_model_extras", g_2.c(item));
+        intent.putExtra("media_denied_row_model_extras", Parcels.wrap(item));
 
         ActivityCompat.startActivityForResult(startingActivity, intent, 10105, null);
 
@@ -51,7 +51,7 @@ public class MediaRequestReviewActivity extends BaseActivity implements ReviewAc
         // and its arguments are kept rather than replaced.
         if (savedInstanceState == null) {
             Parcelable parcel = getIntent().getParcelableExtra("media_denied_row_model_extras");
-            MediaDeniedRowModel rowItem = (MediaDeniedRowModel) g_2.a(parcel);
+            MediaDeniedRowModel rowItem = (MediaDeniedRowModel) Parcels.unwrap(parcel);
 
             showReview(rowItem);
         }

@@ -16,8 +16,8 @@ import com.drararo.streamline3admin.databinding.MediaDeniedReviewBinding;
 import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedRowModel;
 
 import java.lang.ref.WeakReference;
+import org.parceler.Parcels;
 
-import k.a.g_2;
 
 /**
  * Shows one denied row. Host actions go through the activity, which must implement
@@ -39,7 +39,7 @@ public class MediaRequestReviewFragment extends BaseViewModelFragment<MediaDenie
         Bundle bundle = new Bundle();
 
         // Wrapping the item for use with parcelable and parcels
-        bundle.putParcelable("media_denied_row_model_extras", g_2.c(rowItem));
+        bundle.putParcelable("media_denied_row_model_extras", Parcels.wrap(rowItem));
 
         MediaRequestReviewFragment fragment = new MediaRequestReviewFragment();
 
@@ -84,7 +84,7 @@ public class MediaRequestReviewFragment extends BaseViewModelFragment<MediaDenie
         // Arguments exist only when the fragment was made through newInstance. Without them this
         // line throws.
         Parcelable parcel = args.getParcelable("media_denied_row_model_extras");
-        MediaDeniedRowModel rowItem = (MediaDeniedRowModel) g_2.a(parcel);
+        MediaDeniedRowModel rowItem = (MediaDeniedRowModel) Parcels.unwrap(parcel);
 
         // The view model is bound first, so the property notifications sent by updateRowItem reach
         // this binding.

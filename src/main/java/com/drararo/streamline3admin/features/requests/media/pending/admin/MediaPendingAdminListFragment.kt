@@ -26,7 +26,7 @@ import com.drararo.streamline3admin.common.utilities.ViewBounds
 import com.drararo.streamline3admin.common.utilities.ViewSnapHelper
 import com.drararo.streamline3admin.common.views.ShadowDrawableFactory
 import com.drararo.streamline3admin.databinding.PendingMediaAdminBinding
-import com.drararo.streamline3admin.features.requests.media.common.DialogPosition
+import com.drararo.streamline3admin.features.requests.web.common.DialogPosition
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel
 import com.drararo.streamline3admin.features.requests.media.common.MediaRequestsView
 import com.drararo.streamline3admin.features.requests.media.common.StringResourceHolder

@@ -2,6 +2,9 @@ package com.drararo.streamline3admin.features.requests.media.pending.admin
 
 import android.os.Parcel
 import android.os.Parcelable
+import org.parceler.ParcelerRuntimeException
+import org.parceler.ParcelWrapper
+import org.parceler.IdentityCollection
 
 /**
  * Carries a possibly null state across a Parcel. write and read must keep exactly the same field
@@ -9,7 +12,7 @@ import android.os.Parcelable
  */
 class `MediaPendingAdminListModelState$$Parcelable`(
         private val modelState: MediaPendingAdminListModelState?
-) : Parcelable, k.a.e_2<MediaPendingAdminListModelState> {
+) : Parcelable, ParcelWrapper<MediaPendingAdminListModelState> {
 
     override fun describeContents(): Int {
         return 0
@@ -23,7 +26,7 @@ class `MediaPendingAdminListModelState$$Parcelable`(
      * Uses a new identity map for each top-level write, as createFromParcel does for read.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        write(modelState, parcel, flags, k.a.a())
+        write(modelState, parcel, flags, IdentityCollection())
     }
 
     companion object {
@@ -31,7 +34,7 @@ class `MediaPendingAdminListModelState$$Parcelable`(
         val CREATOR: Parcelable.Creator<`MediaPendingAdminListModelState$$Parcelable`> =
                 object : Parcelable.Creator<`MediaPendingAdminListModelState$$Parcelable`> {
                     override fun createFromParcel(parcel: Parcel): `MediaPendingAdminListModelState$$Parcelable` {
-                        return `MediaPendingAdminListModelState$$Parcelable`(read(parcel, k.a.a()))
+                        return `MediaPendingAdminListModelState$$Parcelable`(read(parcel, IdentityCollection()))
                     }
 
                     override fun newArray(size: Int): Array<`MediaPendingAdminListModelState$$Parcelable`?> {
@@ -44,20 +47,20 @@ class `MediaPendingAdminListModelState$$Parcelable`(
          * which emits only the key for a state it has already written.
          */
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: k.a.a): MediaPendingAdminListModelState? {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): MediaPendingAdminListModelState? {
             val identity = parcel.readInt()
-            if (identityMap.a(identity)) {
-                if (identityMap.d(identity)) {
-                    throw k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+            if (identityMap.containsKey(identity)) {
+                if (identityMap.isReserved(identity)) {
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.b(identity) as MediaPendingAdminListModelState?
+                return identityMap.get(identity) as MediaPendingAdminListModelState?
             }
             // Reserve the identity slot before reading the fields
-            val reservation = identityMap.g()
+            val reservation = identityMap.reserve()
             // Starts from the constructor defaults, then every field below is overwritten from the
             // parcel.
             val state = MediaPendingAdminListModelState()
-            identityMap.f(reservation, state)
+            identityMap.put(reservation, state)
             // Reads must follow write's order: five position ints, then the base-class fields. One
             // swapped read shifts every later value.
             state.verticalScrollOffset = parcel.readInt()
@@ -74,17 +77,17 @@ class `MediaPendingAdminListModelState$$Parcelable`(
             state.searchText = parcel.readString()
             state.keyboardVisible = parcel.readInt() == 1
             state.searchBoxOpened = parcel.readInt() == 1
-            identityMap.f(identity, state)
+            identityMap.put(identity, state)
             return state
         }
 
         @JvmStatic
-        fun write(state: MediaPendingAdminListModelState?, parcel: Parcel, flags: Int, identityMap: k.a.a) {
-            val key = identityMap.c(state)
+        fun write(state: MediaPendingAdminListModelState?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
+            val key = identityMap.getKey(state)
             if (key != -1) {
                 parcel.writeInt(key)
             } else {
-                parcel.writeInt(identityMap.e(state))
+                parcel.writeInt(identityMap.put(state))
                 parcel.writeInt(state!!.verticalScrollOffset)
                 parcel.writeInt(state.longPressPosition)
                 parcel.writeInt(state.firstVisiblePosition)

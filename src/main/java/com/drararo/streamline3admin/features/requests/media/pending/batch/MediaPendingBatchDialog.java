@@ -27,7 +27,7 @@ import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper;
 import com.drararo.streamline3admin.common.utilities.ViewSnapHelper;
 import com.drararo.streamline3admin.databinding.BatchMediaPendingBinding;
-import com.drararo.streamline3admin.features.requests.media.common.DialogPosition;
+import com.drararo.streamline3admin.features.requests.web.common.DialogPosition;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
 import com.drararo.streamline3admin.features.requests.media.common.MediaRequestsView;
 import com.drararo.streamline3admin.features.requests.media.pending.admin.MediaPendingAdminListModelState;
@@ -36,6 +36,7 @@ import com.drararo.streamline3admin.features.requests.media.pending.common.Media
 import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
+import org.parceler.Parcels;
 
 /**
  * Batch selection dialog opened over the pending media list. It forwards approve and deny actions
@@ -56,9 +57,9 @@ public class MediaPendingBatchDialog extends BaseViewModelDialogFragment<BatchMe
     public static MediaPendingBatchDialog newInstance(MediaPendingAdminListModelState model, DialogPosition pos, List<MediaPendingRowModel> selectedRows) {
         Bundle args = new Bundle();
 
-        args.putParcelable("requests_media_pending_list_model", k.a.g_2.c(model));
-        args.putParcelable("MEDIA_DIALOG_POSITION", k.a.g_2.c(pos));
-        args.putParcelable("requests_media_pending_list", k.a.g_2.c(selectedRows));
+        args.putParcelable("requests_media_pending_list_model", Parcels.wrap(model));
+        args.putParcelable("MEDIA_DIALOG_POSITION", Parcels.wrap(pos));
+        args.putParcelable("requests_media_pending_list", Parcels.wrap(selectedRows));
 
         MediaPendingBatchDialog fragment = new MediaPendingBatchDialog();
 
@@ -88,11 +89,11 @@ public class MediaPendingBatchDialog extends BaseViewModelDialogFragment<BatchMe
         Bundle args = getArguments();
         if (args != null) {
             Parcelable m = args.getParcelable("requests_media_pending_list_model");
-            this.adminState = (MediaPendingAdminListModelState) k.a.g_2.a(m);
+            this.adminState = (MediaPendingAdminListModelState) Parcels.unwrap(m);
             Parcelable d = args.getParcelable("MEDIA_DIALOG_POSITION");
-            this.dialogPosition = (DialogPosition) k.a.g_2.a(d);
+            this.dialogPosition = (DialogPosition) Parcels.unwrap(d);
             Parcelable s = args.getParcelable("requests_media_pending_list");
-            selectedRows = (List<MediaPendingRowModel>) k.a.g_2.a(s);
+            selectedRows = (List<MediaPendingRowModel>) Parcels.unwrap(s);
         }
 
         setupList(view, selectedRows);

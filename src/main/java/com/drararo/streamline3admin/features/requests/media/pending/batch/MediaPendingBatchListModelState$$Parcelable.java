@@ -4,15 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.drararo.streamline3admin.common.search.SearchModelState;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+import org.parceler.InjectionUtil;
+import org.parceler.IdentityCollection;
 
-import k.a.a;
 
 /**
  * Writes and reads MediaPendingBatchListModelState field by field. The read order must match the
  * write order exactly.
  */
 public class MediaPendingBatchListModelState$$Parcelable
-    implements Parcelable, k.a.e_2<MediaPendingBatchListModelState> {
+    implements Parcelable, ParcelWrapper<MediaPendingBatchListModelState> {
 
   private MediaPendingBatchListModelState state;
 
@@ -22,7 +25,7 @@ public class MediaPendingBatchListModelState$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(state, parcel, flags, new a());
+    write(state, parcel, flags, new IdentityCollection());
   }
 
   @Override
@@ -37,7 +40,7 @@ public class MediaPendingBatchListModelState$$Parcelable
 
   public static final Parcelable.Creator<MediaPendingBatchListModelState$$Parcelable> CREATOR = new Parcelable.Creator<MediaPendingBatchListModelState$$Parcelable>() {
     public MediaPendingBatchListModelState$$Parcelable createFromParcel(Parcel parcel) {
-      return new MediaPendingBatchListModelState$$Parcelable(read(parcel, new a()));
+      return new MediaPendingBatchListModelState$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     public MediaPendingBatchListModelState$$Parcelable[] newArray(int size) {
@@ -49,38 +52,38 @@ public class MediaPendingBatchListModelState$$Parcelable
    * Reads an id first. If the registry already holds that id, the earlier instance is returned and
    * no fields are read, which mirrors the id-only case in write.
    */
-  public static MediaPendingBatchListModelState read(Parcel parcel, a registry) {
+  public static MediaPendingBatchListModelState read(Parcel parcel, IdentityCollection registry) {
     MediaPendingBatchListModelState instance;
 
     int id = parcel.readInt();
-    if (registry.a(id)) {
-      if (registry.d(id)) throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-      return (MediaPendingBatchListModelState)registry.b(id);
+    if (registry.containsKey(id)) {
+      if (registry.isReserved(id)) throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      return (MediaPendingBatchListModelState)registry.get(id);
     }
     // The new instance is registered under a reserved id before its fields are read, and again
     // under the wire id at the end.
-    int reservedId = registry.g();
+    int reservedId = registry.reserve();
     // Same order as write: header count, header title, dataLoaded, searchBoxFocused, searchText,
     // keyboardVisible, searchBoxOpened.
     int headerCount = parcel.readInt();
     String headerTitle = parcel.readString();
       instance = new MediaPendingBatchListModelState(headerCount, headerTitle);
 
-    registry.f(reservedId, instance);
+    registry.put(reservedId, instance);
 
       // Booleans travel as ints. Only 1 reads as true, so any other value gives false.
       boolean dataLoaded = parcel.readInt() == 1;
         instance.dataLoaded = dataLoaded;
       boolean searchBoxFocused = parcel.readInt() == 1;
-        k.a.b.b(SearchModelState.class, instance, "searchBoxFocused", searchBoxFocused);
+        InjectionUtil.setField(SearchModelState.class, instance, "searchBoxFocused", searchBoxFocused);
       String searchText = parcel.readString();
-          k.a.b.b(SearchModelState.class, instance, "searchText", searchText);
+          InjectionUtil.setField(SearchModelState.class, instance, "searchText", searchText);
       boolean keyboardVisible = parcel.readInt() == 1;
-        k.a.b.b(SearchModelState.class, instance, "keyboardVisible", keyboardVisible);
+        InjectionUtil.setField(SearchModelState.class, instance, "keyboardVisible", keyboardVisible);
       boolean searchBoxOpened = parcel.readInt() == 1;
-        k.a.b.b(SearchModelState.class, instance, "searchBoxOpened", searchBoxOpened);
+        InjectionUtil.setField(SearchModelState.class, instance, "searchBoxOpened", searchBoxOpened);
     MediaPendingBatchListModelState model = instance;
-    registry.f(id, model);
+    registry.put(id, model);
     return model;
   }
 
@@ -88,13 +91,13 @@ public class MediaPendingBatchListModelState$$Parcelable
    * When registry.c gives anything but -1, only that id is written and no fields follow. Otherwise
    * a new id is written, then every field.
    */
-  public static void write(MediaPendingBatchListModelState instance, Parcel parcel, int flags, a registry) {
-    int id = registry.c(instance);
+  public static void write(MediaPendingBatchListModelState instance, Parcel parcel, int flags, IdentityCollection registry) {
+    int id = registry.getKey(instance);
     if (id != -1) {
       parcel.writeInt(id);
       return;
     } else {
-      id = registry.e(instance);
+      id = registry.put(instance);
       parcel.writeInt(id);
     }
 
@@ -103,9 +106,9 @@ public class MediaPendingBatchListModelState$$Parcelable
     parcel.writeInt(instance.requestsHeaderCount);
     parcel.writeString(instance.requestsHeaderTitle);
         parcel.writeInt(instance.dataLoaded ? 1 : 0);
-      parcel.writeInt(k.a.b.a(Boolean.TYPE, SearchModelState.class, instance, "searchBoxFocused") ? 1 : 0);
-      parcel.writeString(k.a.b.a(String.class, SearchModelState.class, instance, "searchText"));
-      parcel.writeInt(k.a.b.a(Boolean.TYPE, SearchModelState.class, instance, "keyboardVisible") ? 1 : 0);
-      parcel.writeInt(k.a.b.a(Boolean.TYPE, SearchModelState.class, instance, "searchBoxOpened") ? 1 : 0);
+      parcel.writeInt(InjectionUtil.getField(Boolean.TYPE, SearchModelState.class, instance, "searchBoxFocused") ? 1 : 0);
+      parcel.writeString(InjectionUtil.getField(String.class, SearchModelState.class, instance, "searchText"));
+      parcel.writeInt(InjectionUtil.getField(Boolean.TYPE, SearchModelState.class, instance, "keyboardVisible") ? 1 : 0);
+      parcel.writeInt(InjectionUtil.getField(Boolean.TYPE, SearchModelState.class, instance, "searchBoxOpened") ? 1 : 0);
   }
 }

@@ -16,6 +16,7 @@ import com.drararo.streamline3admin.resources.ResourceProvider;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
 
 import retrofit2.Response;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Loads pending media requests and routes row events. Subclasses choose query details and handle
@@ -67,10 +68,10 @@ public abstract class MediaPendingBaseListPresenter<DV extends MediaPendingListV
         // page.
         query.setCount(Integer.MAX_VALUE);
 
-        f.a.d0.c<Response<RequestsPage>> disposable = apiService.getRequests(query)
+        DisposableObserver<Response<RequestsPage>> disposable = apiService.getRequests(query)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(new f.a.d0.c<Response<RequestsPage>>() {
+                .subscribeWith(new DisposableObserver<Response<RequestsPage>>() {
                     @Override
                     public void onNext(Response<RequestsPage> response) {
                         if (response.isSuccessful()) {
@@ -97,7 +98,7 @@ public abstract class MediaPendingBaseListPresenter<DV extends MediaPendingListV
                     }
                 });
 
-        getDisposables().c(disposable);
+        getDisposables().add(disposable);
     }
 
     /**

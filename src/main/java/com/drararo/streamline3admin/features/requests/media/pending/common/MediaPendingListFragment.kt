@@ -19,7 +19,7 @@ import com.drararo.streamline3admin.databinding.PendingMediaBinding
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel
 import com.drararo.streamline3admin.features.requests.media.common.MediaRequestsPagerAdapter
 import com.drararo.streamline3admin.features.requests.media.common.MediaRequestsView
-import com.drararo.streamline3admin.features.requests.media.common.device.selection.MediaDeviceSelectionRowModel
+import com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionRowModel
 import com.drararo.streamline3admin.features.requests.media.pending.admin.MediaPendingAdminListFragment
 import com.drararo.streamline3admin.features.requests.media.pending.tech.MediaPendingTechListFragment
 import kotlinx.coroutines.delay
@@ -301,7 +301,7 @@ class MediaPendingListFragment : BaseViewModelFragment<PendingMediaBinding, Medi
         updateCurrentPage(currentPage)
     }
 
-    override fun submitSelectedDevices(rowModel: MediaCommonRowModel, deviceList: List<MediaDeviceSelectionRowModel>) {
+    override fun submitSelectedDevices(rowModel: MediaCommonRowModel, deviceList: List<DeviceSelectionRowModel>) {
         viewModel?.approveWithDevices(rowModel, deviceList)
     }
 

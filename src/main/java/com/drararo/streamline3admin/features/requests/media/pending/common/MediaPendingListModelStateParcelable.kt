@@ -2,20 +2,20 @@ package com.drararo.streamline3admin.features.requests.media.pending.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import k.a.a
-import k.a.e_2
-import k.a.f_2
+import org.parceler.ParcelerRuntimeException
+import org.parceler.ParcelWrapper
+import org.parceler.IdentityCollection
 
 /**
  * Parcel layout: one key int. For a state not yet written, that is followed by isDataLoaded as 1
  * or 0, then pageIndex.
  */
 class `MediaPendingListModelState$$Parcelable`(private val mediaPendingListModelState: MediaPendingListModelState) :
-        Parcelable, e_2<MediaPendingListModelState?> {
+        Parcelable, ParcelWrapper<MediaPendingListModelState?> {
 
     override fun writeToParcel(dest: Parcel?, flags: Int) {
         // A null dest throws NullPointerException here.
-        write(mediaPendingListModelState, dest!!, flags, a())
+        write(mediaPendingListModelState, dest!!, flags, IdentityCollection())
     }
 
     override fun describeContents(): Int {
@@ -30,7 +30,7 @@ class `MediaPendingListModelState$$Parcelable`(private val mediaPendingListModel
         @JvmField
         val CREATOR: Parcelable.Creator<`MediaPendingListModelState$$Parcelable`?> = object : Parcelable.Creator<`MediaPendingListModelState$$Parcelable`?> {
             override fun createFromParcel(source: Parcel): `MediaPendingListModelState$$Parcelable`? {
-                return `MediaPendingListModelState$$Parcelable`(read(source, a()))
+                return `MediaPendingListModelState$$Parcelable`(read(source, IdentityCollection()))
             }
 
             override fun newArray(size: Int): Array<`MediaPendingListModelState$$Parcelable`?> {
@@ -39,20 +39,20 @@ class `MediaPendingListModelState$$Parcelable`(private val mediaPendingListModel
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, registry: a): MediaPendingListModelState {
+        fun read(parcel: Parcel, registry: IdentityCollection): MediaPendingListModelState {
             val mediaPendingListModelState: MediaPendingListModelState
             val index = parcel.readInt()
             // This path reads no fields. It matches write, which sends only the key for a state
             // the registry already knows.
-            if (registry.a(index)) {
-                if (registry.d(index)) {
-                    throw f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+            if (registry.containsKey(index)) {
+                if (registry.isReserved(index)) {
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    val obj: Any? = registry.b(index)
+                    val obj: Any? = registry.get(index)
                     return obj as MediaPendingListModelState
                 }
             } else {
-                val mediaPendingListModelState_INDEX: Int = registry.g()
+                val mediaPendingListModelState_INDEX: Int = registry.reserve()
                 var mediaPendingListModelState_DATA_LOADED: Boolean = false
                 val isDataLoadedValue = parcel.readInt()
                 // Only 1 counts as true. Every other value reads as false.
@@ -62,23 +62,23 @@ class `MediaPendingListModelState$$Parcelable`(private val mediaPendingListModel
                 val pageIndex = parcel.readInt()
                 mediaPendingListModelState = MediaPendingListModelState()
                 // The instance is registered before its fields are filled in.
-                registry.f(mediaPendingListModelState_INDEX, mediaPendingListModelState)
+                registry.put(mediaPendingListModelState_INDEX, mediaPendingListModelState)
                 mediaPendingListModelState.isDataLoaded = mediaPendingListModelState_DATA_LOADED
                 mediaPendingListModelState.pageIndex = pageIndex
-                registry.f(index, mediaPendingListModelState)
+                registry.put(index, mediaPendingListModelState)
                 return mediaPendingListModelState
             }
         }
 
         @JvmStatic
-        fun write(state: MediaPendingListModelState, parcel: Parcel, flags: Int, registry: a) {
-            val key = registry.c(state)
+        fun write(state: MediaPendingListModelState, parcel: Parcel, flags: Int, registry: IdentityCollection) {
+            val key = registry.getKey(state)
             // A key of -1 means this state has not been written to this parcel yet, so its fields
             // follow.
             if (key != -1) {
                 parcel.writeInt(key)
             } else {
-                val mediaPendingListModelState_INDEX = registry.e(state)
+                val mediaPendingListModelState_INDEX = registry.put(state)
                 parcel.writeInt(mediaPendingListModelState_INDEX)
                 val mediaPendingListModelState_DATA_LOADED = state.isDataLoaded
                 parcel.writeInt(if (mediaPendingListModelState_DATA_LOADED) 1 else 0)

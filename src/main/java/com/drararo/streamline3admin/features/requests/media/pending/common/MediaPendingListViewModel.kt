@@ -21,7 +21,7 @@ import com.drararo.streamline3admin.resources.AppResourceResolver
 import com.drararo.streamline3admin.resources.ResourceProvider
 import com.drararo.streamline3admin.viewmodel.WeakViewModel
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel
-import com.drararo.streamline3admin.features.requests.media.common.device.selection.MediaDeviceSelectionRowModel
+import com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionRowModel
 import io.reactivex.observers.DisposableObserver
 import retrofit2.Response
 
@@ -113,7 +113,7 @@ open class MediaPendingListViewModel
 
     fun approveWithDevices(
         rowModel: MediaCommonRowModel,
-        deviceSelectionRowModel: List<MediaDeviceSelectionRowModel>) {
+        deviceSelectionRowModel: List<DeviceSelectionRowModel>) {
 
         val request = BulkActionRequest()
         // There is always exactly one id. The devices list is built in the order of the selection

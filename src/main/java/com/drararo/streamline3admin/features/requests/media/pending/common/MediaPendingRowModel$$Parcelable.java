@@ -8,20 +8,22 @@ import com.drararo.streamline3admin.common.models.api.DeviceParcelConverter;
 import com.drararo.streamline3admin.common.models.api.ParcelAdapter;
 import com.drararo.streamline3admin.common.models.api.PushDevice;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
 
-import k.a.f_2;
 
 /**
  * Field order in read mirrors write exactly, one value per field. Adding, removing or reordering a
  * field means changing both methods together.
  */
-public class MediaPendingRowModel$$Parcelable implements Parcelable, k.a.e_2<MediaPendingRowModel> {
+public class MediaPendingRowModel$$Parcelable implements Parcelable, ParcelWrapper<MediaPendingRowModel> {
     private MediaPendingRowModel model;
 
     public static final Creator<MediaPendingRowModel$$Parcelable> CREATOR = new Creator<MediaPendingRowModel$$Parcelable>() {
         @Override
         public MediaPendingRowModel$$Parcelable createFromParcel(Parcel source) {
-            return new MediaPendingRowModel$$Parcelable(read(source, new k.a.a()));
+            return new MediaPendingRowModel$$Parcelable(read(source, new IdentityCollection()));
         }
 
         @Override
@@ -34,19 +36,19 @@ public class MediaPendingRowModel$$Parcelable implements Parcelable, k.a.e_2<Med
         this.model = model;
     }
 
-    public static MediaPendingRowModel read(Parcel source, k.a.a registry) {
+    public static MediaPendingRowModel read(Parcel source, IdentityCollection registry) {
         final int REFERENCE = source.readInt();
         // A known reference means write emitted only that int, so no fields are read. The method
         // throws or returns registry.b's result.
-        if (registry.a(REFERENCE)) {
-            if (registry.d(REFERENCE)) {
-                throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (registry.containsKey(REFERENCE)) {
+            if (registry.isReserved(REFERENCE)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (MediaPendingRowModel) registry.b(REFERENCE);
+                return (MediaPendingRowModel) registry.get(REFERENCE);
             }
         }
 
-        final int mapIndex = registry.g();
+        final int mapIndex = registry.reserve();
 
         final int id;
         id = source.readInt();
@@ -106,24 +108,24 @@ public class MediaPendingRowModel$$Parcelable implements Parcelable, k.a.e_2<Med
 
         final MediaPendingRowModel instance;
         instance = new MediaPendingRowModel(id, url, iconUrl, title, deviceType, mediaType, association, device, reason, isSwipedLeft, isSwipedRight, isSelected, requestedUtcDateTimeMilliseconds, processedUtcDateTimeMilliseconds, type, status, approveWarn, approveWarnText, canRequestReview, referer, notes, description);
-        registry.f(mapIndex, instance);
+        registry.put(mapIndex, instance);
 
 
         // hasMultipleDevices and processor are not constructor arguments. They are set after
         // construction and sit last in the parcel.
         instance.hasMultipleDevices = source.readInt() == 1;
         instance.processor = source.readString();
-        registry.f(REFERENCE, instance);
+        registry.put(REFERENCE, instance);
         return instance;
     }
 
-    public static void write(MediaPendingRowModel instance, Parcel dest, int flags, k.a.a registry) {
-        final int key = registry.c(instance);
+    public static void write(MediaPendingRowModel instance, Parcel dest, int flags, IdentityCollection registry) {
+        final int key = registry.getKey(instance);
         // -1 means no key yet; the new key is then written, followed by the full field list.
         if (key != -1) {
             dest.writeInt(key);
         } else {
-            dest.writeInt(registry.e(instance));
+            dest.writeInt(registry.put(instance));
             dest.writeInt(instance.id);
             dest.writeString(instance.url);
             dest.writeString(instance.iconUrl);
@@ -172,7 +174,7 @@ public class MediaPendingRowModel$$Parcelable implements Parcelable, k.a.e_2<Med
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Each call builds a new k.a.a, so nothing from an earlier write is reused.
-        write(model, dest, flags, new k.a.a());
+        // Each call builds a new IdentityCollection, so nothing from an earlier write is reused.
+        write(model, dest, flags, new IdentityCollection());
     }
 }

@@ -9,9 +9,10 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
-import com.bumptech.glide.load.r.d.i_2;
-import com.bumptech.glide.load.r.d.y;
-import com.bumptech.glide.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.utilities.AssociationLabelHelper;
 import com.drararo.streamline3admin.common.utilities.DateTimeFormats;
@@ -60,12 +61,12 @@ public class MediaPendingRowViewModel extends BaseObservable {
         if (url == null || url.isEmpty()) {
             productImage.setImageDrawable(placeholder);
         } else {
-            com.bumptech.glide.b.t(productImage.getContext())
-                    .s(url)
-                    .b(new h_2()
-                            .b0(R.drawable.ic_img_media_list_placeholder)
-                            .q0(new i_2(), new y(productImage.getContext().getResources().getDimensionPixelSize(R.dimen.margin_tiny))))
-                    .D0(productImage);
+            Glide.with(productImage.getContext())
+                    .load(url)
+                    .apply(new RequestOptions()
+                            .placeholder(R.drawable.ic_img_media_list_placeholder)
+                            .transform(new CenterCrop(), new RoundedCorners(productImage.getContext().getResources().getDimensionPixelSize(R.dimen.margin_tiny))))
+                    .into(productImage);
         }
     }
 

@@ -22,7 +22,7 @@ import com.drararo.streamline3admin.common.utilities.RecyclerViewPositionHelper
 import com.drararo.streamline3admin.common.utilities.SwipeButtonsCallback
 import com.drararo.streamline3admin.common.utilities.ViewSnapHelper
 import com.drararo.streamline3admin.common.views.ShadowDrawableFactory
-import com.drararo.streamline3admin.core.input.focusAndShowKeyboard
+import com.drararo.streamline3admin.ui.input.focusAndShowKeyboard
 import com.drararo.streamline3admin.databinding.TechMediaBinding
 import com.drararo.streamline3admin.features.requests.media.common.MediaRequestsView
 import com.drararo.streamline3admin.features.requests.media.common.StringResourceHolder

@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
+import com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionRowModel;
+import com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionRowModel$$Parcelable;
 
 /**
  * Parcelable wrapper. The field order in read must match write exactly.
@@ -54,7 +56,7 @@ public class MediaDeviceSelectionModelState$$Parcelable implements Parcelable, P
         // The slot is reserved before the children are read, so nested references to this object
         // can be detected.
         int __reservedIndex = parcelRegistry.reserve();
-        ArrayList<MediaDeviceSelectionRowModel> rowItems;
+        ArrayList<DeviceSelectionRowModel> rowItems;
         int arrayLength2 = parcel.readInt();
         // A length of -1 is how write records a null list.
         if(arrayLength2 < 0) {
@@ -62,7 +64,7 @@ public class MediaDeviceSelectionModelState$$Parcelable implements Parcelable, P
         } else {
             rowItems = new ArrayList<>(arrayLength2);
             for(int i = 0; i < arrayLength2; ++i) {
-                final MediaDeviceSelectionRowModel iItem = MediaDeviceSelectionRowModel$$Parcelable.read(parcel, parcelRegistry);
+                final DeviceSelectionRowModel iItem = DeviceSelectionRowModel$$Parcelable.read(parcel, parcelRegistry);
                 rowItems.add(iItem);
             }
         }
@@ -91,13 +93,13 @@ public class MediaDeviceSelectionModelState$$Parcelable implements Parcelable, P
             parcel.writeInt(parcelRegistry.put(state));
             //endregion
             //region write object
-            ArrayList<MediaDeviceSelectionRowModel> rowItems = state.rowItems;
+            ArrayList<DeviceSelectionRowModel> rowItems = state.rowItems;
             if(rowItems == null) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(rowItems.size());
-                for(MediaDeviceSelectionRowModel i : state.rowItems) {
-                    MediaDeviceSelectionRowModel$$Parcelable.write(i, parcel, flags, parcelRegistry);
+                for(DeviceSelectionRowModel i : state.rowItems) {
+                    DeviceSelectionRowModel$$Parcelable.write(i, parcel, flags, parcelRegistry);
                 }
             }
             parcel.writeInt(state.selectedAllDevices ? 0x01 : 0x00);

@@ -3,6 +3,7 @@ package com.drararo.streamline3admin.features.requests.media.common.device.selec
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
 
 import java.util.ArrayList;
+import com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionRowModel;
 
 /**
  * Holds the screen state that is written to a Parcel, including the device rows and the row model
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  */
 public class MediaDeviceSelectionModelState {
     //region properties
-    protected ArrayList<MediaDeviceSelectionRowModel> rowItems;
+    protected ArrayList<DeviceSelectionRowModel> rowItems;
     protected boolean selectedAllDevices;
     public MediaCommonRowModel.DeviceType deviceType;
     protected MediaCommonRowModel commonRowModel;
@@ -24,7 +25,7 @@ public class MediaDeviceSelectionModelState {
         return deviceType;
     }
 
-    public ArrayList<MediaDeviceSelectionRowModel> getRowItems() {
+    public ArrayList<DeviceSelectionRowModel> getRowItems() {
         return rowItems;
     }
 
@@ -40,7 +41,7 @@ public class MediaDeviceSelectionModelState {
         this.deviceType = deviceType;
     }
 
-    public void setRowItems(ArrayList<MediaDeviceSelectionRowModel> rowItems) {
+    public void setRowItems(ArrayList<DeviceSelectionRowModel> rowItems) {
         this.rowItems = rowItems;
     }
 
@@ -63,7 +64,7 @@ public class MediaDeviceSelectionModelState {
      * Stores the given references without copying. rowItems and deviceType are null when they were
      * null in the Parcel.
      */
-    public MediaDeviceSelectionModelState(ArrayList<MediaDeviceSelectionRowModel> rowItems,
+    public MediaDeviceSelectionModelState(ArrayList<DeviceSelectionRowModel> rowItems,
                                           boolean selectedAllDevices, MediaCommonRowModel.DeviceType deviceType,
                                           MediaCommonRowModel commonRowModel) {
         this.rowItems = rowItems;

@@ -7,16 +7,17 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.drararo.streamline3admin.R;
+import com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionRowModel;
 
 /**
  * Binds one device row. It shares the row model object stored in the screen state.
  */
 public class MediaDeviceSelectionRowViewModel extends BaseObservable {
     private int position;
-    private MediaDeviceSelectionRowModel row;
+    private DeviceSelectionRowModel row;
     private MediaDeviceSelectionViewModel viewModel;
 
-    public MediaDeviceSelectionRowViewModel(int position, MediaDeviceSelectionRowModel row, MediaDeviceSelectionViewModel viewModel) {
+    public MediaDeviceSelectionRowViewModel(int position, DeviceSelectionRowModel row, MediaDeviceSelectionViewModel viewModel) {
         this.position = position;
         this.row = row;
         this.viewModel = viewModel;

@@ -30,6 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Response;
+import org.parceler.Parcels;
+import io.reactivex.observers.DisposableObserver;
+import com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionRowModel;
 
 /**
  * Backs the device picker for one media request. It holds the device rows, the checked count and
@@ -88,7 +91,7 @@ public class MediaDeviceSelectionViewModel extends WeakViewModel<MediaDeviceSele
                 notifyPropertyChanged(340);
                 notifyPropertyChanged(343);
             }
-            state.rowItems.add(new MediaDeviceSelectionRowModel(item.getId(),
+            state.rowItems.add(new DeviceSelectionRowModel(item.getId(),
                                                                 item.getName(),
                                                                 item.getType(),
                                                                 checked));
@@ -102,9 +105,9 @@ public class MediaDeviceSelectionViewModel extends WeakViewModel<MediaDeviceSele
     /**
      * Keeps list order and returns an empty list when nothing is checked.
      */
-    private List<MediaDeviceSelectionRowModel> getCheckedRows(){
+    private List<DeviceSelectionRowModel> getCheckedRows(){
 
-        final List<MediaDeviceSelectionRowModel> checkedItems = new ArrayList<>();
+        final List<DeviceSelectionRowModel> checkedItems = new ArrayList<>();
 
         for (int c = 0; c<state.rowItems.size(); c++){
             if (state.rowItems.get(c).isChecked())
@@ -276,8 +279,8 @@ public class MediaDeviceSelectionViewModel extends WeakViewModel<MediaDeviceSele
 
         Bundle data = new Bundle();
         // Passes only the checked rows, in list order. The list is empty if none is checked.
-        data.putParcelable("selected_media_devices_list_extras", k.a.g_2.c(getCheckedRows()));
-        data.putParcelable("media_common_model_extras", k.a.g_2.c(state.commonRowModel));
+        data.putParcelable("selected_media_devices_list_extras", Parcels.wrap(getCheckedRows()));
+        data.putParcelable("media_common_model_extras", Parcels.wrap(state.commonRowModel));
         view.returnResult(data);
     }
 
@@ -310,11 +313,11 @@ public class MediaDeviceSelectionViewModel extends WeakViewModel<MediaDeviceSele
 
         // The request runs on the io scheduler and results are observed on the main thread, so
         // populateRows and the view calls run on the UI thread.
-        getDisposables().c(
+        getDisposables().add(
                 api.getDevicesListRequest()
                         .subscribeOn(schedulers.ioScheduler())
                         .observeOn(schedulers.mainThread())
-                        .subscribeWith(new f.a.d0.c<Response<List<TypedItem>>>() {
+                        .subscribeWith(new DisposableObserver<Response<List<TypedItem>>>() {
                             @Override
                             public void onNext(final Response<List<TypedItem>> value) {
 
@@ -371,7 +374,7 @@ public class MediaDeviceSelectionViewModel extends WeakViewModel<MediaDeviceSele
      * A single toggle can change both the checked state and the count, so the same ids as in
      * populateRows are raised.
      */
-    public void onRowChanged(int rowIndex, MediaDeviceSelectionRowModel item){
+    public void onRowChanged(int rowIndex, DeviceSelectionRowModel item){
         notifyPropertyChanged(34);
         notifyPropertyChanged(340);
         notifyPropertyChanged(343);

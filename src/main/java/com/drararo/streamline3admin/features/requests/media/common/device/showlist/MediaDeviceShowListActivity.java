@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.activities.BaseActivity;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
+import org.parceler.Parcels;
 
 public class MediaDeviceShowListActivity extends BaseActivity implements MediaDeviceShowListRowView {
 
@@ -19,7 +20,7 @@ public class MediaDeviceShowListActivity extends BaseActivity implements MediaDe
     public static void start(final Activity sourceActivity, MediaCommonRowModel commonRowModel){
 
         Intent i = new Intent(sourceActivity, MediaDeviceShowListActivity.class);
-        i.putExtra("requests_media_common_row_extras", k.a.g_2.c(commonRowModel));
+        i.putExtra("requests_media_common_row_extras", Parcels.wrap(commonRowModel));
         sourceActivity.startActivityForResult(i, 10101);
         sourceActivity.overridePendingTransition(0, 0);
     }
@@ -32,7 +33,7 @@ public class MediaDeviceShowListActivity extends BaseActivity implements MediaDe
         
         setupToolbar();
 
-        MediaCommonRowModel model = (MediaCommonRowModel) k.a.g_2.a(getIntent().getParcelableExtra("requests_media_common_row_extras"));
+        MediaCommonRowModel model = (MediaCommonRowModel) Parcels.unwrap(getIntent().getParcelableExtra("requests_media_common_row_extras"));
 
         // On recreation the fragment manager restores the existing fragment. Adding one here as
         // well would stack a second copy.

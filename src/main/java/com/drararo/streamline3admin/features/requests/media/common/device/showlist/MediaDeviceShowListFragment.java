@@ -19,6 +19,7 @@ import com.drararo.streamline3admin.databinding.MediaDeviceListBinding;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
 
 import java.lang.ref.WeakReference;
+import org.parceler.Parcels;
 
 /**
  * Shows the device list for one media request. Closing and messages are forwarded to the hosting
@@ -33,7 +34,7 @@ public class MediaDeviceShowListFragment extends BaseViewModelFragment<MediaDevi
 
         Bundle bundle = new Bundle();
         MediaDeviceShowListFragment frag = new MediaDeviceShowListFragment();
-        bundle.putParcelable("requests_media_common_row_extras", k.a.g_2.c(model));
+        bundle.putParcelable("requests_media_common_row_extras", Parcels.wrap(model));
         frag.setArguments(bundle);
 
         return frag;
@@ -134,7 +135,7 @@ public class MediaDeviceShowListFragment extends BaseViewModelFragment<MediaDevi
 
         MediaCommonRowModel model = null;
         if (getArguments() != null){
-            model = (MediaCommonRowModel) k.a.g_2.a(getArguments().getParcelable("requests_media_common_row_extras"));
+            model = (MediaCommonRowModel) Parcels.unwrap(getArguments().getParcelable("requests_media_common_row_extras"));
         }
 
         // The model is null when the fragment has no arguments.

@@ -7,16 +7,16 @@ import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRo
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel$$Parcelable;
 
 import java.util.ArrayList;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
 
 /**
  * Writes and reads the state field by field. read must consume the values in exactly the order
  * write emits them: handle, row count, rows, flag, type name, common model.
  */
-public class MediaDeviceShowListModelState$$Parcelable implements Parcelable, e_2<MediaDeviceShowListModelState>
+public class MediaDeviceShowListModelState$$Parcelable implements Parcelable, ParcelWrapper<MediaDeviceShowListModelState>
 {
     private MediaDeviceShowListModelState state;
     public static final Creator<MediaDeviceShowListModelState$$Parcelable> CREATOR = new Creator<MediaDeviceShowListModelState$$Parcelable>()
@@ -24,7 +24,7 @@ public class MediaDeviceShowListModelState$$Parcelable implements Parcelable, e_
         @Override
         public MediaDeviceShowListModelState$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new MediaDeviceShowListModelState$$Parcelable(read(parcel, new a()));
+            return new MediaDeviceShowListModelState$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -40,16 +40,16 @@ public class MediaDeviceShowListModelState$$Parcelable implements Parcelable, e_
         this.state = state;
     }
 
-    public static MediaDeviceShowListModelState read(Parcel parcel, a registry)
+    public static MediaDeviceShowListModelState read(Parcel parcel, IdentityCollection registry)
     {
         int handle = parcel.readInt();
-        if (registry.a(handle))
+        if (registry.containsKey(handle))
         {
-            if (registry.d(handle))
-                throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return (MediaDeviceShowListModelState) registry.b(handle);
+            if (registry.isReserved(handle))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return (MediaDeviceShowListModelState) registry.get(handle);
         }
-        int index = registry.g();
+        int index = registry.reserve();
         int n = parcel.readInt();
         ArrayList<MediaDeviceShowListRowModel> rowItems;
         // A negative count stands for a null list, which write stores as -1. Zero means an empty
@@ -72,14 +72,14 @@ public class MediaDeviceShowListModelState$$Parcelable implements Parcelable, e_
         MediaCommonRowModel.DeviceType deviceType = tmp_deviceType != null ? MediaCommonRowModel.DeviceType.valueOf(tmp_deviceType) : null;
         MediaCommonRowModel commonRowModel = MediaCommonRowModel$$Parcelable.read(parcel, registry);
         MediaDeviceShowListModelState modelState = new MediaDeviceShowListModelState(rowItems, selectedAllDevices, deviceType, commonRowModel);
-        registry.f(index, modelState);
-        registry.f(handle, modelState);
+        registry.put(index, modelState);
+        registry.put(handle, modelState);
         return modelState;
     }
 
-    public static void write(MediaDeviceShowListModelState modelState, Parcel parcel, int flags, a registry)
+    public static void write(MediaDeviceShowListModelState modelState, Parcel parcel, int flags, IdentityCollection registry)
     {
-        int handle = registry.c(modelState);
+        int handle = registry.getKey(modelState);
         // A handle other than -1 is written alone, with no fields after it.
         if (handle != -1)
         {
@@ -87,7 +87,7 @@ public class MediaDeviceShowListModelState$$Parcelable implements Parcelable, e_
         }
         else
         {
-            parcel.writeInt(registry.e(modelState));
+            parcel.writeInt(registry.put(modelState));
             if (modelState.rowItems == null)
                 parcel.writeInt(-1);
             else
@@ -120,7 +120,7 @@ public class MediaDeviceShowListModelState$$Parcelable implements Parcelable, e_
     @Override
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(state, parcel, flags, new a());
+        write(state, parcel, flags, new IdentityCollection());
     }
 
 }

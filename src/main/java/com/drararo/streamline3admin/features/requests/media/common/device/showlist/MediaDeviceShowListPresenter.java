@@ -24,12 +24,12 @@ import com.drararo.streamline3admin.features.requests.media.approved.common.Medi
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
 import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedRowModel;
 
-import f.a.d0.c;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Response;
+import io.reactivex.observers.DisposableObserver;
 
 public class MediaDeviceShowListPresenter extends WeakViewModel<MediaDeviceShowListView, MediaDeviceShowListModelState> {
 
@@ -165,10 +165,10 @@ public class MediaDeviceShowListPresenter extends WeakViewModel<MediaDeviceShowL
         requestId.setStatus(this.state.commonRowModel.status);
 
 
-        getDisposables().c(this.requestService.getRequestDetails(requestId)
+        getDisposables().add(this.requestService.getRequestDetails(requestId)
                 .subscribeOn(this.schedulers.ioScheduler())
                 .observeOn(this.schedulers.mainThread())
-                .subscribeWith(new c<Response<DeviceNoteResponse>>() {
+                .subscribeWith(new DisposableObserver<Response<DeviceNoteResponse>>() {
                     @Override
                     public void onNext(Response<DeviceNoteResponse> response) {
                         // Only a successful response fills the list. Any other HTTP response is

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.R
-import com.drararo.streamline3admin.databinding.RowMediaApprovalWarningDescriptionBinding
-import com.drararo.streamline3admin.databinding.RowMediaApprovalWarningMediaRequestBinding
+import com.drararo.streamline3admin.databinding.MediaWarningBinding
+import com.drararo.streamline3admin.databinding.WarningScreenBinding8
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel
 
 /**
@@ -36,13 +36,13 @@ class MediaApprovalWarningAdapter(
         when (getItemViewType(position)) {
             5 -> {
                 holder as WarningDescriptionViewHolder
-                holder.binding.model = WarningMessageModel(position, listViewModel)
+                holder.binding.setWarningScreenViewModel(WarningMessageModel(position, listViewModel))
             }
             0 -> {
-                holder as WarningRowViewHolder
+                holder as WarningItemViewHolder
                 // The description row takes position 0, so the index is shifted by one. For
                 // example, position 3 binds rowItems[2].
-                holder.binding.model = WarningRowModel(position, listViewModel, rowItems[position - 1])
+                holder.binding.setWarningScreen(WarningRowModel(position, listViewModel, rowItems[position - 1]))
             }
         }
     }
@@ -50,14 +50,14 @@ class MediaApprovalWarningAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
             5 -> {
-                val binding: RowMediaApprovalWarningDescriptionBinding = DataBindingUtil.inflate(
+                val binding: WarningScreenBinding8 = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context), R.layout.row_media_approval_warning_description, parent, false)
                 WarningDescriptionViewHolder(binding)
             }
             else -> {
-                val binding: RowMediaApprovalWarningMediaRequestBinding = DataBindingUtil.inflate(
+                val binding: MediaWarningBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context), R.layout.row_media_approval_warning_media_request, parent, false)
-                WarningRowViewHolder(binding)
+                WarningItemViewHolder(binding)
             }
         }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.UiThread
 import com.drararo.streamline3admin.viewmodel.WeakViewModel
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel
-import k.a.g_2
+import org.parceler.Parcels
 
 class MediaApprovalWarningPresenter(
     displayView: WarningScreenView,
@@ -18,10 +18,10 @@ class MediaApprovalWarningPresenter(
 
     @UiThread
     fun onConfirmClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        // Both keys must match the names the receiving screen reads. The rows pass through g_2.c,
+        // Both keys must match the names the receiving screen reads. The rows pass through Parcels.wrap,
         // which must return a Parcelable for putParcelable to accept them.
         val data = Bundle().apply { 
-            putParcelable("approval_warning_request", g_2.c(state.rowItems))
+            putParcelable("approval_warning_request", Parcels.wrap(state.rowItems))
             putString("approval_warning_action", state.action) }
         this.view.showWarningScreen(data)
     }

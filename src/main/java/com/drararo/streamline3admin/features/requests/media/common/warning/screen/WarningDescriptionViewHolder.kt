@@ -2,11 +2,12 @@ package com.drararo.streamline3admin.features.requests.media.common.warning.scre
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.drararo.streamline3admin.databinding.WarningScreenBinding
+import com.drararo.streamline3admin.databinding.WarningScreenBinding8
 
 /**
- * Keeps the binding so rows can be rebound without new view lookups.
+ * Holder of the description row at the top of the warning list. Keeps the binding so the row can
+ * be rebound without new view lookups.
  */
-class WarningRowViewHolder(val binding: WarningScreenBinding) : RecyclerView.ViewHolder(binding.container) {
+class WarningDescriptionViewHolder(val binding: WarningScreenBinding8) : RecyclerView.ViewHolder(binding.container) {
 
 }

@@ -12,8 +12,8 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.activities.BaseActivity;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
 import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedRowModel;
+import org.parceler.Parcels;
 
-import k.a.g_2;
 
 /**
  * Hosts the review form and then the confirmation screen, swapping one fragment for the other in
@@ -31,7 +31,7 @@ public class MediaRequestReviewFormActivity extends BaseActivity implements Revi
         Intent intent = new Intent(launchActivity, MediaRequestReviewFormActivity.class);
         intent.putExtra(
                 MEDIA_DENIED_ROW_MODEL_EXTRA,
-                g_2.c(rowItem)
+                Parcels.wrap(rowItem)
         );
         ContextCompat.startActivity(launchActivity, intent, null);
         // Passing 0, 0 turns off the enter and exit animations for this launch.
@@ -49,7 +49,7 @@ public class MediaRequestReviewFormActivity extends BaseActivity implements Revi
         // On recreation the fragment manager restores the current fragment itself, so adding the
         // form again would stack a second copy.
         if (savedInstanceState == null) {
-            MediaDeniedRowModel rowItem = g_2.a(getIntent().getParcelableExtra(MEDIA_DENIED_ROW_MODEL_EXTRA));
+            MediaDeniedRowModel rowItem = Parcels.unwrap(getIntent().getParcelableExtra(MEDIA_DENIED_ROW_MODEL_EXTRA));
             showReviewForm(rowItem);
         }
     }

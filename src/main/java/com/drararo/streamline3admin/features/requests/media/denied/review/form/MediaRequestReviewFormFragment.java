@@ -17,8 +17,8 @@ import com.drararo.streamline3admin.databinding.DeniedMediaReviewFormBinding;
 import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedRowModel;
 
 import java.lang.ref.WeakReference;
+import org.parceler.Parcels;
 
-import k.a.g_2;
 
 /**
  * Form where a denied media request is sent back for review. The hosting activity must implement
@@ -40,7 +40,7 @@ public class MediaRequestReviewFormFragment extends
             MediaDeniedRowModel rowItem) {
         Bundle args = new Bundle();
         args.putParcelable(MediaRequestReviewFormActivity.MEDIA_DENIED_ROW_MODEL_EXTRA,
-                g_2.c(rowItem));
+                Parcels.wrap(rowItem));
         MediaRequestReviewFormFragment fragment = new MediaRequestReviewFormFragment();
         fragment.setArguments(args);
         return fragment;
@@ -76,7 +76,7 @@ public class MediaRequestReviewFormFragment extends
         // Arguments are only set by newInstance. Creating the fragment any other way leaves them
         // null, and this read throws.
         Bundle arguments = getArguments();
-        MediaDeniedRowModel rowItem = g_2.a(
+        MediaDeniedRowModel rowItem = Parcels.unwrap(
                 arguments.getParcelable(MediaRequestReviewFormActivity.MEDIA_DENIED_ROW_MODEL_EXTRA));
         // The view model is bound before the row item is stored, so the row only reaches the state
         // after binding.

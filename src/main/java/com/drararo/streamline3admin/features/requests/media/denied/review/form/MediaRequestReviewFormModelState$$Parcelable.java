@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedRowModel;
 import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedRowModel$$Parcelable;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
 
 /**
  * Parcel wrapper for the form state. The registry lets a repeated instance in one parcel be
  * written once and then referenced by its id.
  */
-public class MediaRequestReviewFormModelState$$Parcelable implements Parcelable, e_2<MediaRequestReviewFormModelState> {
+public class MediaRequestReviewFormModelState$$Parcelable implements Parcelable, ParcelWrapper<MediaRequestReviewFormModelState> {
     private MediaRequestReviewFormModelState modelState;
 
     /**
@@ -24,7 +24,7 @@ public class MediaRequestReviewFormModelState$$Parcelable implements Parcelable,
             = new Creator<MediaRequestReviewFormModelState$$Parcelable>() {
         @Override
         public MediaRequestReviewFormModelState$$Parcelable createFromParcel(Parcel in) {
-            return new MediaRequestReviewFormModelState$$Parcelable(MediaRequestReviewFormModelState$$Parcelable.read(in, new a()));
+            return new MediaRequestReviewFormModelState$$Parcelable(MediaRequestReviewFormModelState$$Parcelable.read(in, new IdentityCollection()));
         }
 
         @Override
@@ -44,7 +44,7 @@ public class MediaRequestReviewFormModelState$$Parcelable implements Parcelable,
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        write(modelState, out, flags, new a());
+        write(modelState, out, flags, new IdentityCollection());
     }
 
     @Override
@@ -57,38 +57,38 @@ public class MediaRequestReviewFormModelState$$Parcelable implements Parcelable,
      * Must consume fields in exactly the order write emits them: id, reason string, then the row
      * model.
      */
-    public static MediaRequestReviewFormModelState read(Parcel parcel, a registry) {
+    public static MediaRequestReviewFormModelState read(Parcel parcel, IdentityCollection registry) {
         Object object;
         int uuid = parcel.readInt();
-        if (registry.a(uuid)) {
+        if (registry.containsKey(uuid)) {
             // Reaching an id whose object is still being built means a reference cycle, which
             // cannot be rebuilt here.
-            if (registry.d(uuid)) {
-                throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (registry.isReserved(uuid)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            object = registry.b(uuid);
+            object = registry.get(uuid);
         } else {
-            int nextUuid = registry.g();
+            int nextUuid = registry.reserve();
             String string = parcel.readString();
             MediaDeniedRowModel $mediaDeniedRowModel$$Parcelable = MediaDeniedRowModel$$Parcelable.read(parcel, registry);
             MediaRequestReviewFormModelState mediaRequestReviewFormModelState = new MediaRequestReviewFormModelState(string, $mediaDeniedRowModel$$Parcelable);
             // The object is stored under both ids, so later references to either one resolve to
             // this instance.
-            registry.f(nextUuid, mediaRequestReviewFormModelState);
-            registry.f(uuid, mediaRequestReviewFormModelState);
+            registry.put(nextUuid, mediaRequestReviewFormModelState);
+            registry.put(uuid, mediaRequestReviewFormModelState);
             object = mediaRequestReviewFormModelState;
         }
         return (MediaRequestReviewFormModelState) object;
     }
 
-    public static void write(MediaRequestReviewFormModelState mediaRequestReviewFormModelState, Parcel parcel, int flags, a registry) {
-        int uuid = registry.c(mediaRequestReviewFormModelState);
+    public static void write(MediaRequestReviewFormModelState mediaRequestReviewFormModelState, Parcel parcel, int flags, IdentityCollection registry) {
+        int uuid = registry.getKey(mediaRequestReviewFormModelState);
         // Any value other than -1 is written alone, with no fields after it. A repeat reference
         // costs one int.
         if (uuid != -1) {
             parcel.writeInt(uuid);
         } else {
-            parcel.writeInt(registry.e(mediaRequestReviewFormModelState));
+            parcel.writeInt(registry.put(mediaRequestReviewFormModelState));
             parcel.writeString(mediaRequestReviewFormModelState.reasonForReview);
             MediaDeniedRowModel$$Parcelable.write(mediaRequestReviewFormModelState.rowItem, parcel, flags, registry);
         }

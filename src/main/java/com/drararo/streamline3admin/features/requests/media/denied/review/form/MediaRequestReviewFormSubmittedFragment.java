@@ -15,8 +15,8 @@ import com.drararo.streamline3admin.databinding.DeniedReviewFormBinding3;
 import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedRowModel;
 
 import java.lang.ref.WeakReference;
+import org.parceler.Parcels;
 
-import k.a.g_2;
 
 /**
  * Confirmation screen shown after a successful review request, with a link for the submitted item.
@@ -37,7 +37,7 @@ public class MediaRequestReviewFormSubmittedFragment extends
             MediaDeniedRowModel rowItem) {
         Bundle args = new Bundle();
         args.putParcelable(MediaRequestReviewFormActivity.MEDIA_DENIED_ROW_MODEL_EXTRA,
-                g_2.c(rowItem));
+                Parcels.wrap(rowItem));
         MediaRequestReviewFormSubmittedFragment fragment = new MediaRequestReviewFormSubmittedFragment();
         fragment.setArguments(args);
         return fragment;
@@ -68,7 +68,7 @@ public class MediaRequestReviewFormSubmittedFragment extends
         // Arguments exist only when the fragment comes from newInstance. Otherwise this read
         // throws.
         Bundle arguments = getArguments();
-        MediaDeniedRowModel rowItem = g_2.a(
+        MediaDeniedRowModel rowItem = Parcels.unwrap(
                 arguments.getParcelable(MediaRequestReviewFormActivity.MEDIA_DENIED_ROW_MODEL_EXTRA));
         binding.setDeniedReview(viewModel);
         // Without LinkMovementMethod, clickable spans in the message text do not respond to taps.

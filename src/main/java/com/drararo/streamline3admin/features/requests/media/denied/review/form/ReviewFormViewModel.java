@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import retrofit2.Response;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Sends one denied row back for review and routes the result to the form view.
@@ -80,12 +81,12 @@ public class ReviewFormViewModel extends
         // The keyboard is hidden before progress shows, so the overlay is not partly covered.
         view.hideKeyboard();
         showProgress();
-        getDisposables().c(
+        getDisposables().add(
                 requestApi.websiteRequestAction(bulkActionRequest)
                         .subscribeOn(schedulers.ioScheduler())
                         .observeOn(schedulers.mainThread())
                         .subscribeWith(
-                                new f.a.d0.c<Response<ActionResultList>>() {
+                                new DisposableObserver<Response<ActionResultList>>() {
                                     @Override
                                     public void onNext(
                                             Response<ActionResultList> response) {

@@ -25,6 +25,7 @@ import com.drararo.streamline3admin.features.requests.media.pending.common.Media
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import org.parceler.Parcels;
 
 /**
  * Bottom-sheet menu for one pending media row. Every action is forwarded to the host activity, and
@@ -59,7 +60,7 @@ public class MediaPendingAdminContextMenuFragment extends BaseBottomSheetViewMod
     public static MediaPendingAdminContextMenuFragment newInstance(final MediaPendingRowModel rowExtras) {
         Bundle args = new Bundle();
         // This key must match the one read back in onCreateView.
-        args.putParcelable("requests_media_pending_row_extras", k.a.g_2.c(rowExtras));
+        args.putParcelable("requests_media_pending_row_extras", Parcels.wrap(rowExtras));
         MediaPendingAdminContextMenuFragment fragment = new MediaPendingAdminContextMenuFragment();
         fragment.setArguments(args);
         return fragment;
@@ -123,7 +124,7 @@ public class MediaPendingAdminContextMenuFragment extends BaseBottomSheetViewMod
         // The row item must be set before setupRecyclerView, because buildMenuItems reads its
         // association. Without arguments, the default empty row item stays.
         if (getArguments() != null) {
-            MediaPendingRowModel rowItem = k.a.g_2.a(getArguments().getParcelable("requests_media_pending_row_extras"));
+            MediaPendingRowModel rowItem = Parcels.unwrap(getArguments().getParcelable("requests_media_pending_row_extras"));
             viewModel.getState().setRowItem(rowItem);
         }
 

@@ -7,18 +7,23 @@ import com.drararo.streamline3admin.features.requests.media.pending.common.Media
 import com.drararo.streamline3admin.features.requests.media.pending.common.MediaPendingRowModel$$Parcelable;
 
 import java.util.ArrayList;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuRowModel;
+import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuRowModel$$Parcelable;
 
 /**
  * Parcel implementation for MediaPendingAdminContextMenuListModelState
  */
-public class MediaPendingAdminContextMenuListModelState$$Parcelable implements Parcelable, k.a.e_2<MediaPendingAdminContextMenuListModelState> {
+public class MediaPendingAdminContextMenuListModelState$$Parcelable implements Parcelable, ParcelWrapper<MediaPendingAdminContextMenuListModelState> {
 
     public static final Parcelable.Creator<MediaPendingAdminContextMenuListModelState$$Parcelable> CREATOR = new Parcelable.Creator<MediaPendingAdminContextMenuListModelState$$Parcelable>() {
 
         public MediaPendingAdminContextMenuListModelState$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read starts with a fresh registry object. The write path at
             // writeToParcel does the same.
-            return new MediaPendingAdminContextMenuListModelState$$Parcelable(MediaPendingAdminContextMenuListModelState$$Parcelable.read(parcel, new k.a.a()));
+            return new MediaPendingAdminContextMenuListModelState$$Parcelable(MediaPendingAdminContextMenuListModelState$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public MediaPendingAdminContextMenuListModelState$$Parcelable[] newArray(int size) {
@@ -42,27 +47,27 @@ public class MediaPendingAdminContextMenuListModelState$$Parcelable implements P
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(state, parcel, flags, new k.a.a());
+        write(state, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Fields are read in the exact order write emits them: token, row item, item count (or -1),
      * then each menu item. Changing one side without the other misreads everything that follows.
      */
-    public static MediaPendingAdminContextMenuListModelState read(Parcel parcel, k.a.a registry) {
+    public static MediaPendingAdminContextMenuListModelState read(Parcel parcel, IdentityCollection registry) {
         int token = parcel.readInt();
-        if (registry.a(token)) {
-            if (registry.d(token)) {
+        if (registry.containsKey(token)) {
+            if (registry.isReserved(token)) {
                 // The read stops with an error rather than building a partial object when an
                 // instance loop is found.
-                throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            return (MediaPendingAdminContextMenuListModelState) registry.b(token);
+            return (MediaPendingAdminContextMenuListModelState) registry.get(token);
         }
 
-        int id = registry.g();
-        ArrayList<MediaPendingAdminContextMenuRowModel> menuItems;
+        int id = registry.reserve();
+        ArrayList<MediaApprovedContextMenuRowModel> menuItems;
 
         MediaPendingRowModel rowItem = MediaPendingRowModel$$Parcelable.read(parcel, registry);
 
@@ -78,7 +83,7 @@ public class MediaPendingAdminContextMenuListModelState$$Parcelable implements P
             menuItems = new ArrayList<>(count$menuItems1);
 
             for (int i = 0; i < count$menuItems1; i++) {
-                MediaPendingAdminContextMenuRowModel item = MediaPendingAdminContextMenuRowModel$$Parcelable.read(parcel, registry);
+                MediaApprovedContextMenuRowModel item = MediaApprovedContextMenuRowModel$$Parcelable.read(parcel, registry);
                 menuItems.add(item);
             }
         }
@@ -86,17 +91,17 @@ public class MediaPendingAdminContextMenuListModelState$$Parcelable implements P
         MediaPendingAdminContextMenuListModelState mediaPendingAdminContextMenuListModelState = new MediaPendingAdminContextMenuListModelState(rowItem, menuItems);
 
 
-        registry.f(id, mediaPendingAdminContextMenuListModelState);
-        registry.f(token, mediaPendingAdminContextMenuListModelState);
+        registry.put(id, mediaPendingAdminContextMenuListModelState);
+        registry.put(token, mediaPendingAdminContextMenuListModelState);
         return mediaPendingAdminContextMenuListModelState;
     }
 
-    public static void write(MediaPendingAdminContextMenuListModelState model, Parcel parcel, int flags, k.a.a registry) {
-        int token = registry.c(model);
+    public static void write(MediaPendingAdminContextMenuListModelState model, Parcel parcel, int flags, IdentityCollection registry) {
+        int token = registry.getKey(model);
         if (token != -1) {
             parcel.writeInt(token);
         } else {
-            parcel.writeInt(registry.e(model));
+            parcel.writeInt(registry.put(model));
 
             MediaPendingRowModel$$Parcelable.write(model.rowItem, parcel, flags, registry);
 
@@ -107,8 +112,8 @@ public class MediaPendingAdminContextMenuListModelState$$Parcelable implements P
             } else {
                 parcel.writeInt(model.menuItems.size());
 
-                for (MediaPendingAdminContextMenuRowModel item : model.menuItems) {
-                    MediaPendingAdminContextMenuRowModel$$Parcelable.write(item, parcel, flags, registry);
+                for (MediaApprovedContextMenuRowModel item : model.menuItems) {
+                    MediaApprovedContextMenuRowModel$$Parcelable.write(item, parcel, flags, registry);
                 }
 
             }

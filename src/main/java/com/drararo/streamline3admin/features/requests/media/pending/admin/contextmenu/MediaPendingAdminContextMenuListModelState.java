@@ -3,9 +3,10 @@ package com.drararo.streamline3admin.features.requests.media.pending.admin.conte
 import com.drararo.streamline3admin.features.requests.media.pending.common.MediaPendingRowModel;
 
 import java.util.ArrayList;
+import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuRowModel;
 
 public class MediaPendingAdminContextMenuListModelState {
-    protected ArrayList<MediaPendingAdminContextMenuRowModel> menuItems;
+    protected ArrayList<MediaApprovedContextMenuRowModel> menuItems;
     protected MediaPendingRowModel rowItem;
 
     /**
@@ -21,12 +22,12 @@ public class MediaPendingAdminContextMenuListModelState {
      * Stores the given references as they are. The parcel read passes a null list when the written
      * count was negative.
      */
-    public MediaPendingAdminContextMenuListModelState(MediaPendingRowModel rowItem, ArrayList<MediaPendingAdminContextMenuRowModel> menuItems) {
+    public MediaPendingAdminContextMenuListModelState(MediaPendingRowModel rowItem, ArrayList<MediaApprovedContextMenuRowModel> menuItems) {
         this.rowItem = rowItem;
         this.menuItems = menuItems;
     }
 
-    public ArrayList<MediaPendingAdminContextMenuRowModel> getMenuItems() {
+    public ArrayList<MediaApprovedContextMenuRowModel> getMenuItems() {
         return menuItems;
     }
 
@@ -34,7 +35,7 @@ public class MediaPendingAdminContextMenuListModelState {
         return rowItem;
     }
 
-    public void setMenuItems(ArrayList<MediaPendingAdminContextMenuRowModel> menuItems) {
+    public void setMenuItems(ArrayList<MediaApprovedContextMenuRowModel> menuItems) {
         this.menuItems = menuItems;
     }
 

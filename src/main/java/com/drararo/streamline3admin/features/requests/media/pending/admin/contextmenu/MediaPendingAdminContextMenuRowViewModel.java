@@ -7,13 +7,14 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.drararo.streamline3admin.R;
+import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuRowModel;
 
 public class MediaPendingAdminContextMenuRowViewModel extends BaseObservable {
     public MediaPendingAdminContextMenuViewModel presenter;
-    public MediaPendingAdminContextMenuRowModel menuItem;
+    public MediaApprovedContextMenuRowModel menuItem;
     public int position;
 
-    public MediaPendingAdminContextMenuRowViewModel(int position, MediaPendingAdminContextMenuRowModel menuItem, MediaPendingAdminContextMenuViewModel presenter) {
+    public MediaPendingAdminContextMenuRowViewModel(int position, MediaApprovedContextMenuRowModel menuItem, MediaPendingAdminContextMenuViewModel presenter) {
         this.position = position;
         this.menuItem = menuItem;
         this.presenter = presenter;

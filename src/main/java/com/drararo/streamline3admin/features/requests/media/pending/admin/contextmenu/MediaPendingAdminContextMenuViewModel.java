@@ -25,6 +25,7 @@ import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRo
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuRowModel;
 
 /**
  * Drives the context menu for one pending row. It builds the visible actions from resource arrays
@@ -158,14 +159,14 @@ public class MediaPendingAdminContextMenuViewModel extends BaseViewModel<MediaPe
             // array strings matching the single string resources exactly.
             if (menuItems[i].equals(resources.getString(R.string.contextmenu_add_to_user_whitelist))) {
                 if (association.equals(resources.getString(R.string.association_type_local_user)) || association.equals(resources.getString(R.string.association_type_serveruser))) {
-                    state.menuItems.add(new MediaPendingAdminContextMenuRowModel(menuIcons[i], menuItems[i]));
+                    state.menuItems.add(new MediaApprovedContextMenuRowModel(menuIcons[i], menuItems[i]));
                 }
             } else if (menuItems[i].equals(resources.getString(R.string.contextmenu_add_to_server_connection))) {
                 if (association.equals(resources.getString(R.string.association_type_serveruser)) || association.equals(resources.getString(R.string.association_serverconnection))) {
-                    state.menuItems.add(new MediaPendingAdminContextMenuRowModel(menuIcons[i], menuItems[i]));
+                    state.menuItems.add(new MediaApprovedContextMenuRowModel(menuIcons[i], menuItems[i]));
                 }
             } else {
-                state.menuItems.add(new MediaPendingAdminContextMenuRowModel(menuIcons[i], menuItems[i]));
+                state.menuItems.add(new MediaApprovedContextMenuRowModel(menuIcons[i], menuItems[i]));
             }
         }
     }

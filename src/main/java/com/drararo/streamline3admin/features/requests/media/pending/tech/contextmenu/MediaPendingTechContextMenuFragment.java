@@ -23,6 +23,7 @@ import com.drararo.streamline3admin.features.requests.media.common.MediaRequests
 import com.drararo.streamline3admin.features.requests.media.pending.common.MediaPendingRowModel;
 
 import java.lang.ref.WeakReference;
+import org.parceler.Parcels;
 
 /**
  * Bottom sheet menu for one pending tech media row. Every action is passed to the hosting
@@ -41,7 +42,7 @@ public class MediaPendingTechContextMenuFragment
      */
     public static MediaPendingTechContextMenuFragment newInstance(MediaPendingRowModel item) {
         Bundle extras = new Bundle();
-        extras.putParcelable("requests_media_pending_row_item", k.a.g_2.c(item));
+        extras.putParcelable("requests_media_pending_row_item", Parcels.wrap(item));
         MediaPendingTechContextMenuFragment fragment = new MediaPendingTechContextMenuFragment();
         fragment.setArguments(extras);
         return fragment;
@@ -119,7 +120,7 @@ public class MediaPendingTechContextMenuFragment
         Bundle arguments = getArguments();
         // Without arguments, the empty row model from the default state stays in place.
         if (arguments != null) {
-            MediaPendingRowModel item = (MediaPendingRowModel) k.a.g_2.a(arguments.getParcelable("requests_media_pending_row_item"));
+            MediaPendingRowModel item = (MediaPendingRowModel) Parcels.unwrap(arguments.getParcelable("requests_media_pending_row_item"));
             viewModel.getState().setRowItem(item);
         }
 

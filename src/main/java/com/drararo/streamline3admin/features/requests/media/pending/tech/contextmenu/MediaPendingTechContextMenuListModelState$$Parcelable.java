@@ -7,17 +7,22 @@ import com.drararo.streamline3admin.features.requests.media.pending.common.Media
 import com.drararo.streamline3admin.features.requests.media.pending.common.MediaPendingRowModel$$Parcelable;
 
 import java.util.ArrayList;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuRowModel;
+import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuRowModel$$Parcelable;
 
 /**
  * Parcel companion for the context menu state. The id comes first, then the row item, then the
  * menu item count and the items.
  */
 public class MediaPendingTechContextMenuListModelState$$Parcelable
-        implements Parcelable, k.a.e_2<MediaPendingTechContextMenuListModelState> {
+        implements Parcelable, ParcelWrapper<MediaPendingTechContextMenuListModelState> {
     public static final Creator<MediaPendingTechContextMenuListModelState$$Parcelable> CREATOR = new Creator<MediaPendingTechContextMenuListModelState$$Parcelable>() {
         @Override
         public MediaPendingTechContextMenuListModelState$$Parcelable createFromParcel(Parcel parcel) {
-            return new MediaPendingTechContextMenuListModelState$$Parcelable(read(parcel, new k.a.a()));
+            return new MediaPendingTechContextMenuListModelState$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -40,16 +45,16 @@ public class MediaPendingTechContextMenuListModelState$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(modelState, parcel, flags, new k.a.a());
+        write(modelState, parcel, flags, new IdentityCollection());
     }
 
     
-    public static void write(MediaPendingTechContextMenuListModelState modelState, Parcel parcel, int flags, k.a.a registry) {
-        int id = registry.c(modelState);
+    public static void write(MediaPendingTechContextMenuListModelState modelState, Parcel parcel, int flags, IdentityCollection registry) {
+        int id = registry.getKey(modelState);
         if (id != -1) {
             parcel.writeInt(id);
         } else {
-            id = registry.e(modelState);
+            id = registry.put(modelState);
             parcel.writeInt(id);
             // The row item is always written, even when the list below is null. read() expects it
             // in the same place.
@@ -60,37 +65,37 @@ public class MediaPendingTechContextMenuListModelState$$Parcelable
                 return;
             }
             parcel.writeInt(modelState.menuItems.size());
-            for (MediaPendingTechContextMenuRowModel item : modelState.menuItems) {
-                MediaPendingTechContextMenuRowModel$$Parcelable.write(item, parcel, flags, registry);
+            for (MediaApprovedContextMenuRowModel item : modelState.menuItems) {
+                MediaApprovedContextMenuRowModel$$Parcelable.write(item, parcel, flags, registry);
             }
         }
     }
 
     
-    public static MediaPendingTechContextMenuListModelState read(Parcel parcel, k.a.a registry) {
+    public static MediaPendingTechContextMenuListModelState read(Parcel parcel, IdentityCollection registry) {
         int id = parcel.readInt();
-        if (registry.a(id)) {
-            if (registry.d(id)) {
-                throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (registry.containsKey(id)) {
+            if (registry.isReserved(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (MediaPendingTechContextMenuListModelState) registry.b(id);
+            return (MediaPendingTechContextMenuListModelState) registry.get(id);
         }
-        int i = registry.g();
+        int i = registry.reserve();
         MediaPendingRowModel item = MediaPendingRowModel$$Parcelable.read(parcel, registry);
         int count = parcel.readInt();
-        ArrayList<MediaPendingTechContextMenuRowModel> arrayList;
+        ArrayList<MediaApprovedContextMenuRowModel> arrayList;
         // Any negative count restores null. Zero gives an empty list.
         if (count < 0) {
             arrayList = null;
         } else {
             arrayList = new ArrayList<>(count);
             for (int i2 = 0; i2 < count; i2++) {
-                arrayList.add(MediaPendingTechContextMenuRowModel$$Parcelable.read(parcel, registry));
+                arrayList.add(MediaApprovedContextMenuRowModel$$Parcelable.read(parcel, registry));
             }
         }
         MediaPendingTechContextMenuListModelState modelState = new MediaPendingTechContextMenuListModelState(item, arrayList);
-        registry.f(i, modelState);
-        registry.f(id, modelState);
+        registry.put(i, modelState);
+        registry.put(id, modelState);
         return modelState;
     }
 }

@@ -3,6 +3,7 @@ package com.drararo.streamline3admin.features.requests.media.pending.tech.contex
 import com.drararo.streamline3admin.features.requests.media.pending.common.MediaPendingRowModel;
 
 import java.util.ArrayList;
+import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuRowModel;
 
 /**
  * State for the context menu of one pending row. The presenter and the adapter both read it.
@@ -10,7 +11,7 @@ import java.util.ArrayList;
 public class MediaPendingTechContextMenuListModelState {
 
     protected MediaPendingRowModel rowItem;
-    protected ArrayList<MediaPendingTechContextMenuRowModel> menuItems;
+    protected ArrayList<MediaApprovedContextMenuRowModel> menuItems;
 
     /**
      * Starts with an empty row model and an empty list, so a freshly built state never returns
@@ -27,13 +28,13 @@ public class MediaPendingTechContextMenuListModelState {
      * produce null for it.
      */
     public MediaPendingTechContextMenuListModelState(MediaPendingRowModel item,
-                                                     ArrayList<MediaPendingTechContextMenuRowModel> menuItems) {
+                                                     ArrayList<MediaApprovedContextMenuRowModel> menuItems) {
         super();
         this.rowItem = item;
         this.menuItems = menuItems;
     }
 
-    public ArrayList<MediaPendingTechContextMenuRowModel> getMenuItems() {
+    public ArrayList<MediaApprovedContextMenuRowModel> getMenuItems() {
         return menuItems;
     }
 
@@ -41,7 +42,7 @@ public class MediaPendingTechContextMenuListModelState {
         return rowItem;
     }
 
-    public void setMenuItems(ArrayList<MediaPendingTechContextMenuRowModel> menuItems) {
+    public void setMenuItems(ArrayList<MediaApprovedContextMenuRowModel> menuItems) {
         this.menuItems = menuItems;
     }
 

@@ -9,7 +9,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.registration.RegistrationInfoModelState;
-import com.drararo.streamline3admin.common.network.FeedbackModel;
+import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.common.utilities.AssociationLabelHelper;
 import com.drararo.streamline3admin.common.utilities.DateTimeFormats;
 import com.drararo.streamline3admin.common.utilities.IconResolver;
@@ -22,6 +22,7 @@ import com.drararo.streamline3admin.resources.ResourceProvider;
 import com.drararo.streamline3admin.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
+import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuRowModel;
 
 /**
  * Presenter for one pending tech row's context menu. The bindable getters read the row item held
@@ -54,7 +55,7 @@ public class MediaPendingTechContextMenuPresenter
      */
     @Override
     public void initialize() {
-        new FeedbackModel();
+        new SaaApiRepository();
         this.registrationRepository = new UserPreferences();
         new DeviceInfoProvider();
         new ApiErrorParser();
@@ -158,8 +159,8 @@ public class MediaPendingTechContextMenuPresenter
         // The list is replaced on every call, so loading again does not duplicate rows.
         state.menuItems = new ArrayList<>();
         for (int index = 0; index < titles.length; index++) {
-            MediaPendingTechContextMenuRowModel item =
-                    new MediaPendingTechContextMenuRowModel(icons[index], titles[index]);
+            MediaApprovedContextMenuRowModel item =
+                    new MediaApprovedContextMenuRowModel(icons[index], titles[index]);
             state.menuItems.add(item);
         }
     }

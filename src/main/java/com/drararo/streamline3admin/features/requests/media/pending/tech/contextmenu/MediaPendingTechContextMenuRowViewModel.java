@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuRowModel;
 
 /**
  * Binds one context menu row. A click forwards the position captured at bind time to the
@@ -14,12 +15,12 @@ public class MediaPendingTechContextMenuRowViewModel
         extends BaseObservable {
 
     public int position;
-    public MediaPendingTechContextMenuRowModel item;
+    public MediaApprovedContextMenuRowModel item;
     public MediaPendingTechContextMenuPresenter presenter;
 
     public MediaPendingTechContextMenuRowViewModel(
             int position,
-            MediaPendingTechContextMenuRowModel item,
+            MediaApprovedContextMenuRowModel item,
             MediaPendingTechContextMenuPresenter presenter) {
         this.position = position;
         this.item = item;

@@ -15,8 +15,8 @@ import com.drararo.streamline3admin.network.ApiErrorParser;
 import com.drararo.streamline3admin.network.DefaultSchedulerProvider;
 import com.drararo.streamline3admin.network.DeviceInfoProvider;
 import com.drararo.streamline3admin.network.SchedulerProvider;
-import com.drararo.streamline3admin.core.paging.NetworkState;
-import com.drararo.streamline3admin.core.paging.Status;
+import com.drararo.streamline3admin.core.network.NetworkState;
+import com.drararo.streamline3admin.core.network.NetworkStatus;
 import com.drararo.streamline3admin.features.requests.web.approved.paging.WebApprovedDataSource;
 import com.drararo.streamline3admin.features.requests.web.approved.paging.WebApprovedDataSourceFactory;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
@@ -154,7 +154,7 @@ public abstract class WebApprovedBaseListModel<DV extends WebApprovedView, MS ex
    */
   public void handleState(NetworkState state, boolean isLoadList) {
     if (state == NetworkState.LOADING
-        && state.getStatus() == Status.RUNNING) {
+        && state.getStatus() == NetworkStatus.RUNNING) {
       // shows progress bar
       if (isLoadList) {
         showError();
@@ -163,7 +163,7 @@ public abstract class WebApprovedBaseListModel<DV extends WebApprovedView, MS ex
     } else {
       // dismiss progress bar and handle the error
       showLoading();
-      if (state.getStatus() == Status.FAILED) {
+      if (state.getStatus() == NetworkStatus.FAILED) {
         if (state.getError() == null) {
           showError(state.getMessage());
         } else {

@@ -25,7 +25,7 @@ import com.drararo.streamline3admin.common.utilities.SwipeButtonsCallback
 import com.drararo.streamline3admin.common.utilities.ViewSnapHelper
 import com.drararo.streamline3admin.common.views.ShadowDrawableFactory
 import com.drararo.streamline3admin.databinding.ApprovedRequestsListBinding
-import com.drararo.streamline3admin.ui.network.NetworkState
+import com.drararo.streamline3admin.core.network.NetworkState
 import com.drararo.streamline3admin.features.requests.media.common.StringResourceHolder
 import com.drararo.streamline3admin.features.requests.web.approved.common.WebApprovedRowModel
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel

@@ -12,8 +12,8 @@ import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.network.ApiErrorParser;
 import com.drararo.streamline3admin.network.DefaultSchedulerProvider;
 import com.drararo.streamline3admin.network.SchedulerProvider;
-import com.drararo.streamline3admin.data.paging.NetworkState;
-import com.drararo.streamline3admin.data.paging.NetworkStatus;
+import com.drararo.streamline3admin.core.network.NetworkState;
+import com.drararo.streamline3admin.core.network.NetworkStatus;
 import com.drararo.streamline3admin.features.requests.web.approved.common.WebApprovedRowModel;
 
 import java.util.ArrayList;

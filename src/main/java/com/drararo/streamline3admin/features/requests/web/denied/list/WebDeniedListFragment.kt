@@ -24,7 +24,7 @@ import com.drararo.streamline3admin.common.utilities.RecyclerViewPositionHelper
 import com.drararo.streamline3admin.common.utilities.SwipeButtonsCallback
 import com.drararo.streamline3admin.common.utilities.ViewSnapHelper
 import com.drararo.streamline3admin.common.views.ShadowDrawableFactory
-import com.drararo.streamline3admin.core.keyboard.focusAndShowKeyboard
+import com.drararo.streamline3admin.ui.input.focusAndShowKeyboard
 import com.drararo.streamline3admin.core.network.NetworkState
 import com.drararo.streamline3admin.databinding.DeniedWebRequestsBinding
 import com.drararo.streamline3admin.features.requests.media.common.StringResourceHolder

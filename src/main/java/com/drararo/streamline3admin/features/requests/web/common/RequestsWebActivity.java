@@ -23,7 +23,7 @@ import com.drararo.streamline3admin.common.activities.BaseToolbarHelpTipViewMode
 import com.drararo.streamline3admin.common.fragments.ExpandedBottomSheetFragment;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
-import com.drararo.streamline3admin.common.utilities.RequestCountUtils;
+import com.drararo.streamline3admin.common.utilities.PendingRequestsHelper;
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper;
 import com.drararo.streamline3admin.common.views.TabViewPagerNoSlide;
 import com.drararo.streamline3admin.databinding.WebRequestFrameBinding;
@@ -138,7 +138,7 @@ public class RequestsWebActivity
 
 	private void updateBadgeCount()
 	{
-		viewModel.onBadgeCountChanged(RequestCountUtils.getPendingTotal(session));
+		viewModel.onBadgeCountChanged(PendingRequestsHelper.getPendingRequestCount(session));
 	}
 
 	private void showContextMenu(DialogFragment menuFragment)

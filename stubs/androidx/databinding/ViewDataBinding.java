@@ -26,7 +26,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
   /** Root view to its binding (setRootTag / getBinding). */
   private static final Map<View, ViewDataBinding> ROOTS = new WeakHashMap<>();
 
-  private final View root;
+  private final View mRoot;
   private final FieldListener[] listeners;
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
   private final Runnable rebind = new Runnable() {
@@ -45,7 +45,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
   private boolean executing;
 
   protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-    this.root = root;
+    this.mRoot = root;
     this.listeners = new FieldListener[localFieldCount];
   }
 
@@ -61,7 +61,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
   @Override
   public View getRoot() {
-    return root;
+    return mRoot;
   }
 
   protected void setRootTag(View view) {

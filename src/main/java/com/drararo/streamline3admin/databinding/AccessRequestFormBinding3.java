@@ -17,7 +17,7 @@ import com.drararo.streamline3admin.features.requests.web.approved.block.access.
  * Binding for a submitted-form screen. The message text and submit button are driven by the view
  * model; the scroll view and progress overlay are found by id.
  */
-public class AccessRequestFormBinding3 extends AccessRequestFormBinding2 {
+public class AccessRequestFormBinding3 extends AccessRequestFormSubmittedBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * written back through setValue. Bits: 0x1 account replaced or all changed, 0x2 labelColor (179),
  * 0x4 website (383), 0x8 title (425), 0x10 value (417), 0x20 full rebind.
  */
-public class AccountEditBinding extends AccountBinding2  {
+public class AccountEditBinding extends RowAccountSocialMediaEditBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds an AccountDetailsTitleViewModel: its title goes into nameText and its onClick is attached
  * to clickableView.
  */
-public class AccountItemBinding extends S3AccountBinding3 {
+public class AccountItemBinding extends RowAccountDetailsTitleBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

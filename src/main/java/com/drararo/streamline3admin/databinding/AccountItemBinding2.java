@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Shows an AccountLogoViewModel's empty message in mTextView and its image in avatarImage. Each
  * view is rewritten only when a bit that feeds it is set in mDirtyFlags.
  */
-public class AccountItemBinding2 extends S3AccountBinding6 {
+public class AccountItemBinding2 extends RowAccountLogoBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,7 +11,7 @@ import com.drararo.streamline3admin.R;
  * Binds one AccountRowViewModel to an account card. Bit 0x1 stands for the row object, bits 0x2 to
  * 0x10 for single properties, and 0x20 for a full refresh.
  */
-public class AccountItemBinding3 extends AccountSettingsBinding  {
+public class AccountItemBinding3 extends RowOnThisAccountBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludedLayouts =

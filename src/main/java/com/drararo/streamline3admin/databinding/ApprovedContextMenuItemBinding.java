@@ -20,7 +20,7 @@ import com.drararo.streamline3admin.features.requests.web.approved.contextmenu.W
  * Binds one row of the approved-request context menu to a WebApprovedContextMenuRowViewModel.
  * Background, start icon, text and click handler all land on the single title view.
  */
-public class ApprovedContextMenuItemBinding extends ApprovedRequestContextMenuBinding2 {
+public class ApprovedContextMenuItemBinding extends RowWebApprovedContextMenuBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -12,7 +12,7 @@ import com.drararo.streamline3admin.R;
  * recorded as a bit in mDirtyFlags, and only the views behind set bits are refreshed on the next
  * pass.
  */
-public class ApprovedRequestItemBinding2 extends ApprovedListBinding3 {
+public class ApprovedRequestItemBinding2 extends RowWebApprovedListBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

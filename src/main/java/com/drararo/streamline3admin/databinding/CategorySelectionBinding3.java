@@ -14,7 +14,7 @@ import com.drararo.streamline3admin.R;
  * the whole model changed and 0x100 means rebind everything. Bits 0x2 through 0x80 stand in turn
  * for properties 379, 154, 401, 429, 123, 39 and 134.
  */
-public class CategorySelectionBinding3 extends CategorySelectionBinding2  {
+public class CategorySelectionBinding3 extends FragmentCategorySelectionBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

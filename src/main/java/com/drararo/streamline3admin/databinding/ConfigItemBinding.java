@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * icon. Dirty bits: 0x1 is the view model itself, 0x2 to 0x20 are one property each, and 0x40
  * means rebind everything.
  */
-public class ConfigItemBinding extends MobileConfigurationBinding2  {
+public class ConfigItemBinding extends RowMobileDeviceDetailsConfigurationBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

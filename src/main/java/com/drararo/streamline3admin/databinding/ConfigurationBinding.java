@@ -12,7 +12,7 @@ import com.drararo.streamline3admin.features.devices.details.machine.configurati
 
 /**
  * Binding for the configuration section. Its EmptyStateViewModel is the configuration package's
- * class, not the one PendingAdminBinding3 uses.
+ * class, not the one PendingMediaAdminEmptyStateBinding uses.
  */
 public abstract class ConfigurationBinding extends ViewDataBinding {
   @NonNull

@@ -21,7 +21,7 @@ import com.drararo.streamline3admin.features.dashboard.accounts.AccountRowModel;
  * Binds one AccountRowModel row: text, font, icon, background color, visibility and two click
  * targets. Each is refreshed only when its own property or the model changes.
  */
-public class DashboardItemBinding extends DashboardHeaderBinding  {
+public class DashboardItemBinding extends RowAccountsListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

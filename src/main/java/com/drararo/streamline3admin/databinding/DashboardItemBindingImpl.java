@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binds ListFooterModel's footerLabel to titleText and its onFooterClick to addAccountLayout.
  */
-public class DashboardItemBindingImpl extends DashboardHeaderBinding2  {
+public class DashboardItemBindingImpl extends RowAccountsListFooterBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

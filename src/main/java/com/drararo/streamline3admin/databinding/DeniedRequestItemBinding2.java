@@ -23,7 +23,7 @@ import com.drararo.streamline3admin.features.requests.web.denied.list.WebDeniedL
  * its own bit in mDirtyFlags, and executeBindings then touches only the views whose mask contains
  * a set bit.
  */
-public class DeniedRequestItemBinding2 extends DeniedListBinding2 {
+public class DeniedRequestItemBinding2 extends RowWebDeniedListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -22,7 +22,7 @@ import com.drararo.streamline3admin.common.views.ProgressOverlay;
  * included sections. In dirtyFlags, 0x1–0x8 mark changes in the included bindings, 0x10 a new or
  * wholly changed presenter, 0x20–0x400 single presenter properties, and 0x800 a full rebind.
  */
-public class DeviceDetailsMobileBinding extends DeviceInformationBinding4 {
+public class DeviceDetailsMobileBinding extends FragmentDeviceDetailsMobileInformationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -17,7 +17,7 @@ import com.drararo.streamline3admin.features.devices.details.mobile.information.
 
 /**
  * Device information cards with a wrap-height pager and tabs, bound to
- * MobileDeviceInformationPresenter. It is used as the tabs section of DeviceInformationBinding4.
+ * MobileDeviceInformationPresenter. It is used as the tabs section of FragmentDeviceDetailsMobileInformationBinding.
  */
 public abstract class DeviceInformationTabsBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Both views, container and label, are held by the superclass, so this class keeps no view field
  * of its own.
  */
-public class FilterItemBinding extends UserFilterBinding {
+public class FilterItemBinding extends RowFilterHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

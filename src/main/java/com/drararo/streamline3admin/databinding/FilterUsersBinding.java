@@ -14,7 +14,7 @@ import com.drararo.streamline3admin.features.users.filter.FilterUsersViewModel;
  * close and apply click handlers. All view updates happen in executeBindings, driven by the bits
  * in mDirtyFlags.
  */
-public class FilterUsersBinding extends UserFilterBinding3  {
+public class FilterUsersBinding extends FragmentFilterUsersBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

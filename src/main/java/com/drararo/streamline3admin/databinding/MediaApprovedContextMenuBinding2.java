@@ -21,7 +21,7 @@ import com.drararo.streamline3admin.features.requests.media.approved.contextmenu
  * means the whole model changed, 2, 4 and 8 mean properties 46, 179 and 383 changed, and 16 (0x10)
  * forces a full rebind.
  */
-public class MediaApprovedContextMenuBinding2 extends ApprovedMediaMenuBinding {
+public class MediaApprovedContextMenuBinding2 extends RowMediaApprovedContextMenuBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Shows an EmptyStateItem's text in one TextView inside panel.
  */
-public class MobileConfigItemBinding extends MobileConfigurationBinding3 {
+public class MobileConfigItemBinding extends RowMobileDeviceDetailsConfigurationEmptyStateBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class NoRequestsBinding2 extends WebCommonBinding  {
+public class NoRequestsBinding2 extends RowWebEmptyStateBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -17,7 +17,7 @@ import com.drararo.streamline3admin.features.settings.notifications.users.mobile
  * page spinner. Dirty bits: 0x1 means the model was replaced or all of its properties changed, 0x2
  * to 0x40 each stand for one property, and 0x80 means a full rebind.
  */
-public class NotificationSettingsBindingImpl extends NotificationChannelBinding {
+public class NotificationSettingsBindingImpl extends RowNotificationsUsersMobileAndEmailPagingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Shows the empty-state text of a SearchEmptyStateViewModel in one TextView inside panel.
  */
-public class NotificationUserItemBinding extends MobileEmailNotificationBinding {
+public class NotificationUserItemBinding extends RowNotificationsUsersEmtpyStateBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

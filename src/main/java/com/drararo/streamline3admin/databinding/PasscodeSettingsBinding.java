@@ -15,7 +15,7 @@ import com.drararo.streamline3admin.features.settings.passcode.PasscodeModel;
  * Binds a PasscodeModel to the passcode settings layout. Six dirty bits decide which views refresh
  * on each pass.
  */
-public class PasscodeSettingsBinding extends PasscodeBinding8  {
+public class PasscodeSettingsBinding extends FragmentSettingsPasscodeSignInBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

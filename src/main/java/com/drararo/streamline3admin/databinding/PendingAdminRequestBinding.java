@@ -16,7 +16,7 @@ import com.drararo.streamline3admin.R;
 /**
  * Shows the empty-state message of an EmptyStateViewModel in title and makes title clickable.
  */
-public class PendingAdminRequestBinding extends PendingAdminBinding2  {
+public class PendingAdminRequestBinding extends WebPendingAdminEmptyStateBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;

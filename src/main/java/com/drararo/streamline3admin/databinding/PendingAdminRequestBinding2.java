@@ -11,7 +11,7 @@ import com.drararo.streamline3admin.R;
  * Shows the pending-admin empty message in titleText and sends taps on it to the model's
  * onDismissClicked.
  */
-public class PendingAdminRequestBinding2 extends PendingAdminBinding3 {
+public class PendingAdminRequestBinding2 extends PendingMediaAdminEmptyStateBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

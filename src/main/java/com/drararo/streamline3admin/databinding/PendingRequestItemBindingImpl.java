@@ -12,7 +12,7 @@ import com.drararo.streamline3admin.R;
  * for the model, 0x2 through 0x100 for one property each and 0x200 for a full rebind. Every mask
  * includes 0x200 and 0x1.
  */
-public class PendingRequestItemBindingImpl extends PendingAdminBinding  {
+public class PendingRequestItemBindingImpl extends WebPendingAdminBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -19,7 +19,7 @@ import com.drararo.streamline3admin.features.settings.profile.info.MyDeviceItemV
  * Binds one MyDeviceItemViewModel to two text views. Dirty bits: 1 means the whole model changed,
  * 2 means property 235, 4 means property 234, and 8 forces a full rebind.
  */
-public class ProfileInfoBinding15 extends ProfileInfoBinding14 {
+public class ProfileInfoBinding15 extends RowProfileMyDevicesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

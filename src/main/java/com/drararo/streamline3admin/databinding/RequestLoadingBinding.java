@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Shows or hides loadingIndicator according to ProgressViewModel.spinnerVisibility.
  */
-public class RequestLoadingBinding extends WebRequestBinding  {
+public class RequestLoadingBinding extends RowWebNetworkStateBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

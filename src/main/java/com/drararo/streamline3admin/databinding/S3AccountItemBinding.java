@@ -11,7 +11,7 @@ import com.drararo.streamline3admin.features.settings.s3account.TupleRowViewMode
 /**
  * A settings row that shows an icon, a title and a subtitle from a TupleRowViewModel.
  */
-public class S3AccountItemBinding extends S3AccountBinding7 {
+public class S3AccountItemBinding extends RowAccountSocialMediaBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
  * description into mboundView2. The dirty bits are 0x1 for the view model, 0x2 for the title, 0x4
  * for the description and 0x8 for a full invalidate.
  */
-public class S3AccountItemBindingImpl extends S3AccountBinding4  {
+public class S3AccountItemBindingImpl extends RowAccountInfoBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class SelectDeviceItemBinding extends SelectDeviceBinding2  {
+public class SelectDeviceItemBinding extends RowSelectDeviceBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import com.drararo.streamline3admin.features.settings.profile.info.timezone.Time
  * Binds the time zone list layout. The toolbar, divider and list are found by resource id, and no
  * view content is taken from the view model.
  */
-public class TimeZoneListBindingImpl extends TimezoneBinding2 {
+public class TimeZoneListBindingImpl extends FragmentTimeZonesListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

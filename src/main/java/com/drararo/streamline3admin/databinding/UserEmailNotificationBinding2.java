@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a UserItemViewModel to two check boxes and a name label. Each of six item fields has its
  * own dirty bit, so a change rewrites only the views that depend on it.
  */
-public class UserEmailNotificationBinding2 extends NotificationsBinding2 {
+public class UserEmailNotificationBinding2 extends RowNotificationsUsersMobileAndEmailBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -17,7 +17,7 @@ import com.drararo.streamline3admin.R;
  * Binds a FilterUserItemViewModel to the checkbox state and click, the icon image, the row
  * background color and the label text.
  */
-public class UserFilterItemBinding extends UserFilterBinding2 {
+public class UserFilterItemBinding extends RowFilterUsersBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import com.drararo.streamline3admin.features.users.UserRowViewModel;
  * Binds one user row: background, name, activity drawable, type icon, visibility and three
  * listeners, all from one UserRowViewModel observed as local field 0.
  */
-public class UserItemBinding extends UsersBinding3 {
+public class UserItemBinding extends RowUsersListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -12,7 +12,7 @@ import com.drararo.streamline3admin.R;
  * 0x1 stands for the model itself and 0x80 for a full rebind. Every mask in executeBindings
  * includes 0x80 and 0x1, so either one refreshes every view.
  */
-public class UserItemBindingImpl extends UserBinding  {
+public class UserItemBindingImpl extends RowUsersFailedEmailDeliveryListBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

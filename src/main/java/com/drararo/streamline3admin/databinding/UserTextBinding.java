@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Shows the text of an EmptyStateModel in a single TextView inside the container.
  */
-public class UserTextBinding extends UsersBinding4  {
+public class UserTextBinding extends RowUsersListEmptyStateBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;

@@ -17,7 +17,7 @@ import com.drararo.streamline3admin.features.users.PagingViewModel;
  * status text. Each model property has its own dirty bit, listed in the flag mapping at the end of
  * the class. Bit 8 forces every binding to refresh.
  */
-public class UsersItemBindingImpl extends UserListBinding {
+public class UsersItemBindingImpl extends RowUsersListPagingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,7 +12,7 @@ import com.drararo.streamline3admin.R;
  * Binds a WarningRowViewModel to one warning row. Dirty bits: 0x1 is the view model, 0x2 to 0x200
  * are one property each, and 0x400 means rebind everything.
  */
-public class WarningScreenBinding7 extends WarningScreenBinding6  {
+public class WarningScreenBinding7 extends RowWebApprovalWarningRequestBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

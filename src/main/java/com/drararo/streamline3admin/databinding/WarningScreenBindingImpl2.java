@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binding for a warning row with one message text. Bit 0x1 is the view model, 0x2 is its message
  * property and 0x4 requests a full rebind.
  */
-public class WarningScreenBindingImpl2 extends WarningScreenBinding5 {
+public class WarningScreenBindingImpl2 extends RowWebApprovalWarningDescriptionBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,12 +11,12 @@ import android.view.inputmethod.InputMethodManager
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper
-import com.drararo.streamline3admin.databinding.NewUserFormBinding
+import com.drararo.streamline3admin.databinding.FragmentCreateUserBinding
 
 import java.lang.ref.WeakReference
 
 class CreateUserFormFragment :
-    BaseViewModelFragment<NewUserFormBinding, CreateUserViewModel, CreateUserFormModelState, CreateUserFormFragment>(),
+    BaseViewModelFragment<FragmentCreateUserBinding, CreateUserViewModel, CreateUserFormModelState, CreateUserFormFragment>(),
     CreateUserFormView {
 
     companion object {

@@ -13,8 +13,8 @@ import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.core.network.NetworkState
 import com.drararo.streamline3admin.core.network.NetworkStatus
 import com.drararo.streamline3admin.databinding.RowWebDeniedListBinding
-import com.drararo.streamline3admin.databinding.WebCommonBinding
-import com.drararo.streamline3admin.databinding.WebRequestBinding
+import com.drararo.streamline3admin.databinding.RowWebEmptyStateBinding
+import com.drararo.streamline3admin.databinding.RowWebNetworkStateBinding
 import com.drararo.streamline3admin.features.requests.media.common.StringResourceHolder
 import com.drararo.streamline3admin.features.requests.web.common.ProgressViewModel
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonItemViewHolder
@@ -138,7 +138,7 @@ class WebDeniedListAdapter(private val listViewModel: WebDeniedListViewModel) :
                     parent,
                     false
                 )
-                holder = WebCommonViewHolder(binding as WebCommonBinding)
+                holder = WebCommonViewHolder(binding as RowWebEmptyStateBinding)
             }
             2 -> {
                 val viewHolder = DataBindingUtil.inflate<ViewDataBinding>(
@@ -146,7 +146,7 @@ class WebDeniedListAdapter(private val listViewModel: WebDeniedListViewModel) :
                     R.layout.row_web_network_state,
                     parent, false
                 )
-                holder = WebCommonItemViewHolder(viewHolder as WebRequestBinding)
+                holder = WebCommonItemViewHolder(viewHolder as RowWebNetworkStateBinding)
             }
             else -> {
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(

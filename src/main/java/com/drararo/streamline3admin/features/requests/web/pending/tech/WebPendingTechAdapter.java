@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.databinding.PendingTechBinding;
-import com.drararo.streamline3admin.databinding.WebCommonBinding;
+import com.drararo.streamline3admin.databinding.RowWebEmptyStateBinding;
 import com.drararo.streamline3admin.features.requests.media.common.StringResourceHolder;
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowViewModel;
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonViewHolder;
@@ -109,7 +109,7 @@ public class WebPendingTechAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   @Override @NonNull
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     if(viewType == 1) {
-      WebCommonBinding commonBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_web_empty_state, parent, false);
+      RowWebEmptyStateBinding commonBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_web_empty_state, parent, false);
       return new WebCommonViewHolder(commonBinding);
     }
 

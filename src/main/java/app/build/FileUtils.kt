@@ -2,7 +2,7 @@ package app.build
 
 import android.content.Context
 import android.net.Uri
-import app.FeedbackApplication
+import com.drararo.streamline3admin.Streamline3AdminApplication
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -55,7 +55,7 @@ fun close(streamable: Closeable?) {
  */
 fun copyUriToCache(uri: Uri): File? {
     try {
-        val context: Context = FeedbackApplication.getInstance()
+        val context: Context = Streamline3AdminApplication.getInstance()
         context.contentResolver.openFileDescriptor(uri, "r", null)?.let { descriptor ->
             // берем FileDescriptor для сохранения файла
             val fileDescriptor = descriptor.fileDescriptor

@@ -2,7 +2,7 @@ package app.cache
 
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
-import app.FeedbackApplication
+import com.drararo.streamline3admin.Streamline3AdminApplication
 import app.build.AesEncryptionEngine
 import app.build.TextCodec
 import app.prefs.PrefKeys
@@ -72,7 +72,7 @@ open class EncryptedPreferences {
         sharedPreferences.getString(PrefKeys.instance.lastVersionNameKey, "")
 
     open fun initPreferences() {
-        val appContext = FeedbackApplication.getInstance().applicationContext
+        val appContext = Streamline3AdminApplication.getInstance().applicationContext
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(appContext)
         encryptionEngine = AesEncryptionEngine()
     }

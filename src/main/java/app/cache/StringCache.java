@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 public final class StringCache {
 
-  private static HashMap<String, String> cache = new HashMap<>();
+  static HashMap<String, String> cache = new HashMap<>();
   public static final StringCache INSTANCE;
 
   /**

@@ -245,10 +245,10 @@ public final class IdResources {
     public static final int notification_main_column_container = 2131296993; // notification_main_column_container
     public static final int off = 2131296996; // off
     /**
-     * This is a blank final with the same limits as descriptionFieldLayout. Its value, 2131296997,
-     * fills the step between off (2131296996) and on (2131296998).
+     * A constant, since the dialogs switch on it. Its value, 2131296997, fills the step between
+     * off (2131296996) and on (2131296998).
      */
-    public static final int okLink; // okLink
+    public static final int okLink = 2131296997; // okLink
     public static final int on = 2131296998; // on
     public static final int onAttachStateChangeListener = 2131296999; // onAttachStateChangeListener
     public static final int onDateChanged = 2131297002; // onDateChanged
@@ -383,14 +383,13 @@ public final class IdResources {
     // Assigned at class initialization, so these are not compile-time constants
     static {
         // Each blank final declared above must be assigned exactly once here; leaving one out or
-        // assigning it twice fails to compile. The order of these six assignments does not matter,
-        // since none of them reads another. Until this block has run, the six fields hold 0.
+        // assigning it twice fails to compile. The order of these five assignments does not matter,
+        // since none of them reads another. Until this block has run, the five fields hold 0.
         // Another class can see that 0 only by reading them during a circular class
         // initialization.
         descriptionFieldLayout = 2131296536;
         fbProgressIndicator = 2131296655;
         feedbackProgressIndicator = 2131296657;
-        okLink = 2131296997;
         summaryFieldLayout = 2131297280;
         transparent_bg = 2131297368;
     }

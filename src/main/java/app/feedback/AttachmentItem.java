@@ -14,7 +14,11 @@ import app.databinding.DimenIds;
 import app.databinding.DrawableIds;
 import app.feedback.resources.AndroidResourceProvider;
 
-import droidninja.filepicker.utils.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+
+import droidninja.filepicker.utils.AndroidLifecycleUtils;
 
 public class  AttachmentItem extends BaseObservable {
 
@@ -36,17 +40,17 @@ public class  AttachmentItem extends BaseObservable {
 
         // The pixel size of margin_vlarge, used as both the preview width and height.
         int ONE_DP = new AndroidResourceProvider().getDimensionPixelSize(DimenIds.margin_vlarge);
-        // Loads only when a.a.b accepts the view's context. Otherwise the view keeps its current
-        // drawable.
-        if (a.a.b(imageView.getContext())) {
-            com.bumptech.glide.i_2 request = com.bumptech.glide.b.t(imageView.getContext())
-                    .r(uri)
-                    .b(com.bumptech.glide.q.h_2.s0()
-                            .a0(ONE_DP, ONE_DP)
-                            .b0(DrawableIds.image_placeholder));
+        // Loads only when canLoadImage accepts the view's context. Otherwise the view keeps its
+        // current drawable.
+        if (AndroidLifecycleUtils.canLoadImage(imageView.getContext())) {
+            RequestBuilder<Drawable> request = Glide.with(imageView.getContext())
+                    .load(uri)
+                    .apply(RequestOptions.centerCropTransform()
+                            .override(ONE_DP, ONE_DP)
+                            .placeholder(DrawableIds.image_placeholder));
 
-            request.O0(0.5f);
-            request.D0(imageView);
+            request.thumbnail(0.5f);
+            request.into(imageView);
         }
     }
 

@@ -29,6 +29,10 @@ import app.databinding.StyleResources;
 import app.feedback.ui.BaseDialogFragment;
 import app.ui.binding.FeedbackFormBinding;
 
+import droidninja.filepicker.FilePickerBuilder;
+import droidninja.filepicker.models.sort.SortingTypes;
+import droidninja.filepicker.utils.ContentUriUtils;
+
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,22 +99,22 @@ public class FeedbackFragment extends BaseDialogFragment<FeedbackFormBinding, Fe
             return;
         }
 
-        droidninja.filepicker.b picker = droidninja.filepicker.b.b.a();
-        picker.j(MAX_ATTACHMENT_COUNT);
+        FilePickerBuilder picker = FilePickerBuilder.getInstance();
+        picker.setMaxCount(MAX_ATTACHMENT_COUNT);
         // The cast requires the model's list to be an ArrayList. The current attachments go in
         // because onActivityResult replaces the whole list with the returned selection.
-        picker.k((ArrayList<Uri>) viewModel.getModelState().getAttachments());
-        picker.h(StyleResources.FilePickerTheme);
-        picker.i(getString(StringResources.dialog_feedback_cannot_please_select_media));
-        picker.e(true);
-        picker.a(false);
-        picker.m(false);
-        picker.l(true);
-        picker.d(true);
-        picker.c(true);
-        picker.p(1);
+        picker.setSelectedFiles((ArrayList<Uri>) viewModel.getModelState().getAttachments());
+        picker.setActivityTheme(StyleResources.FilePickerTheme);
+        picker.setActivityTitle(getString(StringResources.dialog_feedback_cannot_please_select_media));
+        picker.enableVideoPicker(true);
+        picker.enableCameraSupport(false);
+        picker.showGifs(false);
+        picker.showFolderView(true);
+        picker.enableSelectAll(true);
+        picker.enableImagePicker(true);
+        picker.withOrientation(1);
 
-        picker.g(this);
+        picker.pickPhoto(this);
     }
 
     @TargetApi(Build.VERSION_CODES.M)
@@ -136,17 +140,17 @@ public class FeedbackFragment extends BaseDialogFragment<FeedbackFormBinding, Fe
             return;
         }
 
-        droidninja.filepicker.b picker = droidninja.filepicker.b.b.a();
-        picker.j(MAX_ATTACHMENT_COUNT);
-        picker.k((ArrayList<Uri>) viewModel.getModelState().getAttachments());
-        picker.h(StyleResources.FilePickerTheme);
-        picker.i(getString(StringResources.dialog_feedback_cannot_please_select_documents));
-        picker.b(true);
-        picker.d(true);
-        picker.n(droidninja.filepicker.p.f.b.NAME);
-        picker.p(1);
+        FilePickerBuilder picker = FilePickerBuilder.getInstance();
+        picker.setMaxCount(MAX_ATTACHMENT_COUNT);
+        picker.setSelectedFiles((ArrayList<Uri>) viewModel.getModelState().getAttachments());
+        picker.setActivityTheme(StyleResources.FilePickerTheme);
+        picker.setActivityTitle(getString(StringResources.dialog_feedback_cannot_please_select_documents));
+        picker.enableDocSupport(true);
+        picker.enableSelectAll(true);
+        picker.sortDocumentsBy(SortingTypes.NAME);
+        picker.withOrientation(1);
 
-        picker.f(this);
+        picker.pickFile(this);
     }
 
     @Override
@@ -205,7 +209,7 @@ public class FeedbackFragment extends BaseDialogFragment<FeedbackFormBinding, Fe
         for (int index = 0; index < uris.size(); index++) {
             String path = "";
             try {
-                path = droidninja.filepicker.utils.b.a.a(requireActivity(), uris.get(index));
+                path = ContentUriUtils.getFilePath(requireActivity(), uris.get(index));
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }

@@ -17,17 +17,18 @@ import app.databinding.BR;
 import app.databinding.StringResources;
 import app.feedback.resources.AndroidResourceProvider;
 import app.network.ApiErrorMessageResolver;
-import app.network.DefaultSchedulerProvider;
 import app.network.DeviceIdentifier;
-import app.network.SchedulerProvider;
 import app.presenter.BasePresenter;
 import com.drararo.feedback.common.network.JiraIssueRepository;
+import com.drararo.streamline3admin.network.DefaultSchedulerProvider;
+import com.drararo.streamline3admin.network.SchedulerProvider;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import io.reactivex.observers.DisposableObserver;
 import retrofit2.Response;
 
 /**
@@ -249,10 +250,10 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
         request.setFields(fields);
 
         // The network call runs on the io scheduler, and callbacks run on the main scheduler.
-        getDisposables().c(
+        getDisposables().add(
         apiClient.submitIssue(request)
-                .subscribeOn(schedulers.getIoScheduler())
-                .observeOn(schedulers.getMainScheduler())
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.mainThread())
                 .map(response -> {
                     if (response.isSuccessful()) {
                         // With attachments, the new issue's key starts the upload, and success is
@@ -268,7 +269,7 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
                     }
                     return response;
                 })
-                .subscribeWith(new f.a.d0.c<Response<IssueInfo>>() {
+                .subscribeWith(new DisposableObserver<Response<IssueInfo>>() {
                     @Override
                     public void onNext(Response<IssueInfo> response) {
                         if (response.isSuccessful()) {
@@ -290,7 +291,7 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
                     @Override
                     public void onError(Throwable e) {
                         handleError(e);
-                        refreshView();
+                        hideView();
                         displayView.setCancelable(true);
                     }
                 }));
@@ -313,11 +314,11 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
             }
         }
 
-        getDisposables().c(
+        getDisposables().add(
                 apiClient.uploadAttachments(key, files)
-                        .subscribeOn(schedulers.getIoScheduler())
-                        .observeOn(schedulers.getMainScheduler())
-                        .subscribeWith(new f.a.d0.c<Response<List<Object>>>() {
+                        .subscribeOn(schedulers.ioScheduler())
+                        .observeOn(schedulers.mainThread())
+                        .subscribeWith(new DisposableObserver<Response<List<Object>>>() {
                             @Override
                             public void onNext(Response<List<Object>> response) {
                                 if (response.isSuccessful()) {
@@ -333,14 +334,14 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
                             @Override
                             public void onComplete() {
                                 // Restores the view and cancelling once the upload stream ends.
-                                refreshView();
+                                hideView();
                                 displayView.setCancelable(true);
                             }
 
                             @Override
                             public void onError(Throwable e) {
                                 handleError(e);
-                                refreshView();
+                                hideView();
                                 displayView.setCancelable(true);
                             }
                         })

@@ -2,12 +2,10 @@ package app.feedback;
 
 import android.net.Uri;
 
-import app.view.View;
-
 /**
  * Callbacks the presenter uses to drive the feedback form.
  */
-public interface FeedbackView extends View {
+public interface FeedbackView extends app.feedback.view.FeedbackView {
     void showSummaryError(String text);
 
     /**

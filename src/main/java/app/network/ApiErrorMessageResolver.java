@@ -6,13 +6,14 @@ import app.databinding.StringResources;
 import app.feedback.resources.AndroidResourceProvider;
 import app.feedback.resources.ResourceProvider;
 
-import d.a.d.g_2;
+import com.google.gson.GsonBuilder;
 
-import i.h0;
+import okhttp3.ResponseBody;
 
 import java.util.Locale;
 
 import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Resolves an API error message to generate a valid user-friendly feedback message.
@@ -37,14 +38,14 @@ public class ApiErrorMessageResolver {
    * @return User-friendly error message or default error in case the data is not a valid error.
    */
   public <T> String getErrorMessage(Response<T> res, boolean includeDetails) {
-    h0 responseBody = res.errorBody();
+    ResponseBody responseBody = res.errorBody();
     String responseMessage;
 
     if (responseBody != null) {
       try {
         // Reading or parsing failures jump to the catch below, which builds the message from the
         // exception.
-        ErrorResponse errorData = new g_2().b().i(
+        ErrorResponse errorData = new GsonBuilder().create().fromJson(
             responseBody.string(), ErrorResponse.class
         );
 
@@ -90,7 +91,7 @@ public class ApiErrorMessageResolver {
           }
 
         } else {
-          l.a.a.f("API Error response body could not be parsed");
+          Timber.w("API Error response body could not be parsed");
 
           if (includeDetails) {
             // We have a valid response body but its data could not be parsed as a proper JSON.
@@ -115,7 +116,7 @@ public class ApiErrorMessageResolver {
 
       } catch (Throwable throwable) {
 
-        l.a.a.f(throwable.getMessage());
+        Timber.w(throwable.getMessage());
         // With details, the exception message is placed in the server-error template.
         responseMessage = includeDetails ? String.format(
             resourceProvider.getString(StringResources.api_internal_server_error),
@@ -125,7 +126,7 @@ public class ApiErrorMessageResolver {
 
     } else {
 
-      l.a.a.f("API Error response without body");
+      Timber.w("API Error response without body");
 
       if (includeDetails) {
         // We have no response body.
@@ -156,7 +157,7 @@ public class ApiErrorMessageResolver {
       );
     }
 
-    l.a.a.f("Response Error: %s", responseMessage);
+    Timber.w("Response Error: %s", responseMessage);
 
     return responseMessage;
   }

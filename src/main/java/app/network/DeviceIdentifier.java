@@ -7,7 +7,9 @@ import android.net.Uri;
 import android.provider.Settings;
 
 import app.cache.EncryptedPreferences;
-import app.databinding.App;
+import com.drararo.streamline3admin.Streamline3AdminApplication;
+
+import timber.log.Timber;
 
 /**
  * Retrieves values that can be used for identifying the device.
@@ -23,7 +25,7 @@ public class DeviceIdentifier {
 
   public DeviceIdentifier() {
     // Uses the application context, so this object keeps no activity alive.
-    context = App.getInstance().getApplicationContext();
+    context = Streamline3AdminApplication.getInstance().getApplicationContext();
     new EncryptedPreferences();
   }
 
@@ -69,7 +71,7 @@ public class DeviceIdentifier {
           snValue = cursor.getString(index);
           return snValue;
         } catch (Throwable throwable) {
-          l.a.a.b(throwable.getMessage());
+          Timber.e(throwable.getMessage());
         } finally {
           cursor.close();
         }

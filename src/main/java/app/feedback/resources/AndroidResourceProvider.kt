@@ -1,7 +1,7 @@
 package app.feedback.resources
 
 import androidx.annotation.StringRes
-import app.FeedbackApplication
+import com.drararo.streamline3admin.Streamline3AdminApplication
 
 /**
  * Uses the application context, so resources follow the app-level configuration rather than an
@@ -9,13 +9,13 @@ import app.FeedbackApplication
  */
 class AndroidResourceProvider : ResourceProvider {
     override fun getDimensionPixelSize(resId: Int) =
-        FeedbackApplication.getInstance()
+        Streamline3AdminApplication.getInstance()
             .applicationContext
             .resources
             .getDimensionPixelSize(resId)
 
     override fun getString(@StringRes resId: Int): String =
-        FeedbackApplication.getInstance()
+        Streamline3AdminApplication.getInstance()
             .applicationContext
             .resources
             .getString(resId)

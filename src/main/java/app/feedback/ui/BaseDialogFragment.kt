@@ -64,7 +64,7 @@ abstract class BaseDialogFragment<BD : ViewDataBinding, VM : BasePresenter<*, *>
     override fun onSaveInstanceState(bundle: Bundle) {
         super.onSaveInstanceState(bundle)
         // This key must match the one initViewModel reads back.
-        bundle.putParcelable("MODEL_STATE_KEY", viewModel.getModelState())
+        bundle.putParcelable("MODEL_STATE_KEY", viewModel.modelState)
     }
 
     protected fun inflateBinding(

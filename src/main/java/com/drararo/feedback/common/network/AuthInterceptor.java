@@ -2,13 +2,13 @@ package com.drararo.feedback.common.network;
 
 import androidx.annotation.NonNull;
 
-import i.e0;
-import i.g0;
-import i.z;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-public class AuthInterceptor implements z {
+public class AuthInterceptor implements Interceptor {
 
 
     private String token;
@@ -22,11 +22,11 @@ public class AuthInterceptor implements z {
     }
 
     @Override
-    public g0 a(@NonNull z.a chain) throws IOException {
-        e0.a request = chain.request().h();
-        request.c("Accept", "application/json");
-        request.c("Authorization", token);
-        final e0 request1 = request.a();
-        return chain.a(request1);
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
+        Request.Builder request = chain.request().newBuilder();
+        request.header("Accept", "application/json");
+        request.header("Authorization", token);
+        final Request request1 = request.build();
+        return chain.proceed(request1);
     }
 }

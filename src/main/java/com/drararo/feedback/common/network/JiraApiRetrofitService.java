@@ -3,9 +3,9 @@ package com.drararo.feedback.common.network;
 import app.api.jira.IssueInfo;
 import app.api.jira.IssueRequest;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
-import i.b0;
+import okhttp3.MultipartBody;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public interface JiraApiRetrofitService {
      * Paths are relative to the base URL set by JiraServiceProvider.
      */
     @POST("issue")
-    l_2<Response<IssueInfo>> createIssue(@Body IssueRequest issueRequest);
+    Observable<Response<IssueInfo>> createIssue(@Body IssueRequest issueRequest);
 
     /**
      * Jira rejects attachment uploads without the no-check token header; each part in files is
@@ -32,6 +32,6 @@ public interface JiraApiRetrofitService {
     @POST("issue/{issueIdOrKey}/attachments")
     @Multipart
     @Headers("X-Atlassian-Token: no-check")
-    l_2<Response<List<Object>>> sendAttachments(@Path("issueIdOrKey") String issueIdOrKey,
-                                                @Part List<b0.c> files);
+    Observable<Response<List<Object>>> sendAttachments(@Path("issueIdOrKey") String issueIdOrKey,
+                                                @Part List<MultipartBody.Part> files);
 }

@@ -6,11 +6,11 @@ import app.api.jira.IssueInfo;
 import app.api.jira.IssueRequest;
 import app.cache.EncryptedPreferences;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
-import i.a0;
-import i.b0;
-import i.f0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class JiraIssueRepository {
         initService();
     }
 
-    public l_2<Response<IssueInfo>> submitIssue(IssueRequest issueInfo)  {
+    public Observable<Response<IssueInfo>> submitIssue(IssueRequest issueInfo)  {
         return  service.createIssue(issueInfo);
     }
 
@@ -40,15 +40,15 @@ public class JiraIssueRepository {
         service = JiraServiceProvider.getService(config);
     }
 
-    public l_2<Response<List<Object>>> uploadAttachments(@NonNull String jiraIssueKey,
+    public Observable<Response<List<Object>>> uploadAttachments(@NonNull String jiraIssueKey,
                                                          @NonNull List<File> filesToUpload) {
-        List<b0.c> fileParts = new ArrayList<>();
+        List<MultipartBody.Part> fileParts = new ArrayList<>();
         // Each file becomes a part named "file" with its own name as filename; an empty list sends
         // no parts.
         for (int count = 0; count < filesToUpload.size(); count++) {
             // Every file body is typed multipart/form-data regardless of its content.
-            f0 requestFile = f0.create(filesToUpload.get(count), a0.g("multipart/form-data"));
-            b0.c fileToUpload = b0.c.b("file", filesToUpload.get(count).getName(), requestFile);
+            RequestBody requestFile = RequestBody.create(filesToUpload.get(count), MediaType.get("multipart/form-data"));
+            MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("file", filesToUpload.get(count).getName(), requestFile);
             fileParts.add(fileToUpload);
         }
         return service.sendAttachments(jiraIssueKey, fileParts);

@@ -5,17 +5,19 @@ import android.text.TextUtils;
 import app.cache.EncryptedPreferences;
 import app.network.DeviceIdentifier;
 
-import d.a.d.f_2;
-import d.a.d.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import i.c0;
-import i.q;
+import okhttp3.Credentials;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import timber.log.Timber;
 
 public class JiraServiceProvider {
 
@@ -32,32 +34,32 @@ public class JiraServiceProvider {
         String authToken = null;
         // With either value empty authToken stays null and is still handed to AuthInterceptor.
         if (!TextUtils.isEmpty(username) && !TextUtils.isEmpty(applicationKey)) {
-            authToken = q.a(username, applicationKey);
+            authToken = Credentials.basic(username, applicationKey);
             credentialsSet = true;
         }
 
         // Logs only a placeholder so the token never reaches the log.
-        l.a.a.d("Credentials: %s", authToken != null ? "[redacted]" : null);
+        Timber.i("Credentials: %s", authToken != null ? "[redacted]" : null);
 
         ResponseBodyInterceptor responseBodyInterceptor = new ResponseBodyInterceptor();
-        i.l0.a loggingInterceptor = new i.l0.a();
-        loggingInterceptor.e(i.l0.a.a_2.NONE);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-        c0.a httpClient = new c0.a();
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         // Interceptors run in the order added: headers are set first, the body is buffered last.
-        httpClient.a(new AuthInterceptor(authToken));
-        httpClient.a(loggingInterceptor);
-        httpClient.a(responseBodyInterceptor);
+        httpClient.addInterceptor(new AuthInterceptor(authToken));
+        httpClient.addInterceptor(loggingInterceptor);
+        httpClient.addInterceptor(responseBodyInterceptor);
 
         // Three timeouts, each 40000 ms, which is 40 seconds.
-        httpClient.d(40000, TimeUnit.MILLISECONDS);
-        httpClient.I(40000, TimeUnit.MILLISECONDS);
-        httpClient.J(40000, TimeUnit.MILLISECONDS);
+        httpClient.connectTimeout(40000, TimeUnit.MILLISECONDS);
+        httpClient.readTimeout(40000, TimeUnit.MILLISECONDS);
+        httpClient.writeTimeout(40000, TimeUnit.MILLISECONDS);
 
-        c0 client = httpClient.b();
-        g_2 gsonBuilder = new g_2();
-        gsonBuilder.c();
-        f_2 gson = gsonBuilder.b();
+        OkHttpClient client = httpClient.build();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.excludeFieldsWithoutExposeAnnotation();
+        Gson gson = gsonBuilder.create();
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://jira.example/rest/api/2/")

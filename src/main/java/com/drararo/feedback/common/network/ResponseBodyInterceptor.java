@@ -2,27 +2,27 @@ package com.drararo.feedback.common.network;
 
 import androidx.annotation.NonNull;
 
-import i.g0;
-import i.h0;
-import i.z;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-public class ResponseBodyInterceptor implements z {
+public class ResponseBodyInterceptor implements Interceptor {
 
     // Reads the whole body and rebuilds the response with a fresh body of the same content.
     @Override
-    public g0 a(@NonNull z.a chain) throws IOException {
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
         try {
-            g0 originalResponse = chain.a(chain.request());
+            Response originalResponse = chain.proceed(chain.request());
             // string() consumes the original body, so the response must get a replacement body
             // before being returned.
-            String bodyString = originalResponse.a().string();
+            String bodyString = originalResponse.body().string();
 
-            g0.a builder = originalResponse.W(); // creates a new builder to work with
+            Response.Builder builder = originalResponse.newBuilder(); // creates a new builder to work with
 
-            builder.b(h0.create(originalResponse.a().contentType(), bodyString));
-            return builder.c();
+            builder.body(ResponseBody.create(bodyString, originalResponse.body().contentType()));
+            return builder.build();
         } catch (Exception e) {
             // Any failure, runtime ones included, reaches callers as IOException with only its
             // message.

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Wrapper to log application events. Each entry is stored locally and, once stored,
  * handed to the log uploader; on the main thread this happens in the background.
@@ -83,11 +85,11 @@ public class AppLogger {
     }
 
     private long saveEntry(LogEntry entry) {
-        return LogEntriesDatabase.getInstance(Streamline3AdminApplication.getAppContext()).logEntryDao().insert(entry);
+        return LogEntriesDatabase.getInstance(Streamline3AdminApplication.getInstance()).logEntryDao().insert(entry);
     }
 
     private void sendLog(String type) {
-        new LogUploader(Streamline3AdminApplication.getAppContext()).sendLog(type);
+        new LogUploader(Streamline3AdminApplication.getInstance()).uploadLogs(type);
     }
 
     /**
@@ -131,7 +133,7 @@ public class AppLogger {
             // extended message.
             logEntry(entry.message, entry.tags, LogEntry.Severity.ERROR.name());
         } catch (Throwable t) {
-            l.a.a.c(t);
+            Timber.e(t);
             t.printStackTrace();
         }
     }
@@ -140,7 +142,7 @@ public class AppLogger {
      * Uploads every severity, unlike sendLog, which passes a single type.
      */
     public void flushLogs() {
-        new LogUploader(Streamline3AdminApplication.getAppContext()).uploadAllLevels();
+        new LogUploader(Streamline3AdminApplication.getInstance()).uploadAllLevels();
     }
 
 }

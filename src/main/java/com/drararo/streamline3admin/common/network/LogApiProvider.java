@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import timber.log.Timber;
 
 /**
  * Keeps one shared log-upload service. getService rebuilds it on every call until a non-empty
@@ -41,7 +42,7 @@ public class LogApiProvider {
         }
 
         // the credentials contain the backend token, so only their presence is logged
-        l.a.a.d("Credentials: %s", TextUtils.isEmpty(credentialString) ? "none" : "set");
+        Timber.i("Credentials: %s", TextUtils.isEmpty(credentialString) ? "none" : "set");
 
         BufferingInterceptor interceptor = new BufferingInterceptor();
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
@@ -68,7 +69,7 @@ public class LogApiProvider {
         OkHttpClient client = httpClient.build();
 
         GsonBuilder builder = new GsonBuilder();
-        builder.c();
+        builder.excludeFieldsWithoutExposeAnnotation();
         Gson gson = builder.create();
 
         Retrofit retrofit = new Retrofit.Builder()

@@ -2,7 +2,7 @@ package com.drararo.streamline3admin.common.network;
 
 import com.drararo.streamline3admin.common.models.api.Notification2;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,14 +16,14 @@ import retrofit2.http.POST;
  */
 public interface LogApiRetrofitService {
     @POST("log/debug")
-    l_2<Response<Void>> postDebugLogEntries(@Body List<Notification2> logEntries);
+    Observable<Response<Void>> postDebugLogEntries(@Body List<Notification2> logEntries);
 
     @POST("log/error")
-    l_2<Response<Void>> postErrorLogEntries(@Body List<Notification2> logEntries);
+    Observable<Response<Void>> postErrorLogEntries(@Body List<Notification2> logEntries);
 
     @POST("log/info")
-    l_2<Response<Void>> postInfoLogEntries(@Body List<Notification2> logEntries);
+    Observable<Response<Void>> postInfoLogEntries(@Body List<Notification2> logEntries);
 
     @POST("log/warn")
-    l_2<Response<Void>> postWarnLogEntries(@Body List<Notification2> logEntries);
+    Observable<Response<Void>> postWarnLogEntries(@Body List<Notification2> logEntries);
 }

@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Uploads stored log entries one level at a time. Entries stay in the database until the server
@@ -85,13 +86,13 @@ public class LogUploader {
         try {
             // level must equal a Severity name, because it selects both the stored rows and the
             // endpoint.
-            final List<LogEntry>  logEntries =  LogEntriesDatabase.getInstance(context).logEntryDao().getEntriesByLevel(level);
+            final List<LogEntry>  logEntries =  LogEntriesDatabase.getInstance(context).logEntryDao().findByType(level);
             final List<Notification2> finallist = toLogEntries(logEntries);
 
             if (finallist == null || finallist.isEmpty()) {
                 // nothing to upload
                 String infoMessage = preferences.getFormattedString(R.string.log_nothing_to_upload, level);
-                l.a.a.f(infoMessage);
+                Timber.w(infoMessage);
             } else {
                 // Defaults to the info endpoint, so an unrecognised level is posted there.
                 // Building an Observable sends nothing; only the one subscribed below makes a
@@ -144,7 +145,7 @@ public class LogUploader {
             // Covers only the synchronous part (database read and mapping); network failures
             // arrive in onError. Nothing is rethrown.
             String infoMessage = preferences.getFormattedString(R.string.log_upload_failed, level);
-            l.a.a.f(infoMessage);
+            Timber.w(infoMessage);
 
         }
     }
@@ -170,7 +171,7 @@ public class LogUploader {
 
     private void onUploadSuccess(Response<Void> response, String level)
     {
-        LogEntriesDatabase.getInstance(this.context).logEntryDao().deleteEntriesByLevel(level);
+        LogEntriesDatabase.getInstance(this.context).logEntryDao().deleteByType(level);
     }
 
     private void logResponseError(String errorMessage)
@@ -180,7 +181,7 @@ public class LogUploader {
 
     private void onUploadError(Throwable error, String level) {
         String infoMessage = preferences.getFormattedString(R.string.log_upload_failed, level);
-        l.a.a.f(infoMessage);
+        Timber.w(infoMessage);
         // A retry job is scheduled only when offline. A failure while online waits for the next
         // explicit upload.
         if (!isOnline()) {

@@ -3,10 +3,10 @@ package com.drararo.streamline3admin.common.network;
 import android.content.Context;
 
 import com.drararo.streamline3admin.Streamline3AdminApplication;
+import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.Notification2;
 import com.drararo.streamline3admin.network.ApiErrorParser;
 import com.drararo.streamline3admin.network.DeviceInfoProvider;
-import com.drararo.streamline3admin.data.preferences.UserPreferences;
 
 import io.reactivex.Observable;
 

@@ -12,7 +12,7 @@ import com.drararo.streamline3admin.R;
  * view and a clickable root layout. Each bit of mDirtyFlags marks one input as stale, and
  * executeBindings refreshes only the views tied to the set bits.
  */
-public class AlertItemBinding5 extends DashboardAlertsBinding2  {
+public class AlertItemBinding5 extends DeviceRowBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

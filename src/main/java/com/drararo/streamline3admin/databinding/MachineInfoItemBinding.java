@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a ProductKeyRowViewModel to a row with key and product texts plus a clickable icon. Bits:
  * 0x1 is the model, 0x2 the key (field 287), 0x4 the product (field 289) and 0x8 rebind all.
  */
-public class MachineInfoItemBinding extends MachineInfoBinding7  {
+public class MachineInfoItemBinding extends RowDeviceProductKeysBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

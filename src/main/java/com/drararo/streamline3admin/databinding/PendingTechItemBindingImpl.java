@@ -11,7 +11,7 @@ import com.drararo.streamline3admin.R;
  * Binding for a pending-tech row with nine bound views. Three more views are captured by id only
  * and have no expressions.
  */
-public class PendingTechItemBindingImpl extends PendingTechBinding2 {
+public class PendingTechItemBindingImpl extends WebPendingTechRowBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

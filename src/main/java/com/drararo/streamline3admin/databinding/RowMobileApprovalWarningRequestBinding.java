@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.features.requests.mobile.common.warning.scre
  * Binding for the warning screen layout; it keeps the icons, texts and message layout and takes a
  * RowViewModel through setWarning.
  */
-public abstract class WarningScreenBinding extends ViewDataBinding {
+public abstract class RowMobileApprovalWarningRequestBinding extends ViewDataBinding {
   @NonNull
   public final ImageView bottomIcon;
 
@@ -47,7 +47,7 @@ public abstract class WarningScreenBinding extends ViewDataBinding {
    * Arguments are positional and mix several ImageView and TextView slots of the same type; a swap
    * such as titleText with warningMessage compiles but wires the wrong view.
    */
-  protected WarningScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RowMobileApprovalWarningRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView bottomIcon, LinearLayout widthGuideline, LinearLayout buttonLayout,
       ImageView toptIcon, ImageView backgroundImage, TextView titleText,
       ImageView warningMessageIcon, RelativeLayout warningMessageLayout, TextView warningMessage,

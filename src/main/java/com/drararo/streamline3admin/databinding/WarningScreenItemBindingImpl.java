@@ -13,7 +13,7 @@ import com.drararo.streamline3admin.R;
  * Binds one RowViewModel to a warning row. Bits of mDirtyFlags: 0x1 is the whole row, 0x2 through
  * 0x80 are one property each, and 0x100 means everything.
  */
-public class WarningScreenItemBindingImpl extends WarningScreenBinding {
+public class WarningScreenItemBindingImpl extends RowMobileApprovalWarningRequestBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

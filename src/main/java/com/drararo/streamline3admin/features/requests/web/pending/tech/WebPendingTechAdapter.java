@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.PendingTechBinding;
+import com.drararo.streamline3admin.databinding.WebPendingTechRowBinding;
 import com.drararo.streamline3admin.databinding.RowWebEmptyStateBinding;
 import com.drararo.streamline3admin.features.requests.media.common.StringResourceHolder;
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowViewModel;
@@ -113,7 +113,7 @@ public class WebPendingTechAdapter extends RecyclerView.Adapter<RecyclerView.Vie
       return new WebCommonViewHolder(commonBinding);
     }
 
-    PendingTechBinding techBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_web_pending_tech, parent, false);
+    WebPendingTechRowBinding techBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_web_pending_tech, parent, false);
     return new WebPendingTechViewHolder(techBinding);
   }
 }

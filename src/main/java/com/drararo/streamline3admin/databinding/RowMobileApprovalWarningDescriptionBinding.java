@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drararo.streamline3admin.features.requests.mobile.common.warning.screen.DescriptionViewModel;
 
-public abstract class MobileWarningScreenBinding extends ViewDataBinding {
+public abstract class RowMobileApprovalWarningDescriptionBinding extends ViewDataBinding {
   @Bindable
   protected DescriptionViewModel mWarningScreen;
 
@@ -21,7 +21,7 @@ public abstract class MobileWarningScreenBinding extends ViewDataBinding {
   @NonNull
   public final TextView messageLabel;
 
-  protected MobileWarningScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected RowMobileApprovalWarningDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView customIcon, TextView customTitle, ConstraintLayout root, TextView customMessage,
       TextView customAction) {
     // Only two views are stored. container holds root and messageLabel holds customMessage.

@@ -15,7 +15,7 @@ import com.drararo.streamline3admin.features.dashboard.alerts.DeviceRowViewModel
 /**
  * Row binding bound to a DeviceRowViewModel.
  */
-public abstract class DashboardAlertsBinding2 extends ViewDataBinding {
+public abstract class DeviceRowBinding extends ViewDataBinding {
   @NonNull
   public final TextView firstText;
 
@@ -32,7 +32,7 @@ public abstract class DashboardAlertsBinding2 extends ViewDataBinding {
    * firstGuideline sits between the two TextViews in argument order and is not stored. Keep it
    * there so firstText and secondText land in the right fields.
    */
-  protected DashboardAlertsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected DeviceRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView firstText, Guideline firstGuideline, TextView secondText,
       ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -16,7 +16,7 @@ import com.drararo.streamline3admin.features.requests.web.pending.tech.WebPendin
  * Binding for a pending tech request row with avatar, name, status, contact icons, detail text and
  * time.
  */
-public abstract class PendingTechBinding2 extends ViewDataBinding {
+public abstract class WebPendingTechRowBinding extends ViewDataBinding {
   @NonNull
   public final ImageView avatarImage;
 
@@ -51,7 +51,7 @@ public abstract class PendingTechBinding2 extends ViewDataBinding {
    * Arguments are positional. usernameLayout, buttonRequestApproval and menu take a slot but get
    * no field.
    */
-  protected PendingTechBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected WebPendingTechRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatar, TextView fullName, ConstraintLayout usernameLayout,
       ImageView statusImage, ImageView buttonCallRep, ImageView iconImage,
       View buttonRequestApproval, ConstraintLayout infoLayout, ImageView menuIcon,

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binds the passcode screen to a PasscodeSigninViewModel. The header and keypad are included
  * bindings, and this class invalidates, checks and executes them along with its own views.
  */
-public class PasscodeScreenBinding extends com.drararo.streamline3admin.databinding.PasscodeBinding {
+public class PasscodeScreenBinding extends PasscodeBinding7 {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

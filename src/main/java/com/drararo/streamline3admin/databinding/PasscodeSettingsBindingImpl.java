@@ -14,7 +14,7 @@ import com.drararo.streamline3admin.features.passcode.PasscodeChoiceViewModel;
  * Binds a PasscodeChoiceViewModel to the passcode settings views. The bits in mDirtyFlags follow
  * the flag mapping at the end, and 0x20 is the invalidate-all bit.
  */
-public class PasscodeSettingsBindingImpl extends PasscodeBinding {
+public class PasscodeSettingsBindingImpl extends FragmentPasscodeChoiceBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

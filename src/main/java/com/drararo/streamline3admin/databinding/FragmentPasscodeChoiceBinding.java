@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Exposes the passcode choice screen's toggle switch, cancel and confirm buttons, title and
  * message texts, and progress overlay.
  */
-public abstract class PasscodeBinding2 extends ViewDataBinding {
+public abstract class FragmentPasscodeChoiceBinding extends ViewDataBinding {
 
     @Bindable
     protected com.drararo.streamline3admin.features.passcode.PasscodeChoiceViewModel mViewModel;
@@ -39,7 +39,7 @@ public abstract class PasscodeBinding2 extends ViewDataBinding {
      * Order matters here. cancelButton and confirmButton are both Buttons, and titleText and
      * messageText are both TextViews, so swapping either pair compiles but wires the wrong view.
      */
-    protected PasscodeBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentPasscodeChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.RelativeLayout root
         , android.widget.Switch toggle
         , androidx.constraintlayout.widget.ConstraintLayout container

@@ -23,7 +23,7 @@ public abstract class ApprovedMediaListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     @NonNull
-    public final SearchBarBinding toolbarBinding;
+    public final SearchViewLayoutBinding toolbarBinding;
     @NonNull
     public final android.widget.FrameLayout container;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class ApprovedMediaListBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.Guideline guideline14
         , androidx.constraintlayout.widget.Guideline guideline16
         , androidx.constraintlayout.widget.ConstraintLayout root
-        , SearchBarBinding toolbarBinding
+        , SearchViewLayoutBinding toolbarBinding
         , LinearLayout filterButton
         , android.widget.FrameLayout container
         , com.drararo.streamline3admin.common.views.ProgressOverlay progress

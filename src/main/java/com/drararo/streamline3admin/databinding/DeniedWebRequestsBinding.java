@@ -31,7 +31,7 @@ public abstract class DeniedWebRequestsBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final SearchBarBinding toolbarHeader;
+  public final SearchViewLayoutBinding toolbarHeader;
 
   @NonNull
   public final FrameLayout emptyContainer;
@@ -64,7 +64,7 @@ public abstract class DeniedWebRequestsBinding extends ViewDataBinding {
   protected DeniedWebRequestsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton addButton, Guideline contentEndGuide, Guideline contentStartGuide,
       Guideline contentTopGuide, Guideline contentBottomGuide, ConstraintLayout contentLayout,
-      SearchBarBinding toolbarHeader, LinearLayout emptyListContainer, FrameLayout emptyContainer,
+      SearchViewLayoutBinding toolbarHeader, LinearLayout emptyListContainer, FrameLayout emptyContainer,
       ProgressOverlay progressOverlay, RecyclerView requestList, TextView emptyText,
       TextView countText, CoordinatorLayout coordinatorLayout, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);

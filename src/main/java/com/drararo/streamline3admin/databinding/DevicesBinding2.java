@@ -70,7 +70,7 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
       , (androidx.constraintlayout.widget.Guideline) bindings[9]
       , (androidx.constraintlayout.widget.Guideline) bindings[11]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-      , (com.drararo.streamline3admin.databinding.SearchBarBinding) bindings[5]
+      , (com.drararo.streamline3admin.databinding.SearchViewLayoutBinding) bindings[5]
       , (android.widget.FrameLayout) bindings[2]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
       , (com.drararo.streamline3admin.common.views.ProgressOverlay) bindings[17]
@@ -116,7 +116,7 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onSearchLayoutChanged((com.drararo.streamline3admin.databinding.SearchBarBinding) object, fieldId);
+        return onSearchLayoutChanged((com.drararo.streamline3admin.databinding.SearchViewLayoutBinding) object, fieldId);
       case 1 :
         return onSearchChanged((SearchViewModel) object, fieldId);
       case 2 :
@@ -125,7 +125,7 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
     return false;
   }
   // In the change handlers below field id 0 stands for all properties.
-  private boolean onSearchLayoutChanged(com.drararo.streamline3admin.databinding.SearchBarBinding SearchLayout, int fieldId) {
+  private boolean onSearchLayoutChanged(com.drararo.streamline3admin.databinding.SearchViewLayoutBinding SearchLayout, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

@@ -14,73 +14,69 @@ import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.features.devices.details.mobile.information.MobileDeviceInformationPresenter;
 
 /**
- * Mobile device information screen. Four included layouts are each bound by their own child
- * binding, next to a few directly held views.
+ * Base of the mobile device information tab: the header, status tabs, system and SIM card sections
+ * are included layouts, each with its own binding.
  */
 public abstract class FragmentDeviceDetailsMobileInformationBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView bannerImageView;
 
-    // region Class Variables
-    @NonNull
-    public final DeviceInfoBinding headerSection;
-    @NonNull
-    public final DeviceInformationBinding2 detailsSection;
-    @NonNull
-    public final DeviceInformationTabsBinding tabsSection;
-    @NonNull
-    public final MobileInformationBinding footerSection;
-    @NonNull
-    public final TextView nameText;
-    @NonNull
-    public final TextView valueText;
-    @NonNull
-    public final ImageView iconImage;
-    @NonNull
-    public final ProgressOverlay progressOverlay;
-    @NonNull
-    public final CoordinatorLayout rootCoordinator;
-    /**
-     * The same presenter type is bound by the contained DeviceInformationTabsBinding, which
-     * receives its own value.
-     */
-    @Bindable
-    protected MobileDeviceInformationPresenter viewModel;
-    // endregion
+  @NonNull
+  public final DeviceInfoBinding headerSection;
 
-    // region Initialization
+  @NonNull
+  public final DeviceInformationBinding2 detailsSection;
 
-    protected FragmentDeviceDetailsMobileInformationBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView powerImage
-        , DeviceInfoBinding headerSection
-        , DeviceInformationBinding2 detailsSection
-        , DeviceInformationTabsBinding tabsSection
-        , MobileInformationBinding footerSection
-        , TextView nameText
-        , TextView valueText
-        , ImageView iconImage
-        , ProgressOverlay progressOverlay
-        , CoordinatorLayout rootCoordinator
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.headerSection = headerSection;
-        // Each included binding is registered as contained, so it is handled together with this
-        // one. A section assigned without this call would not be.
-        setContainedBinding(this.headerSection);
-        this.detailsSection = detailsSection;
-        setContainedBinding(this.detailsSection);
-        this.tabsSection = tabsSection;
-        setContainedBinding(this.tabsSection);
-        this.footerSection = footerSection;
-        setContainedBinding(this.footerSection);
-        this.nameText = nameText;
-        this.valueText = valueText;
-        this.iconImage = iconImage;
-        this.progressOverlay = progressOverlay;
-        // powerImage is accepted but is not kept as a field.
-        this.rootCoordinator = rootCoordinator;
-    }
-    // endregion
+  @NonNull
+  public final DeviceInformationTabsBinding tabsSection;
 
-    // region Setters
-    public abstract void setViewModel(@Nullable MobileDeviceInformationPresenter viewModel);
-    // endregion
+  @NonNull
+  public final MobileInformationBinding footerSection;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView valueText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final ProgressOverlay progressOverlay;
+
+  @NonNull
+  public final CoordinatorLayout rootCoordinator;
+
+  @Bindable
+  protected MobileDeviceInformationPresenter viewModel;
+
+  protected FragmentDeviceDetailsMobileInformationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView bannerImageView, DeviceInfoBinding headerSection,
+      DeviceInformationBinding2 detailsSection, DeviceInformationTabsBinding tabsSection,
+      MobileInformationBinding footerSection, TextView nameText, TextView valueText,
+      ImageView iconImage, ProgressOverlay progressOverlay, CoordinatorLayout rootCoordinator) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bannerImageView = bannerImageView;
+    this.headerSection = headerSection;
+    setContainedBinding(this.headerSection);
+    this.detailsSection = detailsSection;
+    setContainedBinding(this.detailsSection);
+    this.tabsSection = tabsSection;
+    setContainedBinding(this.tabsSection);
+    this.footerSection = footerSection;
+    setContainedBinding(this.footerSection);
+    this.nameText = nameText;
+    this.valueText = valueText;
+    this.iconImage = iconImage;
+    this.progressOverlay = progressOverlay;
+    this.rootCoordinator = rootCoordinator;
+  }
+
+  public abstract void setViewModel(@Nullable MobileDeviceInformationPresenter viewModel);
+
+  @Nullable
+  public MobileDeviceInformationPresenter getViewModel() {
+    return viewModel;
+  }
 }

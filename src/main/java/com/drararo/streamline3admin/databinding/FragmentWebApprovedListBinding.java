@@ -56,7 +56,7 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
             , (androidx.constraintlayout.widget.Guideline) bindings[9]
             , (androidx.constraintlayout.widget.Guideline) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (com.drararo.streamline3admin.databinding.SearchBarBinding) bindings[7]
+            , (com.drararo.streamline3admin.databinding.SearchViewLayoutBinding) bindings[7]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.FrameLayout) bindings[4]
             , (com.drararo.streamline3admin.common.views.ProgressOverlay) bindings[15]
@@ -140,7 +140,7 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
         // model.
         switch(localFieldId) {
             case 0 :
-                return onChangeSearchViewLayout((com.drararo.streamline3admin.databinding.SearchBarBinding) object, fieldId);
+                return onChangeSearchViewLayout((com.drararo.streamline3admin.databinding.SearchViewLayoutBinding) object, fieldId);
             case 1 :
                 return onChangeSearchViewModel((com.drararo.streamline3admin.common.search.BaseSearchViewModel) object, fieldId);
             case 2 :
@@ -148,7 +148,7 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
         }
         return false;
     }
-    private boolean onChangeSearchViewLayout(com.drararo.streamline3admin.databinding.SearchBarBinding SearchViewLayout, int fieldId) {
+    private boolean onChangeSearchViewLayout(com.drararo.streamline3admin.databinding.SearchViewLayoutBinding SearchViewLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

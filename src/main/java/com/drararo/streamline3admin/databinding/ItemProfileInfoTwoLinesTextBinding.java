@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with two text views and two independent bindable properties, a plain String and a
  * SpannableString. Either property may be null.
  */
-public abstract class TextSpannableBinding2 extends ViewDataBinding {
+public abstract class ItemProfileInfoTwoLinesTextBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -30,7 +30,7 @@ public abstract class TextSpannableBinding2 extends ViewDataBinding {
   @Bindable
   protected SpannableString spannableText;
 
-  protected TextSpannableBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemProfileInfoTwoLinesTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, TextView textView, TextView textViewTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;

@@ -33,7 +33,7 @@ public abstract class MobileDeniedListBinding extends ViewDataBinding {
    * This is the binding of an included layout, not a plain view.
    */
   @NonNull
-  public final SearchBarBinding toolbar;
+  public final SearchViewLayoutBinding toolbar;
 
   @NonNull
   public final FrameLayout contentFrame;
@@ -62,7 +62,7 @@ public abstract class MobileDeniedListBinding extends ViewDataBinding {
   protected MobileDeniedListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton floatingActionButton, Guideline guideline, Guideline guideline3,
       Guideline guideline2, Guideline guideline1, ConstraintLayout constraintLayout,
-      SearchBarBinding toolbar, LinearLayout linearLayout, FrameLayout frameLayout,
+      SearchViewLayoutBinding toolbar, LinearLayout linearLayout, FrameLayout frameLayout,
       ProgressOverlay progressOverlay, RecyclerView list, TextView textView, TextView textView1,
       CoordinatorLayout coordinatorLayout, SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);

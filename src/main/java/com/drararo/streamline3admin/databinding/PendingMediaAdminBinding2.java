@@ -34,7 +34,7 @@ public abstract class PendingMediaAdminBinding2 extends ViewDataBinding {
    * This is the binding of the included search bar layout, not a plain view.
    */
   @NonNull
-  public final SearchBarBinding header;
+  public final SearchViewLayoutBinding header;
 
   @NonNull
   public final FrameLayout container;
@@ -65,7 +65,7 @@ public abstract class PendingMediaAdminBinding2 extends ViewDataBinding {
 
   protected PendingMediaAdminBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatar, Guideline avatarStart, Guideline avatarTop, Guideline avatarEnd,
-      ConstraintLayout content, SearchBarBinding header, RelativeLayout fab,
+      ConstraintLayout content, SearchViewLayoutBinding header, RelativeLayout fab,
       FrameLayout container, ProgressOverlay progress, RecyclerView recycler,
       TextView emptyText, TextView titleText, CoordinatorLayout coordinator,
       SwipeRefreshLayout refresh) {

@@ -12,34 +12,34 @@ import androidx.databinding.ViewDataBinding;
 import com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel;
 
 /**
- * Layout binding for the profile info screen; its five panels are nested TextSpannableBinding2
+ * Layout binding for the profile info screen; its five panels are nested ItemProfileInfoTwoLinesTextBinding
  * bindings, and the model arrives later through setProfileInfo.
  */
 public abstract class ProfileInfoBinding2 extends ViewDataBinding {
   @NonNull
-  public final TextSpannableBinding2 actionPanel;
+  public final ItemProfileInfoTwoLinesTextBinding actionPanel;
 
   @NonNull
-  public final TextSpannableBinding2 contentPanel;
+  public final ItemProfileInfoTwoLinesTextBinding contentPanel;
 
   @NonNull
-  public final TextSpannableBinding2 detailsPanel;
+  public final ItemProfileInfoTwoLinesTextBinding detailsPanel;
 
   @NonNull
-  public final TextSpannableBinding2 footerPanel;
+  public final ItemProfileInfoTwoLinesTextBinding footerPanel;
 
   @NonNull
-  public final TextSpannableBinding2 headerPanel;
+  public final ItemProfileInfoTwoLinesTextBinding headerPanel;
 
   @Bindable
   protected ProfileInfoViewModel profileInfo;
 
   protected ProfileInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextSpannableBinding2 actionPanel, TextSpannableBinding2 contentPanel,
+      ItemProfileInfoTwoLinesTextBinding actionPanel, ItemProfileInfoTwoLinesTextBinding contentPanel,
       Guideline helpersBottomGuideline, Guideline helpersLeftGuideline,
       Guideline helpersMiddleGuideline, Guideline helpersRightGuideline,
-      TextSpannableBinding2 detailsPanel, TextView phoneNumberText,
-      TextSpannableBinding2 footerPanel, TextSpannableBinding2 headerPanel) {
+      ItemProfileInfoTwoLinesTextBinding detailsPanel, TextView phoneNumberText,
+      ItemProfileInfoTwoLinesTextBinding footerPanel, ItemProfileInfoTwoLinesTextBinding headerPanel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionPanel = actionPanel;
     // Each panel is registered as a contained binding, so rebinding this layout also runs that

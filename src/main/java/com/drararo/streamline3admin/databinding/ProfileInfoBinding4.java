@@ -13,37 +13,37 @@ import com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoVi
 
 /**
  * The profile screen is built from included rows. avatarRow uses TextSpannableBinding while every
- * other row uses TextSpannableBinding2. The guidelines and title view are not kept.
+ * other row uses ItemProfileInfoTwoLinesTextBinding. The guidelines and title view are not kept.
  */
 public abstract class ProfileInfoBinding4 extends ViewDataBinding {
   @NonNull
-  public final TextSpannableBinding2 nameRow;
+  public final ItemProfileInfoTwoLinesTextBinding nameRow;
 
   @NonNull
-  public final TextSpannableBinding2 emailRow;
+  public final ItemProfileInfoTwoLinesTextBinding emailRow;
 
   @NonNull
-  public final TextSpannableBinding2 phoneRow;
+  public final ItemProfileInfoTwoLinesTextBinding phoneRow;
 
   @NonNull
   public final TextSpannableBinding avatarRow;
 
   @NonNull
-  public final TextSpannableBinding2 roleRow;
+  public final ItemProfileInfoTwoLinesTextBinding roleRow;
 
   @NonNull
-  public final TextSpannableBinding2 passwordRow;
+  public final ItemProfileInfoTwoLinesTextBinding passwordRow;
 
   @Bindable
   protected ProfileInfoViewModel profileInfoViewModel;
 
   protected ProfileInfoBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      TextSpannableBinding2 nameRow, TextSpannableBinding2 emailRow,
-      TextSpannableBinding2 phoneRow, TextSpannableBinding avatarRow, Guideline nameRowTopGuideline,
+      ItemProfileInfoTwoLinesTextBinding nameRow, ItemProfileInfoTwoLinesTextBinding emailRow,
+      ItemProfileInfoTwoLinesTextBinding phoneRow, TextSpannableBinding avatarRow, Guideline nameRowTopGuideline,
       Guideline topGuideline, Guideline bottomGuideline, Guideline nameRowBottomGuideline,
-      TextSpannableBinding2 roleRow, TextView titleView, Guideline roleRowBottomGuideline,
+      ItemProfileInfoTwoLinesTextBinding roleRow, TextView titleView, Guideline roleRowBottomGuideline,
       Guideline roleRowTopGuideline, Guideline phoneRowBottomGuideline, Guideline topGuideline1,
-      TextSpannableBinding2 passwordRow) {
+      ItemProfileInfoTwoLinesTextBinding passwordRow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameRow = nameRow;
     // Each included row is registered as contained right after it is assigned, so its rebinds go

@@ -32,7 +32,7 @@ public class ProfileInfoBinding5 extends ProfileInfoBinding4 {
                 new int[]{R.layout.item_profile_info_two_lines_text, R.layout.item_profile_info_two_lines_text, R.layout.item_profile_info_two_lines_text});
         // Slots 6 and 7 use the plain two-line layout inside section 2. Slot 8 uses the note
         // layout, which is why it is cast to TextSpannableBinding rather than
-        // TextSpannableBinding2.
+        // ItemProfileInfoTwoLinesTextBinding.
         sIncludes.setIncludes(2,
                 new String[]{"item_profile_info_two_lines_text", "item_profile_info_two_lines_text", "item_profile_info_two_lines_note_text"},
                 new int[]{6, 7, 8},
@@ -67,21 +67,21 @@ public class ProfileInfoBinding5 extends ProfileInfoBinding4 {
         // view model, matching the cases in onFieldChange. The arguments follow the super
         // constructor's parameter order, not slot order.
         super(bindingComponent, root, 7
-                , (com.drararo.streamline3admin.databinding.TextSpannableBinding2) bindings[4]
-                , (com.drararo.streamline3admin.databinding.TextSpannableBinding2) bindings[7]
-                , (com.drararo.streamline3admin.databinding.TextSpannableBinding2) bindings[6]
+                , (com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding) bindings[4]
+                , (com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding) bindings[7]
+                , (com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding) bindings[6]
                 , (com.drararo.streamline3admin.databinding.TextSpannableBinding) bindings[8]
                 , (Guideline) bindings[9]
                 , (Guideline) bindings[10]
                 , (Guideline) bindings[11]
                 , (Guideline) bindings[12]
-                , (com.drararo.streamline3admin.databinding.TextSpannableBinding2) bindings[5]
+                , (com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding) bindings[5]
                 , (android.widget.TextView) bindings[13]
                 , (Guideline) bindings[14]
                 , (Guideline) bindings[15]
                 , (Guideline) bindings[16]
                 , (Guideline) bindings[17]
-                , (com.drararo.streamline3admin.databinding.TextSpannableBinding2) bindings[3]
+                , (com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding) bindings[3]
         );
         // Each view's tag is cleared once mapBindings has found it.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -164,15 +164,15 @@ public class ProfileInfoBinding5 extends ProfileInfoBinding4 {
             case 0:
                 return onChangeAccountModel((com.drararo.streamline3admin.databinding.TextSpannableBinding) object, fieldId);
             case 1:
-                return onChangeNameModel((com.drararo.streamline3admin.databinding.TextSpannableBinding2) object, fieldId);
+                return onChangeNameModel((com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding) object, fieldId);
             case 2:
-                return onChangeEmailModel((com.drararo.streamline3admin.databinding.TextSpannableBinding2) object, fieldId);
+                return onChangeEmailModel((com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding) object, fieldId);
             case 3:
-                return onChangeLoginModel((com.drararo.streamline3admin.databinding.TextSpannableBinding2) object, fieldId);
+                return onChangeLoginModel((com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding) object, fieldId);
             case 4:
-                return onChangeNoteModel((com.drararo.streamline3admin.databinding.TextSpannableBinding2) object, fieldId);
+                return onChangeNoteModel((com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding) object, fieldId);
             case 5:
-                return onChangeStatusModel((com.drararo.streamline3admin.databinding.TextSpannableBinding2) object, fieldId);
+                return onChangeStatusModel((com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding) object, fieldId);
             case 6:
                 return onChangeProfileInfo((com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel) object, fieldId);
         }
@@ -192,7 +192,7 @@ public class ProfileInfoBinding5 extends ProfileInfoBinding4 {
         return false;
     }
 
-    private boolean onChangeNameModel(com.drararo.streamline3admin.databinding.TextSpannableBinding2 NameModel, int fieldId) {
+    private boolean onChangeNameModel(com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding NameModel, int fieldId) {
         if (fieldId == com.drararo.streamline3admin.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -202,7 +202,7 @@ public class ProfileInfoBinding5 extends ProfileInfoBinding4 {
         return false;
     }
 
-    private boolean onChangeEmailModel(com.drararo.streamline3admin.databinding.TextSpannableBinding2 EmailModel, int fieldId) {
+    private boolean onChangeEmailModel(com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding EmailModel, int fieldId) {
         if (fieldId == com.drararo.streamline3admin.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -212,7 +212,7 @@ public class ProfileInfoBinding5 extends ProfileInfoBinding4 {
         return false;
     }
 
-    private boolean onChangeLoginModel(com.drararo.streamline3admin.databinding.TextSpannableBinding2 LoginModel, int fieldId) {
+    private boolean onChangeLoginModel(com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding LoginModel, int fieldId) {
         if (fieldId == com.drararo.streamline3admin.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -222,7 +222,7 @@ public class ProfileInfoBinding5 extends ProfileInfoBinding4 {
         return false;
     }
 
-    private boolean onChangeNoteModel(com.drararo.streamline3admin.databinding.TextSpannableBinding2 NoteModel, int fieldId) {
+    private boolean onChangeNoteModel(com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding NoteModel, int fieldId) {
         if (fieldId == com.drararo.streamline3admin.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -232,7 +232,7 @@ public class ProfileInfoBinding5 extends ProfileInfoBinding4 {
         return false;
     }
 
-    private boolean onChangeStatusModel(com.drararo.streamline3admin.databinding.TextSpannableBinding2 StatusModel, int fieldId) {
+    private boolean onChangeStatusModel(com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding StatusModel, int fieldId) {
         if (fieldId == com.drararo.streamline3admin.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

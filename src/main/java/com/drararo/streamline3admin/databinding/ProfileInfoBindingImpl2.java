@@ -50,7 +50,7 @@ public class ProfileInfoBindingImpl2 extends ProfileInfoFormBinding  {
             , (androidx.constraintlayout.widget.Guideline) bindings[10]
             , (androidx.constraintlayout.widget.Guideline) bindings[11]
             , (com.drararo.streamline3admin.databinding.IconTitleBinding) bindings[8]
-            , (com.drararo.streamline3admin.databinding.TextSpannableBinding2) bindings[3]
+            , (com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding) bindings[3]
             , (com.drararo.streamline3admin.databinding.IconTitleBinding) bindings[7]
             , (com.drararo.streamline3admin.databinding.IconTitleBinding) bindings[6]
             , (android.widget.TextView) bindings[12]
@@ -163,7 +163,7 @@ public class ProfileInfoBindingImpl2 extends ProfileInfoFormBinding  {
             case 1 :
                 return onSecondItemChange((com.drararo.streamline3admin.databinding.IconTitleBinding) object, fieldId);
             case 2 :
-                return onThirdItemChange((com.drararo.streamline3admin.databinding.TextSpannableBinding2) object, fieldId);
+                return onThirdItemChange((com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding) object, fieldId);
             case 3 :
                 return onFourthItemChange((com.drararo.streamline3admin.databinding.IconTitleBinding) object, fieldId);
             case 4 :
@@ -195,7 +195,7 @@ public class ProfileInfoBindingImpl2 extends ProfileInfoFormBinding  {
         }
         return false;
     }
-    private boolean onThirdItemChange(com.drararo.streamline3admin.databinding.TextSpannableBinding2 ThirdItem, int fieldId) {
+    private boolean onThirdItemChange(com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding ThirdItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -385,7 +385,7 @@ public class ProfileInfoBindingImpl2 extends ProfileInfoFormBinding  {
             this.phoneRow.setTitle(profileInfoLanguage);
         }
         if ((dirtyFlags & 0x8280L) != 0) {
-            // avatarSection is the TextSpannableBinding2 include, so it takes a SpannableString
+            // avatarSection is the ItemProfileInfoTwoLinesTextBinding include, so it takes a SpannableString
             // rather than a title and subtitle.
             this.avatarSection.setSpannableText(profileInfoLastNameSpan);
         }

@@ -27,7 +27,7 @@ public abstract class ProfileInfoFormBinding extends ViewDataBinding {
     public final IconTitleBinding phoneRow;
 
     @NonNull
-    public final TextSpannableBinding2 avatarSection;
+    public final ItemProfileInfoTwoLinesTextBinding avatarSection;
 
     @NonNull
     public final IconTitleBinding addressRow;
@@ -51,7 +51,7 @@ public abstract class ProfileInfoFormBinding extends ViewDataBinding {
     protected ProfileInfoFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
         IconTitleBinding nameRow, IconTitleBinding emailRow, Guideline guidelineTop,
         Guideline guidelineMiddle, Guideline guidelineBottom, IconTitleBinding phoneRow,
-        TextSpannableBinding2 avatarSection, IconTitleBinding addressRow, IconTitleBinding countryRow,
+        ItemProfileInfoTwoLinesTextBinding avatarSection, IconTitleBinding addressRow, IconTitleBinding countryRow,
         TextView hintText, TextView saveText, IconTitleBinding footerRow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameRow = nameRow;

@@ -19,7 +19,7 @@ import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
  * Binds the search bar views to a BaseSearchViewModel, including two-way binding of the search
  * field text.
  */
-public class SearchBarBinding2 extends SearchBarBinding {
+public class SearchBarBinding2 extends SearchViewLayoutBinding {
 
     @Nullable
     private final static IncludedLayouts sIncludes;

@@ -16,7 +16,7 @@ import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
  * Three of the views are ImageViews. Only the constructor's positional order keeps searchIcon,
  * clearIcon and backIcon apart, so a swap still compiles.
  */
-public abstract class SearchBarBinding extends ViewDataBinding {
+public abstract class SearchViewLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView searchIcon;
 
@@ -38,7 +38,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   @Bindable
   protected BaseSearchViewModel mSearch;
 
-  protected SearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected SearchViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView searchIcon, ImageView clearIcon, ImageView backIcon, ConstraintLayout container,
       EditText searchField) {
     super(_bindingComponent, _root, _localFieldCount);

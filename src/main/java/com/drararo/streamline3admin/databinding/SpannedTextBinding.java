@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Shows text in primaryText and spannableText in secondaryText. Bit 0x1 marks text, 0x2 marks
  * spannableText and 0x4 a full rebind.
  */
-public class SpannedTextBinding extends TextSpannableBinding2 {
+public class SpannedTextBinding extends ItemProfileInfoTwoLinesTextBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;

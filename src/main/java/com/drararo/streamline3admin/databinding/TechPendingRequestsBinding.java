@@ -35,7 +35,7 @@ public abstract class TechPendingRequestsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout constraintRoot;
     @NonNull
-    public final SearchBarBinding includedToolbar;
+    public final SearchViewLayoutBinding includedToolbar;
     @NonNull
     public final FrameLayout frameContent;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class TechPendingRequestsBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
 
-    protected TechPendingRequestsBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline bottomGuideline, Guideline leadingGuideline, Guideline topGuideline, Guideline trailingGuideline, ConstraintLayout constraintRoot, SearchBarBinding includedToolbar, LinearLayout linearSearchBar, FrameLayout frameContent, ProgressOverlay progressOverlay, RecyclerView recyclerList, TextView emptyText, TextView countText, CoordinatorLayout coordinatorRoot, SwipeRefreshLayout swipeRefresh) {
+    protected TechPendingRequestsBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline bottomGuideline, Guideline leadingGuideline, Guideline topGuideline, Guideline trailingGuideline, ConstraintLayout constraintRoot, SearchViewLayoutBinding includedToolbar, LinearLayout linearSearchBar, FrameLayout frameContent, ProgressOverlay progressOverlay, RecyclerView recyclerList, TextView emptyText, TextView countText, CoordinatorLayout coordinatorRoot, SwipeRefreshLayout swipeRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintRoot = constraintRoot;
         this.includedToolbar = includedToolbar;

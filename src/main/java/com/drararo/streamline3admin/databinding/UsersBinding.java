@@ -45,7 +45,7 @@ public abstract class UsersBinding extends ViewDataBinding {
   public final TextView timeLabel;
 
   @NonNull
-  public final SearchBarBinding userItemBinding;
+  public final SearchViewLayoutBinding userItemBinding;
 
   @NonNull
   public final FrameLayout frameTwo;
@@ -72,7 +72,7 @@ public abstract class UsersBinding extends ViewDataBinding {
       FrameLayout fakeBackground, MovableFrameLayout movableFrame, TextView nameLabel,
       TextView statusLabel, View divider, ConstraintLayout editLayout, TextView timeLabel,
       Guideline rightBottomGuideline, Guideline topGuideline, Guideline bottomGuideline,
-      Guideline leftBottomGuideline, ConstraintLayout labelLayout, SearchBarBinding userItem,
+      Guideline leftBottomGuideline, ConstraintLayout labelLayout, SearchViewLayoutBinding userItem,
       FrameLayout contentLayout, ConstraintLayout subtitleLayout, ProgressOverlay progressOverlay,
       TextView subtitleLabel, CoordinatorLayout rootCoordinator, TextView emptyLabel,
       TextView footer, MaterialButton logoutButton, RecyclerView itemList) {
@@ -88,7 +88,7 @@ public abstract class UsersBinding extends ViewDataBinding {
     this.contentLayout = editLayout;
     this.timeLabel = timeLabel;
     this.userItemBinding = userItem;
-    // userItemBinding is a nested SearchBarBinding. Registering it routes its rebind requests
+    // userItemBinding is a nested SearchViewLayoutBinding. Registering it routes its rebind requests
     // through this binding.
     setContainedBinding(this.userItemBinding);
     this.frameTwo = contentLayout;

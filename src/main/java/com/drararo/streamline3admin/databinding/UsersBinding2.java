@@ -89,7 +89,7 @@ public class UsersBinding2 extends UsersBinding {
             , (androidx.constraintlayout.widget.Guideline) bindings[13]
             , (androidx.constraintlayout.widget.Guideline) bindings[15]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
-            , (com.drararo.streamline3admin.databinding.SearchBarBinding) bindings[11]
+            , (com.drararo.streamline3admin.databinding.SearchViewLayoutBinding) bindings[11]
             , (android.widget.FrameLayout) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
             , (com.drararo.streamline3admin.common.views.ProgressOverlay) bindings[22]
@@ -187,7 +187,7 @@ public class UsersBinding2 extends UsersBinding {
         // field ids return false and cause no work.
         switch (localFieldId) {
             case 0 :
-                return onSearchLayoutChange((com.drararo.streamline3admin.databinding.SearchBarBinding) object, fieldId);
+                return onSearchLayoutChange((com.drararo.streamline3admin.databinding.SearchViewLayoutBinding) object, fieldId);
             case 1 :
                 return onSearchStateChange((BaseSearchViewModel) object, fieldId);
             case 2 :
@@ -195,7 +195,7 @@ public class UsersBinding2 extends UsersBinding {
         }
         return false;
     }
-    private boolean onSearchLayoutChange(com.drararo.streamline3admin.databinding.SearchBarBinding SearchLayout, int fieldId) {
+    private boolean onSearchLayoutChange(com.drararo.streamline3admin.databinding.SearchViewLayoutBinding SearchLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -1,0 +1,89 @@
+package com.drararo.streamline3admin.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.drararo.streamline3admin.BR;
+import com.drararo.streamline3admin.R;
+import com.drararo.streamline3admin.features.settings.s3account.SocialMediaRowViewModel;
+import com.drararo.streamline3admin.features.settings.s3account.common.SocialMediaProfileModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Layouts inflate through DataBindingUtil into the binding classes the mappers name, and bind both ways. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class DataBindingTest {
+
+  /** A social-media row whose texts need no resources. */
+  static class Row extends SocialMediaRowViewModel {
+    Row(SocialMediaProfileModel model) {
+      super(0, null, model);
+    }
+
+    @Override
+    public void initDependencies() {
+    }
+
+    @Override
+    public int getLabelColor() {
+      return 0;
+    }
+
+    @Override
+    public String getTitle() {
+      return model.getLabel();
+    }
+  }
+
+  private <T extends ViewDataBinding> T inflate(int layoutId) {
+    return DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), layoutId, null, false);
+  }
+
+  @Test
+  public void layoutInflatesIntoItsBindingWithViewsAndIncludes() {
+    ViewDataBinding row = inflate(R.layout.row_account_social_media_edit);
+    assertTrue(row instanceof RowAccountSocialMediaEditBinding);
+    RowAccountSocialMediaEditBinding edit = (RowAccountSocialMediaEditBinding) row;
+    assertNotNull(edit.emailInput);
+    assertNotNull(edit.titleText);
+    assertSame(row, DataBindingUtil.getBinding(row.getRoot()));
+
+    AbstractDeviceListBinding devices = inflate(R.layout.fragment_devices_list);
+    assertNotNull(devices.contentBinding); // the included search_view_layout, bound by its own class
+    assertSame(devices.contentBinding, DataBindingUtil.getBinding(devices.contentBinding.getRoot()));
+  }
+
+  @Test
+  public void changedPropertyShowsAfterExecutePendingBindingsAndFieldWritesBack() {
+    RowAccountSocialMediaEditBinding binding = inflate(R.layout.row_account_social_media_edit);
+    SocialMediaProfileModel model = new SocialMediaProfileModel();
+    model.setLabel("Twitter");
+    model.setValue("first");
+    Row row = new Row(model);
+    binding.setAccount(row);
+    binding.executePendingBindings();
+    assertEquals("first", binding.emailInput.getText().toString());
+    assertEquals("Twitter", binding.titleText.getText().toString());
+
+    model.setValue("second");
+    row.notifyPropertyChanged(BR.value);
+    assertTrue(binding.hasPendingBindings());
+    binding.executePendingBindings();
+    assertEquals("second", binding.emailInput.getText().toString());
+
+    binding.emailInput.setText("typed");
+    assertEquals("typed", model.getValue());
+  }
+}

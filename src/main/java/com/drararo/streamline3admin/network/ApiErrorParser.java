@@ -6,7 +6,10 @@ import com.drararo.streamline3admin.common.models.api.FieldError;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
 
-import i.h0;
+import com.google.gson.Gson;
+
+import okhttp3.ResponseBody;
+import timber.log.Timber;
 
 import java.util.Locale;
 
@@ -33,12 +36,12 @@ public class ApiErrorParser {
     public <T> String parseErrorMessage(Response<T> response, boolean superUserheaderRequired) {
         String message = null;
 
-        h0 errorBody = response.errorBody();
+        ResponseBody errorBody = response.errorBody();
         if (errorBody != null) {
 
             try {
                 // Any exception while reading or parsing the body falls to the catch below.
-                ErrorResponse apiError = new d.a.d.g_2().b().i(errorBody.string(), ErrorResponse.class);
+                ErrorResponse apiError = new Gson().fromJson(errorBody.string(), ErrorResponse.class);
 
                 if (apiError != null) {
 
@@ -74,7 +77,7 @@ public class ApiErrorParser {
                     }
                 } else {
 
-                    l.a.a.f("API Error response body could not be parsed");
+                    Timber.e("API Error response body could not be parsed");
                     if (superUserheaderRequired) {
                         String format = String.format(
                                 Locale.getDefault(),
@@ -93,7 +96,7 @@ public class ApiErrorParser {
                 }
             } catch (Throwable throwable) {
                 // Under the flag, the exception's own message becomes the detail text.
-                l.a.a.f(throwable.getMessage());
+                Timber.e(throwable.getMessage());
 
                 if (superUserheaderRequired) {
                     message = String.format(
@@ -105,7 +108,7 @@ public class ApiErrorParser {
                 }
             }
         } else {
-            l.a.a.f("API Error response without body");
+            Timber.e("API Error response without body");
             if (superUserheaderRequired) {
                 String format = String.format(
                         Locale.getDefault(),
@@ -127,7 +130,7 @@ public class ApiErrorParser {
             message = resources.getString2(R.string.api_unknown_internal_server_error);
         }
 
-        l.a.a.f("Response Error: %s", message);
+        Timber.e("Response Error: %s", message);
         return message;
     }
 

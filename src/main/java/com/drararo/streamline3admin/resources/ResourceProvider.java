@@ -20,7 +20,7 @@ public interface ResourceProvider {
     int getDimension(@DimenRes int id);
 
 
-    String getString2(@StringRes int id);
+    String getString(@StringRes int id);
 
     String getFormattedString(@StringRes int id, Object... params);
 
@@ -29,14 +29,30 @@ public interface ResourceProvider {
      */
     int[] getIntArray(@ArrayRes int arrayRes) throws Resources.NotFoundException;
 
-    String[] getStringArray2(@ArrayRes int arrayResId);
+    String[] getStringArray(@ArrayRes int arrayResId);
 
     HashMap<String, String> getStringMap(@ArrayRes int arrayRes) throws Resources.NotFoundException;
 
 
-    String getQuantityString2(@PluralsRes int id, int quantity, Object... formatArgs);
+    String getQuantityString(@PluralsRes int id, int quantity, Object... formatArgs);
 
 
-    int getInteger2(@IntegerRes int id);
+    int getInteger(@IntegerRes int id);
 
+    // The same lookups under the names many callers use.
+    default String getString2(@StringRes int id) {
+        return getString(id);
+    }
+
+    default String[] getStringArray2(@ArrayRes int arrayResId) {
+        return getStringArray(arrayResId);
+    }
+
+    default String getQuantityString2(@PluralsRes int id, int quantity, Object... formatArgs) {
+        return getQuantityString(id, quantity, formatArgs);
+    }
+
+    default int getInteger2(@IntegerRes int id) {
+        return getInteger(id);
+    }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper;
 import com.drararo.streamline3admin.recycler.BaseView;
 import com.drararo.streamline3admin.viewmodel.MainNavigationViewModel;
+import org.parceler.Parcels;
 
-import k.a.g_2;
 
 /**
  * Adds a view model whose state of type MS survives recreation by being stored in the saved bundle
@@ -45,7 +45,7 @@ public abstract class BaseNavigationDrawerViewModelActivity<BD extends ViewDataB
         } else {
             // This key must match the one written in onSaveInstanceState.
             Parcelable parcelable = savedInstanceState.getParcelable("MODEL_STATE_KEY");
-            modelState = g_2.a(parcelable);
+            modelState = Parcels.unwrap(parcelable);
         }
 
         // Create the view model
@@ -112,7 +112,7 @@ public abstract class BaseNavigationDrawerViewModelActivity<BD extends ViewDataB
         // Store the model state for the view model as an parcelable
         MS modelState = viewModel.getState();
         // The state is wrapped as a Parcelable under the same key that initViewModel reads.
-        outState.putParcelable("MODEL_STATE_KEY", g_2.c(modelState));
+        outState.putParcelable("MODEL_STATE_KEY", Parcels.wrap(modelState));
     }
 
     @Override

@@ -16,8 +16,8 @@ import com.drararo.streamline3admin.common.utilities.SnackbarHelper;
 import com.drararo.streamline3admin.recycler.BaseView;
 import com.drararo.streamline3admin.viewmodel.ScreenViewModel;
 import com.drararo.streamline3admin.features.dashboard.DashboardActivity;
+import org.parceler.Parcels;
 
-import k.a.g_2;
 
 /**
  * Same view model state handling as the drawer variant, but without a drawer. Back always goes to
@@ -51,7 +51,7 @@ public abstract class BaseToolbarViewModelActivity<BD extends ViewDataBinding, V
             // This key must match the one written in onSaveInstanceState.
             Parcelable parcelable = savedInstanceState.getParcelable("MODEL_STATE_KEY");
 
-            modelState = g_2.a(parcelable);
+            modelState = Parcels.unwrap(parcelable);
         }
 
         // Create the view model
@@ -132,7 +132,7 @@ public abstract class BaseToolbarViewModelActivity<BD extends ViewDataBinding, V
 		// Store the model state for the view model as an parcelable
 		MS modelState = viewModel.getState();
 		// The state is wrapped as a Parcelable under the same key that initViewModel reads.
-		outState.putParcelable("MODEL_STATE_KEY", g_2.c(modelState));
+		outState.putParcelable("MODEL_STATE_KEY", Parcels.wrap(modelState));
 	}
 
 	@Override

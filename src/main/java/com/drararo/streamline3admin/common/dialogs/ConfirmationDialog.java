@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.databinding.CommonDialogBinding;
+import org.parceler.Parcels;
 
-import k.a.g_2;
 
 /**
  * Sits between the view model and the caller's listener. This lets it close the dialog and keep
@@ -43,7 +43,7 @@ public class ConfirmationDialog
         this.context  = context;
         this.dialogKey = dialogKey;
         this.listener = listener;
-        this.modelState = g_2.a(savedInstanceState.getParcelable("DIALOG_MODEL_STATE_KEY_" + dialogKey));
+        this.modelState = Parcels.unwrap(savedInstanceState.getParcelable("DIALOG_MODEL_STATE_KEY_" + dialogKey));
         // The dialog and its view model share one modelState instance, so view-model setters
         // change what saveState writes.
         this.viewModel = new ConfirmationDialogViewModel(this, modelState);
@@ -77,7 +77,7 @@ public class ConfirmationDialog
      */
     public void saveState(Bundle outState)
     {
-        outState.putParcelable("DIALOG_MODEL_STATE_KEY_" + this.dialogKey, g_2.c(this.modelState));
+        outState.putParcelable("DIALOG_MODEL_STATE_KEY_" + this.dialogKey, Parcels.wrap(this.modelState));
     }
 
     @Override

@@ -2,21 +2,21 @@ package com.drararo.streamline3admin.common.dialogs;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
 
 /**
  * Parcel entries carry no names, so write and read must list the fields in exactly the same order
  * and with the same types. The leading int written first must also be read first.
  */
-public class ConfirmationDialogModelState$$Parcelable implements Parcelable, e_2<ConfirmationDialogModelState> {
+public class ConfirmationDialogModelState$$Parcelable implements Parcelable, ParcelWrapper<ConfirmationDialogModelState> {
     public static final Parcelable.Creator<ConfirmationDialogModelState$$Parcelable> CREATOR = new Parcelable.Creator<ConfirmationDialogModelState$$Parcelable>() {
         @Override
         public ConfirmationDialogModelState$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read starts with a new a instance, and so does each writeToParcel.
-            return new ConfirmationDialogModelState$$Parcelable(ConfirmationDialogModelState$$Parcelable.read(parcel, new a()));
+            return new ConfirmationDialogModelState$$Parcelable(ConfirmationDialogModelState$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -30,17 +30,17 @@ public class ConfirmationDialogModelState$$Parcelable implements Parcelable, e_2
         this.modelState = modelState;
     }
 
-    public static ConfirmationDialogModelState read(Parcel parcel, a identities) {
+    public static ConfirmationDialogModelState read(Parcel parcel, IdentityCollection identities) {
         int identity = parcel.readInt();
-        if (identities.a(identity)) {
-            if (identities.d(identity)) {
-                throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identities.containsKey(identity)) {
+            if (identities.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ConfirmationDialogModelState) identities.b(identity);
+            return (ConfirmationDialogModelState) identities.get(identity);
         }
         // The reservation is taken before any field is read, and the finished state is stored
         // under both it and identity below.
-        int reservation = identities.g();
+        int reservation = identities.reserve();
         String title = parcel.readString();
         String bodySimple = parcel.readString();
         String bodyTemplate = parcel.readString();
@@ -56,18 +56,18 @@ public class ConfirmationDialogModelState$$Parcelable implements Parcelable, e_2
         ConfirmationDialogModelState state = new ConfirmationDialogModelState(title, bodySimple, bodyTemplate,
                 bodyParameter, negativeButtonText, negativeButtonSelected, positiveButtonText, positiveButtonSelected,
                 displayed);
-        identities.f(reservation, state);
-        identities.f(identity, state);
+        identities.put(reservation, state);
+        identities.put(identity, state);
         return state;
     }
 
-    public static void write(ConfirmationDialogModelState state, Parcel parcel, int flags, a identities) {
-        int key = identities.c(state);
+    public static void write(ConfirmationDialogModelState state, Parcel parcel, int flags, IdentityCollection identities) {
+        int key = identities.getKey(state);
         // When key is not -1, only that int is written and no fields follow.
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            parcel.writeInt(identities.e(state));
+            parcel.writeInt(identities.put(state));
             parcel.writeString(state.title);
             parcel.writeString(state.bodySimple);
             parcel.writeString(state.bodyTemplate);
@@ -92,6 +92,6 @@ public class ConfirmationDialogModelState$$Parcelable implements Parcelable, e_2
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.modelState, parcel, flags, new a());
+        write(this.modelState, parcel, flags, new IdentityCollection());
     }
 }

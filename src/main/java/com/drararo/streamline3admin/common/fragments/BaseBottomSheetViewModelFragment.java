@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.drararo.streamline3admin.viewmodel.BaseViewModel;
+import org.parceler.Parcels;
 
-import k.a.g_2;
 
 /**
  * Bottom sheet version of the view model fragments. It has the same state save and restore and
@@ -64,7 +64,7 @@ public abstract class BaseBottomSheetViewModelFragment<BD extends ViewDataBindin
         super.onSaveInstanceState(outState);
         // Must use the same key that initViewModel reads, or the sheet loses its state when it is
         // recreated.
-        outState.putParcelable("MODEL_STATE_KEY", g_2.c(viewModel.getState()));
+        outState.putParcelable("MODEL_STATE_KEY", Parcels.wrap(viewModel.getState()));
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class BaseBottomSheetViewModelFragment<BD extends ViewDataBindin
             modelState = createModelStateFromIntent(getActivity().getIntent());
         } else {
             // Otherwise, use the already saved model state
-            modelState = (MS) g_2.a(savedInstanceState.getParcelable("MODEL_STATE_KEY"));
+            modelState = (MS) Parcels.unwrap(savedInstanceState.getParcelable("MODEL_STATE_KEY"));
         }
 
         viewModel = createViewModel(modelState);

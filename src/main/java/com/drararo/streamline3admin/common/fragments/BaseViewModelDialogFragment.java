@@ -18,8 +18,8 @@ import androidx.fragment.app.FragmentManager;
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper;
 import com.drararo.streamline3admin.recycler.ActivityView;
 import com.drararo.streamline3admin.viewmodel.WeakViewModel;
+import org.parceler.Parcels;
 
-import k.a.g_2;
 
 /**
  * Base Dialog Fragment for the inheritors using a WeakViewModel
@@ -86,7 +86,7 @@ public abstract class BaseViewModelDialogFragment <BD extends ViewDataBinding, V
         super.onSaveInstanceState(outState);
         // Same key that initViewModel reads back. Changing only one side breaks restoring the
         // state.
-        outState.putParcelable("MODEL_STATE_KEY", g_2.c(viewModel.getState()));
+        outState.putParcelable("MODEL_STATE_KEY", Parcels.wrap(viewModel.getState()));
     }
 
     @Override public void onStart() {
@@ -114,7 +114,7 @@ public abstract class BaseViewModelDialogFragment <BD extends ViewDataBinding, V
             modelState = createModelStateFromIntent(getActivity().getIntent());
         } else {
             // Otherwise, use the already saved model state
-            modelState = (MS) g_2.a(savedInstanceState.getParcelable("MODEL_STATE_KEY"));
+            modelState = (MS) Parcels.unwrap(savedInstanceState.getParcelable("MODEL_STATE_KEY"));
         }
         viewModel = createViewModel(modelState);
     }

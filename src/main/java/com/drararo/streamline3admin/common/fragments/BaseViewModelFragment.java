@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper;
 import com.drararo.streamline3admin.recycler.ActivityView;
 import com.drararo.streamline3admin.viewmodel.WeakViewModel;
+import org.parceler.Parcels;
 
-import k.a.g_2;
 
 /**
  * Base Fragment for the inheritors using a WeakViewModel
@@ -82,7 +82,7 @@ public abstract class BaseViewModelFragment<BD extends ViewDataBinding, VM exten
         super.onSaveInstanceState(outState);
         // This key must match the one initViewModel reads. If the two differ, the state is not
         // carried across recreation.
-        outState.putParcelable("MODEL_STATE_KEY", g_2.c(viewModel.getState()));
+        outState.putParcelable("MODEL_STATE_KEY", Parcels.wrap(viewModel.getState()));
     }
 
     @Override public void onStart() {
@@ -116,7 +116,7 @@ public abstract class BaseViewModelFragment<BD extends ViewDataBinding, VM exten
             modelState = createModelStateFromIntent(getActivity().getIntent());
         } else {
             // Otherwise, use the already saved model state
-            modelState = (MS) g_2.a(savedInstanceState.getParcelable("MODEL_STATE_KEY"));
+            modelState = (MS) Parcels.unwrap(savedInstanceState.getParcelable("MODEL_STATE_KEY"));
         }
         viewModel = createViewModel(modelState);
     }

@@ -2,12 +2,16 @@ package com.drararo.streamline3admin.common.network;
 
 import androidx.annotation.NonNull;
 
-import i.a0;
-import i.f0;
-import i.z;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import j.m;
-import j.q;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.GzipSink;
+import okio.Okio;
+
+import timber.log.Timber;
 
 import java.io.IOException;
 
@@ -15,15 +19,15 @@ import java.io.IOException;
  * Abstract, so subclasses supply the interception itself. This class only provides the body
  * wrapper.
  */
-abstract class GzipRequestInterceptor implements z {
-    f0 gzip(final f0 body) {
+abstract class GzipRequestInterceptor implements Interceptor {
+    RequestBody gzip(final RequestBody body) {
 
         // Read the body once into a buffer; the content read is discarded
         if(body != null) {
-            j.e_2 buffer = new j.e_2();
+            Buffer buffer = new Buffer();
             try {
                 body.writeTo(buffer);
-                buffer.g0();
+                buffer.readUtf8();
             } catch (Exception ioe) {
                 ioe.getMessage();
             }
@@ -31,9 +35,9 @@ abstract class GzipRequestInterceptor implements z {
 
         // The wrapper calls body directly from contentType and writeTo, so body must not be null
         // once the wrapper is used.
-        return new f0() {
+        return new RequestBody() {
             @Override
-            public a0 contentType() {
+            public MediaType contentType() {
                 return body.contentType();
             }
 
@@ -43,21 +47,21 @@ abstract class GzipRequestInterceptor implements z {
             }
 
             @Override
-            public void writeTo(@NonNull j.f_2 sink) throws IOException {
-                j.f_2 gzipSink = null;
+            public void writeTo(@NonNull BufferedSink sink) throws IOException {
+                BufferedSink gzipSink = null;
 
                 // Each writeTo call opens a new gzipSink. The finally block closes it even when
                 // writing fails, and a failure while closing is only logged, so an exception from
                 // body.writeTo still propagates.
                 try {
-                    gzipSink = q.a(new m(sink));
+                    gzipSink = Okio.buffer(new GzipSink(sink));
                     body.writeTo(gzipSink);
                 } finally {
                     if(gzipSink != null) {
                         try {
                             gzipSink.close();
                         } catch (Throwable ex) {
-                            l.a.a.f(ex.getMessage());
+                            Timber.e(ex.getMessage());
                         }
                     }
                 }

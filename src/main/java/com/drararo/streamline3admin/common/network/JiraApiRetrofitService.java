@@ -2,9 +2,9 @@ package com.drararo.streamline3admin.common.network;
 
 import com.drararo.streamline3admin.common.models.api.jira.CreateIssueRequest;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
-import i.b0;
+import okhttp3.MultipartBody;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import retrofit2.http.Path;
 @SuppressWarnings("unused")
 public interface JiraApiRetrofitService {
     @POST("issue")
-    l_2<Response<Object>> createIssue(@Body CreateIssueRequest createIssueRequest);
+    Observable<Response<Object>> createIssue(@Body CreateIssueRequest createIssueRequest);
 
     /**
      * The attachments upload is refused without this header. Retrofit encodes issueIdOrKey before
@@ -28,5 +28,5 @@ public interface JiraApiRetrofitService {
     @Headers("X-Atlassian-Token: no-check")
     @Multipart
     @POST("issue/{issueIdOrKey}/attachments")
-    l_2<Response<List<Object>>> sendAttachments(@Path("issueIdOrKey") String issueIdOrKey, @Part List<b0.c> body);
+    Observable<Response<List<Object>>> sendAttachments(@Path("issueIdOrKey") String issueIdOrKey, @Part List<MultipartBody.Part> body);
 }

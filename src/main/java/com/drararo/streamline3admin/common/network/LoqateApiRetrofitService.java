@@ -1,6 +1,6 @@
 package com.drararo.streamline3admin.common.network;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.Response;
 import retrofit2.http.GET;
@@ -13,7 +13,7 @@ public interface LoqateApiRetrofitService {
      * leaves out any query whose argument is null.
      */
     @GET("Capture/Interactive/Find/v1.00/json3.ws")
-    l_2<Response<Object>> validatePostalAddress(@Query("Key") String apiKey,
+    Observable<Response<Object>> validatePostalAddress(@Query("Key") String apiKey,
                                                 @Query("Text") String  postalAddress,
                                                 @Query("Countries") String countryCodes,
                                                 @Query("Limit") String returnLimitSearchResultsReturned,
@@ -23,12 +23,12 @@ public interface LoqateApiRetrofitService {
      * This call takes a single Country, while the address search above takes Countries.
      */
     @GET("PhoneNumberValidation/Interactive/Validate/v2.00/json3.ws")
-    l_2<Response<Object>> validatePhoneNumber(@Query("Key") String apiKey,
+    Observable<Response<Object>> validatePhoneNumber(@Query("Key") String apiKey,
                                               @Query("Phone") String  phoneNumber,
                                               @Query("Country") String countryCode,
                                               @Query("Timeout") String timeout);
     @GET("EmailValidation/Interactive/Validate/v2.00/json3.ws")
-    l_2<Response<Object>> validateEmailAddress(@Query("Key") String apiKey,
+    Observable<Response<Object>> validateEmailAddress(@Query("Key") String apiKey,
                                                @Query("Email") String emailAddress,
                                                @Query("Timeout") String timeout);
 }

@@ -12,7 +12,7 @@ import com.drararo.streamline3admin.common.activities.BaseActivity2;
 import com.drararo.streamline3admin.common.database.AppLogger;
 import com.drararo.streamline3admin.common.utilities.AndroidUtils;
 import com.drararo.streamline3admin.common.utilities.ForbiddenResponseChecker;
-import com.drararo.streamline3admin.common.views.ErrorBanner;
+import com.drararo.streamline3admin.common.views.ErrorPopup;
 import com.drararo.streamline3admin.core.constants.StatusCodeLists;
 import com.drararo.streamline3admin.core.exceptions.ConnectivityException;
 import com.drararo.streamline3admin.analytics.UserPreferences;
@@ -21,15 +21,17 @@ import com.drararo.streamline3admin.resources.ResourceProvider;
 import com.drararo.streamline3admin.features.signin.SigninActivity;
 import com.drararo.streamline3admin.features.signin.link.newaccount.LinkNewAccountActivity;
 
-import i.g0;
-import i.z;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+import timber.log.Timber;
 
 import java.io.IOException;
 
 /**
  * Interceptor to handle network layer issues.
  */
-public class NetworkErrorInterceptor implements z {
+public class NetworkErrorInterceptor implements Interceptor {
     /**
      * Filled by initDependencies, which the constructor calls. A subclass override runs before
      * that subclass's own field initializers.
@@ -43,15 +45,15 @@ public class NetworkErrorInterceptor implements z {
     }
 
     @Override
-    public g0 a(@NonNull z.a chain) throws IOException {
-        g0 response;
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
+        Response response;
 
         try {
-            response = chain.a(chain.request());
+            response = chain.proceed(chain.request());
 
             // When N() is false, the response goes through handleErrorResponse but is still
             // returned to the caller.
-            if (!response.N()) {
+            if (!response.isSuccessful()) {
                 handleErrorResponse(response);
             }
 
@@ -93,7 +95,7 @@ public class NetworkErrorInterceptor implements z {
             Intent sessionExpired = new Intent("receiver_force_logout_action");
             LocalBroadcastManager.getInstance(Streamline3AdminApplication.getInstance().getApplicationContext()).sendBroadcast(sessionExpired);
         } catch (ClassCastException | IllegalStateException e) {
-            l.a.a.b(stringProvider.getString(R.string.api_error_not_authenticated_force_logout), e.getMessage());
+            Timber.w(stringProvider.getString(R.string.api_error_not_authenticated_force_logout), e.getMessage());
         }
     }
 
@@ -101,19 +103,19 @@ public class NetworkErrorInterceptor implements z {
      * The part after the code is appended only when its value is non-null. An exception at any
      * later step keeps what was built so far.
      */
-    public String buildErrorMessage(g0 errorResponse) {
+    public String buildErrorMessage(Response errorResponse) {
         // We arrive here if the response status code is not 2xx
-        StringBuilder responseError = new StringBuilder(String.format(stringProvider.getString(R.string.api_error_code_format), errorResponse.s()));
+        StringBuilder responseError = new StringBuilder(String.format(stringProvider.getString(R.string.api_error_code_format), errorResponse.code()));
         // Append an error message if the API sent us one
         try {
-            String errorMessage = com.drararo.streamline3admin.R();
+            String errorMessage = errorResponse.message();
 
             if (errorMessage != null) {
                 responseError.append(String.format(stringProvider.getString(R.string.api_error_message_format), errorMessage));
             }
 
             // Append the body of the response
-            String bodyResponse = errorResponse.a().string();
+            String bodyResponse = errorResponse.body().string();
 
             if (bodyResponse != null) {
                 responseError.append(String.format(stringProvider.getString(R.string.api_error_body_format), bodyResponse));
@@ -133,7 +135,7 @@ public class NetworkErrorInterceptor implements z {
 
         // Present a popup window to the user
         Intent issueToposnackBar = new Intent("global_error_action");
-        issueToposnackBar.putExtra("banner_type_extra", ErrorBanner.ErrorType.NoConnectivity);
+        issueToposnackBar.putExtra("banner_type_extra", ErrorPopup.ErrorType.NoConnectivity);
         String message = resourceProvider.getString(R.string.popup_window_connectivity_failed_message);
         issueToposnackBar.putExtra("banner_message_extra", message);
         LocalBroadcastManager.getInstance(Streamline3AdminApplication.getInstance().getApplicationContext()).sendBroadcast(issueToposnackBar);
@@ -151,7 +153,7 @@ public class NetworkErrorInterceptor implements z {
 
         // Present a snackbar message to the user
         Intent issueToastMessage = new Intent("global_error_action");
-        issueToastMessage.putExtra("banner_type_extra", ErrorBanner.ErrorType.UnknownErrors);
+        issueToastMessage.putExtra("banner_type_extra", ErrorPopup.ErrorType.UnknownErrors);
         String popupMessage = resourceProvider.getString(R.string.popup_window_something_went_wrong_exception_message);
         issueToastMessage.putExtra("banner_message_extra", popupMessage);
         issueToastMessage.putExtra("snackbar_message_extra", message);
@@ -160,11 +162,11 @@ public class NetworkErrorInterceptor implements z {
         errorReporter.error(message, new String[] { "network" });
     }
 
-    public void handleErrorResponse(g0 errorResponse) {
+    public void handleErrorResponse(Response errorResponse) {
         String message;
 
         // Check to see if the session has expired
-        if (errorResponse.s() == 401 || ForbiddenResponseChecker.instance.isForbiddenResponse(errorResponse.s())) {
+        if (errorResponse.code() == 401 || ForbiddenResponseChecker.instance.isForbiddenResponse(errorResponse.code())) {
             // For 401 or forbidden codes no banner is ever shown. forceLogout runs only when a
             // drawer activity exists, the toolbar activity is not LinkNewAccountActivity and the
             // drawer activity is not SigninActivity.
@@ -180,14 +182,14 @@ public class NetworkErrorInterceptor implements z {
         }
 
         // Try to handle specific HTTP error responses
-        if (StatusCodeLists.statusCodes.indexOf(errorResponse.s()) != -1) {
+        if (StatusCodeLists.statusCodes.indexOf(errorResponse.code()) != -1) {
             // Check to see if this activity instance has processed this error code
             BaseActivity baseActivity = Streamline3AdminApplication.getInstance().getDrawerActivity();
 
             // A listed code is skipped only when the current drawer activity reports it as
             // handled. With no drawer activity, it falls through to the generic banner.
             if (baseActivity != null) {
-                if (baseActivity.isItemHandled(errorResponse.s())) {
+                if (baseActivity.isItemHandled(errorResponse.code())) {
                     // This activity instance corresponds to the error code received and processed it
                     return;
                 }

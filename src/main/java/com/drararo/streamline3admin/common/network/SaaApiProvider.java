@@ -8,6 +8,7 @@ import com.drararo.streamline3admin.network.DeviceInfoProvider;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import timber.log.Timber;
 
 import java.util.concurrent.TimeUnit;
 
@@ -42,7 +43,7 @@ public class SaaApiProvider {
         }
 
         // the credentials contain the backend token, so only their presence is logged
-        l.a.a.d("Credentials: %s", TextUtils.isEmpty(credentialString) ? "none" : "set");
+        Timber.d("Credentials: %s", TextUtils.isEmpty(credentialString) ? "none" : "set");
 
         BufferingInterceptor interceptor = new BufferingInterceptor();
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
@@ -73,8 +74,8 @@ public class SaaApiProvider {
 
         GsonBuilder builder = new GsonBuilder();
         //extra configuration
-        builder.c();
-        builder.d();
+        builder.excludeFieldsWithoutExposeAnnotation();
+        builder.setLenient();
         Gson gson = builder.create();
 
         Retrofit retrofit = new Retrofit.Builder()

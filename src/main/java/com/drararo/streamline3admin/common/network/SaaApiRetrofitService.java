@@ -56,7 +56,7 @@ import com.drararo.streamline3admin.common.models.api.UserProfile2;
 import com.drararo.streamline3admin.common.models.api.UserProfileRequest;
 import com.drararo.streamline3admin.common.models.api.UsernameRequest;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public interface SaaApiRetrofitService {
     * get the details for the current account.
     */
     @GET("account")
-    l_2<Response<AccountDetails>> getAccount();
+    Observable<Response<AccountDetails>> getAccount();
 
     /**
     * Updates the information for the current account.
@@ -85,20 +85,20 @@ public interface SaaApiRetrofitService {
     * @param accountDetails       the updated account details.
     */
     @POST("account")
-    l_2<Response<OperationOutcome>> updateAccount(@Body ContactDetails accountDetails);
+    Observable<Response<OperationOutcome>> updateAccount(@Body ContactDetails accountDetails);
 
     @POST("agreement")
-    l_2<Response<Void>> postAgreement(
+    Observable<Response<Void>> postAgreement(
             @Body AgreementAccept agreementModel
     );
 
     @POST("register")
-    l_2<Response<Session>> postRegister(
+    Observable<Response<Session>> postRegister(
             @Body DeviceRegistrationRequest request
     );
 
     @POST("unregister")
-    l_2<Response<Void>> postUnregister();
+    Observable<Response<Void>> postUnregister();
 
 
     /**
@@ -107,33 +107,33 @@ public interface SaaApiRetrofitService {
      */
     @Deprecated
     @GET("registration_info")
-    l_2<Response<AccountInfo2>> registrationInfo();
+    Observable<Response<AccountInfo2>> registrationInfo();
 
     @POST("registration_info")
-    l_2<Response<AccountInfo2>> registrationInfoPost(
+    Observable<Response<AccountInfo2>> registrationInfoPost(
             @Body DeviceInfo deviceDetails
     );
 
     @POST("account/logo")
-    l_2<Response<OperationOutcome>> updateAccountLogo(@Body ImageFile accountDetails);
+    Observable<Response<OperationOutcome>> updateAccountLogo(@Body ImageFile accountDetails);
 
 
     @POST("account/social_media")
-    l_2<Response<ProfileResult>> updateAccountSocialMedia(@Body ProfileContainer accountDetails);
+    Observable<Response<ProfileResult>> updateAccountSocialMedia(@Body ProfileContainer accountDetails);
 
 
     @POST("app_requests/get_approval")
-    l_2<Response<PurchaseApproval>> getAppApproval(@Body PackageNameRequest accountDetails);
+    Observable<Response<PurchaseApproval>> getAppApproval(@Body PackageNameRequest accountDetails);
 
     @POST("app_requests")
-    l_2<Response<PackageActionList>> appRequestAction(@Body AppApprovalRequest accountDetails);
+    Observable<Response<PackageActionList>> appRequestAction(@Body AppApprovalRequest accountDetails);
 
     /**
      * String arguments that are null are dropped from the query. reverse_order, page and count are
      * primitives, so they are always sent, for example page=2 and count=25 add page=2&count=25.
      */
     @GET("app_requests")
-    l_2<Response<RequestsPage2>> getAppRequests(@Query("state") String requestState,
+    Observable<Response<RequestsPage2>> getAppRequests(@Query("state") String requestState,
                                                 @Query("status") String requestStatus,
                                                 @Query("query") String requestQuery,
                                                 @Query("sort_by") String sortBy,
@@ -147,33 +147,33 @@ public interface SaaApiRetrofitService {
      * same path by GET for a single id.
      */
     @POST("devices/reset_mobile_password")
-    l_2<Response<OperationResult>> devicesResetMobilePassword(@Body LoginRequest accountDetails);
+    Observable<Response<OperationResult>> devicesResetMobilePassword(@Body LoginRequest accountDetails);
 
     /**
      * The reply body is typed as Object, so its shape is not checked here.
      */
     @POST("requests/block")
-    l_2<Response<Object>> blockRequest(@Body NotifyRequest accountDetails);
+    Observable<Response<Object>> blockRequest(@Body NotifyRequest accountDetails);
 
     @GET("requests/categories")
-    l_2<Response<List<IdNameItem>>> getCategoryListRequest();
+    Observable<Response<List<IdNameItem>>> getCategoryListRequest();
 
     @GET("devices/alerts/critical")
-    l_2<Response<FailureAlerts>> getDevicesAlertsCritical();
+    Observable<Response<FailureAlerts>> getDevicesAlertsCritical();
 
     @GET("devices/alerts/important")
-    l_2<Response<GeneralAlerts>> getDevicesAlertsImportant();
+    Observable<Response<GeneralAlerts>> getDevicesAlertsImportant();
 
     /**
      * updateDevicesConfig posts to this same path with a BoolSettingGroup body instead of query
      * parameters.
      */
     @GET("devices/config")
-    l_2<Response<SettingsResponse>> getDevicesConfig(@Query("id") int id, @Query("type") String type);
+    Observable<Response<SettingsResponse>> getDevicesConfig(@Query("id") int id, @Query("type") String type);
 
 
     @GET("devices/details")
-    l_2<Response<Device>> getDevicesDetails(@Query("id") int id, @Query("type") String type);
+    Observable<Response<Device>> getDevicesDetails(@Query("id") int id, @Query("type") String type);
 
     /**
      * Every filter is a boxed Boolean, and Retrofit omits a null one, so only filters set to true
@@ -182,7 +182,7 @@ public interface SaaApiRetrofitService {
      * page=1&count=50&query=abc&online=true.
      */
     @GET("devices")
-    l_2<Response<DeviceSummaryPage>> getDevicesList(@Query("page") int page,
+    Observable<Response<DeviceSummaryPage>> getDevicesList(@Query("page") int page,
                                                     @Query("count") int count,
                                                     @Query("query") String query,
                                                     @Query("online") Boolean onlineDevices,
@@ -199,71 +199,71 @@ public interface SaaApiRetrofitService {
     );
 
     @GET("requests/devices")
-    l_2<Response<List<TypedItem>>> getDevicesListRequest();
+    Observable<Response<List<TypedItem>>> getDevicesListRequest();
 
     @GET("devices/machine_apps")
-    l_2<Response<AppListResponse>> getDevicesMachineApps(@Query("id") int id, @Query("type") String type, @Query("page") int page, @Query("count") int count, @Query("query") String query);
+    Observable<Response<AppListResponse>> getDevicesMachineApps(@Query("id") int id, @Query("type") String type, @Query("page") int page, @Query("count") int count, @Query("query") String query);
 
     @GET("devices/reset_mobile_password")
-    l_2<Response<OperationResult>> getDevicesResetMobilePasswordStatus(@Query("id") int id);
+    Observable<Response<OperationResult>> getDevicesResetMobilePasswordStatus(@Query("id") int id);
 
     /**
      * admin, admin_report and user share the same page and settings types and all send timezone
      * with the query.
      */
     @GET("notifications/admin")
-    l_2<Response<UserPage>> getNotificationsAdmin(@Query("page") int page, @Query("count") int count, @Query("query") String query, @Query("timezone") String timezone);
+    Observable<Response<UserPage>> getNotificationsAdmin(@Query("page") int page, @Query("count") int count, @Query("query") String query, @Query("timezone") String timezone);
 
     @POST("notifications/admin")
-    l_2<Response<Void>> updateNotificationsAdmin(@Body UserNotificationSettings accountDetails);
+    Observable<Response<Void>> updateNotificationsAdmin(@Body UserNotificationSettings accountDetails);
 
     /**
      * Takes no body. The send segment keeps this call apart from the POST that saves admin report
      * settings.
      */
     @POST("notifications/admin_report/send")
-    l_2<Response<Void>> sendNotificationsAdminReport();
+    Observable<Response<Void>> sendNotificationsAdminReport();
 
     @GET("notifications/admin_report")
-    l_2<Response<UserPage>> getNotificationsAdminReport(@Query("page") int page, @Query("count") int count, @Query("query") String query, @Query("timezone") String timezone);
+    Observable<Response<UserPage>> getNotificationsAdminReport(@Query("page") int page, @Query("count") int count, @Query("query") String query, @Query("timezone") String timezone);
 
     @POST("notifications/admin_report")
-    l_2<Response<Void>> updateNotificationsAdminReport(@Body UserNotificationSettings accountDetails);
+    Observable<Response<Void>> updateNotificationsAdminReport(@Body UserNotificationSettings accountDetails);
 
     @GET("notifications/user")
-    l_2<Response<UserPage>> getNotificationsUser(@Query("page") int page, @Query("count") int count, @Query("query") String query, @Query("timezone") String timezone);
+    Observable<Response<UserPage>> getNotificationsUser(@Query("page") int page, @Query("count") int count, @Query("query") String query, @Query("timezone") String timezone);
 
     @POST("notifications/user")
-    l_2<Response<Void>> updateNotificationsUser(@Body UserNotificationSettings accountDetails);
+    Observable<Response<Void>> updateNotificationsUser(@Body UserNotificationSettings accountDetails);
 
     @POST("reset_password")
-    l_2<Response<ErrorOutcome>> resetPassword(@Body UserDetails accountDetails);
+    Observable<Response<ErrorOutcome>> resetPassword(@Body UserDetails accountDetails);
 
     @POST("verify_password")
-    l_2<Response<SuccessResponse>> verifyPassword(@Body PasswordRequest2 accountDetails);
+    Observable<Response<SuccessResponse>> verifyPassword(@Body PasswordRequest2 accountDetails);
 
     @POST("change_password")
-    l_2<Response<TokenResponse>> changePassword(@Body PasswordRequest accountDetails);
+    Observable<Response<TokenResponse>> changePassword(@Body PasswordRequest accountDetails);
 
     /**
      * The profile calls read and write Object, so neither the sent nor the returned shape is
      * checked by this interface.
      */
     @GET("profile")
-    l_2<Response<Object>> getProfile();
+    Observable<Response<Object>> getProfile();
 
     @POST("profile")
-    l_2<Response<Object>> updateProfile(@Body UserProfile accountDetails);
+    Observable<Response<Object>> updateProfile(@Body UserProfile accountDetails);
 
     @POST("profile/options")
-    l_2<Response<Object>> updateProfileOptions(@Body UserPreferences2 accountDetails);
+    Observable<Response<Object>> updateProfileOptions(@Body UserPreferences2 accountDetails);
 
 
     /**
      * Same parameters as getAppRequests plus type, with the same null rule for strings.
      */
     @GET("requests")
-    l_2<Response<RequestsPage>> getRequests(@Query("state") String requestState,
+    Observable<Response<RequestsPage>> getRequests(@Query("state") String requestState,
                                             @Query("type") String requestType,
                                             @Query("status") String requestStatus,
                                             @Query("query") String requestQuery,
@@ -274,45 +274,45 @@ public interface SaaApiRetrofitService {
 
 
     @GET("requests/details")
-    l_2<Response<DeviceNoteResponse>> getRequestDetails(@Query("id") int id, @Query("type") String type, @Query("status") String status);
+    Observable<Response<DeviceNoteResponse>> getRequestDetails(@Query("id") int id, @Query("type") String type, @Query("status") String status);
 
 
     @POST("requests")
-    l_2<Response<ActionResultList>> websiteRequestAction(@Body BulkActionRequest accountDetails);
+    Observable<Response<ActionResultList>> websiteRequestAction(@Body BulkActionRequest accountDetails);
 
     /**
      * Kept for older callers. It posts the token wrapped in a GcmTokenRequest to gcm_token.
      */
     @Deprecated
     @POST("gcm_token")
-    l_2<Response<Void>> sendFcmTokenToServer(
+    Observable<Response<Void>> sendFcmTokenToServer(
             @Body GcmTokenRequest gcmTokenRequest
     );
 
     @POST("users")
-    l_2<Response<ConfirmResult>> userAction(@Body ActionRequest accountDetails);
+    Observable<Response<ConfirmResult>> userAction(@Body ActionRequest accountDetails);
 
     @POST("users/create")
-    l_2<Response<ApiResponse>> createUser(@Body UserProfileRequest accountDetails);
+    Observable<Response<ApiResponse>> createUser(@Body UserProfileRequest accountDetails);
 
     @POST("users/exists")
-    l_2<Response<ActionResult2>> checkUserExists(@Body UsernameRequest accountDetails);
+    Observable<Response<ActionResult2>> checkUserExists(@Body UsernameRequest accountDetails);
 
     @GET("users/details")
-    l_2<Response<UserDetails2>> getUserDetails(@Query("id") int id);
+    Observable<Response<UserDetails2>> getUserDetails(@Query("id") int id);
 
     /**
      * Takes no body, so the request itself is the whole action.
      */
     @POST("users/dismiss_failed_email_delivery_count")
-    l_2<Response<Void>> dismissFailedEmailDeliveryCount();
+    Observable<Response<Void>> dismissFailedEmailDeliveryCount();
 
     /**
      * Same null rule as getDevicesList. Each boxed filter is sent only when it is not null, and
      * requestAdmin maps to requests_admin.
      */
     @GET("users")
-    l_2<Response<UserListResponse>> getUserList(@Query("page") int page,
+    Observable<Response<UserListResponse>> getUserList(@Query("page") int page,
                                                 @Query("count") int count,
                                                 @Query("query") String query,
                                                 @Query("active_past_hour") Boolean activePastHour,
@@ -327,18 +327,18 @@ public interface SaaApiRetrofitService {
                                                 @Query("requests_admin") Boolean requestAdmin);
 
     @POST("users/details")
-    l_2<Response<SimpleResult>> updateUserDetails(@Body UserProfile2 accountDetails);
+    Observable<Response<SimpleResult>> updateUserDetails(@Body UserProfile2 accountDetails);
 
     @POST("users/options")
-    l_2<Response<SimpleResult>> updateUserOptions(@Body AccountSettings accountDetails);
+    Observable<Response<SimpleResult>> updateUserOptions(@Body AccountSettings accountDetails);
 
     @POST("devices/config")
-    l_2<Response<Void>> updateDevicesConfig(@Body BoolSettingGroup accountDetails);
+    Observable<Response<Void>> updateDevicesConfig(@Body BoolSettingGroup accountDetails);
 
     /**
      * Posts a TypedNamedItem, while the GET on the same path takes id and type as query
      * parameters.
      */
     @POST("devices/details")
-    l_2<Response<Void>> updateDevicesDetails(@Body TypedNamedItem accountDetails);
+    Observable<Response<Void>> updateDevicesDetails(@Body TypedNamedItem accountDetails);
 }

@@ -7,9 +7,20 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import com.google.firebase.crashlytics.d.h.h_2
+import com.google.firebase.crashlytics.internal.common.CommonUtils
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.views.ShadowDrawableFactory
+
+/**
+ * The screens call the two functions below through this object, passing the fragment first.
+ */
+object SearchTextBinder {
+    fun initSearchText(fragment: Fragment, searchText: EditText, viewModel: SearchListener, searchBox: ConstraintLayout) =
+        fragment.initSearchText(searchText, viewModel, searchBox)
+
+    fun setSearchBoxBackground(fragment: Fragment, searchBox: View, focused: Boolean) =
+        fragment.setSearchBoxBackground(searchBox, focused)
+}
 
 /**
  * Focus changes update the focused state and the box background, and typing refreshes the clear
@@ -24,7 +35,7 @@ fun Fragment.initSearchText(
     editText.apply {
         setOnFocusChangeListener { view, hasFocus ->
             if (!hasFocus) {
-                h_2.A(
+                CommonUtils.hideKeyboard(
                     requireContext(), view
                 )
             }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.util.TimeZone;
 
-import l.a.a;
+import timber.log.Timber;
 
 import org.joda.time.DateTimeZone;
 
@@ -14,10 +14,10 @@ public class TimeZoneChangedReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent brreceived) {
-        a.d("Previous Timezone: " + DateTimeZone.getDefault().toString());
+        Timber.d("Previous Timezone: " + DateTimeZone.getDefault().toString());
         // Joda keeps its own default zone, so copy the java.util default into it or later Joda
         // dates keep the old zone.
         DateTimeZone.setDefault(DateTimeZone.forTimeZone(TimeZone.getDefault()));
-        a.d("Updated Timezone: " + DateTimeZone.getDefault().toString());
+        Timber.d("Updated Timezone: " + DateTimeZone.getDefault().toString());
     }
 }

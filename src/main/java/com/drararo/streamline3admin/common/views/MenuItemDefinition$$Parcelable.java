@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.drararo.streamline3admin.common.models.api.SubMenuItemListSerializer;
 
 import java.util.ArrayList;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
 
 /**
  * Carries a MenuItemDefinition through a Parcel. Write emits, in this order: a registry int,
@@ -17,12 +17,12 @@ import k.a.f_2;
  */
 public class MenuItemDefinition$$Parcelable
 implements Parcelable,
-e_2<MenuItemDefinition> {
+ParcelWrapper<MenuItemDefinition> {
     public static final Parcelable.Creator<MenuItemDefinition$$Parcelable> CREATOR = new Parcelable.Creator<MenuItemDefinition$$Parcelable>(){
 
         @Override
         public MenuItemDefinition$$Parcelable createFromParcel(Parcel parcel) {
-            return new MenuItemDefinition$$Parcelable(MenuItemDefinition$$Parcelable.read(parcel, new a()));
+            return new MenuItemDefinition$$Parcelable(MenuItemDefinition$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -40,34 +40,34 @@ e_2<MenuItemDefinition> {
      * Reads must follow exactly the order write uses. Changing one side alone shifts every value
      * read after it.
      */
-    public static MenuItemDefinition read(Parcel parcel, a parcelRegistry) {
+    public static MenuItemDefinition read(Parcel parcel, IdentityCollection parcelRegistry) {
         int n = parcel.readInt();
-        if (!parcelRegistry.a(n)) {
-            int n2 = parcelRegistry.g();
+        if (!parcelRegistry.containsKey(n)) {
+            int n2 = parcelRegistry.reserve();
             // Divider was written as 1 or 0, and any other value reads as false.
             boolean bl = parcel.readInt() == 1;
             int icon = parcel.readInt();
             String title = parcel.readString();
-            ArrayList<SubMenuItemDefinition> subMenuItems = new SubMenuItemListSerializer().readList(parcel);
+            ArrayList<SubMenuItemDefinition> subMenuItems = new SubMenuItemListSerializer().fromParcel(parcel);
             MenuItemDefinition menuItemDefinition = new MenuItemDefinition(bl, icon, title, subMenuItems);
-            parcelRegistry.f(n2, menuItemDefinition);
-            parcelRegistry.f(n, menuItemDefinition);
+            parcelRegistry.put(n2, menuItemDefinition);
+            parcelRegistry.put(n, menuItemDefinition);
             return menuItemDefinition;
         }
-        if (parcelRegistry.d(n)) {
-            throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (parcelRegistry.isReserved(n)) {
+            throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
-        return (MenuItemDefinition)parcelRegistry.b(n);
+        return (MenuItemDefinition)parcelRegistry.get(n);
     }
 
-    public static void write(MenuItemDefinition menuItemDefinition, Parcel parcel, int n, a parcelRegistry) {
+    public static void write(MenuItemDefinition menuItemDefinition, Parcel parcel, int n, IdentityCollection parcelRegistry) {
         // Any result other than -1 writes only that one int and none of the fields.
-        int n2 = parcelRegistry.c(menuItemDefinition);
+        int n2 = parcelRegistry.getKey(menuItemDefinition);
         if (n2 != -1) {
             parcel.writeInt(n2);
             return;
         }
-        parcel.writeInt(parcelRegistry.e(menuItemDefinition));
+        parcel.writeInt(parcelRegistry.put(menuItemDefinition));
         parcel.writeInt(menuItemDefinition.divider ? 1 : 0);
         parcel.writeInt(menuItemDefinition.icon);
         parcel.writeString(menuItemDefinition.title);
@@ -86,6 +86,6 @@ e_2<MenuItemDefinition> {
 
     @Override
     public void writeToParcel(Parcel parcel, int n) {
-        MenuItemDefinition$$Parcelable.write(this.menuItemDefinition$$0, parcel, n, new a());
+        MenuItemDefinition$$Parcelable.write(this.menuItemDefinition$$0, parcel, n, new IdentityCollection());
     }
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.drararo.streamline3admin.common.adapters.ViewPagerAdapter
+import com.drararo.streamline3admin.core.adapters.TabPagerAdapter as ViewPagerAdapter
 
 class WrapContentHeightViewPager : ViewPager {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)

@@ -30,6 +30,7 @@ import java.security.cert.CertificateException
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
+import timber.log.Timber
 
 /**
  * All keystore, key, cipher and prompt setup runs on construction. activity is never assigned
@@ -68,7 +69,7 @@ class BiometricPromptHandler(private val fragment: Fragment) {
             */
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errorCode, errString)
-                l.a.a.a(TAG, "$errorCode :: $errString")
+                Timber.tag(TAG).e("$errorCode :: $errString")
                 // Dismissals (negative button, user or system cancel) post nothing, so observers
                 // get no result for them.
                 if (!(errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON || errorCode == BiometricPrompt.ERROR_USER_CANCELED || errorCode == BiometricPrompt.ERROR_CANCELED)) {

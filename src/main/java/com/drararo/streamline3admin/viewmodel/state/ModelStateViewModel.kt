@@ -7,8 +7,8 @@ import androidx.lifecycle.SavedStateHandle
 import com.drararo.streamline3admin.common.utilities.toSingleEvent
 import com.drararo.streamline3admin.viewmodel.ObservableViewModel
 import f.a.y.a
-import k.a.g_2
 import kotlinx.coroutines.Job
+import org.parceler.Parcels
 
 private const val VIEW_MODEL_STATE_KEY = "VIEW_MODEL_STATE_KEY"
 
@@ -55,10 +55,10 @@ abstract class ModelStateViewModel<MS : Any>(private val savedStateHandle: Saved
      * bundle is not used. modelState must already be set, or the lateinit read throws.
      */
     fun saveModelState(bundle: Bundle) {
-        savedStateHandle[VIEW_MODEL_STATE_KEY] = g_2.c(modelState)
+        savedStateHandle[VIEW_MODEL_STATE_KEY] = Parcels.wrap(modelState)
     }
 
-    fun restoreModelState(): MS = g_2.a(savedStateHandle.get<Parcelable>(VIEW_MODEL_STATE_KEY))
+    fun restoreModelState(): MS = Parcels.unwrap(savedStateHandle.get<Parcelable>(VIEW_MODEL_STATE_KEY))
 
     /**
      * Unlike onCleared, this also cancels tracked jobs and resets loading.

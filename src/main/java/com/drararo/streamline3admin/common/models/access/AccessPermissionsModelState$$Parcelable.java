@@ -2,14 +2,14 @@ package com.drararo.streamline3admin.common.models.access;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-import k.a.e_2;
-import k.a.f_2;
 
 /**
  * Parcel Proxy: ${com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState}
  */
-public class AccessPermissionsModelState$$Parcelable implements Parcelable, e_2<AccessPermissionsModelState>
+public class AccessPermissionsModelState$$Parcelable implements Parcelable, ParcelWrapper<AccessPermissionsModelState>
 {
 
     /**
@@ -52,7 +52,7 @@ public class AccessPermissionsModelState$$Parcelable implements Parcelable, e_2<
         {
             if (registry.d(identity))
             {
-                throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return (AccessPermissionsModelState) registry.b(identity);
         }

@@ -1,11 +1,11 @@
 package com.drararo.streamline3admin.common.models.api;
 
 import android.os.Parcel;
-import k.a.i_2;
+import org.parceler.ParcelConverter;
 
-public class DeviceParcelConverter implements i_2 {
+public class DeviceParcelConverter implements ParcelConverter {
     @Override
-    public PushDevice b(Parcel in) {
+    public PushDevice fromParcel(Parcel in) {
         // A negative marker stands for a null device
         int size = in.readInt();
         if(size < 0)
@@ -20,15 +20,15 @@ public class DeviceParcelConverter implements i_2 {
     }
 
     @Override
-    public void a(Object parcelable, Parcel dest) {
-        a((PushDevice) parcelable, dest);
+    public void toParcel(Object parcelable, Parcel dest) {
+        toParcel((PushDevice) parcelable, dest);
     }
 
     /**
-     * Writes a leading marker, then id, type and os, in the same order b reads them. Reordering
+     * Writes a leading marker, then id, type and os, in the same order fromParcel reads them. Reordering
      * either side shifts every later read.
      */
-    public void a(PushDevice value, Parcel out) {
+    public void toParcel(PushDevice value, Parcel out) {
         if(value == null) {
             out.writeInt(-1);
             out.writeInt(-1);
@@ -36,7 +36,7 @@ public class DeviceParcelConverter implements i_2 {
             out.writeString("");
             return;
         }
-        // A non-negative marker tells b that a device's fields follow.
+        // A non-negative marker tells fromParcel that a device's fields follow.
         out.writeInt(3);
         out.writeInt(value.getId());
         out.writeString(value.getType());

@@ -2,16 +2,21 @@ package com.drararo.streamline3admin.common.models.api;
 
 import android.os.Parcel;
 
-public class AssociationParceler implements k.a.i_2 {
+import org.parceler.ParcelConverter;
+
+/**
+ * Parcels an Association for the row models' $$Parcelable classes.
+ */
+public class ParcelAdapter implements ParcelConverter {
 
     @Override
-    public void a(Object input, Parcel dest) {
+    public void toParcel(Object input, Parcel dest) {
         // The cast throws ClassCastException for anything that is neither an Association nor null.
         writeDevice((Association) input, dest);
     }
 
     @Override
-    public Association b(Parcel source) {
+    public Association fromParcel(Parcel source) {
         // writeDevice writes -1 for null and 2 otherwise. Only the sign is checked here.
         int test = source.readInt();
 

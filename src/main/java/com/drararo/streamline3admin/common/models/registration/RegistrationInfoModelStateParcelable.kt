@@ -2,9 +2,9 @@ package com.drararo.streamline3admin.common.models.registration
 
 import android.os.Parcel
 import android.os.Parcelable
-import k.a.a
-import k.a.e_2
-import k.a.f_2
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
+import org.parceler.IdentityCollection
 
 /**
  * Wraps one state for Parcelable transport. getParcel returns the same wrapped instance, not a
@@ -12,7 +12,7 @@ import k.a.f_2
  */
 class `RegistrationInfoModelState$$Parcelable`(
     private val registrationInfoModelState: RegistrationInfoModelState,
-) : Parcelable, e_2<RegistrationInfoModelState> {
+) : Parcelable, ParcelWrapper<RegistrationInfoModelState> {
 
     override fun getParcel(): RegistrationInfoModelState = registrationInfoModelState
 
@@ -23,7 +23,7 @@ class `RegistrationInfoModelState$$Parcelable`(
 
             override fun createFromParcel(parcel: Parcel) = `RegistrationInfoModelState$$Parcelable`(
                 read(parcel,
-                    a()
+                    IdentityCollection()
                 )
             )
 
@@ -31,22 +31,22 @@ class `RegistrationInfoModelState$$Parcelable`(
         }
 
         @JvmStatic
-        fun read(`in`: Parcel, __registry: a): RegistrationInfoModelState {
+        fun read(`in`: Parcel, __registry: IdentityCollection): RegistrationInfoModelState {
             // Every record begins with the int id written by write, whether or not the fields
             // follow it.
             val obj = `in`.readInt()
             // An id already known to the registry refers to an instance read before
-            if (__registry.a(obj)) {
-                if (__registry.d(obj)) {
-                    throw f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+            if (__registry.containsKey(obj)) {
+                if (__registry.isReserved(obj)) {
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return __registry.b(obj) as RegistrationInfoModelState
+                return __registry.get(obj) as RegistrationInfoModelState
             }
-            val id = __registry.g()
+            val id = __registry.reserve()
             // This starts from defaults and has every property overwritten below. It is passed to
             // the registry under the new id before any field is read.
             val value = RegistrationInfoModelState()
-            __registry.f(id, value)
+            __registry.put(id, value)
 
             // Fields are positional, so this order must match write exactly, int for int and
             // string for string. Otherwise every later field is read from the wrong bytes.
@@ -72,18 +72,18 @@ class `RegistrationInfoModelState$$Parcelable`(
             value.userEmail = `in`.readString()!!
             value.serverUserCount = `in`.readInt()
             value.pendingUsers = `in`.readInt()
-            __registry.f(obj, value)
+            __registry.put(obj, value)
             return value
         }
 
         @JvmStatic
-        fun write(`value`: RegistrationInfoModelState, `dest`: Parcel, __flags: Int, __registry: a) {
+        fun write(`value`: RegistrationInfoModelState, `dest`: Parcel, __flags: Int, __registry: IdentityCollection) {
             // An instance written before is stored only as its id
-            val __idx = __registry.c(`value`)
+            val __idx = __registry.getKey(`value`)
             if (__idx != -1) {
                 dest.writeInt(__idx)
             } else {
-                dest.writeInt(__registry.e(`value`))
+                dest.writeInt(__registry.put(`value`))
 
                 // Keep this order identical to read; it is not the declaration order.
                 dest.writeInt(`value`.deactivatedUsers)
@@ -117,8 +117,8 @@ class `RegistrationInfoModelState$$Parcelable`(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
 
-        // Each top-level write uses a new a(), as createFromParcel does for reading.
-        write(registrationInfoModelState, dest, flags, a())
+        // Each top-level write uses a new IdentityCollection(), as createFromParcel does for reading.
+        write(registrationInfoModelState, dest, flags, IdentityCollection())
     }
 
 }

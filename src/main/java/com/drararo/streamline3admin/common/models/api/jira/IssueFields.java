@@ -3,22 +3,22 @@ package com.drararo.streamline3admin.common.models.api.jira;
 import java.util.List;
 
 public class IssueFields {
-    @d.a.d.y.a
-    @d.a.d.y.c("project")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("project")
     private SfaDetails project;
-    @d.a.d.y.a
-    @d.a.d.y.c("summary")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("summary")
     private String summary;
-    @d.a.d.y.a
-    @d.a.d.y.c("description")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("description")
     private String description;
-    @d.a.d.y.a
-    @d.a.d.y.c("issuetype")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("issuetype")
     private IssueType issueType;
     /**
      * labels starts as null, not an empty list, and nothing in this class assigns it.
      */
-    @d.a.d.y.a
-    @d.a.d.y.c("labels")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("labels")
     private List<String> labels = null;
 }

@@ -2,7 +2,7 @@ package com.drararo.streamline3admin.features.requests.mobile.common;
 
 import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
-import com.drararo.streamline3admin.common.models.api.ApiRequest;
+import com.drararo.streamline3admin.common.models.api.AppApprovalRequest;
 import com.drararo.streamline3admin.recycler.BaseView;
 import com.drararo.streamline3admin.features.requests.mobile.approved.common.MobileApprovedRowModel;
 import com.drararo.streamline3admin.features.requests.mobile.common.approval.MobileApprovalDetailsModelState;
@@ -52,9 +52,9 @@ public interface MobileCommonView extends BaseView
 
     void showApprovedTitle(String text);
 
-    void showDenialError(ApiCallOrigin apiCallOrigin, ApiRequest request);
+    void showDenialError(ApiCallOrigin apiCallOrigin, AppApprovalRequest request);
 
-    void showApprovalError(ApiCallOrigin apiCallOrigin, ApiRequest request);
+    void showApprovalError(ApiCallOrigin apiCallOrigin, AppApprovalRequest request);
 
     void openUrl(String text);
 
@@ -65,7 +65,9 @@ public interface MobileCommonView extends BaseView
 
     void refreshRows();
 
-    void updateRow(MobileCommonRowModel rowModelTyped);
+    void onRefreshRequested();
+
+    void openRequest(MobileCommonRowModel rowModelTyped);
 
     void removeRow(MobileCommonRowModel rowModelTyped);
 

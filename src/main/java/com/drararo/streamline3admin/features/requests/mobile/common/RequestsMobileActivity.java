@@ -21,8 +21,8 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.activities.BaseToolbarHelpTipViewModelActivity;
 import com.drararo.streamline3admin.common.fragments.ExpandedBottomSheetFragment;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
-import com.drararo.streamline3admin.common.models.api.ApiRequestParams;
-import com.drararo.streamline3admin.common.utilities.RequestCountUtils;
+import com.drararo.streamline3admin.common.models.api.AppApprovalRequest;
+import com.drararo.streamline3admin.common.utilities.PendingRequestsHelper;
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper;
 import com.drararo.streamline3admin.common.views.TabViewPagerNoSlide;
 import com.drararo.streamline3admin.databinding.MobileCommonBinding;
@@ -54,7 +54,7 @@ import java.util.List;
  */
 public class RequestsMobileActivity
 	extends BaseToolbarHelpTipViewModelActivity<MobileCommonBinding, MobileCommonPresenter, RequestsMobileModelState, RequestsMobileActivity>
-	implements RequestsMobileView
+	implements MobileCommonView
 {
 	private MobilePendingListFragment pendingListFragment;
 	private MobileApprovedListFragment approvedListFragment;
@@ -72,8 +72,8 @@ public class RequestsMobileActivity
 	 */
 	private void clearRowSelections()
 	{
-		pendingListFragment.setSelectedRowPosition(-1);
-		deniedListFragment.setSelectedRowPosition(-1);
+		pendingListFragment.notifyAdminItemChanged(-1);
+		deniedListFragment.onDataChanged(-1);
 		dismissContextMenus();
 	}
 
@@ -127,9 +127,9 @@ public class RequestsMobileActivity
 		// approved, denied.
 		pagerAdapter = new RequestsPagerAdapter(getSupportFragmentManager());
 
-		pagerAdapter.addFragment(pendingListFragment, resources.getString(R.string.request_tab_pending));
-		pagerAdapter.addFragment(approvedListFragment, resources.getString(R.string.request_tab_approved));
-		pagerAdapter.addFragment(deniedListFragment, resources.getString(R.string.request_tab_denied));
+		pagerAdapter.addPage(pendingListFragment, resources.getString(R.string.request_tab_pending));
+		pagerAdapter.addPage(approvedListFragment, resources.getString(R.string.request_tab_approved));
+		pagerAdapter.addPage(deniedListFragment, resources.getString(R.string.request_tab_denied));
 
 		tabPager.setAdapter(pagerAdapter);
 
@@ -169,7 +169,7 @@ public class RequestsMobileActivity
 
 	private void updateBadgeCount()
 	{
-		int pendingTotal = RequestCountUtils.getPendingTotal(session);
+		int pendingTotal = PendingRequestsHelper.getPendingRequestCount(session);
 		viewModel.onBadgeCountChanged(pendingTotal);
 	}
 
@@ -186,15 +186,15 @@ public class RequestsMobileActivity
 
 			if (modelState.getSelectedRowPosition() != -1) {
 				if (modelState.getOriginTab().equals("pending")) {
-					pendingListFragment.setSelectedRowPosition(modelState.getSelectedRowPosition());
+					pendingListFragment.notifyAdminItemChanged(modelState.getSelectedRowPosition());
 				}
 				else if (modelState.getOriginTab().equals("denied")) {
-					deniedListFragment.setSelectedRowPosition(modelState.getSelectedRowPosition());
+					deniedListFragment.onDataChanged(modelState.getSelectedRowPosition());
 				}
 			}
 
 			if (modelState.getCommand().equals("accept")) {
-				ApiRequestParams requestParams = new ApiRequestParams();
+				AppApprovalRequest requestParams = new AppApprovalRequest();
 				// The list holds exactly one package name, the one from the row being approved.
 				requestParams.setPackageNames(new ArrayList<>(Arrays.asList(
 					modelState.getRowItem().getPackageName())
@@ -215,8 +215,8 @@ public class RequestsMobileActivity
 		} else {
 
 			// without a model state the origin tab is unknown, so clear both selections
-			pendingListFragment.setSelectedRowPosition(-1);
-			deniedListFragment.setSelectedRowPosition(-1);
+			pendingListFragment.notifyAdminItemChanged(-1);
+			deniedListFragment.onDataChanged(-1);
 
 		}
 
@@ -253,7 +253,7 @@ public class RequestsMobileActivity
 	@Override
 	public void showDeniedTitle(String title)
 	{
-		deniedListFragment.sendMessage(title);
+		deniedListFragment.showMessage(title);
 	}
 
 	@Override
@@ -268,12 +268,12 @@ public class RequestsMobileActivity
 		}
 
 		if (rowItem instanceof MobileDeniedRowModel) {
-			MobileDeniedInformationDetailsActivity.start(this, (MobileDeniedRowModel) rowItem);
+			MobileDeniedInformationDetailsActivity.startDetails(this, (MobileDeniedRowModel) rowItem);
 		}
 	}
 
 	@Override
-	public void showApprovalError(ApiCallOrigin apiResponse, ApiRequestParams params)
+	public void showApprovalError(ApiCallOrigin apiResponse, AppApprovalRequest params)
 	{
 		approvedListFragment.submitRequest(apiResponse, params);
 	}
@@ -358,7 +358,7 @@ public class RequestsMobileActivity
 		return viewModel;
 	}
 
-	public void acceptDeniedRequest(ApiCallOrigin apiCallOrigin, ApiRequestParams requestParams)
+	public void acceptDeniedRequest(ApiCallOrigin apiCallOrigin, AppApprovalRequest requestParams)
 	{
 		deniedListFragment.requestApi(apiCallOrigin, requestParams);
 	}
@@ -430,7 +430,7 @@ public class RequestsMobileActivity
 		}
 	}
 
-	public void acceptPendingRequest(ApiCallOrigin apiCallOrigin, ApiRequestParams requestParams)
+	public void acceptPendingRequest(ApiCallOrigin apiCallOrigin, AppApprovalRequest requestParams)
 	{
 		pendingListFragment.dispatchApiRequest(apiCallOrigin, requestParams);
 	}
@@ -635,7 +635,7 @@ public class RequestsMobileActivity
 		// Passes 0 for "pending_admin" or 1 for "pending_tech", and only when the pending list is
 		// attached.
 		if (notificationTabIndex > -1 && pendingListFragment != null && pendingListFragment.isAdded()) {
-			pendingListFragment.showNotificationTab(notificationTabIndex);
+			pendingListFragment.setViewModelPage(notificationTabIndex);
 		}
 	}
 
@@ -690,8 +690,8 @@ public class RequestsMobileActivity
 	@Override
 	public void setSelectedTab(int tabIndex)
 	{
-		session.setMobileRequestCount(tabIndex);
-		int pendingTotal = RequestCountUtils.getPendingTotal(session);
+		session.setPendingAppRequestsCount(tabIndex);
+		int pendingTotal = PendingRequestsHelper.getPendingRequestCount(session);
 		viewModel.onBadgeCountChanged(pendingTotal);
 	}
 
@@ -710,9 +710,9 @@ public class RequestsMobileActivity
 	// <editor-fold desc="Presenter Interface Implementation">
 
 	@Override
-	public void showDenialError(ApiCallOrigin apiOrigin, ApiRequestParams params)
+	public void showDenialError(ApiCallOrigin apiOrigin, AppApprovalRequest params)
 	{
-		pendingListFragment.showApiError(apiOrigin, params);
+		pendingListFragment.sendApiRequest(apiOrigin, params);
 	}
 
 	@Override
@@ -789,7 +789,7 @@ public class RequestsMobileActivity
 		case 3:
 			if (deniedListFragment != null && deniedListFragment.isAdded()) {
 				if (currentTab == 2) {
-					deniedListFragment.sendMessage(notificationRefreshMessage);
+					deniedListFragment.showMessage(notificationRefreshMessage);
 				} else {
 					deniedListFragment.refreshList();
 				}

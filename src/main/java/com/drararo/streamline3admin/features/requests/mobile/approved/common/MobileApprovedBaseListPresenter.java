@@ -112,7 +112,7 @@ public abstract class MobileApprovedBaseListPresenter<DV extends MobileApprovedV
 
 
     public void onOpenInStore(int position, MobileCommonRowModel row) {
-        displayView.openUrl(row.getGooglePlayStoreUrl());
+        view.openUrl(row.getGooglePlayStoreUrl());
     }
 
     public void invalidateDataSource() {
@@ -126,7 +126,7 @@ public abstract class MobileApprovedBaseListPresenter<DV extends MobileApprovedV
     protected void applyQuery() {
         // Requires loadApprovedRequests to have run first, because dataSourceFactory is null
         // before that.
-        dataSourceFactory.setQuery(getSearchText2());
+        dataSourceFactory.setQuery(getSearchText());
     }
 
     public void updateRequestsHeaderCount(int requestsHeaderCount) {

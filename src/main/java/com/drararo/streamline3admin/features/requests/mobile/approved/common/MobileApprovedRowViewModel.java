@@ -46,7 +46,7 @@ public class MobileApprovedRowViewModel extends BaseObservable {
 
     @Bindable
     public int getStoreId() {
-        return AndroidUtils.instance.getHyperlinkColor(row.getGooglePlayStoreUrl());
+        return AndroidUtils.INSTANCE.getHyperlinkColor(row.getGooglePlayStoreUrl());
     }
 
     @Bindable

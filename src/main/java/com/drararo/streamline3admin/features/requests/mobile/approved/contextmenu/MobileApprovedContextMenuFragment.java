@@ -70,7 +70,7 @@ public class MobileApprovedContextMenuFragment extends BaseBottomSheetViewModelF
         // The activity is held weakly. Once it is gone, the result is dropped without error.
         MobileCommonView commonView = listenerRef.get();
         if (commonView != null) {
-            commonView.onApiResult(apiCallOrigin, apiResponse);
+            commonView.showApprovalError(apiCallOrigin, apiResponse);
         }
 
     }
@@ -100,7 +100,7 @@ public class MobileApprovedContextMenuFragment extends BaseBottomSheetViewModelF
     public void showMessage(String message) {
         MobileCommonView commonView = listenerRef.get();
         if (commonView != null) {
-            commonView.showMessage(message);
+            commonView.openUrl(message);
         }
     }
 
@@ -111,7 +111,7 @@ public class MobileApprovedContextMenuFragment extends BaseBottomSheetViewModelF
 
     @Override
     public void showLoading() {
-        dataBinding.loadingWrapper.setVisibility(View.GONE);
+        binding.loadingWrapper.setVisibility(View.GONE);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class MobileApprovedContextMenuFragment extends BaseBottomSheetViewModelF
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View v = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_mobile_approved_context_menu);
-        dataBinding.setContextMenuViewModel(viewModel);
+        binding.setContextMenuViewModel(viewModel);
         // The row from the arguments replaces the empty row that createModelStateFromIntent always
         // starts with.
         Bundle args = getArguments();
@@ -160,7 +160,7 @@ public class MobileApprovedContextMenuFragment extends BaseBottomSheetViewModelF
             viewModel.getState().setRowItem(rowModel);
         }
         // The menu is built only after the row is in place.
-        setupRecyclerView(dataBinding.actionListRecyclerView);
+        setupRecyclerView(binding.actionListRecyclerView);
 
         return v;
     }

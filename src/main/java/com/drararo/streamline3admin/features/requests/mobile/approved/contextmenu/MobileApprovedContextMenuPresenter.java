@@ -147,7 +147,7 @@ public class MobileApprovedContextMenuPresenter extends BaseViewModel<MobileAppr
 
     @Bindable
     public int getStoreIcon() {
-        return AndroidUtils.instance.getHyperlinkColor(state.getRowItem().getGooglePlayStoreUrl());
+        return AndroidUtils.INSTANCE.getHyperlinkColor(state.getRowItem().getGooglePlayStoreUrl());
     }
 
     @Bindable

@@ -121,13 +121,13 @@ class MobileApprovedListAdapter(private val viewModel: MobileApprovedListViewMod
             }
             1 -> {
                 val holderMan = rowHolder as RequestRowViewHolder
-                holderMan.emptyStateBinding.commonItem =
+                holderMan.binding.commonItem =
                     RequestsMobileItemViewModel(position, filter)
             }
             2 -> {
 
                 val progress = rowHolder as RequestRowAltViewHolder
-                progress.rowNetworkStateBinding.mobileRequestViewModel =
+                progress.binding.mobileRequestViewModel =
                     ProgressIndicatorViewModel(networkState, position)
             }
         }

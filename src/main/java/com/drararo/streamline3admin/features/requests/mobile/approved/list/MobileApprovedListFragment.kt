@@ -49,7 +49,7 @@ class MobileApprovedListFragment : BaseTooltipViewModelFragment<ApprovedMobileRe
      */
     private var listener: WeakReference<MobileCommonView>? = null
 
-    override fun showError(networkState: NetworkState) {
+    override fun showActionDialog(networkState: NetworkState) {
         adapter?.setNetworkState(networkState)
     }
 
@@ -79,13 +79,13 @@ class MobileApprovedListFragment : BaseTooltipViewModelFragment<ApprovedMobileRe
         }
     }
 
-    override fun hideSoftInput(view: View) {
+    fun hideSoftInput(view: View) {
         val manager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         manager?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     override fun showSnackbar(message: String) {
-        displaySnackbar(message, binding.snackbarPanel)
+        showSnackbar(message, binding.snackbarPanel)
     }
 
     private fun reportFirstVisiblePosition() {
@@ -158,12 +158,12 @@ class MobileApprovedListFragment : BaseTooltipViewModelFragment<ApprovedMobileRe
         tooltipHolder = RecyclerViewPositionHelper.create(binding.recyclerView)
     }
 
-    override fun hideLoading() {
+    override fun showLoading() {
         binding.progress.hide()
         binding.swipeRefreshLayout.isRefreshing = false
     }
 
-    override fun showLoading() {
+    override fun showError() {
         binding.progress.show()
         binding.swipeRefreshLayout.isRefreshing = true
     }
@@ -173,12 +173,12 @@ class MobileApprovedListFragment : BaseTooltipViewModelFragment<ApprovedMobileRe
     }
 
     override fun showErrorMessage(@StringRes message: Int) {
-        adapter?.setFilter(StringResourceHolder(message))
+        adapter?.filter = StringResourceHolder(message)
         adapter?.showFooter()
     }
 
     override fun onRequestsChanged() {
-        listener?.get()?.onRequestsChanged()
+        listener?.get()?.onRefreshRequested()
     }
 
     override fun showDenyConfirmation(appName: String) {
@@ -204,7 +204,7 @@ class MobileApprovedListFragment : BaseTooltipViewModelFragment<ApprovedMobileRe
      * Dismissing without choosing is treated like No: the selected row is reopened rather than
      * denied.
      */
-    override fun onDismissed() {
+    override fun onDismissed2() {
         viewModel.openSelectedRow()
     }
 
@@ -224,7 +224,7 @@ class MobileApprovedListFragment : BaseTooltipViewModelFragment<ApprovedMobileRe
         adapter?.submitList(list)
     }
 
-    override fun submitRequest(reason: ApiCallOrigin, model: AppApprovalRequest) {
+    fun submitRequest(reason: ApiCallOrigin, model: AppApprovalRequest) {
         viewModel.sendRequest(reason, model)
     }
 
@@ -240,7 +240,7 @@ class MobileApprovedListFragment : BaseTooltipViewModelFragment<ApprovedMobileRe
      * Invalidating makes paging build a fresh data source and reload from the start. This does
      * nothing if no list has been submitted.
      */
-    override fun invalidateDataSource() {
+    fun invalidateDataSource() {
         adapter?.currentList?.dataSource?.invalidate()
     }
 
@@ -274,7 +274,7 @@ class MobileApprovedListFragment : BaseTooltipViewModelFragment<ApprovedMobileRe
                 R.dimen.margin_button_search, 17, ShadowDrawableFactory.Side.RIGHT)
         binding.openSearchCard.background = shadowDrawable
         SearchTextBinder.initSearchText(this@MobileApprovedListFragment, searchBox, viewModel, binding.includeSearch.searchBox)
-        SearchTextBinder.setSearchBoxBackground(this@MobileApprovedListFragment, binding.includeSearch.searchBox, viewModel.model.searchBoxFocused)
+        SearchTextBinder.setSearchBoxBackground(this@MobileApprovedListFragment, binding.includeSearch.searchBox, viewModel.state.searchBoxFocused)
         return rootView
     }
 
@@ -310,7 +310,7 @@ class MobileApprovedListFragment : BaseTooltipViewModelFragment<ApprovedMobileRe
         super.setMenuVisibility(menuVisible)
         // Tooltips follow menu visibility, so they show only while this fragment's menu is
         // visible.
-        updateTooltipVisibility(menuVisible)
+        showHints = menuVisible
     }
 
     override fun createModelFromIntent(intent: Intent): MobileApprovedListModelState {

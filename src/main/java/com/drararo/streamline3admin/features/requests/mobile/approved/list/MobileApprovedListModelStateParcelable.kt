@@ -2,7 +2,7 @@ package com.drararo.streamline3admin.features.requests.mobile.approved.list
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.drararo.streamline3admin.features.requests.mobile.approved.common.MobileApprovedRowModelParcelable
+import com.drararo.streamline3admin.features.requests.mobile.approved.common.`MobileApprovedRowModel$$Parcelable`
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
@@ -11,7 +11,7 @@ import org.parceler.ParcelerRuntimeException
  * Parceler wrapper for the list state. read must take values in exactly the order write puts them
  * in, or every later field is shifted.
  */
-class MobileApprovedListModelStateParcelable(
+class `MobileApprovedListModelState$$Parcelable`(
     private val mobileApprovedListModelState: MobileApprovedListModelState
 ) : Parcelable, ParcelWrapper<MobileApprovedListModelState> {
 
@@ -26,12 +26,12 @@ class MobileApprovedListModelStateParcelable(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<MobileApprovedListModelStateParcelable> =
-            object : Parcelable.Creator<MobileApprovedListModelStateParcelable> {
-                override fun createFromParcel(parcel: Parcel): MobileApprovedListModelStateParcelable =
-                    MobileApprovedListModelStateParcelable(read(parcel, IdentityCollection()))
+        val CREATOR: Parcelable.Creator<`MobileApprovedListModelState$$Parcelable`> =
+            object : Parcelable.Creator<`MobileApprovedListModelState$$Parcelable`> {
+                override fun createFromParcel(parcel: Parcel): `MobileApprovedListModelState$$Parcelable` =
+                    `MobileApprovedListModelState$$Parcelable`(read(parcel, IdentityCollection()))
 
-                override fun newArray(size: Int): Array<MobileApprovedListModelStateParcelable?> =
+                override fun newArray(size: Int): Array<`MobileApprovedListModelState$$Parcelable`?> =
                     arrayOfNulls(size)
             }
 
@@ -62,7 +62,7 @@ class MobileApprovedListModelStateParcelable(
             val selectedRowPosition = parcel.readInt()
             // The row item goes through its own wrapper with the same identity map, so a repeated
             // row instance is restored only once.
-            val selectedRowItem = MobileApprovedRowModelParcelable.read(parcel, identityMap)
+            val selectedRowItem = `MobileApprovedRowModel$$Parcelable`.read(parcel, identityMap)
             val state = MobileApprovedListModelState(
                 requestsHeaderCount,
                 requestsHeaderTitle,
@@ -78,10 +78,10 @@ class MobileApprovedListModelStateParcelable(
             identityMap.put(reservation, state)
             // Booleans are sent as ints. 1 is true and any other value is false.
             state.setDataLoaded(parcel.readInt() == 1)
-            state.setSearchBoxFocused(parcel.readInt() == 1)
-            state.setSearchText(parcel.readString())
-            state.setKeyboardVisible(parcel.readInt() == 1)
-            state.setSearchBoxOpened(parcel.readInt() == 1)
+            state.searchBoxFocused = parcel.readInt() == 1
+            state.searchText = parcel.readString()!!
+            state.keyboardVisible = parcel.readInt() == 1
+            state.searchBoxOpened = parcel.readInt() == 1
             identityMap.put(identity, state)
             return state
         }
@@ -109,14 +109,14 @@ class MobileApprovedListModelStateParcelable(
                 parcel.writeInt(state.firstVisiblePosition)
                 parcel.writeInt(state.lastVisiblePosition)
                 parcel.writeInt(state.getSelectedRowPosition())
-                MobileApprovedRowModelParcelable.write(state.getSelectedRowItem(), parcel, flags, identityMap)
+                `MobileApprovedRowModel$$Parcelable`.write(state.getSelectedRowItem(), parcel, flags, identityMap)
                 // These must stay in the same order as read: data loaded, search focused, search
                 // text, keyboard visible, search box opened.
                 parcel.writeInt(if (state.isDataLoaded()) 1 else 0)
-                parcel.writeInt(if (state.getSearchBoxFocused()) 1 else 0)
-                parcel.writeString(state.getSearchText())
-                parcel.writeInt(if (state.getKeyboardVisible()) 1 else 0)
-                parcel.writeInt(if (state.getSearchBoxOpened()) 1 else 0)
+                parcel.writeInt(if (state.searchBoxFocused) 1 else 0)
+                parcel.writeString(state.searchText)
+                parcel.writeInt(if (state.keyboardVisible) 1 else 0)
+                parcel.writeInt(if (state.searchBoxOpened) 1 else 0)
             }
         }
     }

@@ -13,17 +13,17 @@ import com.drararo.streamline3admin.features.requests.mobile.approved.common.Mob
 public interface MobileApprovedListView extends MobileApprovedView
 {
     /**
-     * Takes a string resource ID, while showError takes text that is already formatted.
+     * Takes a string resource ID, while showDenyConfirmation takes the app's name.
      */
     void showErrorMessage(@StringRes int stringResId);
 
     void showEmptyState();
 
-    void showError(String errorMessage);
+    void showDenyConfirmation(String appName);
 
-    void showLoading();
+    void hideFooter();
 
-    void hideLoading();
+    void onRequestsChanged();
 
     void submitList(PagedList<MobileApprovedRowModel> pagedList);
 

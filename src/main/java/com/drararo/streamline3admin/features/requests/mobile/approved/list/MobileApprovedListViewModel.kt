@@ -62,7 +62,7 @@ class MobileApprovedListViewModel(
     override fun onSearchStarted() {
         view.refreshList()
         applyQuery()
-        dataSourceFactory.invalidate()
+        dataSourceFactory.invalidateSource()
     }
 
     override fun onRowSelected(position: Int, rowItem: MobileApprovedRowModel) {
@@ -74,14 +74,14 @@ class MobileApprovedListViewModel(
      * text.
      */
     override fun onSearchBoxToggled() {
-        modelState.searchText = ""
+        state.searchText = ""
         // data binding property id
         notifyPropertyChanged(334)
         onSearchStarted()
     }
 
-    override fun updateHeaderCount(count: Int) {
-        super.updateHeaderCount(count)
+    override fun updateRequestsHeaderCount(count: Int) {
+        super.updateRequestsHeaderCount(count)
     }
 
     /**
@@ -89,9 +89,9 @@ class MobileApprovedListViewModel(
      * subscription is added to disposables so it is disposed along with them.
      */
     fun sendRequest(origin: ApiCallOrigin, request: AppApprovalRequest) {
-        showProgress()
-        disposables.add(approvalApi.send(request).subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.ui())
+        showError()
+        disposables.add(apiClient.appRequestAction(request).subscribeOn(requestHandler.ioScheduler())
+            .observeOn(requestHandler.mainThread())
             .subscribeWith(object : DisposableObserver<Response<PackageActionList>>() {
                 override fun onNext(actionResponse: Response<PackageActionList>) {
                     // isSuccessful covers HTTP 200–299. Any other code has its error body
@@ -99,7 +99,7 @@ class MobileApprovedListViewModel(
                     if (actionResponse.isSuccessful) {
                         handleResponse(origin, request, actionResponse.body())
                     } else {
-                        val message: CharSequence = requestHolder.formatError(actionResponse, true)
+                        val message: CharSequence = requestHolder.parseErrorMessage(actionResponse, true)
                         showErrorMessage(message.trim().toString())
                     }
                 }
@@ -122,7 +122,7 @@ class MobileApprovedListViewModel(
     fun getHeaderVisibility(): Int {
         // The header shows only after the first visible row is past index 0. GONE also removes it
         // from layout.
-        return if (modelState.firstVisibleRow > 0) View.VISIBLE else View.GONE
+        return if (state.firstVisibleRow > 0) View.VISIBLE else View.GONE
     }
 
     // Notifies the UI when the view model's contents have changed
@@ -142,7 +142,7 @@ class MobileApprovedListViewModel(
             // Update the status, for example show error / loaded / loading
             onResourceChanged(initialData!!.second, true)
             // The pair holds a count and a network state. A null count counts as 0.
-            updateHeaderCount(initialData.first ?: 0)
+            updateRequestsHeaderCount(initialData.first ?: 0)
 
             // The empty state is updated only on SUCCESS or FAILED, not while a load is still
             // running.
@@ -167,7 +167,7 @@ class MobileApprovedListViewModel(
      * Passes the selected row's position to the view
      */
     fun openSelectedRow() {
-        view.updateHeaderCount(modelState.selectedRowPosition)
+        view.updateHeaderCount(state.selectedRowPosition)
     }
 
     /**
@@ -179,9 +179,9 @@ class MobileApprovedListViewModel(
         // Needs selectedRowItem to be set through selectRow first. The request carries a single
         // package name.
         val request = AppApprovalRequest()
-        request.packageNames = ArrayList<String>(listOf(modelState.selectedRowItem.packageName))
+        request.setPackageNames(ArrayList<String>(listOf(state.selectedRowItem.packageName)))
         request.action = "deny"
-        request.status = modelState.selectedRowItem.status
+        request.setStatus(state.selectedRowItem.status)
         sendRequest(origin, request)
     }
 
@@ -190,10 +190,10 @@ class MobileApprovedListViewModel(
      */
     fun selectRow(position: Int, model: MobileApprovedRowModel) {
         // Position and item are stored first, because the title is read back from the stored item.
-        modelState.selectedRowPosition = position
-        modelState.selectedRowItem = model
-        val title: String = modelState.getSelectedRowItem().title
-        view.showError(title)
+        state.selectedRowPosition = position
+        state.selectedRowItem = model
+        val title: String = state.getSelectedRowItem().title
+        view.showDenyConfirmation(title)
     }
 
     fun handleResponse(
@@ -204,7 +204,7 @@ class MobileApprovedListViewModel(
         // The response may be null when the body was empty.
         val message: String = RequestMessages.buildReviewMessage(origin, request, response, stringProvider)
 
-        view.showLoading11()
+        view.onRequestsChanged()
         publishMessage(message)
     }
 
@@ -214,7 +214,7 @@ class MobileApprovedListViewModel(
     }
 
     fun updateFirstVisibleRow(row: Int) {
-        modelState.firstVisibleRow = row
+        state.firstVisibleRow = row
         // data binding property id
         notifyPropertyChanged(331)
     }
@@ -227,7 +227,7 @@ class MobileApprovedListViewModel(
         if (count == 0) {
             view.showErrorMessage(R.string.requests_mobile_no_approved_requests_remaining)
         } else {
-            view.hideLoading()
+            view.hideFooter()
         }
     }
 

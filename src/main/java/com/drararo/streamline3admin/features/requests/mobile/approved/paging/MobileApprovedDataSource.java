@@ -8,7 +8,7 @@ import androidx.paging.PageKeyedDataSource;
 import com.drararo.streamline3admin.common.models.api.AppRequestItem;
 import com.drararo.streamline3admin.common.models.api.RequestQuery;
 import com.drararo.streamline3admin.common.models.api.RequestsPage2;
-import com.drararo.streamline3admin.common.network.FeedbackModel;
+import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.network.ApiErrorParser;
 import com.drararo.streamline3admin.network.DefaultSchedulerProvider;
 import com.drararo.streamline3admin.network.SchedulerProvider;
@@ -37,7 +37,7 @@ public class MobileApprovedDataSource extends PageKeyedDataSource<Integer, Mobil
     private LoadParams<Integer> lastParams;
     private LoadCallback<Integer, MobileApprovedRowModel> lastCallback;
     private SchedulerProvider schedulers;
-    private FeedbackModel requestService;
+    private SaaApiRepository requestService;
     private RequestQuery api;
 
     private int nextPage;
@@ -50,7 +50,7 @@ public class MobileApprovedDataSource extends PageKeyedDataSource<Integer, Mobil
         networkState = new MutableLiveData<>();
         initialState = new MutableLiveData<>();
         requestDisposable = new MutableLiveData<>();
-        requestService = new FeedbackModel();
+        requestService = new SaaApiRepository();
         schedulers = new DefaultSchedulerProvider();
         errorMapper = new ApiErrorParser();
 

@@ -15,12 +15,12 @@ import com.drararo.streamline3admin.common.utilities.AssociationLabelHelper;
 import com.drararo.streamline3admin.common.utilities.DateTimeFormats;
 import com.drararo.streamline3admin.common.utilities.LabelFormatter;
 import com.drararo.streamline3admin.analytics.UserPreferences;
-import com.drararo.streamline3admin.core.resources.AndroidColorResolver;
-import com.drararo.streamline3admin.core.resources.AndroidResourceProvider;
+import com.drararo.streamline3admin.resources.AppColorResolver;
+import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ColorResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
-import com.drararo.streamline3admin.core.session.SessionCache;
-import com.drararo.streamline3admin.core.session.SessionStore;
+import com.drararo.streamline3admin.network.ApiErrorParser;
+import com.drararo.streamline3admin.network.DeviceInfoProvider;
 import com.drararo.streamline3admin.viewmodel.WeakViewModel;
 import com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonRowModel;
 
@@ -206,7 +206,7 @@ public class MobileApprovalDetailsViewModel extends WeakViewModel<MobileApproval
 
   @Bindable
   public int getPlayStoreVisibility() {
-    return AndroidUtils.Companion.getHyperlinkColor(state.getRowItem().getGooglePlayStoreUrl());
+    return AndroidUtils.INSTANCE.getHyperlinkColor(state.getRowItem().getGooglePlayStoreUrl());
   }
 
   @UiThread
@@ -252,11 +252,11 @@ public class MobileApprovalDetailsViewModel extends WeakViewModel<MobileApproval
   public void initialize() {
     new SaaApiRepository();
     new UserPreferences();
-    new SessionStore();
-    new SessionCache();
-    resources = new AndroidResourceProvider();
+    new DeviceInfoProvider();
+    new ApiErrorParser();
+    resources = new AppResourceResolver();
     new AssociationLabelHelper();
-    colors = new AndroidColorResolver();
+    colors = new AppColorResolver();
   }
 
 

@@ -80,7 +80,7 @@ public abstract class MobileDeniedBaseListViewModel<DV extends DeniedListView, M
     public abstract void selectRow(int position, MobileDeniedRowModel rowModel);
 
     public void openStore(int position, MobileCommonRowModel model) {
-        view.showMessage(model.getGooglePlayStoreUrl());
+        view.openUrl(model.getGooglePlayStoreUrl());
     }
 
     public void onRequestFailed(String message) {

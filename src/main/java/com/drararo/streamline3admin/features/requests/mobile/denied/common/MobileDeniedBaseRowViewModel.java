@@ -28,7 +28,7 @@ public class MobileDeniedBaseRowViewModel extends BaseObservable {
 
     @Bindable
     public int getPlayStoreVisibility() {
-        return AndroidUtils.instance.getHyperlinkColor(rowModel.getGooglePlayStoreUrl());
+        return AndroidUtils.INSTANCE.getHyperlinkColor(rowModel.getGooglePlayStoreUrl());
     }
 
     @Bindable

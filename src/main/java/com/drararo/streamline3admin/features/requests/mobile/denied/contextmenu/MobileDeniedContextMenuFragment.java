@@ -151,7 +151,7 @@ public class MobileDeniedContextMenuFragment extends BaseBottomSheetViewModelFra
     @Override
     public void openRequest(MobileCommonRowModel rowItem) {
         MobileCommonView listener = listenerRef.get();
-        if (listener != null) listener.updateRow(rowItem);
+        if (listener != null) listener.openRequest(rowItem);
     }
 
 

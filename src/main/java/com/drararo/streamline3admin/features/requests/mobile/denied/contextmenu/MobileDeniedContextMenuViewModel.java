@@ -124,7 +124,7 @@ public class MobileDeniedContextMenuViewModel extends BaseViewModel<MobileDenied
 
     @Bindable
     public int getPlayStoreVisibility() {
-        return AndroidUtils.Companion.getHyperlinkColor(state.getRowItem().getGooglePlayStoreUrl());
+        return AndroidUtils.INSTANCE.getHyperlinkColor(state.getRowItem().getGooglePlayStoreUrl());
     }
 
     /**

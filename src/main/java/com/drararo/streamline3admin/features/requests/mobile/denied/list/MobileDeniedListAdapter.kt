@@ -104,9 +104,9 @@ class MobileDeniedListAdapter(
                 // rows stay unbound.
                 getItem(position)?.let { binding.deniedRequest = MobileDeniedRowViewModel(position, it, listViewModel) }
             }
-            1 -> (holder as RequestRowViewHolder).emptyStateBinding.commonItem = RequestsMobileItemViewModel(position, mediaConfig)
+            1 -> (holder as RequestRowViewHolder).binding.commonItem = RequestsMobileItemViewModel(position, mediaConfig)
 
-            2 -> (holder as RequestRowAltViewHolder).rowNetworkStateBinding.mobileRequestViewModel = ProgressIndicatorViewModel(networkState, position)
+            2 -> (holder as RequestRowAltViewHolder).binding.mobileRequestViewModel = ProgressIndicatorViewModel(networkState, position)
         }
     }
 

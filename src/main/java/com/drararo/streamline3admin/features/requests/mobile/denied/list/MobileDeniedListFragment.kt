@@ -74,19 +74,19 @@ class MobileDeniedListFragment : BaseTooltipViewModelFragment<MobileDeniedListBi
         return viewModel
     }
 
-    override fun refreshList() {
+    fun refreshList() {
         // Invalidating the data source makes the paged list reload from the start. Nothing happens
         // before a list has been submitted.
         adapter?.currentList?.dataSource?.invalidate()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        rootView = inflateBinding(inflater, container, savedInstanceState, false, resourceId = R.layout.fragment_mobile_denied_list)
+        rootView = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_mobile_denied_list)
 
         binding.deniedList = viewModel
         // The "all" tab is chosen on every view creation, before the list and observers are set
         // up.
-        viewModel.selectTab("all")
+        viewModel.loadRequests("all")
 
         setUpRecyclerView()
 
@@ -111,7 +111,7 @@ class MobileDeniedListFragment : BaseTooltipViewModelFragment<MobileDeniedListBi
         val searchBox = binding.includeSearch.searchBox
 
         SearchTextBinder.initSearchText(this, searchText, viewModel, searchBox)
-        SearchTextBinder.setSearchBoxBackground(this, searchBox, viewModel.searchState().searchBoxFocused)
+        SearchTextBinder.setSearchBoxBackground(this, searchBox, viewModel.state.searchBoxFocused)
 
         return rootView
     }
@@ -121,7 +121,7 @@ class MobileDeniedListFragment : BaseTooltipViewModelFragment<MobileDeniedListBi
     }
 
     override fun showMessage(@StringRes title: Int) {
-        adapter?.setMediaConfig(StringResourceHolder(title))
+        adapter?.mediaConfig = StringResourceHolder(title)
         // The text is set before the row is shown, so the row binds with the new message.
         adapter?.showNetworkStateRow()
     }
@@ -140,7 +140,7 @@ class MobileDeniedListFragment : BaseTooltipViewModelFragment<MobileDeniedListBi
         binding.swipeRefreshLayout.isRefreshing = true
     }
 
-    override fun showUpdateProgress() {
+    override fun hideProgress() {
         // A running fling is stopped first so it can't carry the list away from the top after the
         // jump.
         binding.recyclerView.stopScroll()
@@ -179,7 +179,7 @@ class MobileDeniedListFragment : BaseTooltipViewModelFragment<MobileDeniedListBi
         // set.
         viewModel.toastMessages.observe(viewLifecycleOwner, Observer { message: String -> showSnackbar(message) })
 
-        viewModel.searchFocusRequests().observe(viewLifecycleOwner, Observer<Boolean> {
+        viewModel.searchOpenedState.observe(viewLifecycleOwner, Observer<Boolean> {
             val searchText = binding.includeSearch.searchText
 
             searchText.focusAndShowKeyboard()
@@ -290,16 +290,16 @@ class MobileDeniedListFragment : BaseTooltipViewModelFragment<MobileDeniedListBi
         }
     }
 
-    override fun hideKeyboard(view: View) {
+    fun hideKeyboard(view: View) {
         val inputMethodManager = activity?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager?
         inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    override fun requestApi(origin: ApiCallOrigin, request: AppApprovalRequest) {
+    fun requestApi(origin: ApiCallOrigin, request: AppApprovalRequest) {
         viewModel.performRequest(origin, request)
     }
 
-    override fun onDataChanged(message: Int) {
+    fun onDataChanged(message: Int) {
         adapter?.notifyDataSetChanged()
     }
 
@@ -310,7 +310,7 @@ class MobileDeniedListFragment : BaseTooltipViewModelFragment<MobileDeniedListBi
         }
     }
 
-    fun showSnackbar(message: String) {
+    override fun showSnackbar(message: String) {
         SnackbarHelper.showDefaultSnackbar(context, binding.coordinator, message)
     }
 
@@ -342,7 +342,7 @@ class MobileDeniedListFragment : BaseTooltipViewModelFragment<MobileDeniedListBi
         if (adapter?.itemCount == 0) {
             refreshList()
         } else {
-            viewModel.refreshOnStart()
+            viewModel.retry()
         }
     }
 
@@ -350,7 +350,7 @@ class MobileDeniedListFragment : BaseTooltipViewModelFragment<MobileDeniedListBi
         parentListener?.get()?.showApprovalDetails(approvalDetailsModel)
     }
 
-    override fun requestApproval(rowItems: List<MobileCommonRowModel>, action: String) {
+    fun requestApproval(rowItems: List<MobileCommonRowModel>, action: String) {
         parentListener?.get()?.showRows(rowItems, action)
     }
 }

@@ -43,21 +43,21 @@ class MobileDeniedListViewModel constructor(
         ApiCallOrigin("mobile", "denied")
     }
 
-    override fun clearSearch() {
-        modelState.searchText = ""
+    override fun onSearchBoxToggled() {
+        state.searchText = ""
         // generated binding field id
         notifyPropertyChanged(334)
         // The text is cleared and bound before reload, so the view and the next load both see the
         // empty value.
-        reload()
+        onSearchStarted()
     }
 
-    override fun updateRequestCount(count: Int) {
-        super.updateRequestCount(count)
+    override fun setRequestsHeaderCount(count: Int) {
+        super.setRequestsHeaderCount(count)
     }
 
-    override fun onRowClicked(position: Int, rowItem: MobileDeniedRowModel) {
-        displayView.openReview(rowItem)
+    override fun selectRow(position: Int, rowItem: MobileDeniedRowModel) {
+        view.openReview(rowItem)
     }
 
     /**
@@ -65,10 +65,10 @@ class MobileDeniedListViewModel constructor(
      * produces a message and leaves the hiding to onComplete.
      */
     fun performRequest(origin: ApiCallOrigin, request: AppApprovalRequest) {
-        showProgress()
-        disposables().add(requestApi.send(request)
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
+        showError()
+        disposables.add(apiRepository.appRequestAction(request)
+                .subscribeOn(schedulerProvider.ioScheduler())
+                .observeOn(schedulerProvider.mainThread())
                 .subscribeWith(object : DisposableObserver<Response<PackageActionList>>() {
                     override fun onNext(actionResponse: Response<PackageActionList>) {
                         // Only 2xx responses reach onRequestSuccess. The body may still be null
@@ -76,17 +76,17 @@ class MobileDeniedListViewModel constructor(
                         if (actionResponse.isSuccessful) {
                             onRequestSuccess(origin, request, actionResponse.body())
                         } else {
-                            showMessage(errorFormatter.format(actionResponse, true).trim())
+                            onRequestFailed(errorParser.parseErrorMessage(actionResponse, true).trim())
                         }
                     }
 
                     override fun onError(throwable: Throwable) {
-                        hideProgress()
+                        showLoading()
                         onRequestError(throwable)
                     }
 
                     override fun onComplete() {
-                        hideProgress()
+                        showLoading()
                     }
                 }))
     }
@@ -95,21 +95,21 @@ class MobileDeniedListViewModel constructor(
     fun getEmptyStateVisibility(): Int {
         // The view is visible only when the first visible row index is above zero. A value of 0 or
         // any negative index gives GONE.
-        return if ((modelState as MobileDeniedListModelState).firstVisibleRow > 0) View.VISIBLE else View.GONE
+        return if (state.firstVisibleRow > 0) View.VISIBLE else View.GONE
     }
 
     fun observeData(lifecycleOwner: LifecycleOwner) {
-        rows.observe(lifecycleOwner, object : Observer<PagedList<MobileDeniedRowModel>> {
+        requests.observe(lifecycleOwner, object : Observer<PagedList<MobileDeniedRowModel>> {
             override fun onChanged(pagedList: PagedList<MobileDeniedRowModel>) {
-                displayView.showRows(pagedList)
+                view.showRows(pagedList)
             }
         })
         // The initial load reports a count and a network state together, and a null count is
         // treated as 0.
-        initialState.observe(lifecycleOwner, object : Observer<Pair<Int?, NetworkState?>> {
+        initialStateLiveData.observe(lifecycleOwner, object : Observer<Pair<Int?, NetworkState?>> {
             override fun onChanged(initialData: Pair<Int?, NetworkState?>) {
-                applyNetworkState(initialData.second, true)
-                updateRequestCount(if (initialData.first != null) initialData.first!! else 0)
+                onNetworkStateChanged(initialData.second, true)
+                setRequestsHeaderCount(if (initialData.first != null) initialData.first!! else 0)
                 // The empty state is decided only once the load has ended, whether it succeeded or
                 // failed. While the load is running it is left as it is.
                 if (initialData.second?.status == NetworkStatus.SUCCESS || initialData.second?.status == NetworkStatus.FAILED) {
@@ -117,25 +117,25 @@ class MobileDeniedListViewModel constructor(
                 }
             }
         })
-        networkState.observe(lifecycleOwner, object : Observer<NetworkState> {
+        networkStateLiveData.observe(lifecycleOwner, object : Observer<NetworkState> {
             override fun onChanged(networkState: NetworkState) {
-                displayView.showFailure(networkState)
-                applyNetworkState(networkState, false)
+                view.showFailure(networkState)
+                onNetworkStateChanged(networkState, false)
             }
         })
-        // Subscriptions created elsewhere are added to disposables(), so they share this view
+        // Subscriptions created elsewhere are added to disposables, so they share this view
         // model's lifetime.
-        disposableEvents.observe(lifecycleOwner, object : Observer<Disposable> {
+        disposableLiveData.observe(lifecycleOwner, object : Observer<Disposable> {
             override fun onChanged(disposable: Disposable) {
-                disposables().add(disposable)
+                disposables.add(disposable)
             }
         })
     }
 
-    fun showMessage(message: String) {
+    override fun onRequestFailed(message: String) {
     }
 
-    fun onRequestError(throwable: Throwable) {
+    override fun onRequestError(throwable: Throwable) {
     }
 
     /**
@@ -143,37 +143,37 @@ class MobileDeniedListViewModel constructor(
      * is parcelled.
      */
     fun onRowSelected(position: Int, rowItem: MobileDeniedRowModel) {
-        modelState.selectedRowPosition = position
-        modelState.selectedRowItem = rowItem
-        displayView.showApprovalDetails(MobileApprovalDetailsModelState(position, modelState.selectedRowItem))
+        state.selectedRowPosition = position
+        state.selectedRowItem = rowItem
+        view.showApprovalDetails(MobileApprovalDetailsModelState(position, state.selectedRowItem))
     }
 
     /**
      * The view is refreshed and the selection dropped before the data source is invalidated, so
      * the next paged list starts with no stale selection.
      */
-    override fun reload() {
-        displayView.refresh()
-        resetSelection()
-        dataSource.invalidate()
+    override fun onSearchStarted() {
+        view.refresh()
+        updateQuery()
+        dataSourceFactory.invalidateDataSource()
     }
 
     fun onRequestSuccess(origin: ApiCallOrigin, request: AppApprovalRequest, response: PackageActionList?) {
         val msg = RequestMessages.buildReviewMessage(origin, request, response, resourceProvider)
-        displayView.showEmptyState()
+        view.showEmptyState()
         postMessage(msg)
     }
 
     @UiThread
     fun onRetryClicked(view: View) {
-        displayView.hideProgress()
+        view.hideProgress()
     }
 
     /**
      * This index drives getEmptyStateVisibility, so the binding is notified after it changes.
      */
     fun updateFirstVisibleRow(position: Int) {
-        modelState.firstVisibleRow = position
+        state.firstVisibleRow = position
         // generated binding field id
         notifyPropertyChanged(331)
     }
@@ -182,9 +182,9 @@ class MobileDeniedListViewModel constructor(
         messageLiveData.value = message
     }
 
-    override fun resetNetworkState() {
-        super.resetNetworkState()
-        displayView.showFailure(NetworkState.LOADED)
+    override fun retry() {
+        super.retry()
+        view.showFailure(NetworkState.LOADED)
     }
 
     /**
@@ -192,9 +192,9 @@ class MobileDeniedListViewModel constructor(
      */
     fun updateEmptyState(requestCount: Int) {
         if (requestCount == 0) {
-            displayView.showMessage(R.string.requests_mobile_no_denied_requests_remaining)
+            view.showMessage(R.string.requests_mobile_no_denied_requests_remaining)
         } else {
-            displayView.showProgress()
+            view.showProgress()
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PageKeyedDataSource;
 
 import com.drararo.streamline3admin.common.models.api.AppRequestItem;
-import com.drararo.streamline3admin.common.models.api.AppRequestsPage;
+import com.drararo.streamline3admin.common.models.api.RequestsPage2;
 import com.drararo.streamline3admin.common.models.api.RequestQuery;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.network.ApiErrorParser;
@@ -141,19 +141,19 @@ public class MobileDeniedDataSource extends PageKeyedDataSource<Integer, MobileD
         disposable.postValue(apiClient.getAppRequests(requestService)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(new DisposableObserver<Response<AppRequestsPage>>() {
+                .subscribeWith(new DisposableObserver<Response<RequestsPage2>>() {
 
                     @Override
-                    public void onNext(Response<AppRequestsPage> response) {
+                    public void onNext(Response<RequestsPage2> response) {
 
-                        AppRequestsPage requestsPage = response.body();
+                        RequestsPage2 requestsPage = response.body();
 
                         if(response.isSuccessful() && requestsPage != null) {
 
                             List<MobileDeniedRowModel> data = new ArrayList<>();
 
-                            for(int i=0; i < requestsPage.getItems().size(); i++) {
-                                AppRequestItem model = requestsPage.getItems().get(i);
+                            for(int i=0; i < requestsPage.getRequests().size(); i++) {
+                                AppRequestItem model = requestsPage.getRequests().get(i);
                                 data.add(new MobileDeniedRowModel(model));
                             }
 
@@ -199,19 +199,19 @@ public class MobileDeniedDataSource extends PageKeyedDataSource<Integer, MobileD
         disposable.postValue(apiClient.getAppRequests(requestService)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(new DisposableObserver<Response<AppRequestsPage>>() {
+                .subscribeWith(new DisposableObserver<Response<RequestsPage2>>() {
 
                     @Override
-                    public void onNext(Response<AppRequestsPage> response) {
+                    public void onNext(Response<RequestsPage2> response) {
 
-                        AppRequestsPage requestsPage = response.body();
+                        RequestsPage2 requestsPage = response.body();
 
                         if(response.isSuccessful() && requestsPage != null) {
 
                             List<MobileDeniedRowModel> data = new ArrayList<>();
 
-                            for(int i=0; i < requestsPage.getItems().size(); i++) {
-                                AppRequestItem model = requestsPage.getItems().get(i);
+                            for(int i=0; i < requestsPage.getRequests().size(); i++) {
+                                AppRequestItem model = requestsPage.getRequests().get(i);
                                 data.add(new MobileDeniedRowModel(model));
                             }
 

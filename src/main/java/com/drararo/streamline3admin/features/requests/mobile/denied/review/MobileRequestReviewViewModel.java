@@ -122,15 +122,15 @@ public class MobileRequestReviewViewModel extends WeakViewModel<ReviewFragmentVi
     public void onReviewClick(View view) {
         // Starts the form and then passes an empty result bundle to the fragment, which finishes
         // the host with it.
-        viewInterface.openReviewForm(state.rowItem);
+        view.openReviewForm(state.rowItem);
         Bundle result = new Bundle();
-        viewInterface.handleFormResult(result);
+        view.handleFormResult(result);
     }
 
     @UiThread
     public void onOpenStore(View view) {
         // The store URL goes through showMessage, which the fragment hands to the host's openUrl.
-        viewInterface.showMessage(state.rowItem.getGooglePlayStoreUrl());
+        view.showMessage(state.rowItem.getGooglePlayStoreUrl());
     }
 
     public void updateRowItem(MobileDeniedRowModel model) {

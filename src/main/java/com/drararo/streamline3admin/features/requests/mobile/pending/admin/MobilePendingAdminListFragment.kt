@@ -95,7 +95,7 @@ class MobilePendingAdminListFragment :
     }
 
     private fun observeSearchFocus() {
-        viewModel.searchFocusEvent().observe(viewLifecycleOwner, Observer { focusSearch ->
+        viewModel.searchOpenedState.observe(viewLifecycleOwner, Observer { focusSearch ->
             val searchView = binding.includeSearch.searchText
 
             searchView.focusAndShowKeyboard()
@@ -264,7 +264,7 @@ class MobilePendingAdminListFragment :
         adapter?.showEmptyState()
     }
 
-    override fun confirmBulkAction(rowItems: List<MobileCommonRowModel>, action: String) {
+    fun confirmBulkAction(rowItems: List<MobileCommonRowModel>, action: String) {
         listener?.get()?.showRows(rowItems, action)
     }
 
@@ -279,7 +279,7 @@ class MobilePendingAdminListFragment :
         return viewModel
     }
 
-    override fun hideKeyboard(view: View) {
+    fun hideKeyboard(view: View) {
         val imm = activity?.getSystemService(
             Activity.INPUT_METHOD_SERVICE
         ) as InputMethodManager?
@@ -291,12 +291,12 @@ class MobilePendingAdminListFragment :
         listener?.get()?.addPendingRow(requestsMobilePendingRowModel)
     }
 
-    override fun loadPendingRequests() {
+    fun loadPendingRequests() {
         // "admin" is the status string; the presenter reloads with the same value.
         viewModel.loadRequests("admin")
     }
 
-    override fun showError3(message: String) {
+    fun showError3(message: String) {
         listener?.get()?.showPendingTitle(message)
     }
 
@@ -435,7 +435,7 @@ class MobilePendingAdminListFragment :
         binding.openSearchCard.background = searchCardDrawable
 
         SearchTextBinder.initSearchText(this, binding.includeSearch.searchText, viewModel, binding.includeSearch.searchBox)
-        // The search box background follows modelState.searchBoxFocused.
-        SearchTextBinder.setSearchBoxBackground(this, binding.includeSearch.searchBox, viewModel.modelState.searchBoxFocused)
+        // The search box background follows state.searchBoxFocused.
+        SearchTextBinder.setSearchBoxBackground(this, binding.includeSearch.searchBox, viewModel.state.searchBoxFocused)
     }
 }

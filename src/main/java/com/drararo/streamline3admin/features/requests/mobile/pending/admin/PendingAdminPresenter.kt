@@ -19,7 +19,7 @@ class PendingAdminPresenter(displayView: MobilePendingAdminView, modelState: Mob
 
     init {
         // The header title is set once, at construction.
-        modelState.requestsHeaderTitle = StringResourceProvider.getString(R.string.requests_header_title_pending_admin)
+        modelState.requestsHeaderTitle = resources.getString(R.string.requests_header_title_pending_admin)
     }
 
     /**
@@ -30,7 +30,7 @@ class PendingAdminPresenter(displayView: MobilePendingAdminView, modelState: Mob
     override fun configureRequest(appListRequest: RequestQuery) {
         // Sorted by the "requested" field, not reversed.
         appListRequest.sortBy = "requested"
-        appListRequest.reverseOrder = false
+        appListRequest.isReverseOrder = false
     }
 
     override fun onRequestsLoaded(requestStatus: String, appListResponse: RequestsPage2) {
@@ -45,82 +45,82 @@ class PendingAdminPresenter(displayView: MobilePendingAdminView, modelState: Mob
         // message.
         updateEmptyState(mobilePendingRowModels.size)
 
-        onRowCountUpdated(mobilePendingRowModels.size)
+        setHeaderCount(mobilePendingRowModels.size)
 
-        displayView.showRequests(mobilePendingRowModels)
+        view.showRequests(mobilePendingRowModels)
     }
 
-    override fun onClearSearch() {
-        modelState.searchText = ""
+    override fun onSearchBoxToggled() {
+        state.searchText = ""
 
         notifyPropertyChanged(334)
 
         loadRequests("admin")
     }
 
-    override fun onRefresh() {
+    override fun onSearchStarted() {
         loadRequests("admin")
     }
 
     override fun onRowClicked(rowPosition: Int, rowItem: MobilePendingRowModel) {
-        displayView.openContextMenu(rowItem)
+        view.openContextMenu(rowItem)
     }
 
-    override fun onRowCountUpdated(rowCount: Int) {
-        super.onRowCountUpdated(rowCount)
+    override fun setHeaderCount(rowCount: Int) {
+        super.setHeaderCount(rowCount)
 
-        // The count is forwarded only once modelState.dataLoaded is true.
-        if (modelState.dataLoaded) {
-            displayView.scrollToPosition(rowCount)
+        // The count is forwarded only once state.dataLoaded is true.
+        if (state.dataLoaded) {
+            view.scrollToPosition(rowCount)
         }
 
         notifyPropertyChanged(14)
     }
 
     fun refreshSelectedRow() {
-        displayView.removeRequestAt(modelState.selectedRowPosition)
+        view.removeRequestAt(state.selectedRowPosition)
     }
 
     fun denySelected() {
         val appApprovalRequest = AppApprovalRequest()
         // Exactly one package: the row recorded earlier by confirmDeny. It relies on that call
         // having set selectedRowItem.
-        val packageNames = listOf(modelState.selectedRowItem.packageName)
-        appApprovalRequest.packageNames = ArrayList(packageNames)
+        val packageNames = listOf(state.selectedRowItem.packageName)
+        appApprovalRequest.setPackageNames(ArrayList(packageNames))
         appApprovalRequest.action = "deny"
-        appApprovalRequest.status = "admin"
+        appApprovalRequest.setStatus("admin")
 
         // Nothing is sent from here; the request and origin go to the view, which passes them to
         // the host.
-        displayView.handleApiResult(origin, appApprovalRequest)
+        view.handleApiResult(origin, appApprovalRequest)
     }
 
     fun showApprovalDetails(position: Int, currentRow: MobilePendingRowModel) {
         // Position and row are kept so the details state and later actions refer to the same row.
-        modelState.selectedRowPosition = position
-        modelState.selectedRowItem = currentRow
+        state.selectedRowPosition = position
+        state.selectedRowItem = currentRow
 
         val approvalDetailsModel = MobileApprovalDetailsModelState(
             position,
-            modelState.selectedRowItem
+            state.selectedRowItem
         )
 
-        displayView.openApprovalDetails(approvalDetailsModel)
+        view.openApprovalDetails(approvalDetailsModel)
     }
 
     fun confirmDeny(position: Int, currentRow: MobilePendingRowModel) {
-        modelState.selectedRowPosition = position
-        modelState.selectedRowItem = currentRow
+        state.selectedRowPosition = position
+        state.selectedRowItem = currentRow
 
-        val appName = modelState.selectedRowItem.title
-        displayView.confirmDeny(appName)
+        val appName = state.selectedRowItem.title
+        view.confirmDeny(appName)
     }
 
     fun updateEmptyState(requestCount: Int) {
         if (requestCount == 0) {
-            displayView.showMessage(R.string.requests_mobile_no_admin_requests_remaining)
+            view.showMessage(R.string.requests_mobile_no_admin_requests_remaining)
         } else {
-            displayView.refreshList()
+            view.refreshList()
         }
     }
 }

@@ -57,11 +57,11 @@ class MobilePendingListFragment : BaseViewModelFragment<MobilePendingCommonBindi
         return model
     }
 
-    override fun showProgress() {
+    override fun showError() {
         binding.progressOverlay.visibility = View.VISIBLE
     }
 
-    override fun hideProgress() {
+    override fun showLoading() {
         binding.progressOverlay.visibility = View.GONE
     }
 
@@ -87,19 +87,19 @@ class MobilePendingListFragment : BaseViewModelFragment<MobilePendingCommonBindi
     fun setTooltipState(shown: Boolean) {
         // The page on screen gets the requested state and the other page the opposite. Page 1 is
         // tech, any other value is admin.
-        val notVisibleFragment: BaseTooltipViewModelFragment<*, *>?
+        val notVisibleFragment: BaseTooltipViewModelFragment<*, *, *, *>?
 
         if (pager?.currentItem == 1) {
-            techFragment?.setTooltipsEnabled(shown)
+            techFragment?.tooltipsEnabled = shown
 
             notVisibleFragment = adminFragment
         } else {
-            adminFragment?.setTooltipsEnabled(shown)
+            adminFragment?.tooltipsEnabled = shown
 
             notVisibleFragment = techFragment
         }
 
-        notVisibleFragment?.setTooltipsEnabled(!shown)
+        notVisibleFragment?.tooltipsEnabled = !shown
     }
 
     // ---------------------------------------------------------------------------------------------------
@@ -148,9 +148,9 @@ class MobilePendingListFragment : BaseViewModelFragment<MobilePendingCommonBindi
                     // Only when the fragment is still added
                     if (it.isAdded) {
                         if (currentItem == null || currentItem != 1) {
-                            it.loadPendingRequests()
+                            it.refreshPending()
                         } else {
-                            it.showError3(message)
+                            it.showPendingTitle(message)
                         }
                     }
                 }
@@ -174,7 +174,7 @@ class MobilePendingListFragment : BaseViewModelFragment<MobilePendingCommonBindi
     // ---------------------------------------------------------------------------------------------------
     fun refreshAll() {
         adminFragment?.loadPendingRequests()
-        techFragment?.loadPendingRequests()
+        techFragment?.refreshPending()
     }
 
     fun notifyAdminItemChanged(position: Int) {
@@ -185,8 +185,8 @@ class MobilePendingListFragment : BaseViewModelFragment<MobilePendingCommonBindi
     override fun setMenuVisibility(visible: Boolean) {
         super.setMenuVisibility(visible)
 
-        adminFragment?.setShowHints(visible)
-        techFragment?.setShowHints(visible)
+        adminFragment?.showHints = visible
+        techFragment?.showHints = visible
     }
 
     fun reloadData() {
@@ -213,7 +213,7 @@ class MobilePendingListFragment : BaseViewModelFragment<MobilePendingCommonBindi
             if (initialPage != 1) {
                 adminFragment?.showSnackbar6(text)
             } else {
-                techFragment?.showRequestsSnackBar(text)
+                techFragment?.showSnackbarMessage(text)
             }
         }
     }
@@ -347,11 +347,11 @@ class MobilePendingListFragment : BaseViewModelFragment<MobilePendingCommonBindi
             override fun onPageSelected(position: Int) {
                 // Set show hints for frag being displayed
                 if (position == 0) {
-                    adminFragment?.setTooltipsEnabled(true)
-                    techFragment?.setTooltipsEnabled(false)
+                    adminFragment?.tooltipsEnabled = true
+                    techFragment?.tooltipsEnabled = false
                 } else {
-                    techFragment?.setTooltipsEnabled(true)
-                    adminFragment?.setTooltipsEnabled(false)
+                    techFragment?.tooltipsEnabled = true
+                    adminFragment?.tooltipsEnabled = false
                 }
 
                 refreshCurrentPage()
@@ -371,7 +371,7 @@ class MobilePendingListFragment : BaseViewModelFragment<MobilePendingCommonBindi
         if (page != 1) {
             adminFragment?.setupTabTitle()
         } else {
-            techFragment?.setupTabTitle()
+            techFragment?.restartFromRequests()
         }
     }
 

@@ -3,16 +3,16 @@ package com.drararo.streamline3admin.features.requests.mobile.pending.common;
 import com.drararo.streamline3admin.recycler.ActivityView;
 
 /**
- * Callbacks the pending list screen exposes for setup, refresh, empty state and loading more.
+ * Callbacks the pending list screen exposes for tab selection and refreshes after an action.
  */
 public interface MobilePendingListListener extends ActivityView {
 
-    void onRefresh();
+    void notifyHostRefresh();
 
-    void onEmpty();
+    void selectAdminTab();
 
-    void initialize();
+    void selectTechTab();
 
-    void onLoadMore();
+    void onRefreshComplete();
 
 }

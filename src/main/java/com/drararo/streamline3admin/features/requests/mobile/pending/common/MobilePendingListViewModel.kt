@@ -56,7 +56,7 @@ open class MobilePendingListViewModel(displayView : MobilePendingListListener, m
     {
         val message = RequestMessages.buildReviewMessage(origin, request, response, resources)
 
-        view.onRequestActionCompleted()
+        view.notifyHostRefresh()
         postMessage(message)
     }
 
@@ -74,14 +74,14 @@ open class MobilePendingListViewModel(displayView : MobilePendingListListener, m
     @UiThread
     fun onAdminTabClick(v : View?) {
         updatePageIndex(MobilePendingListModelState.ADMIN_PAGE_INDEX)
-        view.onAdminTabSelected()
+        view.selectAdminTab()
         checkApprovalStatus()
     }
 
     @UiThread
     fun onTechTabClick(v: View?) {
         updatePageIndex(MobilePendingListModelState.TECH_PAGE_INDEX)
-        view.onTechTabSelected()
+        view.selectTechTab()
         checkApprovalStatus()
     }
 
@@ -93,18 +93,18 @@ open class MobilePendingListViewModel(displayView : MobilePendingListListener, m
     fun checkApprovalStatus() {
         if (state.pageIndex == MobilePendingListModelState.ADMIN_PAGE_INDEX)
         {
-            if (!sharedPreferencesContainer.isMobilePendingAdminVersion42)
+            if (!sharedPreferencesContainer.isMobilePendingAdminVersion42())
             {
-                sharedPreferencesContainer.lastMobilePendingAdminFirstTimeSnackbarShownVersion = "4.2";
+                sharedPreferencesContainer.setLastMobilePendingAdminFirstTimeSnackbarShownVersion("4.2");
                 postMessage(resources.getString(R.string.requests_mobile_pending_admin_awaiting_approval));
                 return;
             }
         }
         else if (state.pageIndex == MobilePendingListModelState.TECH_PAGE_INDEX)
         {
-            if (!sharedPreferencesContainer.isMobilePendingTechVersion42)
+            if (!sharedPreferencesContainer.isMobilePendingTechVersion42())
             {
-                sharedPreferencesContainer.lastMobilePendingTechFirstTimeSnackbarShownVersion = "4.2";
+                sharedPreferencesContainer.setLastMobilePendingTechFirstTimeSnackbarShownVersion("4.2");
                 postMessage(resources.getString(R.string.requests_mobile_pending_tech_awaiting_approval));
                 return;
             }
@@ -113,7 +113,7 @@ open class MobilePendingListViewModel(displayView : MobilePendingListListener, m
             return;
         }
 
-        view.onApprovalStatusChecked()
+        view.onRefreshComplete()
     }
 
     override fun showLoading() {
@@ -148,8 +148,8 @@ open class MobilePendingListViewModel(displayView : MobilePendingListListener, m
         showError()
 
         disposables.add(interactor.appRequestAction(request)
-                .subscribeOn(schedulers.ioScheduler)
-                .observeOn(schedulers.mainThread)
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<Response<PackageActionList>>() {
                     override fun onNext(actionResponse: Response<PackageActionList>) {
                         if (actionResponse.isSuccessful) {

@@ -49,7 +49,7 @@ public class MobilePendingRow extends BaseObservable {
 
     @Bindable
     public int getStoreLinkVisibility() {
-        return AndroidUtils.instance.getHyperlinkColor(rowModel.getGooglePlayStoreUrl());
+        return AndroidUtils.INSTANCE.getHyperlinkColor(rowModel.getGooglePlayStoreUrl());
     }
 
     @Bindable
@@ -83,12 +83,12 @@ public class MobilePendingRow extends BaseObservable {
     @UiThread
     public void onItemClick(View view) {
         // A row tap goes to the store-link handler. The action button goes to the subclass's
-        // onRowAction.
+        // onRowClicked.
         presenter.openStoreUrl(position, rowModel);
     }
 
     @UiThread
     public void onActionClick(View view) {
-        presenter.onRowAction(position, rowModel);
+        presenter.onRowClicked(position, rowModel);
     }
 }

@@ -35,7 +35,7 @@ public abstract class PendingViewModelBase<DV extends MobilePendingListView, MS 
     }
 
     @Override
-    public void initDependencies() {
+    public void initialize() {
         requestService = new SaaApiRepository();
         new UserPreferences();
         new DeviceInfoProvider();
@@ -59,18 +59,18 @@ public abstract class PendingViewModelBase<DV extends MobilePendingListView, MS 
      * for this status is passed on to onRequestsLoaded.
      */
     public void loadRequests(final String status) {
-        beginLoading();
+        showError();
 
         view.close2();
 
         RequestQuery query = new RequestQuery();
-        query.setQuery(getSearchText2());
+        query.setQuery(getSearchText());
         query.setState("pending");
         query.setStatus(status);
 
         // Subclass parameters go in before page and count, so those two values always override
-        // anything applyRequestParams sets.
-        applyRequestParams(query);
+        // anything configureRequest sets.
+        configureRequest(query);
 
         // Page 0 with a count of Integer.MAX_VALUE asks for every match in a single page, so there
         // is no paging.
@@ -99,13 +99,13 @@ public abstract class PendingViewModelBase<DV extends MobilePendingListView, MS 
                 public void onError(Throwable e) {
                     // The load is finished first, so dataLoaded is already true when onLoadFailed
                     // runs.
-                    onLoadFinished();
+                    showLoading();
                     onLoadFailed(e);
                 }
 
                 @Override
                 public void onComplete() {
-                    onLoadFinished();
+                    showLoading();
                 }
             }));
     }
@@ -123,7 +123,7 @@ public abstract class PendingViewModelBase<DV extends MobilePendingListView, MS 
 
     }
 
-    public abstract void onRowAction(int position, MobilePendingRowModel rowItem);
+    public abstract void onRowClicked(int position, MobilePendingRowModel rowItem);
 
     public void handleResponse(String status, RequestsPage2 page) {
         onRequestsLoaded(status, page);
@@ -133,7 +133,7 @@ public abstract class PendingViewModelBase<DV extends MobilePendingListView, MS 
         view.showError(rowItem.getGooglePlayStoreUrl());
     }
 
-    public abstract void applyRequestParams(RequestQuery query);
+    public abstract void configureRequest(RequestQuery query);
 
     /**
      * Stores the count, then raises change notifications so bound header views re-read their
@@ -146,15 +146,15 @@ public abstract class PendingViewModelBase<DV extends MobilePendingListView, MS 
     }
 
     @Override
-    public void onLoadFinished() {
-        super.onLoadFinished();
+    public void showLoading() {
+        super.showLoading();
         // dataLoaded is true after completion or error and false while a request is in flight.
         state.dataLoaded = true;
     }
 
     @Override
-    public void beginLoading() {
-        super.beginLoading();
+    public void showError() {
+        super.showError();
         state.dataLoaded = false;
     }
 }

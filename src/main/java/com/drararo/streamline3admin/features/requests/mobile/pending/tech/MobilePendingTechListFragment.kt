@@ -99,7 +99,7 @@ class MobilePendingTechListFragment : BaseTooltipViewModelFragment<PendingTechBi
     }
 
     private fun observeSearchFocus() {
-        viewModel.focusSearchEvent.observe(viewLifecycleOwner, Observer {
+        viewModel.searchOpenedState.observe(viewLifecycleOwner, Observer {
             binding.includeSearch.searchText.focusAndShowKeyboard()
         })
     }
@@ -254,7 +254,7 @@ class MobilePendingTechListFragment : BaseTooltipViewModelFragment<PendingTechBi
         adapter?.notifyDataSetChanged()
     }
 
-    override fun openUrl(url: String) {
+    override fun showError(url: String) {
         commonViewRef?.get()?.openUrl(url)
     }
 
@@ -262,7 +262,7 @@ class MobilePendingTechListFragment : BaseTooltipViewModelFragment<PendingTechBi
         commonViewRef?.get()?.close()
     }
 
-    override fun clearFocusAndHideKeyboard() {
+    override fun close2() {
         activity?.let {
             // When nothing has focus, a throwaway View is used so there is still a view to clear
             // and pass to the keyboard call.
@@ -280,7 +280,7 @@ class MobilePendingTechListFragment : BaseTooltipViewModelFragment<PendingTechBi
      * Dismissing the dialog and declining it both end in removeSelectedRow; only the positive
      * button sends the denial.
      */
-    override fun onDialogDismissed() {
+    override fun onDismissed2() {
         viewModel.removeSelectedRow()
     }
 

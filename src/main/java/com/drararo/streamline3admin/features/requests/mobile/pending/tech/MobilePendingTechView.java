@@ -19,6 +19,8 @@ public interface MobilePendingTechView extends MobilePendingListView
      */
     void showErrorMessage(@StringRes int stringId);
 
+    void hideErrorMessage();
+
     void showApiError(ApiCallOrigin origin, AppApprovalRequest request);
 
     void showCancelConfirmation(String title);

@@ -3,7 +3,7 @@ package com.drararo.streamline3admin.features.requests.mobile.pending.tech
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
 import com.drararo.streamline3admin.common.models.api.AppApprovalRequest
-import com.drararo.streamline3admin.common.models.api.AppListResponse
+import com.drararo.streamline3admin.common.models.api.RequestsPage2
 import com.drararo.streamline3admin.common.models.api.AppRequestItem
 import com.drararo.streamline3admin.common.models.api.RequestQuery
 import com.drararo.streamline3admin.features.requests.mobile.pending.common.MobilePendingRowModel
@@ -22,18 +22,18 @@ class PendingTechViewModel(displayView: MobilePendingTechView,
     private val origin = ApiCallOrigin("mobile", "pending", "tech")
 
     init {
-        modelState.requestsHeaderTitle = resourceProvider.getString(R.string.requests_header_title_pending_tech)
+        modelState.requestsHeaderTitle = resources.getString(R.string.requests_header_title_pending_tech)
     }
 
     override fun configureRequest(appListRequest: RequestQuery) {
         appListRequest.sortBy = "requested"
-        appListRequest.reverseOrder = true
+        appListRequest.isReverseOrder = true
     }
 
-    override fun onSearchCleared() {
+    override fun onSearchBoxToggled() {
         // The search text is cleared before reloading so the new load is not filtered by the old
         // text.
-        modelState.searchText = ""
+        state.searchText = ""
         notifyPropertyChanged(334)
         loadRequests("tech")
     }
@@ -42,7 +42,7 @@ class PendingTechViewModel(displayView: MobilePendingTechView,
         loadRequests("tech")
     }
 
-    override fun onRequestsLoaded(requestStatus: String, appListResponse: AppListResponse) {
+    override fun onRequestsLoaded(requestStatus: String, appListResponse: RequestsPage2) {
         // Builds one row per response item, in response order. An empty response gives an empty
         // list and the no-requests message.
         val requestRowItems: MutableList<MobilePendingRowModel> = ArrayList()
@@ -52,37 +52,37 @@ class PendingTechViewModel(displayView: MobilePendingTechView,
         }
         // The empty state and count are updated before the rows are handed to the view.
         updateEmptyState(requestRowItems.size)
-        updateRequestCount(requestRowItems.size)
-        displayView.showRequests(requestRowItems)
+        setHeaderCount(requestRowItems.size)
+        view.showRequests(requestRowItems)
     }
 
     override fun onRowClicked(position: Int, rowItem: MobilePendingRowModel) {
-        displayView.showRowDetails(rowItem)
+        view.showRowDetails(rowItem)
     }
 
     fun removeSelectedRow() {
-        displayView.removeRequestAt(modelState.selectedRowPosition)
+        view.removeRequestAt(state.selectedRowPosition)
     }
 
     fun sendDenial() {
         val request = AppApprovalRequest()
         // A single-element list holding the selected row's package name.
-        request.packageNames = ArrayList(listOf(modelState.selectedRowItem.packageName))
+        request.setPackageNames(ArrayList(listOf(state.selectedRowItem.packageName)))
         request.action = "deny"
-        request.status = "tech"
-        displayView?.showApiError(origin, request)
+        request.setStatus("tech")
+        view.showApiError(origin, request)
     }
 
     fun onDenyRequested(position: Int, rowItem: MobilePendingRowModel) {
         // Stored because the dialog callbacks carry no row; removeSelectedRow and sendDenial read
         // these later.
-        modelState.selectedRowPosition = position
-        modelState.selectedRowItem = rowItem
+        state.selectedRowPosition = position
+        state.selectedRowItem = rowItem
         // A null title shows as an empty string in the dialog.
-        displayView.showCancelConfirmation(modelState.selectedRowItem?.title ?: "")
+        view.showCancelConfirmation(state.selectedRowItem?.title ?: "")
     }
 
     fun updateEmptyState(count: Int) {
-        if(count == 0) displayView.showErrorMessage(R.string.requests_mobile_no_tech_requests_remaining) else displayView.hideErrorMessage()
+        if(count == 0) view.showErrorMessage(R.string.requests_mobile_no_tech_requests_remaining) else view.hideErrorMessage()
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.utilities.DateTimeFormats
-import com.drararo.streamline3admin.common.utilities.StringHelper
+import com.drararo.streamline3admin.common.utilities.LabelFormatter as StringHelper
 import com.drararo.streamline3admin.resources.AppResourceResolver
 import com.drararo.streamline3admin.resources.ResourceProvider
 import com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonRowModel

@@ -50,7 +50,7 @@ public class MobileRequestReviewFormSubmittedViewModel extends WeakViewModel<Mob
 
     @Bindable
     public int getLinkVisibility() {
-        return AndroidUtils.Companion.getHyperlinkColor(state.getUrl());
+        return AndroidUtils.INSTANCE.getHyperlinkColor(state.getUrl());
     }
 
     public void updateUrl(String url) {

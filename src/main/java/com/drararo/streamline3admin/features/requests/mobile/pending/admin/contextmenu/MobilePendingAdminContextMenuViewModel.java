@@ -128,7 +128,7 @@ public class MobilePendingAdminContextMenuViewModel extends BaseViewModel<Mobile
 	@Bindable
 	public int getStoreLinkColor()
 	{
-	    return AndroidUtils.instance.getHyperlinkColor(state.getRowItem().getGooglePlayStoreUrl());
+	    return AndroidUtils.INSTANCE.getHyperlinkColor(state.getRowItem().getGooglePlayStoreUrl());
 	}
 
     @Bindable

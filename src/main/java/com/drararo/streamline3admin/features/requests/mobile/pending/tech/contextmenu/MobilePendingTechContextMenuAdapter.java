@@ -30,7 +30,7 @@ public class MobilePendingTechContextMenuAdapter extends RecyclerView.Adapter<Mo
         MobilePendingTechContextMenuBinding binding = holder.binding;
         // Count and rows are read from the presenter on every call. The list must not change
         // without notifying the adapter, or get(position) can go out of range.
-        int numItems = presenter.getModelState().menuItems.size();
+        int numItems = presenter.getState().menuItems.size();
         // With one item, that row is also the last and gets the negative background. With an empty
         // list this is -1 and no row is ever bound.
         int lastItemIdx = numItems - 1;
@@ -38,7 +38,7 @@ public class MobilePendingTechContextMenuAdapter extends RecyclerView.Adapter<Mo
         // again.
         MobilePendingTechContextMenuItem item = new MobilePendingTechContextMenuItem(
                 position,
-                presenter.getModelState().menuItems.get(position),
+                presenter.getState().menuItems.get(position),
                 presenter);
         binding.setTechContextMenu(item);
 
@@ -64,6 +64,6 @@ public class MobilePendingTechContextMenuAdapter extends RecyclerView.Adapter<Mo
     @Override
     public int getItemCount() {
         // This must stay in step with the list read in onBindViewHolder.
-        return presenter.getModelState().menuItems.size();
+        return presenter.getState().menuItems.size();
     }
 }

@@ -123,7 +123,7 @@ public class MobilePendingTechContextMenuFragment
     }
 
     @Override
-    public void onDismissed()
+    public void onDismissed2()
     {
         viewModel.closeMenu();
     }

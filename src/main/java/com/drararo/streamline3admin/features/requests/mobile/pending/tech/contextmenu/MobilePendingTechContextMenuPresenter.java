@@ -104,7 +104,7 @@ public class MobilePendingTechContextMenuPresenter
     @Bindable
     public int getStoreLinkVisibility()
     {
-        return AndroidUtils.instance.getHyperlinkColor(state.getRowItem().getGooglePlayStoreUrl());
+        return AndroidUtils.INSTANCE.getHyperlinkColor(state.getRowItem().getGooglePlayStoreUrl());
     }
 
     @Bindable

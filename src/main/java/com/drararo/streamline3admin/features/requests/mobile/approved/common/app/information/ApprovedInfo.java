@@ -61,7 +61,7 @@ public class ApprovedInfo extends
 	public int getRatingColor()
 	{
 		// Returns a resource id from IconResolver, not a color value.
-		final int backgroundResourceId = IconResolver.instance.getEsrbRatingIcon(state.getRowItem());
+		final int backgroundResourceId = IconResolver.INSTANCE.getEsrbRatingIcon(state.getRowItem());
 		return backgroundResourceId;
 	}
 
@@ -193,7 +193,7 @@ public class ApprovedInfo extends
 	@Bindable
 	public int getStoreIconRes()
 	{
-		return AndroidUtils.instance.getHyperlinkColor(state.getRowItem().getGooglePlayStoreUrl());
+		return AndroidUtils.INSTANCE.getHyperlinkColor(state.getRowItem().getGooglePlayStoreUrl());
 	}
 
 	@Bindable

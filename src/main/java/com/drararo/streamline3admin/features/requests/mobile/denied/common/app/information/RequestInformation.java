@@ -20,7 +20,7 @@ import com.drararo.streamline3admin.network.ApiErrorParser;
 import com.drararo.streamline3admin.network.DeviceInfoProvider;
 import com.drararo.streamline3admin.resources.AppColorResolver;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
-import com.drararo.streamline3admin.core.resources.ColorResolver;
+import com.drararo.streamline3admin.resources.ColorResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
 import com.drararo.streamline3admin.viewmodel.WeakViewModel;
 import com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonRowModel;
@@ -50,7 +50,7 @@ public class RequestInformation extends WeakViewModel<MobileDeniedInformationDet
 
     @Bindable
     public int getPricingColor() {
-        return IconResolver.instance.getEsrbRatingIcon(state.getRowItem());
+        return IconResolver.INSTANCE.getEsrbRatingIcon(state.getRowItem());
     }
 
     @Bindable
@@ -162,7 +162,7 @@ public class RequestInformation extends WeakViewModel<MobileDeniedInformationDet
 
     @Bindable
     public int getPlayStoreVisibility() {
-        return AndroidUtils.instance.getHyperlinkColor(state.getRowItem().getGooglePlayStoreUrl());
+        return AndroidUtils.INSTANCE.getHyperlinkColor(state.getRowItem().getGooglePlayStoreUrl());
     }
 
     @Bindable

@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.common.utilities.AndroidUtils;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.resources.AppColorResolver;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
-import com.drararo.streamline3admin.core.resources.ColorResolver;
+import com.drararo.streamline3admin.resources.ColorResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
 import com.drararo.streamline3admin.network.ApiErrorParser;
 import com.drararo.streamline3admin.network.DeviceInfoProvider;
@@ -38,7 +38,7 @@ public class RequestInfo extends WeakViewModel<MobilePendingInformationDetailsVi
     }
 
     @Override
-    public void initDependencies() {
+    public void initialize() {
         new SaaApiRepository();
         new UserPreferences();
         new DeviceInfoProvider();
@@ -67,7 +67,7 @@ public class RequestInfo extends WeakViewModel<MobilePendingInformationDetailsVi
 
     @Bindable
     public int getStoreLinkVisibility() {
-        return AndroidUtils.instance.getHyperlinkColor(state.getRowItem().getGooglePlayStoreUrl());
+        return AndroidUtils.INSTANCE.getHyperlinkColor(state.getRowItem().getGooglePlayStoreUrl());
     }
 
     @Bindable
@@ -136,7 +136,7 @@ public class RequestInfo extends WeakViewModel<MobilePendingInformationDetailsVi
 
     @Bindable
     public int getRatingVisibility() {
-        return IconResolver.instance.getEsrbRatingIcon(state.getRowItem());
+        return IconResolver.INSTANCE.getEsrbRatingIcon(state.getRowItem());
     }
 
     @Bindable

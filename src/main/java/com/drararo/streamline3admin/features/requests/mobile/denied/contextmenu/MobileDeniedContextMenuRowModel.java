@@ -1,0 +1,24 @@
+package com.drararo.streamline3admin.features.requests.mobile.denied.contextmenu;
+
+/**
+ * One entry of the denied context menu: an icon resource id and a title, and whether it is selected.
+ */
+public class MobileDeniedContextMenuRowModel {
+    protected int icon;
+    protected String title;
+    protected boolean selected;
+
+    public MobileDeniedContextMenuRowModel(int icon, String title, boolean selected) {
+        this.icon = icon;
+        this.title = title;
+        this.selected = selected;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -12,14 +12,14 @@ import com.drararo.streamline3admin.features.dashboard.accounts.SelectRowModel;
  * Abstract base with no view fields. The only bound value is the SelectRowModel given to
  * setDashboardItem, which may be null.
  */
-public abstract class DashboardItemBinding2 extends ViewDataBinding {
+public abstract class RowAccountsListHeaderBinding extends ViewDataBinding {
 
     @Bindable
     protected SelectRowModel mDashboardItem;
 
     public abstract void setDashboardItem(@Nullable SelectRowModel selectRowModel);
 
-    protected DashboardItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected RowAccountsListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

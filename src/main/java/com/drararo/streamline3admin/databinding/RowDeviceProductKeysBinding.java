@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drararo.streamline3admin.features.devices.details.machine.information.ProductKeyRowViewModel;
 
 /**
- * Row binding bound to ProductKeyRowViewModel.
+ * Base of a product key row: the copy icon, the key and product texts, and the row layout.
  */
 public abstract class RowDeviceProductKeysBinding extends ViewDataBinding {
   @NonNull
@@ -29,15 +29,10 @@ public abstract class RowDeviceProductKeysBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @Bindable
-  protected ProductKeyRowViewModel mViewModel;
+  protected ProductKeyRowViewModel viewModel;
 
-  /**
-   * Every argument after the base three is stored, in the same order as the fields: icon, two
-   * texts, then the root layout.
-   */
   protected RowDeviceProductKeysBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, TextView firstText, TextView secondText,
-      ConstraintLayout rootLayout) {
+      ImageView iconImage, TextView firstText, TextView secondText, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.firstText = firstText;
@@ -45,8 +40,10 @@ public abstract class RowDeviceProductKeysBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
-  /**
-   * Null is allowed.
-   */
   public abstract void setViewModel(@Nullable ProductKeyRowViewModel viewModel);
+
+  @Nullable
+  public ProductKeyRowViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drararo.streamline3admin.features.devices.details.mobile.configuration.DeviceConfigBoolItemViewModel;
 
 /**
- * Row binding for one boolean device configuration setting: a checkbox for the value, an info icon
- * and the row layout.
+ * Base of a mobile configuration row: the setting's check box, its info icon and the row layout.
  */
 public abstract class RowMobileDeviceDetailsConfigurationBinding extends ViewDataBinding {
   @NonNull
@@ -27,21 +26,20 @@ public abstract class RowMobileDeviceDetailsConfigurationBinding extends ViewDat
   public final ConstraintLayout rootLayout;
 
   @Bindable
-  protected DeviceConfigBoolItemViewModel mViewModel;
+  protected DeviceConfigBoolItemViewModel viewModel;
 
-  /**
-   * Every parameter after the base arguments is stored, in the same order as the fields.
-   */
-  protected RowMobileDeviceDetailsConfigurationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox enabledCheckBox, ImageView infoIcon, ConstraintLayout rootLayout) {
+  protected RowMobileDeviceDetailsConfigurationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CheckBox enabledCheckBox, ImageView infoIcon, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.enabledCheckBox = enabledCheckBox;
     this.infoIcon = infoIcon;
     this.rootLayout = rootLayout;
   }
 
-  /**
-   * Accepts null.
-   */
   public abstract void setViewModel(@Nullable DeviceConfigBoolItemViewModel viewModel);
+
+  @Nullable
+  public DeviceConfigBoolItemViewModel getViewModel() {
+    return viewModel;
+  }
 }

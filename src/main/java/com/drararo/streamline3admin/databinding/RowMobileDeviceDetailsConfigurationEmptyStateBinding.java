@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drararo.streamline3admin.features.devices.details.mobile.configuration.EmptyStateItem;
 
 /**
- * Exposes only the panel view. The bound EmptyStateItem is kept in mConfiguration by a subclass.
+ * Base of the single empty-state row of the mobile configuration list.
  */
 public abstract class RowMobileDeviceDetailsConfigurationEmptyStateBinding extends ViewDataBinding {
   @NonNull
@@ -20,14 +20,16 @@ public abstract class RowMobileDeviceDetailsConfigurationEmptyStateBinding exten
   @Bindable
   protected EmptyStateItem mConfiguration;
 
-  /**
-   * No view besides panel is passed in, so callers reach nothing else through this type.
-   */
-  protected RowMobileDeviceDetailsConfigurationEmptyStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout panel) {
+  protected RowMobileDeviceDetailsConfigurationEmptyStateBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout panel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.panel = panel;
   }
 
   public abstract void setConfiguration(@Nullable EmptyStateItem configuration);
+
+  @Nullable
+  public EmptyStateItem getConfiguration() {
+    return mConfiguration;
+  }
 }

@@ -1,0 +1,111 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of row_device_list_paging: the root and the 6 views of DeviceControlsBinding, rebound when its variable changes.
+ */
+public class DeviceItemBinding3 extends DeviceControlsBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = null;
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public DeviceItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private DeviceItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (android.widget.ImageButton) bindings[1]
+        , (android.widget.ImageButton) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.Spinner) bindings[4]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+        , (android.widget.TextView) bindings[6]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.powerButton.setTag(null);
+    this.resetButton.setTag(null);
+    this.statusText.setTag(null);
+    this.modeSpinner.setTag(null);
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (421 == variableId) {
+      setDevice((com.drararo.streamline3admin.features.devices.PagingViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setDevice(@Nullable com.drararo.streamline3admin.features.devices.PagingViewModel value) {
+    updateRegistration(0, (androidx.databinding.Observable) (Object) value);
+    this.mDevice = value;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(421);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.drararo.streamline3admin.features.devices.PagingViewModel vm = this.mDevice;
+    if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+    }
+  }
+}

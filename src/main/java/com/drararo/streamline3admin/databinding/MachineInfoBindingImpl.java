@@ -1,0 +1,105 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of row_device_product_keys_empty_state: the root and the 3 views of MachineInfoEntryBinding, rebound when its variable changes.
+ */
+public class MachineInfoBindingImpl extends MachineInfoEntryBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = null;
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public MachineInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private MachineInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.Space) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.labelView.setTag(null);
+    this.container.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (421 == variableId) {
+      setMachineInfoEntry((com.drararo.streamline3admin.features.devices.details.machine.information.EmptyStateViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setMachineInfoEntry(@Nullable com.drararo.streamline3admin.features.devices.details.machine.information.EmptyStateViewModel value) {
+    updateRegistration(0, (androidx.databinding.Observable) (Object) value);
+    this.mMachineInfoEntry = value;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(421);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.drararo.streamline3admin.features.devices.details.machine.information.EmptyStateViewModel vm = this.mMachineInfoEntry;
+    if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+    }
+  }
+}

@@ -1,0 +1,110 @@
+package com.drararo.streamline3admin.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of row_account_address_line_edit: the root and the 7 views of S3AccountFormBinding, rebound when its variable changes.
+ */
+public class S3AccountBindingImpl extends S3AccountFormBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = null;
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public S3AccountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private S3AccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (com.google.android.material.textfield.TextInputEditText) bindings[1]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+        , (androidx.constraintlayout.widget.Guideline) bindings[3]
+        , (androidx.constraintlayout.widget.Guideline) bindings[4]
+        , (androidx.constraintlayout.widget.Guideline) bindings[5]
+        , (androidx.constraintlayout.widget.Guideline) bindings[6]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.inputField.setTag(null);
+    this.inputLayout.setTag(null);
+    this.container.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (421 == variableId) {
+      setAccountForm((com.drararo.streamline3admin.features.settings.s3account.AddressLineRowViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setAccountForm(@Nullable com.drararo.streamline3admin.features.settings.s3account.AddressLineRowViewModel value) {
+    updateRegistration(0, (androidx.databinding.Observable) (Object) value);
+    this.mAccountForm = value;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(421);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    return true;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.drararo.streamline3admin.features.settings.s3account.AddressLineRowViewModel vm = this.mAccountForm;
+    if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+    }
+  }
+}

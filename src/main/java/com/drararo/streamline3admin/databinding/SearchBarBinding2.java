@@ -38,7 +38,7 @@ public class SearchBarBinding2 extends SearchViewLayoutBinding {
     private InverseBindingListener searchFieldandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String searchViewModelSearchText = TextViewBindingAdapter.getTextString(searchField);
+            String searchViewModelSearchText = TextViewBindingAdapter.getTextString(searchText);
             BaseSearchViewModel searchViewModel = search;
             boolean hasViewModel = searchViewModel != null ? true : false;
             if(hasViewModel){
@@ -68,7 +68,7 @@ public class SearchBarBinding2 extends SearchViewLayoutBinding {
         this.clearIcon.setTag((Object)null);
         this.backIcon.setTag((Object)null);
         this.mboundView0.setTag((Object)null);
-        this.searchField.setTag((Object)null);
+        this.searchText.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -232,12 +232,12 @@ public class SearchBarBinding2 extends SearchViewLayoutBinding {
         if((l & 0x15L) != 0){
             // The adapter leaves the field alone when the text is unchanged, so the inverse
             // listener and the view model don't echo each other.
-            TextViewBindingAdapter.setText(this.searchField,searchViewModelSearchText);
+            TextViewBindingAdapter.setText(this.searchText,searchViewModelSearchText);
         }
         // Only a full rebind attaches the watcher, so it is added per invalidateAll, not on every
         // text change.
         if((l & 0x10L) != 0){
-            TextViewBindingAdapter.setTextWatcher(this.searchField,null,null,null,this.searchFieldandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.searchText,null,null,null,this.searchFieldandroidTextAttrChanged);
         }
 
     }

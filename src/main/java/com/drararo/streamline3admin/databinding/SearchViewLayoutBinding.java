@@ -27,10 +27,10 @@ public abstract class SearchViewLayoutBinding extends ViewDataBinding {
   public final ImageView backIcon;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout searchBox;
 
   @NonNull
-  public final EditText searchField;
+  public final EditText searchText;
 
   /**
    * The shared BaseSearchViewModel type lets any screen drive this bar through setSearch.
@@ -45,8 +45,8 @@ public abstract class SearchViewLayoutBinding extends ViewDataBinding {
     this.searchIcon = searchIcon;
     this.clearIcon = clearIcon;
     this.backIcon = backIcon;
-    this.container = container;
-    this.searchField = searchField;
+    this.searchBox = container;
+    this.searchText = searchField;
   }
 
   public abstract void setSearch(@Nullable BaseSearchViewModel search);

@@ -14,7 +14,7 @@ import com.drararo.streamline3admin.features.requests.media.pending.common.Media
  * 0x1 is the presenter replaced or changed as a whole, 0x2 to 0x400 are one bit per observed
  * property, and 0x800 rebinds everything.
  */
-public class ContextMenuBinding2 extends com.drararo.streamline3admin.databinding.ContextMenuBindingBase2  {
+public class ContextMenuBinding2 extends FragmentMediaPendingTechContextMenuBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

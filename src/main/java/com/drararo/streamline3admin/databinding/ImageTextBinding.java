@@ -60,20 +60,20 @@ public class ImageTextBinding extends IconTitleBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (421 == variableId) {
-      setTitle((android.widget.String) variable);
+      setTitle((String) variable);
       return true;
     } else if (com.drararo.streamline3admin.BR.icon == variableId) {
       setIcon((android.graphics.drawable.Drawable) variable);
       return true;
     } else if (com.drararo.streamline3admin.BR.subtitle == variableId) {
-      setSubtitle((android.widget.String) variable);
+      setSubtitle((String) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public void setTitle(@Nullable android.widget.String value) {
+  public void setTitle(@Nullable String value) {
     this.mTitle = value;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public class ImageTextBinding extends IconTitleBinding {
   }
 
   @Override
-  public void setSubtitle(@Nullable android.widget.String value) {
+  public void setSubtitle(@Nullable String value) {
     this.mSubtitle = value;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class ImageTextBinding extends IconTitleBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    android.widget.String vm = this.mTitle;
+    String vm = this.mTitle;
     if ((dirtyFlags & 0x3L) != 0 && vm != null) {
     }
   }

@@ -36,7 +36,7 @@ public abstract class PendingTechContextMenuBinding3 extends ViewDataBinding {
   public final ImageView kidsIcon;
 
   @NonNull
-  public final RecyclerView kidsRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -76,7 +76,7 @@ public abstract class PendingTechContextMenuBinding3 extends ViewDataBinding {
     this.titleText = titleText;
     this.groupsIcon = groupsIcon;
     this.kidsIcon = kidsIcon;
-    this.kidsRecyclerView = kidsRecyclerView;
+    this.recyclerView = kidsRecyclerView;
     this.rootLayout = rootLayout;
     this.firstText = firstText;
     this.dateIcon = dateIcon;

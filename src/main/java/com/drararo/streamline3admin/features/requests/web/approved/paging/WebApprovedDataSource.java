@@ -150,8 +150,8 @@ public class WebApprovedDataSource extends PageKeyedDataSource<Integer, WebAppro
 
                             List<WebApprovedRowModel> data = new ArrayList<>();
 
-                            for(int i=0; i < requestsPage.getItems().size(); i++) {
-                                ApprovalRequest model = requestsPage.getItems().get(i);
+                            for(int i=0; i < requestsPage.getRequests().size(); i++) {
+                                ApprovalRequest model = requestsPage.getRequests().get(i);
                                 data.add(new WebApprovedRowModel(model));
                             }
 
@@ -208,8 +208,8 @@ public class WebApprovedDataSource extends PageKeyedDataSource<Integer, WebAppro
 
                             List<WebApprovedRowModel> data = new ArrayList<>();
 
-                            for(int i=0; i < requestsPage.getItems().size(); i++) {
-                                ApprovalRequest model = requestsPage.getItems().get(i);
+                            for(int i=0; i < requestsPage.getRequests().size(); i++) {
+                                ApprovalRequest model = requestsPage.getRequests().get(i);
                                 data.add(new WebApprovedRowModel(model));
                             }
 

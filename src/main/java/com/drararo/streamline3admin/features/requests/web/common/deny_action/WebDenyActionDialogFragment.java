@@ -66,7 +66,7 @@ public class WebDenyActionDialogFragment extends BaseViewModelDialogFragment<Den
         // onCreateDialog runs before onCreateView, so the binding exists before the arguments are
         // loaded into the view model.
         View view = inflateBinding(LayoutInflater.from(getActivity()), null, savedInstanceState, false, R.layout.dialog_fragment_web_deny_action_dialog);
-        binding.setViewModel(viewModel);
+        binding.setDenyAction(viewModel);
         AlertDialog dialog = new AlertDialog.Builder(getActivity(), R.style.AlertDialogSettingsStyle).setView(view)
                 .setNegativeButton(getString(R.string.dialog_no), (dialog1, which) -> { })
                 .setPositiveButton(getString(R.string.dialog_yes), (dialog1, which) -> {

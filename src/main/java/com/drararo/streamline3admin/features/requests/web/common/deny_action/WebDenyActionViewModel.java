@@ -11,7 +11,7 @@ import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
 import com.drararo.streamline3admin.resources.AppColorResolver;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
-import com.drararo.streamline3admin.core.resources.ColorResolver;
+import com.drararo.streamline3admin.resources.ColorResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
 import com.drararo.streamline3admin.viewmodel.WeakViewModel;
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel;

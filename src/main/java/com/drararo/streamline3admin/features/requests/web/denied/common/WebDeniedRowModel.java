@@ -1,6 +1,6 @@
 package com.drararo.streamline3admin.features.requests.web.denied.common;
 
-import com.drararo.streamline3admin.common.models.api.ApiRequest;
+import com.drararo.streamline3admin.common.models.api.ApprovalRequest;
 import com.drararo.streamline3admin.common.models.api.Association;
 import com.drararo.streamline3admin.common.models.api.PushDevice;
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel;
@@ -39,7 +39,7 @@ public class WebDeniedRowModel extends WebCommonRowModel {
         );
     }
 
-    public WebDeniedRowModel(ApiRequest webRequest) {
+    public WebDeniedRowModel(ApprovalRequest webRequest) {
         super(webRequest);
     }
 

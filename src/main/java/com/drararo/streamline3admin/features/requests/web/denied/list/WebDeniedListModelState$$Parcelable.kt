@@ -70,7 +70,7 @@ class `WebDeniedListModelState$$Parcelable`(private val webDeniedListModelState:
                 webRequestsListModelState.requestsHeaderTitle = parcel.readString()
                 webRequestsListModelState.requestsHeaderCount = parcel.readInt()
                 webRequestsListModelState.searchBoxFocused = parcel.readInt() == 1
-                webRequestsListModelState.searchText = parcel.readString()
+                webRequestsListModelState.searchText = parcel.readString()!!
                 webRequestsListModelState.keyboardVisible = parcel.readInt() == 1
                 webRequestsListModelState.searchBoxOpened = parcel.readInt() == 1
                 registry.put(instanceHandle, webRequestsListModelState)

@@ -30,16 +30,16 @@ public class RequestReviewViewModel extends WeakViewModel<RequestReviewView, Req
   }
 
   @UiThread public void onOpenUrlClicked(View view) {
-    attachedView.showMessage(state.rowItem.getUrl());
+    view.showMessage(state.rowItem.getUrl());
   }
 
   /**
    * Opens the review form, then passes an empty result bundle to the view.
    */
   @UiThread public void onRequestReviewClicked(View view) {
-    attachedView.openReviewForm(state.rowItem);
+    view.openReviewForm(state.rowItem);
     Bundle result = new Bundle();
-    attachedView.onReviewSaved(result);
+    view.onReviewSaved(result);
   }
 
 

@@ -120,7 +120,7 @@ class `WebPendingAdminListModelState$$Parcelable`(
             val searchBoxFocused = `in`.readInt() == 1
             state.searchBoxFocused = searchBoxFocused
             val searchText =
-                    `in`.readString()
+                    `in`.readString()!!
             state.searchText = searchText
             val keyboardVisible = `in`.readInt() == 1
             state.keyboardVisible = keyboardVisible

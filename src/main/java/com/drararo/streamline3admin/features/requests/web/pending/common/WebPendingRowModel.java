@@ -1,7 +1,7 @@
 package com.drararo.streamline3admin.features.requests.web.pending.common;
 
 import com.drararo.streamline3admin.common.models.api.Association;
-import com.drararo.streamline3admin.common.models.api.ApiRequest;
+import com.drararo.streamline3admin.common.models.api.ApprovalRequest;
 import com.drararo.streamline3admin.common.models.api.PushDevice;
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel;
 
@@ -18,7 +18,7 @@ public class WebPendingRowModel extends WebCommonRowModel {
         this(0, "", DeviceType.Android, new Association(), new PushDevice(), "", false, false, false, DateTime.now().getMillis(), DateTime.now().getMillis(), "", "", false, "", Boolean.TRUE, "", "", "", "","");
     }
 
-    public WebPendingRowModel(ApiRequest apiRequest) {
+    public WebPendingRowModel(ApprovalRequest apiRequest) {
         super(apiRequest);
     }
 

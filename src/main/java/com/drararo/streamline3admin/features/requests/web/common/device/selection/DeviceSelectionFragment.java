@@ -127,7 +127,7 @@ public class DeviceSelectionFragment extends BaseViewModelFragment<DeviceSelecti
     }
 
     @Override
-    public void hideLoading() {
+    public void showError() {
         binding.progressOverlay.setVisibility(View.GONE);
     }
 

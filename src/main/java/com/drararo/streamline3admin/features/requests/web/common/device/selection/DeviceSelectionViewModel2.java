@@ -90,7 +90,7 @@ public class DeviceSelectionViewModel2 extends WeakViewModel<DeviceSelectionNavi
         }
 
         // The view is told only after the whole list is built.
-        view.onRowItemsCreated();
+        view.scrollToSelectedRow();
     }
 
     @Bindable
@@ -235,7 +235,7 @@ public class DeviceSelectionViewModel2 extends WeakViewModel<DeviceSelectionNavi
         final Bundle extras = new Bundle();
         extras.putParcelable("selected_devices_list_extras", Parcels.wrap(getCheckedRowItems()));
         extras.putParcelable("web_common_model_extras", Parcels.wrap(state.commonRowModel));
-        this.view.showNextStep(extras);
+        this.view.finishWithResult(extras);
     }
 
     @UiThread
@@ -254,7 +254,7 @@ public class DeviceSelectionViewModel2 extends WeakViewModel<DeviceSelectionNavi
         for(int i=0; i < state.getRowItems().size(); i++) {
              state.getRowItems().get(i).setChecked(isChecked);
         }
-        this.view.refreshRows();
+        this.view.refreshAdapter();
         notifyPropertyChanged(34);
         notifyPropertyChanged(343);
     }
@@ -275,7 +275,7 @@ public class DeviceSelectionViewModel2 extends WeakViewModel<DeviceSelectionNavi
 
     public void onDevicesLoaded(final List<TypedItem> devices) {
         loadRowItems(devices);
-        view.refreshRows();
+        view.refreshAdapter();
     }
 
     @UiThread
@@ -323,7 +323,7 @@ public class DeviceSelectionViewModel2 extends WeakViewModel<DeviceSelectionNavi
                     @Override
                     public void onComplete() {
                         // Loading is hidden only when the stream completes.
-                        DeviceSelectionViewModel2.this.hideLoading();
+                        DeviceSelectionViewModel2.this.showError();
                     }
 
                     @Override

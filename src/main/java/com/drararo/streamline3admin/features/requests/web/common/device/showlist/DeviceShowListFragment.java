@@ -79,7 +79,7 @@ public class DeviceShowListFragment extends BaseViewModelFragment<DeviceListBind
     }
 
     @Override
-    public void showLoading() {
+    public void showError() {
         binding.progressOverlay.setVisibility(View.VISIBLE);
     }
 
@@ -113,7 +113,7 @@ public class DeviceShowListFragment extends BaseViewModelFragment<DeviceListBind
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         binding.progressOverlay.setVisibility(View.GONE);
     }
 

@@ -143,7 +143,7 @@ public class DeviceShowListPresenter extends WeakViewModel<DeviceShowListView, D
 
     @UiThread
     public void onOpenUrlClick(View view) {
-        this.view.showError(getUrl());
+        this.view.openUrl(getUrl());
     }
 
     @Bindable

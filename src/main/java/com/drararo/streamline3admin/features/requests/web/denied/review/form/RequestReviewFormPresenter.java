@@ -118,13 +118,13 @@ public class RequestReviewFormPresenter
               @Override
               public void onError(Throwable e) {
                 // Loading ends on both error and completion; onNext does not end it.
-                RequestReviewFormPresenter.this.hideLoading();
+                RequestReviewFormPresenter.this.showLoading();
                 onRequestError(e);
               }
 
               @Override
               public void onComplete() {
-                RequestReviewFormPresenter.this.hideLoading();
+                RequestReviewFormPresenter.this.showLoading();
               }
             }));
   }

@@ -38,7 +38,7 @@ public class RequestReviewFormSubmittedPresenter
 
   @UiThread
   public void onCloseClick(View view) {
-    closeView();
+    onCloseClicked();
   }
 
   @Bindable

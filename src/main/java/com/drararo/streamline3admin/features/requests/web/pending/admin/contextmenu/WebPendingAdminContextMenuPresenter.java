@@ -154,7 +154,7 @@ public class WebPendingAdminContextMenuPresenter extends BaseViewModel<WebPendin
         // A fresh list each time, so calling this again does not duplicate entries.
         this.state.menuItems = new ArrayList<>();
 
-        String association = this.state.getRowItem().getAssociation().getTypeName();
+        String association = this.state.getRowItem().getAssociation().getType();
 
         for(int i = 0; i < menuItems.length; i++) {
 

@@ -13,7 +13,7 @@ import com.drararo.streamline3admin.common.utilities.AssociationLabelHelper;
 import com.drararo.streamline3admin.common.utilities.DateTimeFormats;
 import com.drararo.streamline3admin.common.utilities.IconResolver;
 import com.drararo.streamline3admin.common.utilities.ValueChecks;
-import com.drararo.streamline3admin.core.data.RegistrationInfoRepository;
+import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.network.ApiErrorParser;
 import com.drararo.streamline3admin.network.DeviceInfoProvider;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  */
 public class WebPendingTechContextMenuViewModel extends BaseViewModel<WebPendingTechContextMenuListener, WebPendingTechContextMenuListModelState> {
 
-  public RegistrationInfoRepository registrationInfoRepository;
+  public UserPreferences registrationInfoRepository;
   public ResourceProvider resources;
   public AssociationLabelHelper associationFormatter;
 
@@ -46,7 +46,7 @@ public class WebPendingTechContextMenuViewModel extends BaseViewModel<WebPending
 
   @Override public void initialize() {
     new SaaApiRepository();
-    this.registrationInfoRepository = new RegistrationInfoRepository();
+    this.registrationInfoRepository = new UserPreferences();
     new DeviceInfoProvider();
     new ApiErrorParser();
     this.resources = new AppResourceResolver();

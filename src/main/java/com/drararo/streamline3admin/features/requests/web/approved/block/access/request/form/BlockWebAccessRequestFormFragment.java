@@ -251,7 +251,7 @@ public class BlockWebAccessRequestFormFragment
     }
 
     @Override
-    protected BlockWebAccessRequestFormViewModel createPresenter(BlockWebAccessRequestFormModelState state) {
+    protected BlockWebAccessRequestFormViewModel createViewModel(BlockWebAccessRequestFormModelState state) {
 
         this.viewModel = new BlockWebAccessRequestFormViewModel(this, state);
         return this.viewModel;

@@ -69,7 +69,7 @@ public class BlockWebAccessRequestFormSubmittedFragment
     }
 
     @Override
-    protected BlockWebAccessRequestFormSubmittedViewModel createPresenter(BlockWebAccessRequestFormSubmittedModelState state) {
+    protected BlockWebAccessRequestFormSubmittedViewModel createViewModel(BlockWebAccessRequestFormSubmittedModelState state) {
 
         this.viewModel = new BlockWebAccessRequestFormSubmittedViewModel(this, state);
         return this.viewModel;

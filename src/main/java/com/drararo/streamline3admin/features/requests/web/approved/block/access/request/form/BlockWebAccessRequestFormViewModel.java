@@ -118,8 +118,8 @@ public class BlockWebAccessRequestFormViewModel extends WeakViewModel<BlockWebAc
     }
 
     public void onSubmitSuccess() {
-        view.setResultCode(0);
-        view.showSubmittedUrl(state.getUrlToBlock());
+        view.setHeaderElevation(0);
+        view.showSubmitted(state.getUrlToBlock());
     }
 
     public void onDevicesLoaded(List<TypedItem> typedItems) {

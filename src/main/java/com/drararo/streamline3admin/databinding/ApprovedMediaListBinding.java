@@ -10,13 +10,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the views of the approved media list screen, including the search bar layout, which is
+ * Holds the views of the approved media recyclerView screen, including the search bar layout, which is
  * included as a binding of its own.
  */
 public abstract class ApprovedMediaListBinding extends ViewDataBinding {
 
     @Bindable
-    protected com.drararo.streamline3admin.features.requests.media.approved.list.MediaApprovedListViewModel mViewModel;
+    protected com.drararo.streamline3admin.features.requests.media.approved.recyclerView.MediaApprovedListViewModel mViewModel;
 
     @NonNull
     public final com.google.android.material.floatingactionbutton.FloatingActionButton addButton;
@@ -27,17 +27,17 @@ public abstract class ApprovedMediaListBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout container;
     @NonNull
-    public final com.drararo.streamline3admin.common.views.ProgressOverlay progress;
+    public final com.drararo.streamline3admin.common.views.ProgressOverlay progressOverlay;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView list;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final TextView emptyText;
     @NonNull
     public final TextView countText;
     @NonNull
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout snackbarPanel;
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
 
     /**
      * Views arrive in a fixed order. Many share a type (four Guidelines, two TextViews), so a
@@ -53,12 +53,12 @@ public abstract class ApprovedMediaListBinding extends ViewDataBinding {
         , SearchViewLayoutBinding toolbarBinding
         , LinearLayout filterButton
         , android.widget.FrameLayout container
-        , com.drararo.streamline3admin.common.views.ProgressOverlay progress
-        , androidx.recyclerview.widget.RecyclerView list
+        , com.drararo.streamline3admin.common.views.ProgressOverlay progressOverlay
+        , androidx.recyclerview.widget.RecyclerView recyclerView
         , TextView emptyText
         , TextView countText
-        , androidx.coordinatorlayout.widget.CoordinatorLayout coordinator
-        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh
+        , androidx.coordinatorlayout.widget.CoordinatorLayout snackbarPanel
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addButton = addButton;
@@ -69,16 +69,16 @@ public abstract class ApprovedMediaListBinding extends ViewDataBinding {
         // binding's.
         setContainedBinding(this.toolbarBinding);
         this.container = container;
-        this.progress = progress;
-        this.list = list;
+        this.progressOverlay = progressOverlay;
+        this.recyclerView = recyclerView;
         this.emptyText = emptyText;
         this.countText = countText;
-        this.coordinator = coordinator;
-        this.refresh = refresh;
+        this.snackbarPanel = snackbarPanel;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
     /**
      * Subclasses store and bind the MediaApprovedListViewModel; null is accepted.
      */
-    public abstract void setViewModel(@Nullable com.drararo.streamline3admin.features.requests.media.approved.list.MediaApprovedListViewModel ViewModel);
+    public abstract void setViewModel(@Nullable com.drararo.streamline3admin.features.requests.media.approved.recyclerView.MediaApprovedListViewModel ViewModel);
 }

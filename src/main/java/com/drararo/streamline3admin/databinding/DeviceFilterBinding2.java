@@ -13,41 +13,41 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.drararo.streamline3admin.common.views.MovableFrameLayout;
-import com.drararo.streamline3admin.features.devices.filter.FilterDevicesDialogViewModel;
+import com.drararo.streamline3admin.features.devices.mFilter.FilterDevicesDialogViewModel;
 
 /**
- * This is the base binding for the device filter dialog. It exposes the close and apply buttons,
- * the list and the coordinator.
+ * This is the base binding for the device mFilter dialog. It exposes the close and apply buttons,
+ * the devicesTypeFilterList and the snackbarPanel.
  */
 public abstract class DeviceFilterBinding2 extends ViewDataBinding {
   @NonNull
   public final ImageView closeButton;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView devicesTypeFilterList;
 
   @NonNull
   public final MaterialButton applyButton;
 
   @NonNull
-  public final CoordinatorLayout coordinator;
+  public final CoordinatorLayout snackbarPanel;
 
   /**
    * This holds the view model given to setFilter and stays null until that call.
    */
   @Bindable
-  protected FilterDevicesDialogViewModel filter;
+  protected FilterDevicesDialogViewModel mFilter;
 
   protected DeviceFilterBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeButton, RecyclerView list, View yesCheck, MovableFrameLayout removeLayout,
-      MaterialButton applyButton, TextView removeText, CoordinatorLayout coordinator,
+      ImageView closeButton, RecyclerView devicesTypeFilterList, View yesCheck, MovableFrameLayout removeLayout,
+      MaterialButton applyButton, TextView removeText, CoordinatorLayout snackbarPanel,
       TextView headerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
-    this.list = list;
+    this.devicesTypeFilterList = devicesTypeFilterList;
     this.applyButton = applyButton;
-    this.coordinator = coordinator;
+    this.snackbarPanel = snackbarPanel;
   }
 
-  public abstract void setFilter(@Nullable FilterDevicesDialogViewModel filter);
+  public abstract void setFilter(@Nullable FilterDevicesDialogViewModel mFilter);
 }

@@ -13,7 +13,7 @@ import com.drararo.streamline3admin.features.requests.mobile.common.ProgressIndi
 
 /**
  * Pairs a LoadingIndicatorView with a content layout, bound to a ProgressIndicatorViewModel named
- * mobileRequestViewModel.
+ * mMobileRequestViewModel.
  */
 public abstract class LoadingBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @Bindable
-  protected ProgressIndicatorViewModel mobileRequestViewModel;
+  protected ProgressIndicatorViewModel mMobileRequestViewModel;
 
   /**
    * loadingIndicator must precede contentLayout in the arguments.
@@ -35,5 +35,5 @@ public abstract class LoadingBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
   }
 
-  public abstract void setMobileRequestViewModel(@Nullable ProgressIndicatorViewModel mobileRequestViewModel);
+  public abstract void setMobileRequestViewModel(@Nullable ProgressIndicatorViewModel mMobileRequestViewModel);
 }

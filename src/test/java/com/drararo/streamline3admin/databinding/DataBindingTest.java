@@ -61,8 +61,8 @@ public class DataBindingTest {
     assertSame(row, DataBindingUtil.getBinding(row.getRoot()));
 
     AbstractDeviceListBinding devices = inflate(R.layout.fragment_devices_list);
-    assertNotNull(devices.contentBinding); // the included search_view_layout, bound by its own class
-    assertSame(devices.contentBinding, DataBindingUtil.getBinding(devices.contentBinding.getRoot()));
+    assertNotNull(devices.includeSearch); // the included search_view_layout, bound by its own class
+    assertSame(devices.includeSearch, DataBindingUtil.getBinding(devices.includeSearch.getRoot()));
   }
 
   @Test

@@ -42,6 +42,14 @@ public class BulkActionRequest {
     return devices;
   }
 
+  public List<Integer> getIds() {
+    return ids;
+  }
+
+  public String getStatus() {
+    return status;
+  }
+
   public String getType() {
     return type;
   }

@@ -20,7 +20,7 @@ public abstract class AbstractDeniedReviewFormBinding extends ViewDataBinding {
 
     // bindable
     @Bindable
-    protected MobileRequestReviewFormSubmittedViewModel reviewForm;
+    protected MobileRequestReviewFormSubmittedViewModel mDeniedReviewForm;
     public abstract void setDeniedReviewForm(@Nullable MobileRequestReviewFormSubmittedViewModel DeniedReviewForm);
 
     // views

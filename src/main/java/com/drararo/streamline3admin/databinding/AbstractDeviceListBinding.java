@@ -50,7 +50,7 @@ public final MovableFrameLayout movableContainer;
 public final ProgressOverlay progressOverlay;
 
     @NonNull
-public final SearchViewLayoutBinding includeSearch;
+public final SearchViewLayoutBinding contentBinding;
 
     protected AbstractDeviceListBinding(Object bindingComponent, View root, int localFieldCount
         , Guideline leftGuideline
@@ -63,7 +63,7 @@ public final SearchViewLayoutBinding includeSearch;
 , Guideline bottomGuideline
 , Guideline centerGuideline
 , ConstraintLayout toolbarLayout
-, SearchViewLayoutBinding includeSearch
+, SearchViewLayoutBinding contentBinding
 , FrameLayout frameContainer
 , ConstraintLayout titleLayout
 , ProgressOverlay progressOverlay
@@ -76,10 +76,10 @@ public final SearchViewLayoutBinding includeSearch;
 this.actionButton = actionButton;
 this.deviceList = deviceList;
 this.movableContainer = movableContainer;
-this.includeSearch = includeSearch;
+this.contentBinding = contentBinding;
             // Registering the search layout binding as contained makes this binding run its
             // pending bindings together with its own.
-            setContainedBinding(includeSearch);
+            setContainedBinding(contentBinding);
 this.frameContainer = frameContainer;
 this.progressOverlay = progressOverlay;
     }

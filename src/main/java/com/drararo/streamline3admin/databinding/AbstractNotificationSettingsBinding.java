@@ -19,13 +19,13 @@ public abstract class AbstractNotificationSettingsBinding extends ViewDataBindin
 
     // views
     @NonNull
-public final LinearLayout mboundView0;
+public final LinearLayout linearLayout;
 
     protected AbstractNotificationSettingsBinding(Object bindingComponent, View root, int localFieldCount
-        , LinearLayout mboundView0
+        , LinearLayout linearLayout
         , View tabLayout
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.mboundView0 = mboundView0;
+        this.linearLayout = linearLayout;
     }
 }

@@ -29,19 +29,19 @@ public abstract class AccessRequestFormBinding extends ViewDataBinding {
      * name, not by position, so reordering parameters must keep each assignment paired with its
      * field.
      */
-    protected AccessRequestFormBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckedTextView companyRangeOption, TextInputEditText reasonInput, CheckedTextView globalRangeOption, CheckedTextView deviceRangeOption, TextInputEditText commentInput, CheckBox notifyByEmailCheckBox, ProgressOverlay progressOverlay, CheckedTextView selectDeviceOption, TextInputEditText reasonForBlockInput, TextInputLayout inputLayout, ScrollView requestFormScrollView, TextInputEditText urlToBlockInput) {
+    protected AccessRequestFormBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckedTextView allowOption, TextInputEditText reasonInput, CheckedTextView denyOption, CheckedTextView blockOption, TextInputEditText commentInput, CheckBox agreeCheckBox, ProgressOverlay progressOverlay, CheckedTextView notifyOption, TextInputEditText emailInput, TextInputLayout inputLayout, ScrollView formScroll, TextInputEditText noteInput) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.companyRangeOption = companyRangeOption;
+        this.allowOption = allowOption;
         this.reasonInput = reasonInput;
-        this.globalRangeOption = globalRangeOption;
-        this.deviceRangeOption = deviceRangeOption;
+        this.denyOption = denyOption;
+        this.blockOption = blockOption;
         this.commentInput = commentInput;
-        this.notifyByEmailCheckBox = notifyByEmailCheckBox;
+        this.agreeCheckBox = agreeCheckBox;
         this.progressOverlay = progressOverlay;
-        this.selectDeviceOption = selectDeviceOption;
-        this.reasonForBlockInput = reasonForBlockInput;
-        this.requestFormScrollView = requestFormScrollView;
-        this.urlToBlockInput = urlToBlockInput;
+        this.notifyOption = notifyOption;
+        this.emailInput = emailInput;
+        this.formScroll = formScroll;
+        this.noteInput = noteInput;
     }
 
     /**
@@ -54,26 +54,26 @@ public abstract class AccessRequestFormBinding extends ViewDataBinding {
      * different view afterwards.
      */
     @NonNull
-    public final android.widget.CheckedTextView companyRangeOption;
+    public final android.widget.CheckedTextView allowOption;
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText reasonInput;
     @NonNull
-    public final android.widget.CheckedTextView globalRangeOption;
+    public final android.widget.CheckedTextView denyOption;
     @NonNull
-    public final android.widget.CheckedTextView deviceRangeOption;
+    public final android.widget.CheckedTextView blockOption;
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText commentInput;
     @NonNull
-    public final android.widget.CheckBox notifyByEmailCheckBox;
+    public final android.widget.CheckBox agreeCheckBox;
     @NonNull
     public final com.drararo.streamline3admin.common.views.ProgressOverlay progressOverlay;
     @NonNull
-    public final android.widget.CheckedTextView selectDeviceOption;
+    public final android.widget.CheckedTextView notifyOption;
     @NonNull
-    public final com.google.android.material.textfield.TextInputEditText reasonForBlockInput;
+    public final com.google.android.material.textfield.TextInputEditText emailInput;
     @NonNull
-    public final android.widget.ScrollView requestFormScrollView;
+    public final android.widget.ScrollView formScroll;
     @NonNull
-    public final com.google.android.material.textfield.TextInputEditText urlToBlockInput;
+    public final com.google.android.material.textfield.TextInputEditText noteInput;
 
 }

@@ -27,10 +27,10 @@ public abstract class AccountLogoBinding extends ViewDataBinding {
   public final TextView acquireTitle;
 
   @NonNull
-  public final Button logoImage;
+  public final Button actionButton;
 
   @NonNull
-  public final ImageView nameText;
+  public final ImageView editImage;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
@@ -39,13 +39,13 @@ public abstract class AccountLogoBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final CoordinatorLayout snackbarPanel;
+  public final CoordinatorLayout coordinatorLayout;
 
   /**
    * Set only through setViewModel. It may be null.
    */
   @Bindable
-  protected AccountLogoEditViewModel viewModel;
+  protected AccountLogoEditViewModel mViewModel;
 
   /**
    * Arguments are positional and must match the subclass call exactly. The date, address,
@@ -53,18 +53,18 @@ public abstract class AccountLogoBinding extends ViewDataBinding {
    */
   protected AccountLogoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView acquireEndDate, ImageView acquireIcon, TextView acquireText, TextView acquireTitle,
-      TextView deviceAddress, TextView deviceAddressLabel, Button logoImage, ImageView nameText,
+      TextView deviceAddress, TextView deviceAddressLabel, Button actionButton, ImageView editImage,
       View gradient, ProgressOverlay progressOverlay, TextView titleText,
-      CoordinatorLayout snackbarPanel, TextView reportStartDate, TextView reportStartDateLabel,
+      CoordinatorLayout coordinatorLayout, TextView reportStartDate, TextView reportStartDateLabel,
       ConstraintLayout sectionTwo, View verticalSpace4Dp, View verticalSpace8Dp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.acquireIcon = acquireIcon;
     this.acquireTitle = acquireTitle;
-    this.logoImage = logoImage;
-    this.nameText = nameText;
+    this.actionButton = actionButton;
+    this.editImage = editImage;
     this.progressOverlay = progressOverlay;
     this.titleText = titleText;
-    this.snackbarPanel = snackbarPanel;
+    this.coordinatorLayout = coordinatorLayout;
   }
 
   public abstract void setViewModel(@Nullable AccountLogoEditViewModel viewModel);

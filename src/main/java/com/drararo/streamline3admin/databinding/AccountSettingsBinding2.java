@@ -25,7 +25,7 @@ public abstract class AccountSettingsBinding2 extends ViewDataBinding {
     protected AccountInfoAndDetailsPresenter account;
 
     @NonNull
-    public final RecyclerView accountDetailsList;
+    public final RecyclerView accountsList;
 
     @NonNull
     public final RecyclerView devicesList;
@@ -37,38 +37,38 @@ public abstract class AccountSettingsBinding2 extends ViewDataBinding {
     public final NestedScrollView nestedScrollView;
 
     @NonNull
-    public final RecyclerView rolesList;
+    public final RecyclerView logsList;
 
     @NonNull
     public final ProgressOverlay progressOverlay;
 
     @NonNull
-    public final CoordinatorLayout snackbarPanel;
+    public final CoordinatorLayout coordinatorLayout;
 
     @NonNull
-    public final RecyclerView rolesListUsers;
+    public final RecyclerView scrollContainer;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView nameText;
 
     protected AccountSettingsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-        RecyclerView accountDetailsList, RecyclerView devicesList, TextView emptyText,
+        RecyclerView accountsList, RecyclerView devicesList, TextView emptyText,
         View frameLayout, ImageView headerImage,
-        NestedScrollView nestedScrollView, RecyclerView rolesList, ProgressOverlay progressOverlay,
-        ImageView overlayImage, CoordinatorLayout snackbarPanel, RecyclerView rolesListUsers,
-        TextView titleText) {
+        NestedScrollView nestedScrollView, RecyclerView logsList, ProgressOverlay progressOverlay,
+        ImageView overlayImage, CoordinatorLayout coordinatorLayout, RecyclerView scrollContainer,
+        TextView nameText) {
         // _localFieldCount tells ViewDataBinding how many observable fields the subclass
         // registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.accountDetailsList = accountDetailsList;
+        this.accountsList = accountsList;
         this.devicesList = devicesList;
         this.emptyText = emptyText;
         this.nestedScrollView = nestedScrollView;
-        this.rolesList = rolesList;
+        this.logsList = logsList;
         this.progressOverlay = progressOverlay;
-        this.snackbarPanel = snackbarPanel;
-        this.rolesListUsers = rolesListUsers;
-        this.titleText = titleText;
+        this.coordinatorLayout = coordinatorLayout;
+        this.scrollContainer = scrollContainer;
+        this.nameText = nameText;
     }
 
     /**

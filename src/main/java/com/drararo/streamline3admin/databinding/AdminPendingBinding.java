@@ -31,46 +31,46 @@ public abstract class AdminPendingBinding extends ViewDataBinding {
     public final ProgressOverlay progressOverlay;
 
     @NonNull
-    public final CoordinatorLayout snackbarPanel;
+    public final CoordinatorLayout coordinatorLayout;
 
     @NonNull
     public final TextView countText;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView emptyText;
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout contentFrame;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView itemList;
 
     @NonNull
-    public final ConstraintLayout guidelineBottom;
+    public final ConstraintLayout rootLayout;
 
     @NonNull
     public final SearchViewLayoutBinding searchBar;
 
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
 
     protected AdminPendingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Guideline bottomGuideline, Guideline endGuideline, Guideline startGuideline, ConstraintLayout guidelineBottom, SearchViewLayoutBinding searchBar, LinearLayout bottomBar, FrameLayout container, ProgressOverlay progressOverlay,
-        RecyclerView recyclerView, TextView countText,
-        TextView titleText, CoordinatorLayout snackbarPanel, SwipeRefreshLayout swipeRefreshLayout) {
+        Guideline bottomGuideline, Guideline endGuideline, Guideline startGuideline, ConstraintLayout rootLayout, SearchViewLayoutBinding searchBar, LinearLayout bottomBar, FrameLayout contentFrame, ProgressOverlay progressOverlay,
+        RecyclerView itemList, TextView countText,
+        TextView emptyText, CoordinatorLayout coordinatorLayout, SwipeRefreshLayout swipeRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.guidelineBottom = guidelineBottom;
+        this.rootLayout = rootLayout;
         this.searchBar = searchBar;
         // Registers the included search bar binding, so its pending bindings run together with
         // this one. The field must be assigned before this call.
         setContainedBinding(this.searchBar);
-        this.container = container;
+        this.contentFrame = contentFrame;
         this.progressOverlay = progressOverlay;
-        this.recyclerView = recyclerView;
+        this.itemList = itemList;
         this.countText = countText;
-        this.titleText = titleText;
-        this.snackbarPanel = snackbarPanel;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.emptyText = emptyText;
+        this.coordinatorLayout = coordinatorLayout;
+        this.swipeRefresh = swipeRefresh;
     }
 
     /**

@@ -20,15 +20,15 @@ import com.drararo.streamline3admin.common.views.ExpansionHeader;
 import com.drararo.streamline3admin.common.views.ExpansionLayout;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.common.views.TriStateView;
-import com.drararo.streamline3admin.features.settings.notifications.admins.mReports.NotificationsAdminReportsViewModel;
+import com.drararo.streamline3admin.features.settings.notifications.admins.reports.NotificationsAdminReportsViewModel;
 
 /**
  * This is the base binding for the admin report notification settings. It exposes the report list,
- * the send and reset buttons, the period spinner, the state view and the progressOverlay overlay.
+ * the send and reset buttons, the period spinner, the state view and the progress overlay.
  */
 public abstract class AdminReportSettingsBinding2 extends ViewDataBinding {
   @NonNull
-  public final RecyclerView adminsUsersList;
+  public final RecyclerView reportList;
 
   @NonNull
   public final Button sendButton;
@@ -40,7 +40,7 @@ public abstract class AdminReportSettingsBinding2 extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ProgressOverlay progressOverlay;
+  public final ProgressOverlay progress;
 
   @NonNull
   public final TriStateView stateView;
@@ -52,7 +52,7 @@ public abstract class AdminReportSettingsBinding2 extends ViewDataBinding {
   public final Button resetButton;
 
   @NonNull
-  public final Spinner sendOptionsSpinner;
+  public final Spinner periodSpinner;
 
   @NonNull
   public final TextView emptyText;
@@ -64,31 +64,31 @@ public abstract class AdminReportSettingsBinding2 extends ViewDataBinding {
    * This holds the view model given to setReports and stays null until that call.
    */
   @Bindable
-  protected NotificationsAdminReportsViewModel mReports;
+  protected NotificationsAdminReportsViewModel reports;
 
   protected AdminReportSettingsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView adminsUsersList, Button sendButton, TextView secondValue,
+      RecyclerView reportList, Button sendButton, TextView secondValue,
       ConstraintLayout content, TextView dateValue, ConstraintLayout errorPanelGroup,
       TextView errorTitle, ExpansionLayout errorPanel, ImageView expander,
       ExpansionHeader errorHeader, TextView errorSubtitle, LinearLayout errorButtons,
       ImageView errorIcon, TextView errorText, ConstraintLayout errorLayout,
-      NestedScrollView errorContent, ProgressOverlay progressOverlay, TriStateView stateView,
-      TextView summaryText, Button resetButton, Spinner sendOptionsSpinner,
+      NestedScrollView errorContent, ProgressOverlay progress, TriStateView stateView,
+      TextView summaryText, Button resetButton, Spinner periodSpinner,
       RelativeLayout optionsLayout, TextView emptyText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adminsUsersList = adminsUsersList;
+    this.reportList = reportList;
     this.sendButton = sendButton;
     this.content = content;
     // titleText is set from the dateValue argument, not from a parameter of the same name.
     this.titleText = dateValue;
-    this.progressOverlay = progressOverlay;
+    this.progress = progress;
     this.stateView = stateView;
     this.summaryText = summaryText;
     this.resetButton = resetButton;
-    this.sendOptionsSpinner = sendOptionsSpinner;
+    this.periodSpinner = periodSpinner;
     this.emptyText = emptyText;
     this.divider = divider;
   }
 
-  public abstract void setReports(@Nullable NotificationsAdminReportsViewModel mReports);
+  public abstract void setReports(@Nullable NotificationsAdminReportsViewModel reports);
 }

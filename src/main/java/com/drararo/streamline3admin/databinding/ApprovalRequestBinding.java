@@ -48,29 +48,29 @@ public abstract class ApprovalRequestBinding extends ViewDataBinding {
     @NonNull
     public final ProgressOverlay progressOverlay;
     @NonNull
-    public final RadioButton mboundView13;
+    public final RadioButton approveOption;
     @NonNull
-    public final RadioButton mboundView14;
+    public final RadioButton denyOption;
     @NonNull
-    public final TextView requesterLabel;
+    public final TextView detailsText;
     @NonNull
-    public final TextView mboundView2;
+    public final TextView dateText;
     @NonNull
-    public final TextView mboundView12;
+    public final TextView statusText;
     @NonNull
     public final WebView webView;
     @NonNull
-    public final TextView mboundView10;
+    public final TextView footerTextOne;
     @NonNull
-    public final TextView mboundView11;
+    public final TextView footerTextTwo;
     @NonNull
-    public final TextView mboundView8;
+    public final TextView footerTextThree;
     /**
      * Held for subclasses and set only through setViewModel. A null model is allowed, as the
      * setter's annotation shows.
      */
     @Bindable
-    protected MobileApprovalDetailsViewModel mViewModel;
+    protected MobileApprovalDetailsViewModel viewModel;
     // endregion
 
     // region Initialization
@@ -93,18 +93,18 @@ public abstract class ApprovalRequestBinding extends ViewDataBinding {
         , CheckBox secondCheckBox
         , ImageView iconImage
         , ProgressOverlay progressOverlay
-        , RadioButton mboundView13
-        , RadioButton mboundView14
+        , RadioButton approveOption
+        , RadioButton denyOption
         , android.widget.ScrollView detailLayout
-        , TextView requesterLabel
+        , TextView detailsText
         , android.widget.RelativeLayout buttonsLayout
         , TextView footerTextSpecial
-        , TextView mboundView10
-        , TextView mboundView11
-        , TextView mboundView8
-        , TextView mboundView2
+        , TextView footerTextOne
+        , TextView footerTextTwo
+        , TextView footerTextThree
+        , TextView dateText
         , FrameLayout webLayout
-        , TextView mboundView12
+        , TextView statusText
         , WebView webView
         , TextView footerTextOne2
         , TextView footerTextTwo2
@@ -124,22 +124,22 @@ public abstract class ApprovalRequestBinding extends ViewDataBinding {
         this.secondCheckBox = secondCheckBox;
         this.iconImage = iconImage;
         this.progressOverlay = progressOverlay;
-        this.mboundView13 = mboundView13;
-        this.mboundView14 = mboundView14;
-        this.requesterLabel = requesterLabel;
-        this.mboundView2 = mboundView2;
-        this.mboundView12 = mboundView12;
+        this.approveOption = approveOption;
+        this.denyOption = denyOption;
+        this.detailsText = detailsText;
+        this.dateText = dateText;
+        this.statusText = statusText;
         this.webView = webView;
         // The three public footer fields hold the views passed as footerTextOne2, footerTextTwo2
-        // and footerTextThree2, not those passed as mboundView10, mboundView11 and
-        // mboundView8.
-        this.mboundView10 = footerTextOne2;
-        this.mboundView11 = footerTextTwo2;
-        this.mboundView8 = footerTextThree2;
+        // and footerTextThree2, not those passed as footerTextOne, footerTextTwo and
+        // footerTextThree.
+        this.footerTextOne = footerTextOne2;
+        this.footerTextTwo = footerTextTwo2;
+        this.footerTextThree = footerTextThree2;
     }
     // endregion
 
     // region Setters
-    public abstract void setViewModel(@Nullable MobileApprovalDetailsViewModel mViewModel);
+    public abstract void setViewModel(@Nullable MobileApprovalDetailsViewModel viewModel);
     // endregion
 }

@@ -42,7 +42,7 @@ public abstract class ApprovedListBinding2 extends ViewDataBinding {
   public final TextView time;
 
   @Bindable
-  protected MobileApprovedRowClickHandler mApprovedItem;
+  protected MobileApprovedRowClickHandler approvedItem;
 
   /**
    * Arguments are positional and several share a type. Passing the views in a different order
@@ -64,7 +64,7 @@ public abstract class ApprovedListBinding2 extends ViewDataBinding {
   }
 
   /**
-   * Null is accepted, so readers of mApprovedItem must check for it.
+   * Null is accepted, so readers of approvedItem must check for it.
    */
-  public abstract void setApprovedItem(@Nullable MobileApprovedRowClickHandler mApprovedItem);
+  public abstract void setApprovedItem(@Nullable MobileApprovedRowClickHandler approvedItem);
 }

@@ -10,13 +10,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the views of the approved media recyclerView screen, including the search bar layout, which is
+ * Holds the views of the approved media list screen, including the search bar layout, which is
  * included as a binding of its own.
  */
 public abstract class ApprovedMediaListBinding extends ViewDataBinding {
 
     @Bindable
-    protected com.drararo.streamline3admin.features.requests.media.approved.recyclerView.MediaApprovedListViewModel mViewModel;
+    protected com.drararo.streamline3admin.features.requests.media.approved.list.MediaApprovedListViewModel mViewModel;
 
     @NonNull
     public final com.google.android.material.floatingactionbutton.FloatingActionButton addButton;
@@ -27,17 +27,17 @@ public abstract class ApprovedMediaListBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout container;
     @NonNull
-    public final com.drararo.streamline3admin.common.views.ProgressOverlay progressOverlay;
+    public final com.drararo.streamline3admin.common.views.ProgressOverlay progress;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView list;
     @NonNull
     public final TextView emptyText;
     @NonNull
     public final TextView countText;
     @NonNull
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout snackbarPanel;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh;
 
     /**
      * Views arrive in a fixed order. Many share a type (four Guidelines, two TextViews), so a
@@ -53,12 +53,12 @@ public abstract class ApprovedMediaListBinding extends ViewDataBinding {
         , SearchViewLayoutBinding toolbarBinding
         , LinearLayout filterButton
         , android.widget.FrameLayout container
-        , com.drararo.streamline3admin.common.views.ProgressOverlay progressOverlay
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , com.drararo.streamline3admin.common.views.ProgressOverlay progress
+        , androidx.recyclerview.widget.RecyclerView list
         , TextView emptyText
         , TextView countText
-        , androidx.coordinatorlayout.widget.CoordinatorLayout snackbarPanel
-        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout
+        , androidx.coordinatorlayout.widget.CoordinatorLayout coordinator
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addButton = addButton;
@@ -69,16 +69,16 @@ public abstract class ApprovedMediaListBinding extends ViewDataBinding {
         // binding's.
         setContainedBinding(this.toolbarBinding);
         this.container = container;
-        this.progressOverlay = progressOverlay;
-        this.recyclerView = recyclerView;
+        this.progress = progress;
+        this.list = list;
         this.emptyText = emptyText;
         this.countText = countText;
-        this.snackbarPanel = snackbarPanel;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.coordinator = coordinator;
+        this.refresh = refresh;
     }
 
     /**
      * Subclasses store and bind the MediaApprovedListViewModel; null is accepted.
      */
-    public abstract void setViewModel(@Nullable com.drararo.streamline3admin.features.requests.media.approved.recyclerView.MediaApprovedListViewModel ViewModel);
+    public abstract void setViewModel(@Nullable com.drararo.streamline3admin.features.requests.media.approved.list.MediaApprovedListViewModel ViewModel);
 }

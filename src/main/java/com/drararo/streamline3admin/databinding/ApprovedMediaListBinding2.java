@@ -18,25 +18,25 @@ import com.drararo.streamline3admin.features.requests.media.approved.list.MediaA
  */
 public abstract class ApprovedMediaListBinding2 extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView approveUserImg;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView typeIcon;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView locationImage;
 
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView pinIcon;
 
   @NonNull
   public final RelativeLayout listLayout;
 
   @NonNull
-  public final ImageView fifthImage;
+  public final ImageView userIcon;
 
   @NonNull
   public final TextView firstLabel;
@@ -45,7 +45,7 @@ public abstract class ApprovedMediaListBinding2 extends ViewDataBinding {
   public final TextView secondLabel;
 
   @Bindable
-  protected MediaApprovedListRowViewModel viewModel;
+  protected MediaApprovedListRowViewModel mViewModel;
 
   /**
    * listContentLayout, verticalSpacer32Dp and rootLayout are accepted but not stored, so this
@@ -53,18 +53,18 @@ public abstract class ApprovedMediaListBinding2 extends ViewDataBinding {
    * list, so a misordered call still compiles.
    */
   protected ApprovedMediaListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, TextView titleText, ConstraintLayout listContentLayout,
-      ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
-      View verticalSpacer32Dp, RelativeLayout listLayout, ImageView fifthImage,
+      ImageView approveUserImg, TextView titleText, ConstraintLayout listContentLayout,
+      ImageView typeIcon, ImageView locationImage, ImageView pinIcon,
+      View verticalSpacer32Dp, RelativeLayout listLayout, ImageView userIcon,
       TextView firstLabel, ConstraintLayout rootLayout, TextView secondLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
+    this.approveUserImg = approveUserImg;
     this.titleText = titleText;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
+    this.typeIcon = typeIcon;
+    this.locationImage = locationImage;
+    this.pinIcon = pinIcon;
     this.listLayout = listLayout;
-    this.fifthImage = fifthImage;
+    this.userIcon = userIcon;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
   }

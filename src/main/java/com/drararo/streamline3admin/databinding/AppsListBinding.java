@@ -22,7 +22,7 @@ import com.drararo.streamline3admin.features.devices.details.machine.apps.Machin
 public abstract class AppsListBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView appNamesList;
+    public final RecyclerView appsList;
 
     @NonNull
     public final ImageView backIcon;
@@ -31,10 +31,10 @@ public abstract class AppsListBinding extends ViewDataBinding {
     protected MachineDeviceDetailsInstalledProgramsViewModel app;
 
     @NonNull
-    public final ImageView refreshIcon;
+    public final ImageView clearIcon;
 
     @NonNull
-    public final ConstraintLayout searchBox;
+    public final ConstraintLayout container;
 
     @NonNull
     public final EditText searchField;
@@ -43,15 +43,15 @@ public abstract class AppsListBinding extends ViewDataBinding {
     public final ProgressOverlay progressOverlay;
 
     protected AppsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RecyclerView appNamesList, ImageView backIcon, ProgressOverlay progressOverlay,
-        ImageView refreshIcon, ConstraintLayout searchBox, EditText searchField,
+        RecyclerView appsList, ImageView backIcon, ProgressOverlay progressOverlay,
+        ImageView clearIcon, ConstraintLayout container, EditText searchField,
         CoordinatorLayout coordinatorLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appNamesList = appNamesList;
+        this.appsList = appsList;
         this.backIcon = backIcon;
         this.progressOverlay = progressOverlay;
-        this.refreshIcon = refreshIcon;
-        this.searchBox = searchBox;
+        this.clearIcon = clearIcon;
+        this.container = container;
         this.searchField = searchField;
     }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 
 /**
- * Binding for the web pending mBatch screen. It exposes the list, the empty state, the bottom bar
+ * Binding for the web pending batch screen. It exposes the list, the empty state, the bottom bar
  * and the progress overlay.
  */
 public abstract class BatchWebPendingBinding extends ViewDataBinding {
@@ -27,48 +27,48 @@ public abstract class BatchWebPendingBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout emptyLayout;
     @NonNull
-    public final TextView mboundView2;
+    public final TextView titleText;
     @NonNull
-    public final TextView mboundView3;
+    public final TextView countText;
     @NonNull
-    public final TextView mboundView4;
+    public final TextView statusText;
     @NonNull
-    public final ImageView mboundView5;
+    public final ImageView emptyImage;
     @NonNull
-    public final RelativeLayout mboundView8;
+    public final RelativeLayout bottomBar;
     @NonNull
     public final ProgressOverlay progressOverlay;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView itemList;
     @NonNull
-    public final TextView actionLabelText;
+    public final TextView actionText;
     @NonNull
-    public final CoordinatorLayout snackbarPanel;
+    public final CoordinatorLayout rootLayout;
     /**
      * Bindable property. It stays null until setBatch is called.
      */
     @Bindable
-    protected com.drararo.streamline3admin.features.requests.web.pending.mBatch.WebPendingBatchPresenter mBatch;
+    protected com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendingBatchPresenter batch;
 
     /**
      * Views are matched by position. Neighbours of the same type mean a swapped argument still
      * compiles. Only the fields declared above are retained.
      */
-    protected BatchWebPendingBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout emptyLayout, TextView mboundView2, TextView mboundView3, TextView mboundView4, LinearLayout headerLayout, ImageView mboundView5, RelativeLayout mboundView8, RelativeLayout footerLayout, ProgressOverlay progressOverlay, RecyclerView recyclerView, TextView actionLabelText, CoordinatorLayout snackbarPanel) {
+    protected BatchWebPendingBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout emptyLayout, TextView titleText, TextView countText, TextView statusText, LinearLayout headerLayout, ImageView emptyImage, RelativeLayout bottomBar, RelativeLayout footerLayout, ProgressOverlay progressOverlay, RecyclerView itemList, TextView actionText, CoordinatorLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.emptyLayout = emptyLayout;
-        this.mboundView2 = mboundView2;
-        this.mboundView3 = mboundView3;
-        this.mboundView4 = mboundView4;
-        this.mboundView5 = mboundView5;
-        this.mboundView8 = mboundView8;
+        this.titleText = titleText;
+        this.countText = countText;
+        this.statusText = statusText;
+        this.emptyImage = emptyImage;
+        this.bottomBar = bottomBar;
         this.progressOverlay = progressOverlay;
-        this.recyclerView = recyclerView;
-        this.actionLabelText = actionLabelText;
-        this.snackbarPanel = snackbarPanel;
+        this.itemList = itemList;
+        this.actionText = actionText;
+        this.rootLayout = rootLayout;
     }
 
-    public abstract void setBatch(@Nullable com.drararo.streamline3admin.features.requests.web.pending.mBatch.WebPendingBatchPresenter mBatch);
+    public abstract void setBatch(@Nullable com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendingBatchPresenter batch);
 
 }

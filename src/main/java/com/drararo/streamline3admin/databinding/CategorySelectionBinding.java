@@ -23,7 +23,7 @@ public abstract class CategorySelectionBinding extends ViewDataBinding {
   public final RelativeLayout itemContainer;
 
   @Bindable
-  protected CategorySelectionRowViewModel mCategory;
+  protected CategorySelectionRowViewModel categorySelectionViewModel;
 
   protected CategorySelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckedTextView checkedLabel, RelativeLayout itemContainer) {
@@ -33,5 +33,5 @@ public abstract class CategorySelectionBinding extends ViewDataBinding {
   }
 
   public abstract void setCategorySelectionViewModel(
-      @Nullable CategorySelectionRowViewModel mCategory);
+      @Nullable CategorySelectionRowViewModel categorySelectionViewModel);
 }

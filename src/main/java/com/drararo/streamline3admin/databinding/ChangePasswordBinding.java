@@ -23,46 +23,46 @@ import com.drararo.streamline3admin.features.settings.password.change.PasswordCh
  */
 public abstract class ChangePasswordBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView centerPasswordMeter;
+  public final ImageView backIcon;
 
   @NonNull
-  public final ImageView passwordTooltip;
+  public final ImageView checkIcon;
 
   @NonNull
-  public final ImageView rightPasswordMeter;
+  public final ImageView closeIcon;
 
   @NonNull
-  public final TextView currentPasscodeText;
+  public final TextView errorText;
 
   @NonNull
-  public final TextInputEditText currentPasscodeTextInput;
+  public final TextInputEditText currentPasswordInput;
 
   @NonNull
-  public final TextInputLayout currentPasscodeTextInputLayout;
+  public final TextInputLayout currentPasswordLayout;
 
   @NonNull
-  public final TextView passwordMeterLabel;
+  public final TextView hintText;
 
   @NonNull
-  public final TextInputEditText newPasscodeTextInput;
+  public final TextInputEditText newPasswordInput;
 
   @NonNull
-  public final TextInputLayout newPasscodeTextInputLayout;
+  public final TextInputLayout newPasswordLayout;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final TextView saveButtonText;
+  public final TextView submitText;
 
   @NonNull
-  public final ImageView leftPasswordMeter;
+  public final ImageView toggleIcon;
 
   @NonNull
-  public final TextView saveButtonTextBottom;
+  public final TextView cancelText;
 
   @NonNull
-  public final TextView confirmationMessage;
+  public final TextView titleText;
 
   /**
    * The presenter bound to this layout. It stays null until setViewModel is called, and null is an
@@ -77,33 +77,33 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
    * exposed as fields are kept; the others are accepted and dropped.
    */
   protected ChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView confirmationMessage, ImageView centerPasswordMeter, LinearLayout bg, TextView currentPasscodeText,
-      TextInputEditText currentPasscodeTextInput, TextInputLayout currentPasscodeTextInputLayout,
+      TextView titleText, ImageView backIcon, LinearLayout bg, TextView errorText,
+      TextInputEditText currentPasswordInput, TextInputLayout currentPasswordLayout,
       ConstraintLayout clHeader, Guideline horizontalOffsetStart,
       Guideline horizontalOffsetEnd, Guideline horizontalIcon2,
       Guideline horizontalOffsetStartInput, Guideline horizontalOffsetFile,
-      Guideline verticalOffsetText, ImageView loader, ImageView leftPasswordMeter,
-      ConstraintLayout clFooter, TextInputEditText newPasscodeTextInput,
-      TextInputLayout newPasscodeTextInputLayout, TextView passwordMeterLabel, ProgressOverlay progressOverlay,
-      ImageView passwordTooltip, ImageView rightPasswordMeter, TextView saveButtonText, TextView saveButtonTextBottom,
+      Guideline verticalOffsetText, ImageView loader, ImageView toggleIcon,
+      ConstraintLayout clFooter, TextInputEditText newPasswordInput,
+      TextInputLayout newPasswordLayout, TextView hintText, ProgressOverlay progressOverlay,
+      ImageView checkIcon, ImageView closeIcon, TextView submitText, TextView cancelText,
       View divider) {
     // This call must come first. The base class records the root view and how many observable
     // local fields it tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.centerPasswordMeter = centerPasswordMeter;
-    this.passwordTooltip = passwordTooltip;
-    this.rightPasswordMeter = rightPasswordMeter;
-    this.currentPasscodeText = currentPasscodeText;
-    this.currentPasscodeTextInput = currentPasscodeTextInput;
-    this.currentPasscodeTextInputLayout = currentPasscodeTextInputLayout;
-    this.passwordMeterLabel = passwordMeterLabel;
-    this.newPasscodeTextInput = newPasscodeTextInput;
-    this.newPasscodeTextInputLayout = newPasscodeTextInputLayout;
+    this.backIcon = backIcon;
+    this.checkIcon = checkIcon;
+    this.closeIcon = closeIcon;
+    this.errorText = errorText;
+    this.currentPasswordInput = currentPasswordInput;
+    this.currentPasswordLayout = currentPasswordLayout;
+    this.hintText = hintText;
+    this.newPasswordInput = newPasswordInput;
+    this.newPasswordLayout = newPasswordLayout;
     this.progressOverlay = progressOverlay;
-    this.saveButtonText = saveButtonText;
-    this.leftPasswordMeter = leftPasswordMeter;
-    this.saveButtonTextBottom = saveButtonTextBottom;
-    this.confirmationMessage = confirmationMessage;
+    this.submitText = submitText;
+    this.toggleIcon = toggleIcon;
+    this.cancelText = cancelText;
+    this.titleText = titleText;
   }
 
   /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drararo.streamline3admin.features.devices.details.machine.configuration.ConfigRowViewModel;
 
 /**
- * Holder for a configuration row. The checkbox, icon and rootLayout are final, so a binding never
+ * Holder for a configuration row. The checkbox, icon and container are final, so a binding never
  * swaps its views after construction.
  */
 public abstract class ConfigurationItemBinding extends ViewDataBinding {
@@ -24,17 +24,17 @@ public abstract class ConfigurationItemBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout container;
 
   @Bindable
   protected ConfigRowViewModel mConfiguration;
 
   protected ConfigurationItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox, ImageView icon, ConstraintLayout rootLayout) {
+      CheckBox checkBox, ImageView icon, ConstraintLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.icon = icon;
-    this.rootLayout = rootLayout;
+    this.container = container;
   }
 
   /**

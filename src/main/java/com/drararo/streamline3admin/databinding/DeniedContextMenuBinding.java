@@ -17,22 +17,22 @@ import com.drararo.streamline3admin.features.requests.web.denied.contextmenu.Web
  */
 public abstract class DeniedContextMenuBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView denyText;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout menuLayout;
 
   @Bindable
   protected WebDeniedContextMenuItemViewModel deniedContextMenuViewModel;
 
   /**
-   * titleText comes before rootLayout in the arguments.
+   * denyText comes before menuLayout in the arguments.
    */
   protected DeniedContextMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, RelativeLayout rootLayout) {
+      TextView denyText, RelativeLayout menuLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.rootLayout = rootLayout;
+    this.denyText = denyText;
+    this.menuLayout = menuLayout;
   }
 
   public abstract void setDeniedContextMenuViewModel(@Nullable WebDeniedContextMenuItemViewModel deniedContextMenuViewModel);

@@ -19,7 +19,7 @@ import com.drararo.streamline3admin.features.requests.media.denied.list.MediaDen
  */
 public abstract class DeniedListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconView;
+  public final ImageView actionIcon;
 
   @NonNull
   public final ImageView badgeIcon;
@@ -37,7 +37,7 @@ public abstract class DeniedListBinding extends ViewDataBinding {
   public final RelativeLayout itemLayout;
 
   @NonNull
-  public final ImageView actionIcon;
+  public final ImageView statusIcon;
 
   @NonNull
   public final TextView subtitleText;
@@ -49,25 +49,25 @@ public abstract class DeniedListBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected MediaDeniedRowClick mDeniedList;
+  protected MediaDeniedRowClick deniedList;
 
   /**
    * Arguments are positional, and most of them share the ImageView type; swapping two icons
    * compiles but draws each image in the wrong place.
    */
   protected DeniedListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, TextView detailText, ConstraintLayout detailTextLayout,
-      ImageView badgeIcon, ImageView closeIcon, ImageView actionIcon, ImageView extraIcon,
+      ImageView actionIcon, TextView detailText, ConstraintLayout detailTextLayout,
+      ImageView badgeIcon, ImageView closeIcon, ImageView statusIcon, ImageView extraIcon,
       View badgeIconLayout, RelativeLayout itemLayout, ImageView thumbnailIcon,
       TextView subtitleText, ConstraintLayout statusTextLayout, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
+    this.actionIcon = actionIcon;
     this.badgeIcon = badgeIcon;
     this.closeIcon = closeIcon;
     this.detailText = detailText;
     this.extraIcon = extraIcon;
     this.itemLayout = itemLayout;
-    this.actionIcon = actionIcon;
+    this.statusIcon = statusIcon;
     this.subtitleText = subtitleText;
     this.thumbnailIcon = thumbnailIcon;
     this.titleText = titleText;
@@ -75,11 +75,11 @@ public abstract class DeniedListBinding extends ViewDataBinding {
 
   @Nullable
   public MediaDeniedRowClick getDeniedList() {
-    return mDeniedList;
+    return deniedList;
   }
 
   /**
    * Null is accepted; the subclass handles it.
    */
-  public abstract void setDeniedList(@Nullable MediaDeniedRowClick mDeniedList);
+  public abstract void setDeniedList(@Nullable MediaDeniedRowClick deniedList);
 }

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes the denied-media review form's progressOverlay overlay, reason input and snackbarPanel.
+ * Exposes the denied-media review form's progress overlay, reason input and coordinator.
  */
 public abstract class DeniedMediaReviewFormBinding extends ViewDataBinding {
 
@@ -16,27 +16,27 @@ public abstract class DeniedMediaReviewFormBinding extends ViewDataBinding {
     protected com.drararo.streamline3admin.features.requests.media.denied.review.form.ReviewFormViewModel mViewModel;
 
     @NonNull
-    public final com.drararo.streamline3admin.common.views.ProgressOverlay progressOverlay;
+    public final com.drararo.streamline3admin.common.views.ProgressOverlay progress;
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText reasonInput;
     @NonNull
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout snackbarPanel;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
 
     /**
-     * Arguments must come in the order shown, so that progressOverlay, reasonInput and snackbarPanel land
+     * Arguments must come in the order shown, so that progress, reasonInput and coordinator land
      * in their own fields.
      */
     protected DeniedMediaReviewFormBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.drararo.streamline3admin.common.views.ProgressOverlay progressOverlay
+        , com.drararo.streamline3admin.common.views.ProgressOverlay progress
         , com.google.android.material.textfield.TextInputLayout reasonInputContainer
         , com.google.android.material.textfield.TextInputEditText reasonInput
         , android.widget.ScrollView container
-        , androidx.coordinatorlayout.widget.CoordinatorLayout snackbarPanel
+        , androidx.coordinatorlayout.widget.CoordinatorLayout coordinator
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.progressOverlay = progressOverlay;
+        this.progress = progress;
         this.reasonInput = reasonInput;
-        this.snackbarPanel = snackbarPanel;
+        this.coordinator = coordinator;
     }
 
     /**

@@ -40,7 +40,7 @@ public abstract class DeniedWebRequestsBinding extends ViewDataBinding {
   public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView requestList;
 
   @NonNull
   public final TextView emptyText;
@@ -49,13 +49,13 @@ public abstract class DeniedWebRequestsBinding extends ViewDataBinding {
   public final TextView countText;
 
   @NonNull
-  public final CoordinatorLayout snackbarPanel;
+  public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @Bindable
-  protected WebDeniedListViewModel mDeniedRequest;
+  protected WebDeniedListViewModel deniedRequest;
 
   /**
    * The argument order is fixed. The four guidelines and emptyListContainer take a slot but get no
@@ -65,8 +65,8 @@ public abstract class DeniedWebRequestsBinding extends ViewDataBinding {
       FloatingActionButton addButton, Guideline contentEndGuide, Guideline contentStartGuide,
       Guideline contentTopGuide, Guideline contentBottomGuide, ConstraintLayout contentLayout,
       SearchViewLayoutBinding toolbarHeader, LinearLayout emptyListContainer, FrameLayout emptyContainer,
-      ProgressOverlay progressOverlay, RecyclerView recyclerView, TextView emptyText,
-      TextView countText, CoordinatorLayout snackbarPanel, SwipeRefreshLayout refreshLayout) {
+      ProgressOverlay progressOverlay, RecyclerView requestList, TextView emptyText,
+      TextView countText, CoordinatorLayout coordinatorLayout, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.contentLayout = contentLayout;
@@ -76,15 +76,15 @@ public abstract class DeniedWebRequestsBinding extends ViewDataBinding {
     setContainedBinding(this.toolbarHeader);
     this.emptyContainer = emptyContainer;
     this.progressOverlay = progressOverlay;
-    this.recyclerView = recyclerView;
+    this.requestList = requestList;
     this.emptyText = emptyText;
     this.countText = countText;
-    this.snackbarPanel = snackbarPanel;
+    this.coordinatorLayout = coordinatorLayout;
     this.refreshLayout = refreshLayout;
   }
 
   /**
    * The annotation allows null for the list model.
    */
-  public abstract void setDeniedRequest(@Nullable WebDeniedListViewModel mDeniedRequest);
+  public abstract void setDeniedRequest(@Nullable WebDeniedListViewModel deniedRequest);
 }

@@ -31,10 +31,10 @@ public abstract class DeviceConfigurationBinding extends ViewDataBinding {
      * pairs a parameter with the field of the same name. _localFieldCount goes to the superclass
      * unchanged.
      */
-    protected DeviceConfigurationBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView actionButton, ConstraintLayout rootLayout, TextView cancelUpdateConfigurationButton, TextView subtitleText, RecyclerView recyclerView, TextView statusText, ImageView iconImage, ImageView closeImage, TextView actionText, ProgressOverlay progressOverlay, ConstraintLayout contentLayout, Button saveButton, View divider, TextView labelText, TextView hintText, CoordinatorLayout snackbarPanel, TextView updateConfigMessage, TextView updateConfigurationButton) {
+    protected DeviceConfigurationBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView actionButton, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText, RecyclerView recyclerView, TextView statusText, ImageView iconImage, ImageView closeImage, TextView actionText, ProgressOverlay progressOverlay, ConstraintLayout contentLayout, Button saveButton, View divider, TextView labelText, TextView hintText, CoordinatorLayout coordinatorLayout, TextView footerText, TextView tailText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.cancelUpdateConfigurationButton = cancelUpdateConfigurationButton;
+        this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.recyclerView = recyclerView;
         this.statusText = statusText;
@@ -46,9 +46,9 @@ public abstract class DeviceConfigurationBinding extends ViewDataBinding {
         this.saveButton = saveButton;
         this.divider = divider;
         this.hintText = hintText;
-        this.snackbarPanel = snackbarPanel;
-        this.updateConfigMessage = updateConfigMessage;
-        this.updateConfigurationButton = updateConfigurationButton;
+        this.coordinatorLayout = coordinatorLayout;
+        this.footerText = footerText;
+        this.tailText = tailText;
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class DeviceConfigurationBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final android.widget.TextView cancelUpdateConfigurationButton;
+    public final android.widget.TextView titleText;
     @NonNull
     public final android.widget.TextView subtitleText;
     @NonNull
@@ -87,10 +87,10 @@ public abstract class DeviceConfigurationBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView hintText;
     @NonNull
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout snackbarPanel;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     @NonNull
-    public final android.widget.TextView updateConfigMessage;
+    public final android.widget.TextView footerText;
     @NonNull
-    public final android.widget.TextView updateConfigurationButton;
+    public final android.widget.TextView tailText;
 
 }

@@ -13,41 +13,41 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 import com.drararo.streamline3admin.common.views.MovableFrameLayout;
-import com.drararo.streamline3admin.features.devices.mFilter.FilterDevicesDialogViewModel;
+import com.drararo.streamline3admin.features.devices.filter.FilterDevicesDialogViewModel;
 
 /**
- * This is the base binding for the device mFilter dialog. It exposes the close and apply buttons,
- * the devicesTypeFilterList and the snackbarPanel.
+ * This is the base binding for the device filter dialog. It exposes the close and apply buttons,
+ * the list and the coordinator.
  */
 public abstract class DeviceFilterBinding2 extends ViewDataBinding {
   @NonNull
   public final ImageView closeButton;
 
   @NonNull
-  public final RecyclerView devicesTypeFilterList;
+  public final RecyclerView list;
 
   @NonNull
   public final MaterialButton applyButton;
 
   @NonNull
-  public final CoordinatorLayout snackbarPanel;
+  public final CoordinatorLayout coordinator;
 
   /**
    * This holds the view model given to setFilter and stays null until that call.
    */
   @Bindable
-  protected FilterDevicesDialogViewModel mFilter;
+  protected FilterDevicesDialogViewModel filter;
 
   protected DeviceFilterBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeButton, RecyclerView devicesTypeFilterList, View yesCheck, MovableFrameLayout removeLayout,
-      MaterialButton applyButton, TextView removeText, CoordinatorLayout snackbarPanel,
+      ImageView closeButton, RecyclerView list, View yesCheck, MovableFrameLayout removeLayout,
+      MaterialButton applyButton, TextView removeText, CoordinatorLayout coordinator,
       TextView headerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
-    this.devicesTypeFilterList = devicesTypeFilterList;
+    this.list = list;
     this.applyButton = applyButton;
-    this.snackbarPanel = snackbarPanel;
+    this.coordinator = coordinator;
   }
 
-  public abstract void setFilter(@Nullable FilterDevicesDialogViewModel mFilter);
+  public abstract void setFilter(@Nullable FilterDevicesDialogViewModel filter);
 }

@@ -17,90 +17,90 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DeviceInfoBinding extends ViewDataBinding {
 
     @Bindable
-    protected com.drararo.streamline3admin.features.devices.details.mobile.information.MobileDeviceInformationPresenter viewModel;
+    protected com.drararo.streamline3admin.features.devices.details.mobile.information.MobileDeviceInformationPresenter mViewModel;
 
     @NonNull
-    public final ImageView nameSaveButton;
+    public final ImageView iconImage;
     @NonNull
-    public final EditText deviceNameEditText;
+    public final EditText inputField;
     @NonNull
-    public final TextView deviceNameText;
+    public final TextView labelOne;
     @NonNull
-    public final ImageView nameEditButton;
+    public final ImageView iconTwo;
     @NonNull
-    public final TextView deviceUserText;
+    public final TextView labelTwo;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout licenseTypeLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rowOne;
     @NonNull
-    public final TextView licenseTypeText;
+    public final TextView valueOne;
     @NonNull
-    public final TextView osText;
+    public final TextView valueTwo;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout timelockHiddenLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rowTwo;
     @NonNull
-    public final TextView subTypeTitleText;
+    public final TextView labelThree;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout licenseKeyLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rowThree;
     @NonNull
-    public final TextView licenseKeyText;
+    public final TextView valueThree;
     @NonNull
-    public final TextView deviceIdText;
+    public final TextView labelFour;
     @NonNull
-    public final TextView versionText;
+    public final TextView valueFour;
 
     /**
      * The thirty-one views must be passed in exactly this order. Many share a type (TextView,
      * ConstraintLayout, Barrier), so a swapped pair still compiles and fills the wrong public
-     * field, for example deviceUserText with osText.
+     * field, for example labelTwo with valueTwo.
      */
     protected DeviceInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Barrier barrier
-        , android.widget.ImageView nameSaveButton
-        , android.widget.EditText deviceNameEditText
+        , android.widget.ImageView iconImage
+        , android.widget.EditText inputField
         , android.widget.TextView inputLabel
         , androidx.constraintlayout.widget.ConstraintLayout inputLayout
-        , android.widget.TextView deviceNameText
-        , android.widget.ImageView nameEditButton
+        , android.widget.TextView labelOne
+        , android.widget.ImageView iconTwo
         , androidx.constraintlayout.widget.Barrier barrier2
         , android.widget.TextView subtitle
         , androidx.constraintlayout.widget.ConstraintLayout layoutTwo
-        , android.widget.TextView deviceUserText
+        , android.widget.TextView labelTwo
         , android.widget.TextView text
-        , androidx.constraintlayout.widget.ConstraintLayout licenseTypeLayout
-        , android.widget.TextView licenseTypeText
+        , androidx.constraintlayout.widget.ConstraintLayout rowOne
+        , android.widget.TextView valueOne
         , androidx.constraintlayout.widget.Barrier barrier3
         , android.widget.TextView text2
         , androidx.constraintlayout.widget.ConstraintLayout textContainer
-        , android.widget.TextView osText
+        , android.widget.TextView valueTwo
         , androidx.constraintlayout.widget.Barrier valueBarrier
-        , androidx.constraintlayout.widget.ConstraintLayout timelockHiddenLayout
+        , androidx.constraintlayout.widget.ConstraintLayout rowTwo
         , View titleView
-        , android.widget.TextView subTypeTitleText
+        , android.widget.TextView labelThree
         , android.widget.TextView subtitleTr
-        , androidx.constraintlayout.widget.ConstraintLayout licenseKeyLayout
-        , android.widget.TextView licenseKeyText
+        , androidx.constraintlayout.widget.ConstraintLayout rowThree
+        , android.widget.TextView valueThree
         , android.widget.TextView textLabel
         , androidx.constraintlayout.widget.ConstraintLayout textContainerTertiary
-        , android.widget.TextView deviceIdText
+        , android.widget.TextView labelFour
         , android.widget.TextView statusLabel
         , androidx.constraintlayout.widget.ConstraintLayout statusContainer
-        , android.widget.TextView versionText
+        , android.widget.TextView valueFour
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameSaveButton = nameSaveButton;
-        this.deviceNameEditText = deviceNameEditText;
-        this.deviceNameText = deviceNameText;
-        this.nameEditButton = nameEditButton;
-        this.deviceUserText = deviceUserText;
-        this.licenseTypeLayout = licenseTypeLayout;
-        this.licenseTypeText = licenseTypeText;
-        this.osText = osText;
-        this.timelockHiddenLayout = timelockHiddenLayout;
-        this.subTypeTitleText = subTypeTitleText;
-        this.licenseKeyLayout = licenseKeyLayout;
-        this.licenseKeyText = licenseKeyText;
-        this.deviceIdText = deviceIdText;
-        this.versionText = versionText;
+        this.iconImage = iconImage;
+        this.inputField = inputField;
+        this.labelOne = labelOne;
+        this.iconTwo = iconTwo;
+        this.labelTwo = labelTwo;
+        this.rowOne = rowOne;
+        this.valueOne = valueOne;
+        this.valueTwo = valueTwo;
+        this.rowTwo = rowTwo;
+        this.labelThree = labelThree;
+        this.rowThree = rowThree;
+        this.valueThree = valueThree;
+        this.labelFour = labelFour;
+        this.valueFour = valueFour;
     }
 
     /**

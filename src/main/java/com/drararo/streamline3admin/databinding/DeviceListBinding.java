@@ -26,7 +26,7 @@ public abstract class DeviceListBinding extends ViewDataBinding {
   public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView deviceList;
 
   @NonNull
   public final ImageView iconImage;
@@ -44,7 +44,7 @@ public abstract class DeviceListBinding extends ViewDataBinding {
   public final TextView footerText;
 
   @Bindable
-  protected DeviceShowListPresenter viewModel;
+  protected DeviceShowListPresenter mViewModel;
 
   /**
    * Views arrive by position. The three ImageView and three TextView parameters are interleaved,
@@ -53,13 +53,13 @@ public abstract class DeviceListBinding extends ViewDataBinding {
    */
   protected DeviceListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View headerBackground, ImageView logoImage, ConstraintLayout mainContainer,
-      ProgressOverlay progressOverlay, RecyclerView recyclerView, ImageView iconImage,
+      ProgressOverlay progressOverlay, RecyclerView deviceList, ImageView iconImage,
       ImageView statusImage, TextView titleText, ConstraintLayout subtitleLayout,
       TextView subtitleText, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logoImage = logoImage;
     this.progressOverlay = progressOverlay;
-    this.recyclerView = recyclerView;
+    this.deviceList = deviceList;
     this.iconImage = iconImage;
     this.statusImage = statusImage;
     this.titleText = titleText;

@@ -26,7 +26,7 @@ public abstract class DeviceRowBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @Bindable
-  protected DeviceRowViewModel viewModel;
+  protected DeviceRowViewModel mViewModel;
 
   /**
    * firstGuideline sits between the two TextViews in argument order and is not stored. Keep it

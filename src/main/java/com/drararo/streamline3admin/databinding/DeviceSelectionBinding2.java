@@ -22,31 +22,31 @@ import com.drararo.streamline3admin.features.requests.media.common.device.select
  */
 public abstract class DeviceSelectionBinding2 extends ViewDataBinding {
   @NonNull
-  public final TextView associationView;
+  public final TextView emptyText;
 
   @NonNull
-  public final RecyclerView deviceList;
+  public final RecyclerView devicesList;
 
   @NonNull
-  public final ImageView cbSelectAll;
+  public final ImageView refreshIcon;
 
   @NonNull
-  public final ImageView statusIconView;
+  public final ImageView closeIcon;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final CheckBox statusImageView;
+  public final CheckBox selectAllBox;
 
   @NonNull
-  public final ImageView titleImage;
+  public final ImageView filterIcon;
 
   @NonNull
-  public final TextView titleLabel;
+  public final TextView subtitle;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView title;
 
   /**
    * Written only through setSelection, so the layout's expressions stay in step with the model.
@@ -55,20 +55,20 @@ public abstract class DeviceSelectionBinding2 extends ViewDataBinding {
   protected MediaDeviceSelectionViewModel selection;
 
   protected DeviceSelectionBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView associationView, RecyclerView deviceList, LinearLayout dropdown, LinearLayout footer,
-      ImageView cbSelectAll, ImageView statusIconView, ProgressOverlay progressOverlay,
-      CheckBox statusImageView, ImageView titleImage, TextView titleLabel, ConstraintLayout topBar,
-      TextView titleText) {
+      TextView emptyText, RecyclerView devicesList, LinearLayout dropdown, LinearLayout footer,
+      ImageView refreshIcon, ImageView closeIcon, ProgressOverlay progressOverlay,
+      CheckBox selectAllBox, ImageView filterIcon, TextView subtitle, ConstraintLayout topBar,
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.associationView = associationView;
-    this.deviceList = deviceList;
-    this.cbSelectAll = cbSelectAll;
-    this.statusIconView = statusIconView;
+    this.emptyText = emptyText;
+    this.devicesList = devicesList;
+    this.refreshIcon = refreshIcon;
+    this.closeIcon = closeIcon;
     this.progressOverlay = progressOverlay;
-    this.statusImageView = statusImageView;
-    this.titleImage = titleImage;
-    this.titleLabel = titleLabel;
-    this.titleText = titleText;
+    this.selectAllBox = selectAllBox;
+    this.filterIcon = filterIcon;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   /**

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the mPasscode settings screen. A subclass implements setPasscode.
+ * Binding for the passcode settings screen. A subclass implements setPasscode.
  */
 public abstract class FragmentSettingsPasscodeSignInBinding extends ViewDataBinding {
 
@@ -25,28 +25,28 @@ public abstract class FragmentSettingsPasscodeSignInBinding extends ViewDataBind
     @NonNull
     public final TextView descriptionText;
     @NonNull
-    public final CoordinatorLayout snackbarPanel;
+    public final CoordinatorLayout rootLayout;
     @NonNull
-    public final TextView text;
+    public final TextView helpText;
     /**
      * Bindable property. It stays null until setPasscode is called.
      */
     @Bindable
-    protected com.drararo.streamline3admin.features.settings.mPasscode.PasscodeModel mPasscode;
+    protected com.drararo.streamline3admin.features.settings.passcode.PasscodeModel passcode;
 
     /**
      * Views are matched by position, so the subclass must keep this order. Only the switch, three
      * texts and the root layout are kept as fields.
      */
-    protected FragmentSettingsPasscodeSignInBinding(Object _bindingComponent, View _root, int _localFieldCount, View appBar, ImageView appBarImage, ConstraintLayout contentLayout, TextView title, Switch passcodeSwitch, TextView subtitleText, View divider, FrameLayout progressOverlay, TextView statusText, TextView descriptionText, ImageView logoImage, ImageView backIcon, CoordinatorLayout snackbarPanel, TextView text) {
+    protected FragmentSettingsPasscodeSignInBinding(Object _bindingComponent, View _root, int _localFieldCount, View appBar, ImageView appBarImage, ConstraintLayout contentLayout, TextView title, Switch passcodeSwitch, TextView subtitleText, View divider, FrameLayout progressOverlay, TextView statusText, TextView descriptionText, ImageView logoImage, ImageView backIcon, CoordinatorLayout rootLayout, TextView helpText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.passcodeSwitch = passcodeSwitch;
         this.statusText = statusText;
         this.descriptionText = descriptionText;
-        this.snackbarPanel = snackbarPanel;
-        this.text = text;
+        this.rootLayout = rootLayout;
+        this.helpText = helpText;
     }
 
-    public abstract void setPasscode(@Nullable com.drararo.streamline3admin.features.settings.mPasscode.PasscodeModel mPasscode);
+    public abstract void setPasscode(@Nullable com.drararo.streamline3admin.features.settings.passcode.PasscodeModel passcode);
 
 }

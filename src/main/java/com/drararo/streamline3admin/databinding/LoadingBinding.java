@@ -13,7 +13,7 @@ import com.drararo.streamline3admin.features.requests.mobile.common.ProgressIndi
 
 /**
  * Pairs a LoadingIndicatorView with a content layout, bound to a ProgressIndicatorViewModel named
- * mMobileRequestViewModel.
+ * mobileRequestViewModel.
  */
 public abstract class LoadingBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @Bindable
-  protected ProgressIndicatorViewModel mMobileRequestViewModel;
+  protected ProgressIndicatorViewModel mobileRequestViewModel;
 
   /**
    * loadingIndicator must precede contentLayout in the arguments.
@@ -35,5 +35,5 @@ public abstract class LoadingBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
   }
 
-  public abstract void setMobileRequestViewModel(@Nullable ProgressIndicatorViewModel mMobileRequestViewModel);
+  public abstract void setMobileRequestViewModel(@Nullable ProgressIndicatorViewModel mobileRequestViewModel);
 }

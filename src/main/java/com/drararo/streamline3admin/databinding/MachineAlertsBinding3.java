@@ -11,20 +11,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drararo.streamline3admin.features.devices.details.machine.information.alerts.AlertItemHandler;
 
 /**
- * Base binding for the alerts screen. It exposes the alertsLayout and the alert list.
+ * Base binding for the alerts screen. It exposes the container and the alert list.
  */
 public abstract class MachineAlertsBinding3 extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout alertsLayout;
+  public final ConstraintLayout container;
 
   @NonNull
-  public final RecyclerView alertsList;
+  public final RecyclerView alertList;
 
   protected MachineAlertsBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout alertsLayout, RecyclerView alertsList) {
+      ConstraintLayout container, RecyclerView alertList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.alertsLayout = alertsLayout;
-    this.alertsList = alertsList;
+    this.container = container;
+    this.alertList = alertList;
   }
 
   /**

@@ -11,15 +11,15 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.drararo.streamline3admin.common.views.TabViewPagerNoSlide;
-import com.drararo.streamline3admin.features.devices.details.machine.mApps.MachineDeviceDetailsAppsViewModel;
+import com.drararo.streamline3admin.features.devices.details.machine.apps.MachineDeviceDetailsAppsViewModel;
 
 /**
- * Base binding for the mApps section of machine device details. The constructor receives views in
+ * Base binding for the apps section of machine device details. The constructor receives views in
  * the concrete subclass's bindings order, so any reordering here must be mirrored there.
  */
 public abstract class MachineAppsBinding2 extends ViewDataBinding {
   @NonNull
-  public final TabViewPagerNoSlide appsInstallsViewPager;
+  public final TabViewPagerNoSlide tabPager;
 
   @NonNull
   public final TextView nameText;
@@ -46,14 +46,14 @@ public abstract class MachineAppsBinding2 extends ViewDataBinding {
    * Holds the model passed to setApps.
    */
   @Bindable
-  protected MachineDeviceDetailsAppsViewModel mApps;
+  protected MachineDeviceDetailsAppsViewModel apps;
 
   protected MachineAppsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TabViewPagerNoSlide appsInstallsViewPager, ImageView appUninstallMenu, TextView nameText,
+      TabViewPagerNoSlide tabPager, ImageView appUninstallMenu, TextView nameText,
       TextView statusText, ImageView iconView, ImageView badgeIcon, ConstraintLayout itemLayout,
       View view, TextView countText, TextView detailText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appsInstallsViewPager = appsInstallsViewPager;
+    this.tabPager = tabPager;
     this.nameText = nameText;
     this.statusText = statusText;
     this.iconView = iconView;
@@ -63,5 +63,5 @@ public abstract class MachineAppsBinding2 extends ViewDataBinding {
     this.detailText = detailText;
   }
 
-  public abstract void setApps(@Nullable MachineDeviceDetailsAppsViewModel mApps);
+  public abstract void setApps(@Nullable MachineDeviceDetailsAppsViewModel apps);
 }

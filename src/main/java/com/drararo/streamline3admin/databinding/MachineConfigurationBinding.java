@@ -22,40 +22,40 @@ import com.drararo.streamline3admin.features.devices.details.machine.configurati
  */
 public abstract class MachineConfigurationBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout bottomPanel;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView cancelUpdateConfigurationButton;
+  public final TextView fifthText;
 
   @NonNull
-  public final TextView deviceTypeName;
+  public final TextView firstText;
 
   @NonNull
-  public final RecyclerView devicePermissionList;
+  public final RecyclerView gatesList;
 
   @NonNull
-  public final TextView firstImage;
+  public final TextView secondText;
 
   @NonNull
-  public final ImageView locationText;
+  public final ImageView downIcon;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView secondIcon;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final CoordinatorLayout snackbarPanel;
+  public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final TextView updateConfigMessage;
+  public final TextView fourthText;
 
   @NonNull
-  public final TextView updateConfigurationButton;
+  public final TextView titleText;
 
   @Bindable
-  protected MachineDeviceDetailsConfigurationViewModel viewModel;
+  protected MachineDeviceDetailsConfigurationViewModel mViewModel;
 
   /**
    * Arguments are positional. Swapping two views of the same type, such as two TextViews, still
@@ -63,22 +63,22 @@ public abstract class MachineConfigurationBinding extends ViewDataBinding {
    * and are dropped.
    */
   protected MachineConfigurationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView addIcon, ConstraintLayout bottomPanel, TextView cancelUpdateConfigurationButton, TextView deviceTypeName,
-      RecyclerView devicePermissionList, TextView firstImage, ImageView locationText, ImageView secondImage,
-      TextView thirdText, ProgressOverlay progressOverlay, CoordinatorLayout snackbarPanel,
-      TextView updateConfigMessage, TextView updateConfigurationButton) {
+      ImageView addIcon, ConstraintLayout rootLayout, TextView fifthText, TextView firstText,
+      RecyclerView gatesList, TextView secondText, ImageView downIcon, ImageView secondIcon,
+      TextView thirdText, ProgressOverlay progressOverlay, CoordinatorLayout coordinatorLayout,
+      TextView fourthText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomPanel = bottomPanel;
-    this.cancelUpdateConfigurationButton = cancelUpdateConfigurationButton;
-    this.deviceTypeName = deviceTypeName;
-    this.devicePermissionList = devicePermissionList;
-    this.firstImage = firstImage;
-    this.locationText = locationText;
-    this.secondImage = secondImage;
+    this.rootLayout = rootLayout;
+    this.fifthText = fifthText;
+    this.firstText = firstText;
+    this.gatesList = gatesList;
+    this.secondText = secondText;
+    this.downIcon = downIcon;
+    this.secondIcon = secondIcon;
     this.progressOverlay = progressOverlay;
-    this.snackbarPanel = snackbarPanel;
-    this.updateConfigMessage = updateConfigMessage;
-    this.updateConfigurationButton = updateConfigurationButton;
+    this.coordinatorLayout = coordinatorLayout;
+    this.fourthText = fourthText;
+    this.titleText = titleText;
   }
 
   /**

@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.features.devices.details.machine.information
  */
 public abstract class MachineInfoBinding extends ViewDataBinding {
   @Bindable
-  protected MachineDeviceDetailsInformationViewModel machineInfo;
+  protected MachineDeviceDetailsInformationViewModel mMachineInfo;
 
   @NonNull
   public final MachineInfoDetailBinding header;
@@ -45,13 +45,13 @@ public abstract class MachineInfoBinding extends ViewDataBinding {
   public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final CoordinatorLayout snackbarPanel;
+  public final CoordinatorLayout rootCoordinator;
 
   protected MachineInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView close, MachineInfoDetailBinding header, MachineDetailsBinding2 details,
       MachineInformationBinding2 status, TextView nameLabel, TextView serialLabel,
       ImageView iconImage, ImageView thumbnailImage, ProgressOverlay progressOverlay,
-      CoordinatorLayout snackbarPanel) {
+      CoordinatorLayout rootCoordinator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     // setContainedBinding makes this binding the container of each nested one, so rebind requests
@@ -67,7 +67,7 @@ public abstract class MachineInfoBinding extends ViewDataBinding {
     this.iconImage = iconImage;
     this.thumbnailImage = thumbnailImage;
     this.progressOverlay = progressOverlay;
-    this.snackbarPanel = snackbarPanel;
+    this.rootCoordinator = rootCoordinator;
   }
 
   /**

@@ -12,10 +12,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drararo.streamline3admin.features.devices.details.Machine.information.MachineDeviceDetailsInformationViewModel;
+import com.drararo.streamline3admin.features.devices.details.machine.information.MachineDeviceDetailsInformationViewModel;
 
 /**
- * Binding for the Machine information panel. Fields are named by row number rather than by
+ * Binding for the machine information panel. Fields are named by row number rather than by
  * content, so read the constructor mapping to see which view each row holds.
  */
 public abstract class MachineInformationBinding2 extends ViewDataBinding {
@@ -131,10 +131,10 @@ public abstract class MachineInformationBinding2 extends ViewDataBinding {
   public final View row9Extra;
 
   @NonNull
-  public final RecyclerView microsoftOfficeKeysList;
+  public final RecyclerView listTop;
 
   @NonNull
-  public final RecyclerView microsoftWindowsKeysList;
+  public final RecyclerView listBottom;
 
   @NonNull
   public final Barrier row11Barrier;
@@ -227,7 +227,7 @@ public abstract class MachineInformationBinding2 extends ViewDataBinding {
   public final TextView row17Detail;
 
   @Bindable
-  protected MachineDeviceDetailsInformationViewModel Machine;
+  protected MachineDeviceDetailsInformationViewModel machine;
 
   /**
    * Argument order must match exactly. Most rows pass a barrier, divider, label and value in that
@@ -276,7 +276,7 @@ public abstract class MachineInformationBinding2 extends ViewDataBinding {
     this.row2Divider = supportVersionDivider;
     this.row2Label = supportVersionLabelValue;
     this.row2Value = supportVersionValueText;
-    // Row 3 is the quality row and row 4 the Machine status row.
+    // Row 3 is the quality row and row 4 the machine status row.
     this.row3Barrier = qualityRowBarrier;
     this.row3Divider = qualityDivider;
     this.row3Label = qualityLabelText;
@@ -315,10 +315,10 @@ public abstract class MachineInformationBinding2 extends ViewDataBinding {
     // The expand row's own barrier and label are not stored. Neither are the barrier, divider and
     // label of the upper release-notes row.
     this.row9Extra = machineFirmwareExpandDivider;
-    // There are no row 10 fields; the two lists take that place. microsoftOfficeKeysList is the list passed before
-    // the upper release-notes row, and microsoftWindowsKeysList is the one passed after it.
-    this.microsoftOfficeKeysList = upperExpandedReleaseNotesHeader;
-    this.microsoftWindowsKeysList = lowerExpandedReleaseNotesItem;
+    // There are no row 10 fields; the two lists take that place. listTop is the list passed before
+    // the upper release-notes row, and listBottom is the one passed after it.
+    this.listTop = upperExpandedReleaseNotesHeader;
+    this.listBottom = lowerExpandedReleaseNotesItem;
     // Row 11 is the restart timer row. It adds a subtitle and a help text to its label and value.
     this.row11Barrier = waitingRowBarrier;
     this.row11Divider = restartTimerDivider;
@@ -359,5 +359,5 @@ public abstract class MachineInformationBinding2 extends ViewDataBinding {
     this.row17Detail = refreshHelpText;
   }
 
-  public abstract void setMachine(@Nullable MachineDeviceDetailsInformationViewModel Machine);
+  public abstract void setMachine(@Nullable MachineDeviceDetailsInformationViewModel machine);
 }

@@ -21,7 +21,7 @@ import com.drararo.streamline3admin.features.requests.media.denied.review.MediaR
  */
 public abstract class MediaDeniedReviewBinding extends ViewDataBinding {
   @Bindable
-  protected MediaRequestReviewViewModel reviewItem;
+  protected MediaRequestReviewViewModel mReviewItem;
 
   @NonNull
   public final TextView titleLabel;

@@ -16,11 +16,11 @@ import com.drararo.streamline3admin.features.requests.mobile.common.MobileCommon
 public abstract class MobileCommonBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout rootLayout;
+    public final FrameLayout frameLayout;
 
-    protected MobileCommonBinding(Object object,View view,int layout,FrameLayout rootLayout,View expanded, FrameLayout expandIcon){
+    protected MobileCommonBinding(Object object,View view,int layout,FrameLayout frameLayout,View expanded, FrameLayout expandIcon){
         super(object, view, layout);
-        this.rootLayout = rootLayout;
+        this.frameLayout = frameLayout;
     }
 
     public abstract void setMobileItem(@Nullable MobileCommonPresenter mobileItem);

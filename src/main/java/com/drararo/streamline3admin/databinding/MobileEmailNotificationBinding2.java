@@ -26,7 +26,7 @@ import com.drararo.streamline3admin.features.settings.notifications.users.mobile
 
 /**
  * Base binding for the mobile and email user notification settings screen. It holds two tri-state
- * toggles, a search field, a result usersList with its empty text, a web view and a save button.
+ * toggles, a search field, a result list with its empty text, a web view and a save button.
  */
 public abstract class MobileEmailNotificationBinding2 extends ViewDataBinding {
   @NonNull
@@ -39,7 +39,7 @@ public abstract class MobileEmailNotificationBinding2 extends ViewDataBinding {
   public final ImageView closeIcon;
 
   @NonNull
-  public final WebView descriptionWebView;
+  public final WebView webView;
 
   @NonNull
   public final TriStateView firstToggle;
@@ -69,19 +69,19 @@ public abstract class MobileEmailNotificationBinding2 extends ViewDataBinding {
   public final RelativeLayout header;
 
   @NonNull
-  public final CoordinatorLayout snackbarPanel;
+  public final CoordinatorLayout coordinator;
 
   @NonNull
   public final TextView emptyText;
 
   @NonNull
-  public final RecyclerView usersList;
+  public final RecyclerView list;
 
   /**
    * Holds the model passed to setItem, which may be null.
    */
   @Bindable
-  protected MobileAndEmailUserSettings viewModel;
+  protected MobileAndEmailUserSettings item;
 
   /**
    * The argument order is fixed by the concrete subclass, which casts each slot of its bindings
@@ -91,18 +91,18 @@ public abstract class MobileEmailNotificationBinding2 extends ViewDataBinding {
   protected MobileEmailNotificationBinding2(Object _bindingComponent, View _root,
       int _localFieldCount, Button saveButton, TextView textView7, ConstraintLayout rootLayout,
       ImageView closeIcon, ImageView imageView8, TextView textView4, LinearLayout linearLayout,
-      WebView descriptionWebView, TriStateView firstToggle, TextView titleText,
+      WebView webView, TriStateView firstToggle, TextView titleText,
       TextView textView3, ImageView imageView, ExpansionLayout expansionLayout,
       TextView subtitleText, TextView textView6, TriStateView secondToggle, NestedScrollView nestedScrollView2,
       ProgressOverlay progressOverlay, ConstraintLayout constraintLayout2, FrameLayout frame,
       ImageView infoIcon, EditText searchInput, RelativeLayout header,
-      CoordinatorLayout snackbarPanel, TextView emptyText, View view, TextView textView8,
-      ConstraintLayout constraintLayout4, RecyclerView usersList) {
+      CoordinatorLayout coordinator, TextView emptyText, View view, TextView textView8,
+      ConstraintLayout constraintLayout4, RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
     this.rootLayout = rootLayout;
     this.closeIcon = closeIcon;
-    this.descriptionWebView = descriptionWebView;
+    this.webView = webView;
     this.firstToggle = firstToggle;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -112,10 +112,10 @@ public abstract class MobileEmailNotificationBinding2 extends ViewDataBinding {
     this.infoIcon = infoIcon;
     this.searchInput = searchInput;
     this.header = header;
-    this.snackbarPanel = snackbarPanel;
+    this.coordinator = coordinator;
     this.emptyText = emptyText;
-    this.usersList = usersList;
+    this.list = list;
   }
 
-  public abstract void setItem(@Nullable MobileAndEmailUserSettings viewModel);
+  public abstract void setItem(@Nullable MobileAndEmailUserSettings item);
 }

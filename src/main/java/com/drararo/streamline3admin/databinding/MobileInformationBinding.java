@@ -14,21 +14,21 @@ import com.google.android.material.card.MaterialCardView;
 import com.drararo.streamline3admin.features.devices.details.mobile.information.MobileInformationViewModel;
 
 /**
- * Exposes modelNameText, osVersionBarrier, osVersionLabel and osVersionText together with the
+ * Exposes titleText, barrier, valueText and detailText together with the
  * MobileInformationViewModel the layout reads.
  */
 public abstract class MobileInformationBinding extends ViewDataBinding {
   @NonNull
-  public final TextView modelNameText;
+  public final TextView titleText;
 
   @NonNull
-  public final Barrier osVersionBarrier;
+  public final Barrier barrier;
 
   @NonNull
-  public final TextView osVersionLabel;
+  public final TextView valueText;
 
   @NonNull
-  public final TextView osVersionText;
+  public final TextView detailText;
 
   @Bindable
   protected MobileInformationViewModel information;
@@ -38,14 +38,14 @@ public abstract class MobileInformationBinding extends ViewDataBinding {
    * accepted but dropped after super runs.
    */
   protected MobileInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier topBarrier, View backgroundView, TextView labelText, TextView modelNameText,
-      Barrier osVersionBarrier, TextView osVersionLabel, Space spaceView, TextView osVersionText, TextView titleLabel,
+      Barrier topBarrier, View backgroundView, TextView labelText, TextView titleText,
+      Barrier barrier, TextView valueText, Space spaceView, TextView detailText, TextView titleLabel,
       View lineView, MaterialCardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.modelNameText = modelNameText;
-    this.osVersionBarrier = osVersionBarrier;
-    this.osVersionLabel = osVersionLabel;
-    this.osVersionText = osVersionText;
+    this.titleText = titleText;
+    this.barrier = barrier;
+    this.valueText = valueText;
+    this.detailText = detailText;
   }
 
   public abstract void setInformation(@Nullable MobileInformationViewModel information);

@@ -20,13 +20,13 @@ import com.drararo.streamline3admin.features.requests.mobile.pending.common.Mobi
  */
 public abstract class MobilePendingCommonBinding extends ViewDataBinding {
   @Bindable
-  protected MobilePendingListViewModel pendingCommon;
+  protected MobilePendingListViewModel mPendingCommon;
 
   @NonNull
   public final TextView titleLabel;
 
   @NonNull
-  public final TabViewPagerNoSlide mainBodyViewPager;
+  public final TabViewPagerNoSlide pager;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
@@ -36,13 +36,13 @@ public abstract class MobilePendingCommonBinding extends ViewDataBinding {
 
   protected MobilePendingCommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView headerLabel, ConstraintLayout headerLayout, View tabFooter,
-      TabViewPagerNoSlide mainBodyViewPager, ProgressOverlay progressOverlay, CoordinatorLayout root,
+      TabViewPagerNoSlide pager, ProgressOverlay progressOverlay, CoordinatorLayout root,
       TextView footerLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     // titleLabel is filled from the headerLabel argument, so the field and parameter names do not
     // match.
     this.titleLabel = headerLabel;
-    this.mainBodyViewPager = mainBodyViewPager;
+    this.pager = pager;
     this.progressOverlay = progressOverlay;
     this.footerLabel = footerLabel;
   }

@@ -19,19 +19,19 @@ import com.drararo.streamline3admin.features.requests.mobile.pending.tech.Mobile
  */
 public abstract class MobilePendingTechBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView approveUserImg;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView typeIcon;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView locationImage;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final RelativeLayout mboundView0;
+  public final RelativeLayout listLayout;
 
   @NonNull
   public final TextView firstLabel;
@@ -48,16 +48,16 @@ public abstract class MobilePendingTechBinding extends ViewDataBinding {
    * pinIcon, and titleText comes after the images.
    */
   protected MobilePendingTechBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstImage, LinearLayout imageLayouts,  LinearLayout layoutChoice,
-      ImageView secondImage, ImageView thirdImage, ImageView pinIcon,
-      TextView titleText, View verticalSpacer32Dp, RelativeLayout mboundView0,
+      ImageView approveUserImg, LinearLayout imageLayouts,  LinearLayout layoutChoice,
+      ImageView typeIcon, ImageView locationImage, ImageView pinIcon,
+      TextView titleText, View verticalSpacer32Dp, RelativeLayout listLayout,
       TextView firstLabel, ConstraintLayout rootLayout, TextView secondLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.approveUserImg = approveUserImg;
+    this.typeIcon = typeIcon;
+    this.locationImage = locationImage;
     this.titleText = titleText;
-    this.mboundView0 = mboundView0;
+    this.listLayout = listLayout;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
   }

@@ -23,16 +23,16 @@ public abstract class MobilePendingTechContextMenuBinding extends ViewDataBindin
   public final TextView titleLabel;
 
   @NonNull
-  public final RelativeLayout itemLayout;
+  public final RelativeLayout menuLayout;
 
   protected MobilePendingTechContextMenuBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView tvMobilePendingTechTitle,
       RelativeLayout layoutMobilePendingTechItemHeader) {
     super(_bindingComponent, _root, _localFieldCount);
-    // titleLabel holds tvMobilePendingTechTitle and itemLayout holds
+    // titleLabel holds tvMobilePendingTechTitle and menuLayout holds
     // layoutMobilePendingTechItemHeader. The field names are shorter than the argument names.
     this.titleLabel = tvMobilePendingTechTitle;
-    this.itemLayout = layoutMobilePendingTechItemHeader;
+    this.menuLayout = layoutMobilePendingTechItemHeader;
   }
 
   public abstract void setTechContextMenu(@Nullable MobilePendingTechContextMenuItem techContextMenu);

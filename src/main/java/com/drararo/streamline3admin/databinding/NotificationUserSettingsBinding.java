@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drararo.streamline3admin.features.mSettings.notifications.users.mobile.and.email.NotificationsUserEmailFrequencyPresenter;
+import com.drararo.streamline3admin.features.settings.notifications.users.mobile.and.email.NotificationsUserEmailFrequencyPresenter;
 
 /**
- * This is the base binding for the user email frequency mSettings. It exposes the hour and minute
+ * This is the base binding for the user email frequency settings. It exposes the hour and minute
  * pickers and three check views.
  */
 public abstract class NotificationUserSettingsBinding extends ViewDataBinding {
@@ -36,7 +36,7 @@ public abstract class NotificationUserSettingsBinding extends ViewDataBinding {
    * This holds the presenter given to setSettings and stays null until that call.
    */
   @Bindable
-  protected NotificationsUserEmailFrequencyPresenter mSettings;
+  protected NotificationsUserEmailFrequencyPresenter settings;
 
   protected NotificationUserSettingsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, NumberPicker hourPicker, CheckedTextView enabledCheck,
@@ -50,5 +50,5 @@ public abstract class NotificationUserSettingsBinding extends ViewDataBinding {
     this.optionCheck = optionCheck;
   }
 
-  public abstract void setSettings(@Nullable NotificationsUserEmailFrequencyPresenter mSettings);
+  public abstract void setSettings(@Nullable NotificationsUserEmailFrequencyPresenter settings);
 }

@@ -8,13 +8,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Exposes the title view. The ConfirmationUnsubscribedPresenter is kept in viewModel for
+ * Exposes the title view. The ConfirmationUnsubscribedPresenter is kept in mViewModel for
  * subclasses to bind.
  */
 public abstract class NotificationsBinding extends ViewDataBinding {
 
     @Bindable
-    protected com.drararo.streamline3admin.features.settings.notifications.common.ConfirmationUnsubscribedPresenter viewModel;
+    protected com.drararo.streamline3admin.features.settings.notifications.common.ConfirmationUnsubscribedPresenter mViewModel;
 
     @NonNull
     public final android.widget.TextView title;

@@ -23,7 +23,7 @@ public abstract class PasscodeBinding3 extends ViewDataBinding {
   public final EditFormBinding2 headerBinding;
 
   @NonNull
-  public final TextView secondaryButtonView;
+  public final TextView titleView;
 
   @NonNull
   public final KeypadBindingBase keypadBinding;
@@ -32,39 +32,39 @@ public abstract class PasscodeBinding3 extends ViewDataBinding {
   public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final ConstraintLayout mainView;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView tvErrorMsg;
+  public final TextView errorView;
 
   @NonNull
-  public final LinearLayout mainBodyPanel;
+  public final LinearLayout contentLayout;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView statusView;
 
   @NonNull
-  public final TextView tvMessage;
+  public final TextView subtitleView;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView infoView;
 
   @Bindable
-  protected PasscodeEntryPresenter mPasscodeViewModel;
+  protected PasscodeEntryPresenter passcodeViewModel;
 
   protected PasscodeBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView secondaryButtonView, ConstraintLayout mainView, View titleDivider,
-      LinearLayout mainBodyPanel, Guideline statusTopGuideline, Guideline keypadTopGuideline,
+      TextView titleView, ConstraintLayout rootLayout, View titleDivider,
+      LinearLayout contentLayout, Guideline statusTopGuideline, Guideline keypadTopGuideline,
       Guideline keypadLeftGuideline, Guideline keypadRightGuideline, Guideline keypadBottomGuideline,
-      Guideline statusBottomGuideline, TextView titleView, TextView tvErrorMsg,
+      Guideline statusBottomGuideline, TextView statusView, TextView errorView,
       EditFormBinding2 headerBinding, KeypadBindingBase keypadBinding,
-      ProgressOverlay progressOverlay, TextView tvMessage, TextView tvTitle) {
+      ProgressOverlay progressOverlay, TextView subtitleView, TextView infoView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.secondaryButtonView = secondaryButtonView;
-    this.mainView = mainView;
-    this.mainBodyPanel = mainBodyPanel;
     this.titleView = titleView;
-    this.tvErrorMsg = tvErrorMsg;
+    this.rootLayout = rootLayout;
+    this.contentLayout = contentLayout;
+    this.statusView = statusView;
+    this.errorView = errorView;
     this.headerBinding = headerBinding;
     // Registers the included header layout as a contained binding, so its rebinds run through this
     // parent binding.
@@ -73,12 +73,12 @@ public abstract class PasscodeBinding3 extends ViewDataBinding {
     // The included keypad layout is registered the same way; any new include needs the same call.
     setContainedBinding(this.keypadBinding);
     this.progressOverlay = progressOverlay;
-    this.tvMessage = tvMessage;
-    this.tvTitle = tvTitle;
+    this.subtitleView = subtitleView;
+    this.infoView = infoView;
   }
 
   /**
    * Null is accepted. What the views then show is up to the implementing subclass.
    */
-  public abstract void setPasscodeViewModel(@Nullable PasscodeEntryPresenter mPasscodeViewModel);
+  public abstract void setPasscodeViewModel(@Nullable PasscodeEntryPresenter passcodeViewModel);
 }

@@ -13,11 +13,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
-import com.drararo.streamline3admin.features.mPasscode.PasscodeSigninViewModel;
+import com.drararo.streamline3admin.features.passcode.PasscodeSigninViewModel;
 
 /**
- * Binding for the mPasscode sign-in layout. The header and keypad are nested bindings, and the
- * mPasscode model is the only bindable property.
+ * Binding for the passcode sign-in layout. The header and keypad are nested bindings, and the
+ * passcode model is the only bindable property.
  */
 public abstract class PasscodeBinding7 extends ViewDataBinding {
   @NonNull
@@ -39,7 +39,7 @@ public abstract class PasscodeBinding7 extends ViewDataBinding {
   public final ProgressOverlay progressOverlay;
 
   @Bindable
-  protected PasscodeSigninViewModel mPasscode;
+  protected PasscodeSigninViewModel passcode;
 
   /**
    * Views are passed by position, so a subclass must pass them in exactly this order. Only some of
@@ -65,5 +65,5 @@ public abstract class PasscodeBinding7 extends ViewDataBinding {
     this.progressOverlay = progressOverlay;
   }
 
-  public abstract void setPasscode(@Nullable PasscodeSigninViewModel mPasscode);
+  public abstract void setPasscode(@Nullable PasscodeSigninViewModel passcode);
 }

@@ -20,7 +20,7 @@ import com.drararo.streamline3admin.features.passcode.change.PasscodeChangedView
  */
 public abstract class PasscodeChangeBinding extends ViewDataBinding {
   @Bindable
-  protected PasscodeChangedViewModel changePasscode;
+  protected PasscodeChangedViewModel mChangePasscode;
 
   @NonNull
   public final TextView titleLabel;

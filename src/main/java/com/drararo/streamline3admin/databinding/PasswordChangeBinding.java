@@ -12,10 +12,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
-import com.drararo.streamline3admin.features.settings.password.mChange.PasswordChangedPresenter;
+import com.drararo.streamline3admin.features.settings.password.change.PasswordChangedPresenter;
 
 /**
- * This is the base binding for the password mChange result screen. It exposes a title, a progressOverlay
+ * This is the base binding for the password change result screen. It exposes a title, a progress
  * overlay and a message.
  */
 public abstract class PasswordChangeBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class PasswordChangeBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ProgressOverlay progressOverlay;
+  public final ProgressOverlay progress;
 
   @NonNull
   public final TextView messageText;
@@ -32,7 +32,7 @@ public abstract class PasswordChangeBinding extends ViewDataBinding {
    * This holds the presenter given to setChange and stays null until that call.
    */
   @Bindable
-  protected PasswordChangedPresenter mChange;
+  protected PasswordChangedPresenter change;
 
   protected PasswordChangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView barrier, TextView checkedLabel, ConstraintLayout checkedItem,
@@ -41,9 +41,9 @@ public abstract class PasswordChangeBinding extends ViewDataBinding {
       TextView message) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = checkedLabel;
-    this.progressOverlay = yesCheck;
+    this.progress = yesCheck;
     this.messageText = message;
   }
 
-  public abstract void setChange(@Nullable PasswordChangedPresenter mChange);
+  public abstract void setChange(@Nullable PasswordChangedPresenter change);
 }

@@ -21,19 +21,19 @@ import com.drararo.streamline3admin.features.requests.web.pending.tech.contextme
  */
 public abstract class PendingTechContextMenuBinding3 extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView arrowIcon;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView company;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView groupsIcon;
 
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView kidsIcon;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -42,16 +42,16 @@ public abstract class PendingTechContextMenuBinding3 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView firstLabel;
+  public final TextView firstText;
 
   @NonNull
-  public final ImageView fifthImage;
+  public final ImageView dateIcon;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView secondText;
 
   @NonNull
-  public final TextView thirdLabel;
+  public final TextView secondText3;
 
   @Bindable
   protected WebPendingTechContextMenuViewModel mViewModel;
@@ -59,29 +59,29 @@ public abstract class PendingTechContextMenuBinding3 extends ViewDataBinding {
   /**
    * Arguments are positional. barrier, divider5, participantsIcon, date, date2, kidsIcon2,
    * kidsContentLayout and the ExpansionLayout are accepted but not stored, so the expansion layout
-   * cannot be reached through this class. fourthImage and kidsIcon2 are both ImageViews, so swapping
+   * cannot be reached through this class. kidsIcon and kidsIcon2 are both ImageViews, so swapping
    * them compiles silently.
    */
   protected PendingTechContextMenuBinding3(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView firstImage, Barrier barrier, ImageView secondImage,
-      TextView titleText, View divider5, ImageView thirdImage, ImageView fourthImage,
+      int _localFieldCount, ImageView arrowIcon, Barrier barrier, ImageView company,
+      TextView titleText, View divider5, ImageView groupsIcon, ImageView kidsIcon,
       RecyclerView kidsRecyclerView,  ImageView participantsIcon,
-      ConstraintLayout rootLayout, TextView firstLabel,  TextView date,
-      ImageView fifthImage, ConstraintLayout kidsContentLayout, TextView secondLabel,
+      ConstraintLayout rootLayout, TextView firstText,  TextView date,
+      ImageView dateIcon, ConstraintLayout kidsContentLayout, TextView secondText,
       ExpansionLayout expansionLayout, ImageView kidsIcon2,  TextView date2,
-      TextView thirdLabel) {
+      TextView secondText3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.arrowIcon = arrowIcon;
+    this.company = company;
     this.titleText = titleText;
-    this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
+    this.groupsIcon = groupsIcon;
+    this.kidsIcon = kidsIcon;
     this.recyclerView = kidsRecyclerView;
     this.rootLayout = rootLayout;
-    this.firstLabel = firstLabel;
-    this.fifthImage = fifthImage;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
+    this.firstText = firstText;
+    this.dateIcon = dateIcon;
+    this.secondText = secondText;
+    this.secondText3 = secondText3;
   }
 
   public abstract void setViewModel(@Nullable WebPendingTechContextMenuViewModel viewModel);

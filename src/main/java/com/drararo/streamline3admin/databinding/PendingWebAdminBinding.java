@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
-import com.drararo.streamline3admin.features.requests.web.pending.mAdmin.WebPendingAdminListViewModel;
+import com.drararo.streamline3admin.features.requests.web.pending.admin.WebPendingAdminListViewModel;
 
 /**
- * This is the base binding for the pending web mAdmin list. It exposes the avatar, the included
- * search bar, the list with its refresh and empty text, and the progressOverlay overlay.
+ * This is the base binding for the pending web admin list. It exposes the avatar, the included
+ * search bar, the list with its refresh and empty text, and the progress overlay.
  */
 public abstract class PendingWebAdminBinding extends ViewDataBinding {
   @NonNull
@@ -40,10 +40,10 @@ public abstract class PendingWebAdminBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final ProgressOverlay progressOverlay;
+  public final ProgressOverlay progress;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recycler;
 
   @NonNull
   public final TextView emptyText;
@@ -52,7 +52,7 @@ public abstract class PendingWebAdminBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final CoordinatorLayout snackbarPanel;
+  public final CoordinatorLayout coordinator;
 
   @NonNull
   public final SwipeRefreshLayout refresh;
@@ -61,13 +61,13 @@ public abstract class PendingWebAdminBinding extends ViewDataBinding {
    * This holds the view model given to setAdmin and stays null until that call.
    */
   @Bindable
-  protected WebPendingAdminListViewModel mAdmin;
+  protected WebPendingAdminListViewModel admin;
 
   protected PendingWebAdminBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatar, Guideline avatarStart, Guideline avatarTop, Guideline avatarEnd,
       ConstraintLayout content, SearchViewLayoutBinding header, LinearLayout fab,
-      FrameLayout container, ProgressOverlay progressOverlay, RecyclerView recyclerView,
-      TextView emptyText, TextView titleText, CoordinatorLayout snackbarPanel,
+      FrameLayout container, ProgressOverlay progress, RecyclerView recycler,
+      TextView emptyText, TextView titleText, CoordinatorLayout coordinator,
       SwipeRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
@@ -77,13 +77,13 @@ public abstract class PendingWebAdminBinding extends ViewDataBinding {
     // must follow the assignment because it reads the field.
     setContainedBinding(this.header);
     this.container = container;
-    this.progressOverlay = progressOverlay;
-    this.recyclerView = recyclerView;
+    this.progress = progress;
+    this.recycler = recycler;
     this.emptyText = emptyText;
     this.titleText = titleText;
-    this.snackbarPanel = snackbarPanel;
+    this.coordinator = coordinator;
     this.refresh = refresh;
   }
 
-  public abstract void setAdmin(@Nullable WebPendingAdminListViewModel mAdmin);
+  public abstract void setAdmin(@Nullable WebPendingAdminListViewModel admin);
 }

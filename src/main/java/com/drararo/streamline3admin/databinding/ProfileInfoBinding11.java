@@ -35,7 +35,7 @@ public abstract class ProfileInfoBinding11 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @Bindable
-  protected ProfileInfoViewModel mProfileInfo;
+  protected ProfileInfoViewModel profileInfo;
 
   /**
    * Views arrive by position, so subclasses must pass them in exactly this order. Only the three
@@ -54,5 +54,5 @@ public abstract class ProfileInfoBinding11 extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
-  public abstract void setProfileInfo(@Nullable ProfileInfoViewModel mProfileInfo);
+  public abstract void setProfileInfo(@Nullable ProfileInfoViewModel profileInfo);
 }

@@ -23,7 +23,7 @@ public abstract class ProfileInfoCommonBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @Bindable
-  protected ResourceStringModel profileInfo;
+  protected ResourceStringModel mViewModel;
 
   /**
    * The four guidelines are positional only and are dropped. rootLayout must stay last.

@@ -25,76 +25,76 @@ import com.drararo.streamline3admin.features.users.reactivate.ReactivateUserView
 public abstract class ReactivateUserBinding extends ViewDataBinding {
 
     @Bindable
-    protected ReactivateUserViewModel mReactivateUser;
+    protected ReactivateUserViewModel reactivateUser;
 
     @NonNull
-    public final Switch betaVersionSwitch;
+    public final Switch adminSwitch;
 
     @NonNull
-    public final TextView primaryButton;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView secondaryButton;
+    public final TextView subtitleText;
 
     @NonNull
-    public final CheckedTextView consoleAdminCheck;
+    public final CheckedTextView agreeCheck;
 
     @NonNull
     public final TextInputEditText nameInput;
 
     @NonNull
-    public final TextInputEditText firstNameInput;
+    public final TextInputEditText emailInput;
 
     @NonNull
-    public final TextInputEditText lastNameInput;
+    public final TextInputEditText phoneInput;
 
     @NonNull
-    public final TextInputEditText mobileCountryCodeText;
+    public final TextInputEditText passwordInput;
 
     @NonNull
-    public final TextInputLayout mobileCountryCodeLayout;
+    public final TextInputLayout passwordLayout;
 
     @NonNull
-    public final TextInputEditText mobileNumberInput;
+    public final TextInputEditText addressInput;
 
     @NonNull
-    public final CheckedTextView consoleUserCheck;
+    public final CheckedTextView optionCheck;
 
     @NonNull
-    public final TextInputEditText telephoneAreaCodeInput;
+    public final TextInputEditText cityInput;
 
     @NonNull
-    public final TextInputLayout telephoneAreaCodeLayout;
+    public final TextInputLayout cityLayout;
 
     @NonNull
-    public final TextInputEditText telephoneCountryCodeText;
+    public final TextInputEditText zipInput;
 
     @NonNull
-    public final TextInputLayout telephoneCountryCodeLayout;
+    public final TextInputLayout zipLayout;
 
     @NonNull
-    public final TextInputEditText telephoneNumberInput;
+    public final TextInputEditText notesInput;
 
     @NonNull
     public final ProgressOverlay progressOverlay;
 
     @NonNull
-    public final CheckedTextView requestsAdminSwitch;
+    public final CheckedTextView termsCheck;
 
     @NonNull
-    public final Switch safeSearchSwitch;
+    public final Switch enabledSwitch;
 
     @NonNull
-    public final CoordinatorLayout snackbarPanel;
+    public final CoordinatorLayout coordinatorLayout;
 
     @NonNull
-    public final TextInputEditText timeZoneLabel;
+    public final TextInputEditText reasonInput;
 
     @NonNull
-    public final TextView typeLabel;
+    public final TextView footerText;
 
     @NonNull
-    public final TextInputEditText usernameInput;
+    public final TextInputEditText confirmInput;
 
     /**
      * Subclasses pass the views in exactly this order. Many neighbouring parameters share a type
@@ -102,49 +102,49 @@ public abstract class ReactivateUserBinding extends ViewDataBinding {
      * therefore still compiles and wires the wrong view into a field.
      */
     protected ReactivateUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView headerLabel, Switch betaVersionSwitch, TextView adminLabel, TextView primaryButton,
-        TextView secondaryButton, CheckedTextView consoleAdminCheck, TextInputEditText nameInput,
-        TextInputLayout nameLayout, TextInputEditText firstNameInput, TextInputLayout emailLayout,
-        TextInputEditText lastNameInput, TextInputLayout phoneLayout, TextInputEditText mobileCountryCodeText,
-        TextInputLayout mobileCountryCodeLayout, TextInputEditText mobileNumberInput, TextInputLayout addressLayout,
+        TextView headerLabel, Switch adminSwitch, TextView adminLabel, TextView titleText,
+        TextView subtitleText, CheckedTextView agreeCheck, TextInputEditText nameInput,
+        TextInputLayout nameLayout, TextInputEditText emailInput, TextInputLayout emailLayout,
+        TextInputEditText phoneInput, TextInputLayout phoneLayout, TextInputEditText passwordInput,
+        TextInputLayout passwordLayout, TextInputEditText addressInput, TextInputLayout addressLayout,
         TextView optionsLabel, TextView optionsHint, ConstraintLayout optionsContainer,
-        CheckedTextView consoleUserCheck, TextInputEditText telephoneAreaCodeInput, TextInputLayout telephoneAreaCodeLayout,
-        TextInputEditText telephoneCountryCodeText, TextInputLayout telephoneCountryCodeLayout, TextInputEditText telephoneNumberInput,
+        CheckedTextView optionCheck, TextInputEditText cityInput, TextInputLayout cityLayout,
+        TextInputEditText zipInput, TextInputLayout zipLayout, TextInputEditText notesInput,
         TextInputLayout notesLayout, TextView notesLabel, ProgressOverlay progressOverlay,
-        CheckedTextView requestsAdminSwitch, TextView termsLabel, Switch safeSearchSwitch, TextView enabledLabel,
-        CoordinatorLayout snackbarPanel, TextInputEditText timeZoneLabel, TextInputLayout reasonLayout,
-        Barrier barrier, TextView typeLabel, TextView footerLabel, ConstraintLayout userDetails,
-        TextInputEditText usernameInput, TextInputLayout confirmLayout) {
+        CheckedTextView termsCheck, TextView termsLabel, Switch enabledSwitch, TextView enabledLabel,
+        CoordinatorLayout coordinatorLayout, TextInputEditText reasonInput, TextInputLayout reasonLayout,
+        Barrier barrier, TextView footerText, TextView footerLabel, ConstraintLayout userDetails,
+        TextInputEditText confirmInput, TextInputLayout confirmLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         // Only the views assigned below become fields. The other arguments are accepted so that
         // the parameter order stays fixed.
-        this.betaVersionSwitch = betaVersionSwitch;
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
-        this.consoleAdminCheck = consoleAdminCheck;
+        this.adminSwitch = adminSwitch;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.agreeCheck = agreeCheck;
         this.nameInput = nameInput;
-        this.firstNameInput = firstNameInput;
-        this.lastNameInput = lastNameInput;
-        this.mobileCountryCodeText = mobileCountryCodeText;
-        this.mobileCountryCodeLayout = mobileCountryCodeLayout;
-        this.mobileNumberInput = mobileNumberInput;
-        this.consoleUserCheck = consoleUserCheck;
-        this.telephoneAreaCodeInput = telephoneAreaCodeInput;
-        this.telephoneAreaCodeLayout = telephoneAreaCodeLayout;
-        this.telephoneCountryCodeText = telephoneCountryCodeText;
-        this.telephoneCountryCodeLayout = telephoneCountryCodeLayout;
-        this.telephoneNumberInput = telephoneNumberInput;
+        this.emailInput = emailInput;
+        this.phoneInput = phoneInput;
+        this.passwordInput = passwordInput;
+        this.passwordLayout = passwordLayout;
+        this.addressInput = addressInput;
+        this.optionCheck = optionCheck;
+        this.cityInput = cityInput;
+        this.cityLayout = cityLayout;
+        this.zipInput = zipInput;
+        this.zipLayout = zipLayout;
+        this.notesInput = notesInput;
         this.progressOverlay = progressOverlay;
-        this.requestsAdminSwitch = requestsAdminSwitch;
-        this.safeSearchSwitch = safeSearchSwitch;
-        this.snackbarPanel = snackbarPanel;
-        this.timeZoneLabel = timeZoneLabel;
-        this.typeLabel = typeLabel;
-        this.usernameInput = usernameInput;
+        this.termsCheck = termsCheck;
+        this.enabledSwitch = enabledSwitch;
+        this.coordinatorLayout = coordinatorLayout;
+        this.reasonInput = reasonInput;
+        this.footerText = footerText;
+        this.confirmInput = confirmInput;
     }
 
     /**
      * Accepts null. The subclass is responsible for rebinding.
      */
-    public abstract void setReactivateUser(@Nullable ReactivateUserViewModel mReactivateUser);
+    public abstract void setReactivateUser(@Nullable ReactivateUserViewModel reactivateUser);
 }

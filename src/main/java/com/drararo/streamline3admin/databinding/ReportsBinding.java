@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drararo.streamline3admin.features.settings.notifications.admins.mReports.UserRowModel2;
+import com.drararo.streamline3admin.features.settings.notifications.admins.reports.UserRowModel2;
 
 /**
- * Row binding with a checkbox and a label inside a itemLayout, fed by a UserRowModel2 through
+ * Row binding with a checkbox and a label inside a container, fed by a UserRowModel2 through
  * setReports.
  */
 public abstract class ReportsBinding extends ViewDataBinding {
@@ -21,27 +21,27 @@ public abstract class ReportsBinding extends ViewDataBinding {
   public final CheckBox checkBox;
 
   @NonNull
-  public final ConstraintLayout itemLayout;
+  public final ConstraintLayout container;
 
   @NonNull
   public final TextView labelText;
 
   @Bindable
-  protected UserRowModel2 mReports;
+  protected UserRowModel2 reports;
 
   /**
    * Views are stored in argument order; checkBox and labelText must not be null.
    */
   protected ReportsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox, ConstraintLayout itemLayout, TextView labelText) {
+      CheckBox checkBox, ConstraintLayout container, TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.itemLayout = itemLayout;
+    this.container = container;
     this.labelText = labelText;
   }
 
   /**
    * Null is accepted.
    */
-  public abstract void setReports(@Nullable UserRowModel2 mReports);
+  public abstract void setReports(@Nullable UserRowModel2 reports);
 }

@@ -35,7 +35,7 @@ public abstract class ReportsBinding2 extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @Bindable
-  protected PageNavigationModel mReportsItem;
+  protected PageNavigationModel reportsItem;
 
   /**
    * The two ImageButtons share a type. Swapping them still compiles but wires back and save to the
@@ -53,7 +53,7 @@ public abstract class ReportsBinding2 extends ViewDataBinding {
   }
 
   /**
-   * Null is accepted for mReportsItem.
+   * Null is accepted for reportsItem.
    */
-  public abstract void setReportsItem(@Nullable PageNavigationModel mReportsItem);
+  public abstract void setReportsItem(@Nullable PageNavigationModel reportsItem);
 }

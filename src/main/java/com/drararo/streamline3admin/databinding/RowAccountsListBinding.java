@@ -14,7 +14,7 @@ import com.drararo.streamline3admin.features.dashboard.accounts.AccountRowModel;
 
 /**
  * Holds the dashboard header views, bound to an AccountRowModel that is stored in
- * mDashboardViewModel.
+ * dashboardViewModel.
  */
 public abstract class RowAccountsListBinding extends ViewDataBinding {
   @NonNull
@@ -27,7 +27,7 @@ public abstract class RowAccountsListBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @Bindable
-  protected AccountRowModel mDashboardViewModel;
+  protected AccountRowModel dashboardViewModel;
 
   /**
    * Views arrive by position. The four guidelines fill their slots but are not stored.
@@ -44,5 +44,5 @@ public abstract class RowAccountsListBinding extends ViewDataBinding {
   /**
    * A null model is permitted.
    */
-  public abstract void setDashboardViewModel(@Nullable AccountRowModel mDashboardViewModel);
+  public abstract void setDashboardViewModel(@Nullable AccountRowModel dashboardViewModel);
 }

@@ -12,58 +12,58 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drararo.streamline3admin.features.requests.mobile.common.mWarning.screen.RowViewModel;
+import com.drararo.streamline3admin.features.requests.mobile.common.warning.screen.RowViewModel;
 
 /**
- * Binding for the mWarning screen layout; it keeps the icons, texts and message layout and takes a
+ * Binding for the warning screen layout; it keeps the icons, texts and message layout and takes a
  * RowViewModel through setWarning.
  */
 public abstract class RowMobileApprovalWarningRequestBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconView;
-
-  @NonNull
-  public final TextView messageText;
-
-  @NonNull
-  public final ImageView firstIcon;
+  public final ImageView bottomIcon;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final ImageView bottomIcon;
+  public final ImageView toptIcon;
 
   @NonNull
-  public final RelativeLayout buttonLayout;
+  public final TextView warningMessage;
 
   @NonNull
-  public final TextView bodyText;
+  public final ImageView warningMessageIcon;
+
+  @NonNull
+  public final RelativeLayout warningMessageLayout;
+
+  @NonNull
+  public final TextView warningText;
 
   @Bindable
-  protected RowViewModel mWarning;
+  protected RowViewModel warning;
 
   /**
    * Arguments are positional and mix several ImageView and TextView slots of the same type; a swap
-   * such as messageText with titleText compiles but wires the wrong view.
+   * such as titleText with warningMessage compiles but wires the wrong view.
    */
   protected RowMobileApprovalWarningRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, LinearLayout widthGuideline, LinearLayout buttonLayout,
-      ImageView firstIcon, ImageView backgroundImage, TextView messageText,
-      ImageView bottomIcon, RelativeLayout buttonLayout, TextView titleText,
-      ConstraintLayout contentLayout, TextView bodyText) {
+      ImageView bottomIcon, LinearLayout widthGuideline, LinearLayout buttonLayout,
+      ImageView toptIcon, ImageView backgroundImage, TextView titleText,
+      ImageView warningMessageIcon, RelativeLayout warningMessageLayout, TextView warningMessage,
+      ConstraintLayout contentLayout, TextView warningText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
-    this.messageText = messageText;
-    this.firstIcon = firstIcon;
-    this.titleText = titleText;
     this.bottomIcon = bottomIcon;
-    this.buttonLayout = buttonLayout;
-    this.bodyText = bodyText;
+    this.titleText = titleText;
+    this.toptIcon = toptIcon;
+    this.warningMessage = warningMessage;
+    this.warningMessageIcon = warningMessageIcon;
+    this.warningMessageLayout = warningMessageLayout;
+    this.warningText = warningText;
   }
 
   /**
    * Null is accepted; the subclass decides what the views show.
    */
-  public abstract void setWarning(@Nullable RowViewModel mWarning);
+  public abstract void setWarning(@Nullable RowViewModel warning);
 }

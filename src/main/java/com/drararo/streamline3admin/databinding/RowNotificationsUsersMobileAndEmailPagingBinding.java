@@ -19,16 +19,16 @@ import com.drararo.streamline3admin.features.settings.notifications.users.mobile
  */
 public abstract class RowNotificationsUsersMobileAndEmailPagingBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton nextButton;
+  public final ImageButton backButton;
 
   @NonNull
-  public final ImageButton previousButton;
+  public final ImageButton saveButton;
 
   @NonNull
-  public final TextView pageText;
+  public final TextView channelTitle;
 
   @NonNull
-  public final Spinner pageSpinner;
+  public final Spinner channelSpinner;
 
   @NonNull
   public final ConstraintLayout container;
@@ -41,13 +41,13 @@ public abstract class RowNotificationsUsersMobileAndEmailPagingBinding extends V
    * one to one onto the fields.
    */
   protected RowNotificationsUsersMobileAndEmailPagingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton nextButton, ImageButton previousButton, TextView pageText, Spinner pageSpinner,
+      ImageButton backButton, ImageButton saveButton, TextView channelTitle, Spinner channelSpinner,
       ConstraintLayout container, TextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nextButton = nextButton;
-    this.previousButton = previousButton;
-    this.pageText = pageText;
-    this.pageSpinner = pageSpinner;
+    this.backButton = backButton;
+    this.saveButton = saveButton;
+    this.channelTitle = channelTitle;
+    this.channelSpinner = channelSpinner;
     this.container = container;
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drararo.streamline3admin.features.users.EmptyStateModel;
 
 /**
- * Binding that exposes only one container view. The empty-state model in mUser is the only state it
+ * Binding that exposes only one container view. The empty-state model in user is the only state it
  * holds.
  */
 public abstract class RowUsersListEmptyStateBinding extends ViewDataBinding {
@@ -20,7 +20,7 @@ public abstract class RowUsersListEmptyStateBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @Bindable
-  protected EmptyStateModel mUser;
+  protected EmptyStateModel user;
 
   protected RowUsersListEmptyStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container) {
@@ -29,7 +29,7 @@ public abstract class RowUsersListEmptyStateBinding extends ViewDataBinding {
   }
 
   /**
-   * Null is accepted for mUser.
+   * Null is accepted for user.
    */
-  public abstract void setUser(@Nullable EmptyStateModel mUser);
+  public abstract void setUser(@Nullable EmptyStateModel user);
 }

@@ -19,19 +19,19 @@ import com.drararo.streamline3admin.features.users.UserListViewModel;
  */
 public abstract class RowUsersListPagingBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton firstButton;
+  public final ImageButton removeButton;
 
   @NonNull
-  public final ImageButton secondButton;
+  public final ImageButton addButton;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView emailText;
 
   @NonNull
   public final Spinner roleSpinner;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout container;
 
   @NonNull
   public final TextView statusText;
@@ -40,14 +40,14 @@ public abstract class RowUsersListPagingBinding extends ViewDataBinding {
   protected UserListViewModel userState;
 
   protected RowUsersListPagingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton firstButton, ImageButton secondButton, TextView nameText, Spinner roleSpinner,
-      ConstraintLayout rootLayout, TextView statusText) {
+      ImageButton removeButton, ImageButton addButton, TextView emailText, Spinner roleSpinner,
+      ConstraintLayout container, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.nameText = nameText;
+    this.removeButton = removeButton;
+    this.addButton = addButton;
+    this.emailText = emailText;
     this.roleSpinner = roleSpinner;
-    this.rootLayout = rootLayout;
+    this.container = container;
     this.statusText = statusText;
   }
 

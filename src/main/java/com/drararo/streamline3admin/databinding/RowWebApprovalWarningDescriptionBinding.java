@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drararo.streamline3admin.features.requests.web.common.mWarning.screen.RowWarningViewModel;
+import com.drararo.streamline3admin.features.requests.web.common.warning.screen.RowWarningViewModel;
 
 /**
- * Binding for a mWarning row: one message text inside a constraint layout, bound to a nullable
- * mWarning model.
+ * Binding for a warning row: one message text inside a constraint layout, bound to a nullable
+ * warning model.
  */
 public abstract class RowWebApprovalWarningDescriptionBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,7 @@ public abstract class RowWebApprovalWarningDescriptionBinding extends ViewDataBi
   public final ConstraintLayout root;
 
   @Bindable
-  protected RowWarningViewModel mWarning;
+  protected RowWarningViewModel warning;
 
   protected RowWebApprovalWarningDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView warningMessage, ConstraintLayout root) {
@@ -33,5 +33,5 @@ public abstract class RowWebApprovalWarningDescriptionBinding extends ViewDataBi
     this.root = root;
   }
 
-  public abstract void setWarning(@Nullable RowWarningViewModel mWarning);
+  public abstract void setWarning(@Nullable RowWarningViewModel warning);
 }

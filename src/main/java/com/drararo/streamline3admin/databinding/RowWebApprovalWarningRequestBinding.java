@@ -33,7 +33,7 @@ public abstract class RowWebApprovalWarningRequestBinding extends ViewDataBindin
   public final ImageView helpIcon;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final ImageView illustrationImage;
@@ -45,17 +45,17 @@ public abstract class RowWebApprovalWarningRequestBinding extends ViewDataBindin
   public final TextView actionText;
 
   @Bindable
-  protected WarningRowViewModel item;
+  protected WarningRowViewModel mViewModel;
 
   /**
    * Parameters are positional, and five of them are ImageView, so their order must match the
-   * caller's. headerLayout and footerLayout are accepted but not kept, while rootLayout is
+   * caller's. headerLayout and footerLayout are accepted but not kept, while contentLayout is
    * kept.
    */
   protected RowWebApprovalWarningRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, TextView titleText, ConstraintLayout headerLayout,
       ImageView warningIcon, ImageView closeIcon, ImageView helpIcon,
-      ConstraintLayout rootLayout, ImageView illustrationImage, TextView messageText,
+      ConstraintLayout contentLayout, ImageView illustrationImage, TextView messageText,
       ConstraintLayout footerLayout, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
@@ -63,7 +63,7 @@ public abstract class RowWebApprovalWarningRequestBinding extends ViewDataBindin
     this.warningIcon = warningIcon;
     this.closeIcon = closeIcon;
     this.helpIcon = helpIcon;
-    this.rootLayout = rootLayout;
+    this.contentLayout = contentLayout;
     this.illustrationImage = illustrationImage;
     this.messageText = messageText;
     this.actionText = actionText;

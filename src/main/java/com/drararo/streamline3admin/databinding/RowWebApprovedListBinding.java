@@ -41,7 +41,7 @@ public abstract class RowWebApprovedListBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @Bindable
-  protected WebApprovedListRowViewModel approvedItem;
+  protected WebApprovedListRowViewModel mApprovedItem;
 
   /**
    * statusLayout, dividerOne and bottomLayout are accepted but not kept.

@@ -35,7 +35,7 @@ public abstract class SettingsProfileInfoBinding extends ViewDataBinding {
     public final TextView emailText;
 
     @NonNull
-    public final View myDevicesLayout;
+    public final View divider;
 
     @NonNull
     public final ProfileInfoFormBinding profileForm;
@@ -56,13 +56,13 @@ public abstract class SettingsProfileInfoBinding extends ViewDataBinding {
     public final ProfileInfoBinding6 statusBinding;
 
     @NonNull
-    public final CoordinatorLayout snackbarPanel;
+    public final CoordinatorLayout coordinatorLayout;
 
     @NonNull
     public final TextView titleText;
 
     @Bindable
-    protected ProfileInfoViewModel profileInfo;
+    protected ProfileInfoViewModel mProfileInfo;
 
     /**
      * Views are matched by position, so reordering parameters of the same type would silently swap
@@ -70,14 +70,14 @@ public abstract class SettingsProfileInfoBinding extends ViewDataBinding {
      */
     protected SettingsProfileInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ProfileInfoBinding11 profileHeader, ProfileInfoBinding7 profileFooter, TextView nameText,
-        ProfileInfoBinding16 profileAvatar, TextView emailText, ImageView avatarImage, View myDevicesLayout,
+        ProfileInfoBinding16 profileAvatar, TextView emailText, ImageView avatarImage, View divider,
         ProfileInfoFormBinding profileForm, ProfileInfoBinding profileBanner, ProfileInfoBinding4 profileActions,
         ProfileInfoBinding2 profileSection, ProgressOverlay progressOverlay, ProfileInfoBinding6 statusBinding,
-        ImageView bannerImage, CoordinatorLayout snackbarPanel, TextView titleText) {
+        ImageView bannerImage, CoordinatorLayout coordinatorLayout, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.profileHeader = profileHeader;
         // Each included binding is registered as contained so it is executed along with this
-        // binding. Plain views such as nameText, myDevicesLayout and progressOverlay are only stored.
+        // binding. Plain views such as nameText, divider and progressOverlay are only stored.
         setContainedBinding(this.profileHeader);
         this.profileFooter = profileFooter;
         setContainedBinding(this.profileFooter);
@@ -85,7 +85,7 @@ public abstract class SettingsProfileInfoBinding extends ViewDataBinding {
         this.profileAvatar = profileAvatar;
         setContainedBinding(this.profileAvatar);
         this.emailText = emailText;
-        this.myDevicesLayout = myDevicesLayout;
+        this.divider = divider;
         this.profileForm = profileForm;
         setContainedBinding(this.profileForm);
         this.profileBanner = profileBanner;
@@ -97,7 +97,7 @@ public abstract class SettingsProfileInfoBinding extends ViewDataBinding {
         this.progressOverlay = progressOverlay;
         this.statusBinding = statusBinding;
         setContainedBinding(this.statusBinding);
-        this.snackbarPanel = snackbarPanel;
+        this.coordinatorLayout = coordinatorLayout;
         this.titleText = titleText;
     }
 

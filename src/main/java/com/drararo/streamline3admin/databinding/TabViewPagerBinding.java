@@ -15,11 +15,11 @@ import com.drararo.streamline3admin.common.views.TabViewPagerNoSlide;
  */
 public abstract class TabViewPagerBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout tabContainer;
 
   protected TabViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, TabViewPagerNoSlide contentPager, TabLayout tabs) {
+      LinearLayout tabContainer, TabViewPagerNoSlide contentPager, TabLayout tabs) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.tabContainer = tabContainer;
   }
 }

@@ -15,11 +15,11 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabbedPagerBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout container;
 
     protected TabbedPagerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout rootLayout, ViewPager viewPager, TabLayout tabs) {
+        LinearLayout container, ViewPager viewPager, TabLayout tabs) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.container = container;
     }
 }

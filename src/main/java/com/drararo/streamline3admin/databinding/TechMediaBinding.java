@@ -25,54 +25,54 @@ import com.drararo.streamline3admin.features.requests.media.pending.tech.MediaPe
 public abstract class TechMediaBinding extends ViewDataBinding {
 
     @NonNull
-    public final CoordinatorLayout snackbarPanel;
+    public final CoordinatorLayout coordinatorLayout;
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout contentFrame;
 
     @NonNull
     public final TextView countText;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView emptyText;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView itemList;
 
     @NonNull
     public final ProgressOverlay progressOverlay;
 
     @NonNull
-    public final ConstraintLayout guidelineBottom;
+    public final ConstraintLayout rootLayout;
 
     @NonNull
     public final SearchViewLayoutBinding searchBar;
 
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
 
     @Bindable
     protected MediaPendingTechListViewModel techMedia;
 
     protected TechMediaBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Guideline bottomGuideline, Guideline endGuideline, Guideline startGuideline,
-        Guideline topGuideline, ConstraintLayout guidelineBottom, SearchViewLayoutBinding searchBar,
-        LinearLayout bottomBar, FrameLayout container, ProgressOverlay progressOverlay,
-        RecyclerView recyclerView, TextView countText,
-        TextView titleText, CoordinatorLayout snackbarPanel, SwipeRefreshLayout swipeRefreshLayout) {
+        Guideline topGuideline, ConstraintLayout rootLayout, SearchViewLayoutBinding searchBar,
+        LinearLayout bottomBar, FrameLayout contentFrame, ProgressOverlay progressOverlay,
+        RecyclerView itemList, TextView countText,
+        TextView emptyText, CoordinatorLayout coordinatorLayout, SwipeRefreshLayout swipeRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.guidelineBottom = guidelineBottom;
+        this.rootLayout = rootLayout;
         this.searchBar = searchBar;
         // Registers the included search bar binding, so its pending bindings run together with
         // this one. The field is assigned first, so the registered binding is never null.
         setContainedBinding(this.searchBar);
-        this.container = container;
+        this.contentFrame = contentFrame;
         this.progressOverlay = progressOverlay;
-        this.recyclerView = recyclerView;
+        this.itemList = itemList;
         this.countText = countText;
-        this.titleText = titleText;
-        this.snackbarPanel = snackbarPanel;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.emptyText = emptyText;
+        this.coordinatorLayout = coordinatorLayout;
+        this.swipeRefresh = swipeRefresh;
     }
 
     /**

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Carries two independent nullable variables, a plain String and a SpannableString. How they
- * combine in secondaryText is left to the concrete subclass and its layout.
+ * combine in label is left to the concrete subclass and its layout.
  */
 public abstract class TextSpannableBinding extends ViewDataBinding {
   @NonNull
-  public final TextView secondaryText;
+  public final TextView label;
 
   @Bindable
   protected String text;
@@ -24,9 +24,9 @@ public abstract class TextSpannableBinding extends ViewDataBinding {
   protected SpannableString spannedText;
 
   protected TextSpannableBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView secondaryText) {
+      TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.secondaryText = secondaryText;
+    this.label = label;
   }
 
   public abstract void setText(@Nullable String text);

@@ -22,15 +22,15 @@ public abstract class TimezoneBinding extends ViewDataBinding {
   public final TextView label;
 
   @NonNull
-  public final ConstraintLayout rowLayout;
+  public final ConstraintLayout container;
 
   protected TimezoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvTimezone, ConstraintLayout baseLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    // label holds tvTimezone and rowLayout holds baseLayout, so the field names do not match the
+    // label holds tvTimezone and container holds baseLayout, so the field names do not match the
     // argument names.
     this.label = tvTimezone;
-    this.rowLayout = baseLayout;
+    this.container = baseLayout;
   }
 
   public abstract void setTimezone(@Nullable TimeZoneRowViewModel timezone);

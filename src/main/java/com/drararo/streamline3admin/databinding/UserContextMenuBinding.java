@@ -26,13 +26,13 @@ import com.drararo.streamline3admin.features.users.contextmenu.UsersContextMenuV
  */
 public abstract class UserContextMenuBinding extends ViewDataBinding {
   @NonNull
-  public final TextView headerText;
+  public final TextView titleText;
 
   @NonNull
-  public final Switch firstSwitch;
+  public final Switch toggleSwitch;
 
   @NonNull
-  public final TextView firstSwitchText;
+  public final TextView firstText;
 
   @NonNull
   public final View firstDivider;
@@ -47,10 +47,10 @@ public abstract class UserContextMenuBinding extends ViewDataBinding {
   public final Button actionButton;
 
   @NonNull
-  public final TextView deactivatedDidText;
+  public final TextView secondText;
 
   @NonNull
-  public final TextView deactivatedText;
+  public final TextView userName;
 
   @NonNull
   public final View secondDivider;
@@ -59,22 +59,22 @@ public abstract class UserContextMenuBinding extends ViewDataBinding {
   public final View thirdDivider;
 
   @NonNull
-  public final TextView lastActiveText;
+  public final TextView fifthText;
 
   @NonNull
-  public final View failedDeliveryDivider;
+  public final View fourthDivider;
 
   @NonNull
-  public final TextView failedDeliveryText;
+  public final TextView userName2;
 
   @NonNull
-  public final ConstraintLayout firstWrapper;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final View separator;
+  public final View fifthDivider;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView secondText3;
 
   @NonNull
   public final CheckedTextView secondCheckBox;
@@ -92,85 +92,85 @@ public abstract class UserContextMenuBinding extends ViewDataBinding {
   public final Button thirdButton;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView userName4;
 
   @NonNull
-  public final Switch secondSwitch;
+  public final Switch thirdSwitch;
 
   @NonNull
-  public final TextView secondSwitchText;
+  public final TextView firstText3;
 
   @NonNull
-  public final CoordinatorLayout snackbarPanel;
+  public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
-  public final TextView title;
+  public final TextView secondText4;
 
   @NonNull
-  public final TextView infoText;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView detailsText;
+  public final TextView secondText5;
 
   @NonNull
-  public final ConstraintLayout secondWrapper;
+  public final ConstraintLayout contentLayout;
 
   @Bindable
   protected UsersContextMenuViewModel mViewModel;
 
   /**
    * Thirty-nine views arrive in a fixed order. Some are not stored: the NestedScrollView
-   * firstWrapper, secondText2, firstText2, userName3 (typed as a plain View), both guidelines,
+   * rootLayout, secondText2, firstText2, userName3 (typed as a plain View), both guidelines,
    * divider3, the barrier and thirdText. Many neighbours share a type, so a misordered call still
    * compiles.
    */
   protected UserContextMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView headerText, Switch firstSwitch, TextView firstSwitchText,
+      TextView titleText, Switch toggleSwitch, TextView firstText,
       View firstDivider, ImageView iconImage,
-      CheckedTextView firstCheckBox, Button actionButton, TextView secondText2, TextView deactivatedDidText,
-      NestedScrollView firstWrapper, TextView deactivatedText, TextView firstText2,
-      View secondDivider, View thirdDivider, TextView lastActiveText,
-      View failedDeliveryDivider, TextView failedDeliveryText,  ConstraintLayout rootLayout2,
+      CheckedTextView firstCheckBox, Button actionButton, TextView secondText2, TextView secondText,
+      NestedScrollView rootLayout, TextView userName, TextView firstText2,
+      View secondDivider, View thirdDivider, TextView fifthText,
+      View fourthDivider, TextView userName2,  ConstraintLayout rootLayout2,
       View userName3, Guideline firstGuideline, Guideline secondGuideline,
-      View separator, TextView firstText, CheckedTextView secondCheckBox,
+      View fifthDivider, TextView secondText3, CheckedTextView secondCheckBox,
       ProgressOverlay progressOverlay, Button secondButton,
       CheckedTextView thirdCheckBox, Button thirdButton, View divider3,
-      TextView secondText, Switch secondSwitch, TextView secondSwitchText,
-      CoordinatorLayout snackbarPanel, TextView title, TextView infoText,
-      Barrier barrier, TextView detailsText, TextView thirdText, ConstraintLayout secondWrapper) {
+      TextView userName4, Switch thirdSwitch, TextView firstText3,
+      CoordinatorLayout coordinatorLayout, TextView secondText4, TextView contentText,
+      Barrier barrier, TextView secondText5, TextView thirdText, ConstraintLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerText = headerText;
-    this.firstSwitch = firstSwitch;
-    this.firstSwitchText = firstSwitchText;
+    this.titleText = titleText;
+    this.toggleSwitch = toggleSwitch;
+    this.firstText = firstText;
     this.firstDivider = firstDivider;
     this.iconImage = iconImage;
     this.firstCheckBox = firstCheckBox;
     this.actionButton = actionButton;
-    this.deactivatedDidText = deactivatedDidText;
-    this.deactivatedText = deactivatedText;
+    this.secondText = secondText;
+    this.userName = userName;
     this.secondDivider = secondDivider;
     this.thirdDivider = thirdDivider;
-    this.lastActiveText = lastActiveText;
-    this.failedDeliveryDivider = failedDeliveryDivider;
-    this.failedDeliveryText = failedDeliveryText;
+    this.fifthText = fifthText;
+    this.fourthDivider = fourthDivider;
+    this.userName2 = userName2;
     // This field holds the ConstraintLayout rootLayout2, not the NestedScrollView passed as
-    // firstWrapper. The scrolling container cannot be reached through this field.
-    this.firstWrapper = rootLayout2;
-    this.separator = separator;
-    this.firstText = firstText;
+    // rootLayout. The scrolling container cannot be reached through this field.
+    this.rootLayout = rootLayout2;
+    this.fifthDivider = fifthDivider;
+    this.secondText3 = secondText3;
     this.secondCheckBox = secondCheckBox;
     this.progressOverlay = progressOverlay;
     this.secondButton = secondButton;
     this.thirdCheckBox = thirdCheckBox;
     this.thirdButton = thirdButton;
-    this.secondText = secondText;
-    this.secondSwitch = secondSwitch;
-    this.secondSwitchText = secondSwitchText;
-    this.snackbarPanel = snackbarPanel;
-    this.title = title;
-    this.infoText = infoText;
-    this.detailsText = detailsText;
-    this.secondWrapper = secondWrapper;
+    this.userName4 = userName4;
+    this.thirdSwitch = thirdSwitch;
+    this.firstText3 = firstText3;
+    this.coordinatorLayout = coordinatorLayout;
+    this.secondText4 = secondText4;
+    this.contentText = contentText;
+    this.secondText5 = secondText5;
+    this.contentLayout = contentLayout;
   }
 
   /**

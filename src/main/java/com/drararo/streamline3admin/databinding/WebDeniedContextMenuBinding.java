@@ -22,58 +22,58 @@ import com.drararo.streamline3admin.features.requests.web.denied.contextmenu.Web
  */
 public abstract class WebDeniedContextMenuBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView alertIcon;
+  public final ImageView iconOne;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView iconTwo;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView labelOne;
 
   @NonNull
-  public final ImageView favicon;
+  public final ImageView iconThree;
 
   @NonNull
-  public final LinearLayout notReviewableLayout;
+  public final LinearLayout menuOne;
 
   @NonNull
-  public final ImageView platformIcon;
+  public final ImageView iconFour;
 
   @NonNull
-  public final ImageView reasonIcon;
+  public final ImageView iconFive;
 
   @NonNull
-  public final LinearLayout reasonLayout;
+  public final LinearLayout menuThree;
 
   @NonNull
-  public final TextView reasonText;
+  public final TextView labelTwo;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView itemList;
 
   @NonNull
-  public final ConstraintLayout requestNotesLayout;
+  public final ConstraintLayout menuTwo;
 
   @NonNull
-  public final TextView requestNotesText;
+  public final TextView labelThree;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView iconSix;
 
   @NonNull
-  public final TextView detailsLink;
+  public final TextView labelFour;
 
   @NonNull
-  public final ImageView thumbnail;
+  public final ImageView iconSeven;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView labelFive;
 
   @NonNull
-  public final TextView urlText;
+  public final TextView labelSix;
 
   @NonNull
-  public final TextView userNameText;
+  public final TextView labelSeven;
 
   @Bindable
   protected WebDeniedContextMenuViewModel contextMenu;
@@ -84,32 +84,32 @@ public abstract class WebDeniedContextMenuBinding extends ViewDataBinding {
    * differs from the field order, so callers must pass views exactly as declared here.
    */
   protected WebDeniedContextMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView alertIcon, Barrier barrierOne, ImageView closeButton, TextView descriptionText, View viewOne,
-      ImageView favicon, ExpansionLayout expansionOne, ImageView iconEight, TextView labelEight,
-      ImageView iconNine, LinearLayout notReviewableLayout, TextView copyAll, ImageView platformIcon, ImageView reasonIcon,
-      LinearLayout reasonLayout, TextView reasonText, RecyclerView recyclerView, ImageView iconTen,
-      ConstraintLayout requestNotesLayout, TextView requestNotesText, TextView labelNine, ImageView statusIcon,
-      TextView detailsLink, ImageView thumbnail, ConstraintLayout menuFour, TextView titleText,
-      TextView urlText, TextView userNameText) {
+      ImageView iconOne, Barrier barrierOne, ImageView iconTwo, TextView labelOne, View viewOne,
+      ImageView iconThree, ExpansionLayout expansionOne, ImageView iconEight, TextView labelEight,
+      ImageView iconNine, LinearLayout menuOne, TextView copyAll, ImageView iconFour, ImageView iconFive,
+      LinearLayout menuThree, TextView labelTwo, RecyclerView itemList, ImageView iconTen,
+      ConstraintLayout menuTwo, TextView labelThree, TextView labelNine, ImageView iconSix,
+      TextView labelFour, ImageView iconSeven, ConstraintLayout menuFour, TextView labelFive,
+      TextView labelSix, TextView labelSeven) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.alertIcon = alertIcon;
-    this.closeButton = closeButton;
-    this.descriptionText = descriptionText;
-    this.favicon = favicon;
-    this.notReviewableLayout = notReviewableLayout;
-    this.platformIcon = platformIcon;
-    this.reasonIcon = reasonIcon;
-    this.reasonLayout = reasonLayout;
-    this.reasonText = reasonText;
-    this.recyclerView = recyclerView;
-    this.requestNotesLayout = requestNotesLayout;
-    this.requestNotesText = requestNotesText;
-    this.statusIcon = statusIcon;
-    this.detailsLink = detailsLink;
-    this.thumbnail = thumbnail;
-    this.titleText = titleText;
-    this.urlText = urlText;
-    this.userNameText = userNameText;
+    this.iconOne = iconOne;
+    this.iconTwo = iconTwo;
+    this.labelOne = labelOne;
+    this.iconThree = iconThree;
+    this.menuOne = menuOne;
+    this.iconFour = iconFour;
+    this.iconFive = iconFive;
+    this.menuThree = menuThree;
+    this.labelTwo = labelTwo;
+    this.itemList = itemList;
+    this.menuTwo = menuTwo;
+    this.labelThree = labelThree;
+    this.iconSix = iconSix;
+    this.labelFour = labelFour;
+    this.iconSeven = iconSeven;
+    this.labelFive = labelFive;
+    this.labelSix = labelSix;
+    this.labelSeven = labelSeven;
   }
 
   /**

@@ -25,10 +25,10 @@ public abstract class WebDeniedReviewBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView logoImage;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView primaryUserImg;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
@@ -37,10 +37,10 @@ public abstract class WebDeniedReviewBinding extends ViewDataBinding {
   public final Button actionButton;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView secondUserImg;
 
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView thirdUserImg;
 
   @NonNull
   public final TextView firstLabel;
@@ -61,18 +61,18 @@ public abstract class WebDeniedReviewBinding extends ViewDataBinding {
    */
   protected WebDeniedReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ConstraintLayout informationSection,
-      ImageView firstImage, ConstraintLayout primaryBlockLayout, ImageView secondImage,
+      ImageView logoImage, ConstraintLayout primaryBlockLayout, ImageView primaryUserImg,
       ProgressOverlay progressOverlay, Button actionButton, ScrollView rootLayout,
-      ImageView thirdImage, ImageView fourthImage, TextView firstLabel,
+      ImageView secondUserImg, ImageView thirdUserImg, TextView firstLabel,
       ConstraintLayout thirdCardLayout, TextView secondLabel, TextView thirdLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.logoImage = logoImage;
+    this.primaryUserImg = primaryUserImg;
     this.progressOverlay = progressOverlay;
     this.actionButton = actionButton;
-    this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
+    this.secondUserImg = secondUserImg;
+    this.thirdUserImg = thirdUserImg;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;

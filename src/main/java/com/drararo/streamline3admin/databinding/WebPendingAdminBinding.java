@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.features.requests.web.pending.admin.WebPendi
  */
 public abstract class WebPendingAdminBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconView;
+  public final ImageView actionIcon;
 
   @NonNull
   public final ImageView avatarView;
@@ -42,25 +42,25 @@ public abstract class WebPendingAdminBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final ImageView actionIcon;
+  public final ImageView statusIcon;
 
   @NonNull
   public final TextView subtitleText;
 
   @Bindable
-  protected WebPendingAdminRowViewModel mPendingAdmin;
+  protected WebPendingAdminRowViewModel pendingAdmin;
 
   /**
    * Arguments are positional and most are ImageView or ConstraintLayout; swapping two of the same
    * type compiles but binds the wrong view, so keep this order with every caller.
    */
   protected WebPendingAdminBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, TextView detailText, ConstraintLayout detailTextLayout,
-      ImageView badgeIcon, ImageView closeIcon, ImageView actionIcon, ImageView extraIcon,
+      ImageView actionIcon, TextView detailText, ConstraintLayout detailTextLayout,
+      ImageView badgeIcon, ImageView closeIcon, ImageView statusIcon, ImageView extraIcon,
       View badgeIconLayout, ConstraintLayout itemLayout, ImageView avatarView,
       TextView subtitleText, ConstraintLayout subtitleTextLayout, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
+    this.actionIcon = actionIcon;
     this.avatarView = avatarView;
     this.badgeIcon = badgeIcon;
     this.closeIcon = closeIcon;
@@ -68,12 +68,12 @@ public abstract class WebPendingAdminBinding extends ViewDataBinding {
     this.extraIcon = extraIcon;
     this.itemLayout = itemLayout;
     this.nameText = nameText;
-    this.actionIcon = actionIcon;
+    this.statusIcon = statusIcon;
     this.subtitleText = subtitleText;
   }
 
   /**
    * Null is accepted; the subclass handles it.
    */
-  public abstract void setPendingAdmin(@Nullable WebPendingAdminRowViewModel mPendingAdmin);
+  public abstract void setPendingAdmin(@Nullable WebPendingAdminRowViewModel pendingAdmin);
 }

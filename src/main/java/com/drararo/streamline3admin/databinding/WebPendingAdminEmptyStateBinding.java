@@ -23,7 +23,7 @@ public abstract class WebPendingAdminEmptyStateBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @Bindable
-  protected EmptyStateViewModel mPendingAdmin;
+  protected EmptyStateViewModel pendingAdmin;
 
   protected WebPendingAdminEmptyStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title, LinearLayout buttonLayout, LinearLayout container) {
@@ -33,7 +33,7 @@ public abstract class WebPendingAdminEmptyStateBinding extends ViewDataBinding {
   }
 
   /**
-   * Null is permitted, so readers of mPendingAdmin must allow for it.
+   * Null is permitted, so readers of pendingAdmin must allow for it.
    */
-  public abstract void setPendingAdmin(@Nullable EmptyStateViewModel mPendingAdmin);
+  public abstract void setPendingAdmin(@Nullable EmptyStateViewModel pendingAdmin);
 }

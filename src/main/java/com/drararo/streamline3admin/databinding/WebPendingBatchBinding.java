@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drararo.streamline3admin.features.requests.web.pending.request.WebPendingBatchViewModel;
+import com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendingBatchViewModel;
 
 /**
  * Holds head, address and message text, a check box, container and five icons. The
@@ -19,19 +19,19 @@ import com.drararo.streamline3admin.features.requests.web.pending.request.WebPen
  */
 public abstract class WebPendingBatchBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView addressIcon;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView headText;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView checkErrorIcon;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView closeIcon;
 
   @NonNull
-  public final ImageView iconFour;
+  public final ImageView checkIcon;
 
   @NonNull
   public final CheckBox checkBox;
@@ -40,38 +40,38 @@ public abstract class WebPendingBatchBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final ImageView iconFive;
+  public final ImageView homeIcon;
 
   @NonNull
-  public final TextView labelOne;
+  public final TextView addressText;
 
   @NonNull
-  public final TextView labelTwo;
+  public final TextView messageText;
 
   @Bindable
-  protected WebPendingBatchViewModel request;
+  protected WebPendingBatchViewModel batch;
 
   /**
    * batchLayout, viewSpace and checkErrorLayout are accepted but not kept. All other views are
    * stored in argument order.
    */
   protected WebPendingBatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconOne, TextView titleText, ConstraintLayout batchLayout, ImageView iconTwo,
-      ImageView iconThree, ImageView iconFour, CheckBox checkBox, View viewSpace,
-      ConstraintLayout container, ImageView iconFive, TextView labelOne,
-      ConstraintLayout checkErrorLayout, TextView labelTwo) {
+      ImageView addressIcon, TextView headText, ConstraintLayout batchLayout, ImageView checkErrorIcon,
+      ImageView closeIcon, ImageView checkIcon, CheckBox checkBox, View viewSpace,
+      ConstraintLayout container, ImageView homeIcon, TextView addressText,
+      ConstraintLayout checkErrorLayout, TextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconOne = iconOne;
-    this.titleText = titleText;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.iconFour = iconFour;
+    this.addressIcon = addressIcon;
+    this.headText = headText;
+    this.checkErrorIcon = checkErrorIcon;
+    this.closeIcon = closeIcon;
+    this.checkIcon = checkIcon;
     this.checkBox = checkBox;
     this.container = container;
-    this.iconFive = iconFive;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
+    this.homeIcon = homeIcon;
+    this.addressText = addressText;
+    this.messageText = messageText;
   }
 
-  public abstract void setBatch(@Nullable WebPendingBatchViewModel request);
+  public abstract void setBatch(@Nullable WebPendingBatchViewModel batch);
 }

@@ -15,17 +15,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WebWarningScreenBinding extends ViewDataBinding {
 
     @Bindable
-    protected com.drararo.streamline3admin.features.requests.web.common.warning.screen.WebApprovalWarningViewModel viewModel;
+    protected com.drararo.streamline3admin.features.requests.web.common.warning.screen.WebApprovalWarningViewModel mViewModel;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView list;
 
     protected WebWarningScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout container
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.recyclerview.widget.RecyclerView list
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.list = list;
     }
 
     /**

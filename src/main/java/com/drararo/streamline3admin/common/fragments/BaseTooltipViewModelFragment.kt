@@ -434,7 +434,7 @@ abstract class BaseTooltipViewModelFragment<BD : ViewDataBinding, VM : WeakViewM
     }
 
 
-    fun showToast(message: String) {
+    open fun showToast(message: String) {
         val toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT)
         toast.show()
     }

@@ -59,7 +59,7 @@ class WebApprovedListFragment : BaseTooltipViewModelFragment<ApprovedRequestsLis
         })
     }
 
-    override fun createModelState(intent: Intent): WebApprovedListModelState {
+    override fun createModelFromIntent(intent: Intent): WebApprovedListModelState {
         return WebApprovedListModelState()
     }
 
@@ -282,7 +282,7 @@ class WebApprovedListFragment : BaseTooltipViewModelFragment<ApprovedRequestsLis
         viewModel.submitRequest(origin, bulkActionRequest)
     }
 
-    fun showSnackbar(message: String) {
+    override fun showSnackbar(message: String) {
         showSnackbar(message, binding.snackbarPanel)
     }
 

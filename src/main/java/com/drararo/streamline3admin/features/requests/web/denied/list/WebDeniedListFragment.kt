@@ -235,8 +235,8 @@ class WebDeniedListFragment : BaseTooltipViewModelFragment<DeniedWebRequestsBind
         adapter?.hideEmptyState()
     }
 
-    override fun onRowSelected(rowItem: WebDeniedRowModel) {
-        callback?.get()?.openRowDetails(rowItem)
+    override fun openRowDetails(rowItem: WebDeniedRowModel) {
+        callback?.get()?.showDeniedDetail(rowItem)
     }
 
     override fun showMessage(url: String) {

@@ -204,7 +204,7 @@ class WebDeniedListViewModel(
         if (count == 0) {
             view.showMessage(R.string.requests_web_no_denied_requests_remaining)
         } else {
-            view.hideMessage()
+            view.clearEmptyState()
         }
 
     }

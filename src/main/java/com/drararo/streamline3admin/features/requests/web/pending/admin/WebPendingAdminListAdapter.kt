@@ -12,7 +12,12 @@ import com.drararo.streamline3admin.features.requests.web.pending.common.WebPend
 
 class WebPendingAdminListAdapter(private val listViewModel: WebPendingAdminListViewModel) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var rows: List<WebPendingRowModel> = ArrayList()
+    var rows: List<WebPendingRowModel> = ArrayList()
+        set(rows) {
+            // The list is kept as passed, and the whole adapter is rebound.
+            field = rows
+            notifyDataSetChanged()
+        }
     private var emptyStateModel = StringResourceHolder()
     private var loading = false
     fun setEmptyStateModel(emptyStateModel: StringResourceHolder) {
@@ -24,16 +29,6 @@ class WebPendingAdminListAdapter(private val listViewModel: WebPendingAdminListV
      */
     override fun getItemId(position: Int): Long {
         return position.toLong()
-    }
-
-    fun getRows(): List<WebPendingRowModel> {
-        return rows
-    }
-
-    fun setRows(rows: List<WebPendingRowModel>) {
-        // The list is kept as passed, and the whole adapter is rebound.
-        this.rows = rows
-        notifyDataSetChanged()
     }
 
     fun isLoading(): Boolean {

@@ -135,7 +135,7 @@ class WebPendingAdminListFragment :
         swipe.setLongPressListener(object : SwipeButtonsCallback.LongPressListener {
             override fun onItemLongPress(position: Int) {
                 adapter?.also { adpt ->
-                    if (!adpt.isLoading) {
+                    if (!adpt.isLoading()) {
                         // If tooltipHolder has not been created yet, every position falls back to
                         // 0. Both first and top read the first visible item, so scrollPosition and
                         // firstVisiblePosition always hold the same value.
@@ -177,7 +177,7 @@ class WebPendingAdminListFragment :
     }
 
     override fun denyRequest(request: WebPendingRowModel, origin: ApiCallOrigin) {
-        listener?.get()?.updateRow(row = request, origin = origin)
+        listener?.get()?.updateRow(request, origin)
     }
 
     override fun showCustomCategory(request: WebPendingRowModel) {
@@ -189,8 +189,8 @@ class WebPendingAdminListFragment :
         binding.swipeRefreshLayout.isRefreshing = true
     }
 
-    fun showSnackbar(message: String) {
-        displaySnackbar(message, binding.snackbarPanel)
+    override fun showSnackbar(message: String) {
+        showSnackbar(message, binding.snackbarPanel)
     }
 
     override fun showContextMenu(state: WebPendingAdminListModelState) {
@@ -235,8 +235,8 @@ class WebPendingAdminListFragment :
         listener?.get()?.showRows(rows, action)
     }
 
-    override fun performBulkAction(origin: ApiCallOrigin, request: BulkActionRequest) {
-        listener?.get()?.performBulkAction(origin, request)
+    override fun denyRequest(origin: ApiCallOrigin, request: BulkActionRequest) {
+        listener?.get()?.denyRequest(origin, request)
     }
 
     override fun showCount(count: Int) {
@@ -375,7 +375,7 @@ class WebPendingAdminListFragment :
     }
 
     override fun showToast(message: String) {
-        listener?.get()?.showToast(message)
+        listener?.get()?.showToast2(message)
     }
 
     // Restart the hints for the request fragments.
@@ -403,7 +403,7 @@ class WebPendingAdminListFragment :
         setShowHints(menuVisible)
     }
 
-    override fun stopRefreshing() {
+    override fun showLoading() {
         binding.progress.hide()
         binding.swipeRefreshLayout.isRefreshing = false
     }

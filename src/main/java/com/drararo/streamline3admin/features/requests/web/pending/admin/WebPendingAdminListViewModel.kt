@@ -86,7 +86,7 @@ open class WebPendingAdminListViewModel(
         request.ids = ArrayList<Int>(listOf(rowItem.id))
         request.action = "approve_and_add_to_device_whitelist"
         request.type = "website"
-        display.submitBulkAction(origin, request)
+        display.denyRequest(origin, request)
     }
 
     fun onRowDetails(rowItem: WebPendingRowModel) {

@@ -1,11 +1,16 @@
 package com.drararo.streamline3admin.features.requests.web.pending.admin;
 
+import android.view.View;
+
 import androidx.annotation.StringRes;
 
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
+import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel;
 import com.drararo.streamline3admin.features.requests.web.pending.common.PendingRequestsView;
 import com.drararo.streamline3admin.features.requests.web.pending.common.WebPendingRowModel;
+
+import java.util.List;
 
 /**
  * Screen contract for the admin view of pending web requests, adding deny, custom category,
@@ -36,4 +41,10 @@ public interface WebPendingAdminView extends PendingRequestsView {
     void showCount(int count);
 
     void hideProgress();
+
+    void showRows(List<WebCommonRowModel> rows, String action);
+
+    void loadAdminRequests();
+
+    void hideKeyboard(View view);
 }

@@ -11,4 +11,5 @@ public interface PendingRequestsView extends ActivityView {
     void showRequests(List<WebPendingRowModel> requests);
     void openUrl(String url);
     void showLoading();
+    void dismissKeyboard();
 }

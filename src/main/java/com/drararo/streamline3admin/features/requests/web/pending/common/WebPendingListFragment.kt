@@ -113,7 +113,7 @@ class WebPendingListFragment :
                 ) as WebPendingAdminListFragment?
             val f = adminFragment
             if (f == null) {
-                adminFragment = WebPendingAdminListFragment.newInstance()
+                adminFragment = WebPendingAdminListFragment.create()
             }
 
             techFragment =
@@ -127,7 +127,7 @@ class WebPendingListFragment :
             }
 
         } else {
-            adminFragment = WebPendingAdminListFragment.newInstance()
+            adminFragment = WebPendingAdminListFragment.create()
             techFragment = WebPendingTechListFragment.newInstance()
         }
 
@@ -180,7 +180,7 @@ class WebPendingListFragment :
         binding.progressOverlay.visibility = View.VISIBLE
     }
 
-    override fun hideProgressOverlay() {
+    override fun showLoading() {
         binding.progressOverlay.visibility = View.GONE
     }
 

@@ -141,7 +141,7 @@ open class WebPendingListModel(displayView: WebPendingListView, modelState: WebP
     ) {
         val originMessage = RequestMessages.buildOriginMessage(origin, request, actionResponse, resources)
         // The view is told the action finished before any message is posted.
-        displayView.onRequestActionCompleted()
+        displayView.hideLoading()
         val batch = RequestMessages.countItems(actionResponse)
 
         // With total 3 and failed 3, only the error message is posted. With total 3 and failed 1,
@@ -207,7 +207,7 @@ open class WebPendingListModel(displayView: WebPendingListView, modelState: WebP
     @UiThread
     fun onAdminTabClick(view: View?) {
         setPage(WebPendingListModelState.ADMIN_PAGE_INDEX)
-        displayView.onAdminPageSelected()
+        displayView.hideEmptyState()
         showAwaitingApprovalMessage()
 
     }
@@ -215,7 +215,7 @@ open class WebPendingListModel(displayView: WebPendingListView, modelState: WebP
     @UiThread
     fun onTechTabClick(view: View?) {
         setPage(WebPendingListModelState.TECH_PAGE_INDEX)
-        displayView.onTechPageSelected()
+        displayView.showEmptyState()
         showAwaitingApprovalMessage()
     }
 
@@ -231,7 +231,7 @@ open class WebPendingListModel(displayView: WebPendingListView, modelState: WebP
                     sharedPreferencesContainer.setLastWebsitePendingAdminFirstTimeSnackbarShownVersion("4.2")
                     postMessage(resources.getString2(R.string.requests_web_pending_admin_awaiting_approval))
                 } else {
-                    displayView.dismissMessage()
+                    displayView.refreshList()
                 }
             }
             WebPendingListModelState.TECH_PAGE_INDEX -> {
@@ -239,7 +239,7 @@ open class WebPendingListModel(displayView: WebPendingListView, modelState: WebP
                     sharedPreferencesContainer.setLastWebsitePendingTechFirstTimeSnackbarShownVersion("4.2")
                     postMessage(resources.getString2(R.string.requests_web_pending_tech_awaiting_approval))
                 } else {
-                    displayView.dismissMessage()
+                    displayView.refreshList()
                 }
             }
         }

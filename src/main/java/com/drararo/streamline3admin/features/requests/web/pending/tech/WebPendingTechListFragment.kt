@@ -244,8 +244,8 @@ class WebPendingTechListFragment :
         this.showHints = menuVisible
     }
 
-    fun showToast(message: String) {
-        webRequestsRef?.get()?.showToast(message)
+    override fun showToast(message: String) {
+        webRequestsRef?.get()?.showToast2(message)
     }
 
     fun restartRequestHints() {

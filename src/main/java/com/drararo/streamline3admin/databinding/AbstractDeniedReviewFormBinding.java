@@ -20,7 +20,7 @@ public abstract class AbstractDeniedReviewFormBinding extends ViewDataBinding {
 
     // bindable
     @Bindable
-    protected MobileRequestReviewFormSubmittedViewModel mDeniedReviewForm;
+    protected MobileRequestReviewFormSubmittedViewModel reviewForm;
     public abstract void setDeniedReviewForm(@Nullable MobileRequestReviewFormSubmittedViewModel DeniedReviewForm);
 
     // views

@@ -50,7 +50,7 @@ public final MovableFrameLayout movableContainer;
 public final ProgressOverlay progressOverlay;
 
     @NonNull
-public final SearchViewLayoutBinding contentBinding;
+public final SearchViewLayoutBinding includeSearch;
 
     protected AbstractDeviceListBinding(Object bindingComponent, View root, int localFieldCount
         , Guideline leftGuideline
@@ -63,7 +63,7 @@ public final SearchViewLayoutBinding contentBinding;
 , Guideline bottomGuideline
 , Guideline centerGuideline
 , ConstraintLayout toolbarLayout
-, SearchViewLayoutBinding contentBinding
+, SearchViewLayoutBinding includeSearch
 , FrameLayout frameContainer
 , ConstraintLayout titleLayout
 , ProgressOverlay progressOverlay
@@ -76,10 +76,10 @@ public final SearchViewLayoutBinding contentBinding;
 this.actionButton = actionButton;
 this.deviceList = deviceList;
 this.movableContainer = movableContainer;
-this.contentBinding = contentBinding;
+this.includeSearch = includeSearch;
             // Registering the search layout binding as contained makes this binding run its
             // pending bindings together with its own.
-            setContainedBinding(contentBinding);
+            setContainedBinding(includeSearch);
 this.frameContainer = frameContainer;
 this.progressOverlay = progressOverlay;
     }

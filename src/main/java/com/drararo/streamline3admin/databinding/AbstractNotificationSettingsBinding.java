@@ -19,13 +19,13 @@ public abstract class AbstractNotificationSettingsBinding extends ViewDataBindin
 
     // views
     @NonNull
-public final LinearLayout linearLayout;
+public final LinearLayout mboundView0;
 
     protected AbstractNotificationSettingsBinding(Object bindingComponent, View root, int localFieldCount
-        , LinearLayout linearLayout
+        , LinearLayout mboundView0
         , View tabLayout
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.linearLayout = linearLayout;
+        this.mboundView0 = mboundView0;
     }
 }

@@ -29,19 +29,19 @@ public abstract class AccessRequestFormBinding extends ViewDataBinding {
      * name, not by position, so reordering parameters must keep each assignment paired with its
      * field.
      */
-    protected AccessRequestFormBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckedTextView allowOption, TextInputEditText reasonInput, CheckedTextView denyOption, CheckedTextView blockOption, TextInputEditText commentInput, CheckBox agreeCheckBox, ProgressOverlay progressOverlay, CheckedTextView notifyOption, TextInputEditText emailInput, TextInputLayout inputLayout, ScrollView formScroll, TextInputEditText noteInput) {
+    protected AccessRequestFormBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckedTextView companyRangeOption, TextInputEditText reasonInput, CheckedTextView globalRangeOption, CheckedTextView deviceRangeOption, TextInputEditText commentInput, CheckBox notifyByEmailCheckBox, ProgressOverlay progressOverlay, CheckedTextView selectDeviceOption, TextInputEditText reasonForBlockInput, TextInputLayout inputLayout, ScrollView requestFormScrollView, TextInputEditText urlToBlockInput) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.allowOption = allowOption;
+        this.companyRangeOption = companyRangeOption;
         this.reasonInput = reasonInput;
-        this.denyOption = denyOption;
-        this.blockOption = blockOption;
+        this.globalRangeOption = globalRangeOption;
+        this.deviceRangeOption = deviceRangeOption;
         this.commentInput = commentInput;
-        this.agreeCheckBox = agreeCheckBox;
+        this.notifyByEmailCheckBox = notifyByEmailCheckBox;
         this.progressOverlay = progressOverlay;
-        this.notifyOption = notifyOption;
-        this.emailInput = emailInput;
-        this.formScroll = formScroll;
-        this.noteInput = noteInput;
+        this.selectDeviceOption = selectDeviceOption;
+        this.reasonForBlockInput = reasonForBlockInput;
+        this.requestFormScrollView = requestFormScrollView;
+        this.urlToBlockInput = urlToBlockInput;
     }
 
     /**
@@ -54,26 +54,26 @@ public abstract class AccessRequestFormBinding extends ViewDataBinding {
      * different view afterwards.
      */
     @NonNull
-    public final android.widget.CheckedTextView allowOption;
+    public final android.widget.CheckedTextView companyRangeOption;
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText reasonInput;
     @NonNull
-    public final android.widget.CheckedTextView denyOption;
+    public final android.widget.CheckedTextView globalRangeOption;
     @NonNull
-    public final android.widget.CheckedTextView blockOption;
+    public final android.widget.CheckedTextView deviceRangeOption;
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText commentInput;
     @NonNull
-    public final android.widget.CheckBox agreeCheckBox;
+    public final android.widget.CheckBox notifyByEmailCheckBox;
     @NonNull
     public final com.drararo.streamline3admin.common.views.ProgressOverlay progressOverlay;
     @NonNull
-    public final android.widget.CheckedTextView notifyOption;
+    public final android.widget.CheckedTextView selectDeviceOption;
     @NonNull
-    public final com.google.android.material.textfield.TextInputEditText emailInput;
+    public final com.google.android.material.textfield.TextInputEditText reasonForBlockInput;
     @NonNull
-    public final android.widget.ScrollView formScroll;
+    public final android.widget.ScrollView requestFormScrollView;
     @NonNull
-    public final com.google.android.material.textfield.TextInputEditText noteInput;
+    public final com.google.android.material.textfield.TextInputEditText urlToBlockInput;
 
 }

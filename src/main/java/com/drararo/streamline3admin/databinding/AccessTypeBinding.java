@@ -10,7 +10,7 @@ import com.drararo.streamline3admin.features.users.access.type.ChangeUserAccessT
 
 public abstract class AccessTypeBinding extends ViewDataBinding {
   @Bindable
-  protected ChangeUserAccessTypeViewModel mAccessType;
+  protected ChangeUserAccessTypeViewModel accessType;
 
   protected AccessTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

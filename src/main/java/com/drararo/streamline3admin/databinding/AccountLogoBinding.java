@@ -27,10 +27,10 @@ public abstract class AccountLogoBinding extends ViewDataBinding {
   public final TextView acquireTitle;
 
   @NonNull
-  public final Button actionButton;
+  public final Button logoImage;
 
   @NonNull
-  public final ImageView editImage;
+  public final ImageView nameText;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
@@ -39,13 +39,13 @@ public abstract class AccountLogoBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout snackbarPanel;
 
   /**
    * Set only through setViewModel. It may be null.
    */
   @Bindable
-  protected AccountLogoEditViewModel mViewModel;
+  protected AccountLogoEditViewModel viewModel;
 
   /**
    * Arguments are positional and must match the subclass call exactly. The date, address,
@@ -53,18 +53,18 @@ public abstract class AccountLogoBinding extends ViewDataBinding {
    */
   protected AccountLogoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView acquireEndDate, ImageView acquireIcon, TextView acquireText, TextView acquireTitle,
-      TextView deviceAddress, TextView deviceAddressLabel, Button actionButton, ImageView editImage,
+      TextView deviceAddress, TextView deviceAddressLabel, Button logoImage, ImageView nameText,
       View gradient, ProgressOverlay progressOverlay, TextView titleText,
-      CoordinatorLayout coordinatorLayout, TextView reportStartDate, TextView reportStartDateLabel,
+      CoordinatorLayout snackbarPanel, TextView reportStartDate, TextView reportStartDateLabel,
       ConstraintLayout sectionTwo, View verticalSpace4Dp, View verticalSpace8Dp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.acquireIcon = acquireIcon;
     this.acquireTitle = acquireTitle;
-    this.actionButton = actionButton;
-    this.editImage = editImage;
+    this.logoImage = logoImage;
+    this.nameText = nameText;
     this.progressOverlay = progressOverlay;
     this.titleText = titleText;
-    this.coordinatorLayout = coordinatorLayout;
+    this.snackbarPanel = snackbarPanel;
   }
 
   public abstract void setViewModel(@Nullable AccountLogoEditViewModel viewModel);

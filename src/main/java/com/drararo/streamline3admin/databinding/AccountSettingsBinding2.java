@@ -25,7 +25,7 @@ public abstract class AccountSettingsBinding2 extends ViewDataBinding {
     protected AccountInfoAndDetailsPresenter account;
 
     @NonNull
-    public final RecyclerView accountsList;
+    public final RecyclerView accountDetailsList;
 
     @NonNull
     public final RecyclerView devicesList;
@@ -37,38 +37,38 @@ public abstract class AccountSettingsBinding2 extends ViewDataBinding {
     public final NestedScrollView nestedScrollView;
 
     @NonNull
-    public final RecyclerView logsList;
+    public final RecyclerView rolesList;
 
     @NonNull
     public final ProgressOverlay progressOverlay;
 
     @NonNull
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout snackbarPanel;
 
     @NonNull
-    public final RecyclerView scrollContainer;
+    public final RecyclerView rolesListUsers;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView titleText;
 
     protected AccountSettingsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-        RecyclerView accountsList, RecyclerView devicesList, TextView emptyText,
+        RecyclerView accountDetailsList, RecyclerView devicesList, TextView emptyText,
         View frameLayout, ImageView headerImage,
-        NestedScrollView nestedScrollView, RecyclerView logsList, ProgressOverlay progressOverlay,
-        ImageView overlayImage, CoordinatorLayout coordinatorLayout, RecyclerView scrollContainer,
-        TextView nameText) {
+        NestedScrollView nestedScrollView, RecyclerView rolesList, ProgressOverlay progressOverlay,
+        ImageView overlayImage, CoordinatorLayout snackbarPanel, RecyclerView rolesListUsers,
+        TextView titleText) {
         // _localFieldCount tells ViewDataBinding how many observable fields the subclass
         // registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.accountsList = accountsList;
+        this.accountDetailsList = accountDetailsList;
         this.devicesList = devicesList;
         this.emptyText = emptyText;
         this.nestedScrollView = nestedScrollView;
-        this.logsList = logsList;
+        this.rolesList = rolesList;
         this.progressOverlay = progressOverlay;
-        this.coordinatorLayout = coordinatorLayout;
-        this.scrollContainer = scrollContainer;
-        this.nameText = nameText;
+        this.snackbarPanel = snackbarPanel;
+        this.rolesListUsers = rolesListUsers;
+        this.titleText = titleText;
     }
 
     /**

@@ -29,7 +29,7 @@ public abstract class AdminNotificationsBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected NotificationsRowViewModel adminSetting;
+  protected NotificationsRowViewModel mAdminSetting;
 
   protected AdminNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox adminPushPermission, CheckBox adminEmailPermission, ConstraintLayout root,
@@ -43,5 +43,5 @@ public abstract class AdminNotificationsBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setAdminSetting(@Nullable NotificationsRowViewModel adminSetting);
+  public abstract void setAdminSetting(@Nullable NotificationsRowViewModel mAdminSetting);
 }

@@ -34,7 +34,7 @@ public abstract class AdminNotificationsBinding2 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @Bindable
-  protected PaginationViewModel mViewModel;
+  protected PaginationViewModel item;
 
   /**
    * addButton and removeButton share a type, so swapping them compiles but reverses their roles.

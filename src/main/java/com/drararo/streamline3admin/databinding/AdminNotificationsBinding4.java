@@ -26,13 +26,13 @@ import com.drararo.streamline3admin.common.views.TriStateView;
 public abstract class AdminNotificationsBinding4 extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView adminList;
+    public final RecyclerView adminsUsersList;
     @NonNull
     public final Button saveButton;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final WebView webView;
+    public final WebView descriptionWebView;
     @NonNull
     public final TriStateView mobileToggle;
     @NonNull
@@ -49,19 +49,19 @@ public abstract class AdminNotificationsBinding4 extends ViewDataBinding {
      * Bindable property. It stays null until setAdminNotifications is called.
      */
     @Bindable
-    protected com.drararo.streamline3admin.features.settings.notifications.admins.mobile.and.email.NotificationsMobileAndEmailViewModel adminNotifications;
+    protected com.drararo.streamline3admin.features.settings.notifications.admins.mobile.and.email.NotificationsMobileAndEmailViewModel mViewModel;
 
     /**
      * Twenty-four views arrive by position. Many share a type (TextView, ImageView, TriStateView),
      * so a reordered call compiles but binds the wrong view. Only the fields declared above are
      * kept.
      */
-    protected AdminNotificationsBinding4(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, RecyclerView adminList, Button saveButton, ConstraintLayout contentLayout, LinearLayout buttonsLayout, WebView webView, TextView titleText, TextView webText, TriStateView mobileToggle, ImageView msImage, TextView mobileLabel, TextView headerText, TriStateView emailToggle, ExpansionLayout expansionLayout, ImageView emailImage, TextView emailText, NestedScrollView _nestedScrollView, ProgressOverlay progressOverlay, TextView footerText, TextView footerBoldText, TextView emailLabel, View divider) {
+    protected AdminNotificationsBinding4(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, RecyclerView adminsUsersList, Button saveButton, ConstraintLayout contentLayout, LinearLayout buttonsLayout, WebView descriptionWebView, TextView titleText, TextView webText, TriStateView mobileToggle, ImageView msImage, TextView mobileLabel, TextView headerText, TriStateView emailToggle, ExpansionLayout expansionLayout, ImageView emailImage, TextView emailText, NestedScrollView _nestedScrollView, ProgressOverlay progressOverlay, TextView footerText, TextView footerBoldText, TextView emailLabel, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.adminList = adminList;
+        this.adminsUsersList = adminsUsersList;
         this.saveButton = saveButton;
         this.contentLayout = contentLayout;
-        this.webView = webView;
+        this.descriptionWebView = descriptionWebView;
         this.mobileToggle = mobileToggle;
         this.mobileLabel = mobileLabel;
         this.emailToggle = emailToggle;
@@ -70,6 +70,6 @@ public abstract class AdminNotificationsBinding4 extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setAdminNotifications(@Nullable com.drararo.streamline3admin.features.settings.notifications.admins.mobile.and.email.NotificationsMobileAndEmailViewModel adminNotifications);
+    public abstract void setAdminNotifications(@Nullable com.drararo.streamline3admin.features.settings.notifications.admins.mobile.and.email.NotificationsMobileAndEmailViewModel mViewModel);
 
 }

@@ -31,46 +31,46 @@ public abstract class AdminPendingBinding extends ViewDataBinding {
     public final ProgressOverlay progressOverlay;
 
     @NonNull
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout snackbarPanel;
 
     @NonNull
     public final TextView countText;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView titleText;
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout container;
 
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout guidelineBottom;
 
     @NonNull
     public final SearchViewLayoutBinding searchBar;
 
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     protected AdminPendingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Guideline bottomGuideline, Guideline endGuideline, Guideline startGuideline, ConstraintLayout rootLayout, SearchViewLayoutBinding searchBar, LinearLayout bottomBar, FrameLayout contentFrame, ProgressOverlay progressOverlay,
-        RecyclerView itemList, TextView countText,
-        TextView emptyText, CoordinatorLayout coordinatorLayout, SwipeRefreshLayout swipeRefresh) {
+        Guideline bottomGuideline, Guideline endGuideline, Guideline startGuideline, ConstraintLayout guidelineBottom, SearchViewLayoutBinding searchBar, LinearLayout bottomBar, FrameLayout container, ProgressOverlay progressOverlay,
+        RecyclerView recyclerView, TextView countText,
+        TextView titleText, CoordinatorLayout snackbarPanel, SwipeRefreshLayout swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.guidelineBottom = guidelineBottom;
         this.searchBar = searchBar;
         // Registers the included search bar binding, so its pending bindings run together with
         // this one. The field must be assigned before this call.
         setContainedBinding(this.searchBar);
-        this.contentFrame = contentFrame;
+        this.container = container;
         this.progressOverlay = progressOverlay;
-        this.itemList = itemList;
+        this.recyclerView = recyclerView;
         this.countText = countText;
-        this.emptyText = emptyText;
-        this.coordinatorLayout = coordinatorLayout;
-        this.swipeRefresh = swipeRefresh;
+        this.titleText = titleText;
+        this.snackbarPanel = snackbarPanel;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
     /**

@@ -28,7 +28,7 @@ import com.drararo.streamline3admin.features.settings.notifications.admins.repor
  */
 public abstract class AdminReportSettingsBinding2 extends ViewDataBinding {
   @NonNull
-  public final RecyclerView reportList;
+  public final RecyclerView adminsUsersList;
 
   @NonNull
   public final Button sendButton;
@@ -40,7 +40,7 @@ public abstract class AdminReportSettingsBinding2 extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ProgressOverlay progress;
+  public final ProgressOverlay progressOverlay;
 
   @NonNull
   public final TriStateView stateView;
@@ -52,7 +52,7 @@ public abstract class AdminReportSettingsBinding2 extends ViewDataBinding {
   public final Button resetButton;
 
   @NonNull
-  public final Spinner periodSpinner;
+  public final Spinner sendOptionsSpinner;
 
   @NonNull
   public final TextView emptyText;
@@ -64,31 +64,31 @@ public abstract class AdminReportSettingsBinding2 extends ViewDataBinding {
    * This holds the view model given to setReports and stays null until that call.
    */
   @Bindable
-  protected NotificationsAdminReportsViewModel reports;
+  protected NotificationsAdminReportsViewModel mReports;
 
   protected AdminReportSettingsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView reportList, Button sendButton, TextView secondValue,
+      RecyclerView adminsUsersList, Button sendButton, TextView secondValue,
       ConstraintLayout content, TextView dateValue, ConstraintLayout errorPanelGroup,
       TextView errorTitle, ExpansionLayout errorPanel, ImageView expander,
       ExpansionHeader errorHeader, TextView errorSubtitle, LinearLayout errorButtons,
       ImageView errorIcon, TextView errorText, ConstraintLayout errorLayout,
-      NestedScrollView errorContent, ProgressOverlay progress, TriStateView stateView,
-      TextView summaryText, Button resetButton, Spinner periodSpinner,
+      NestedScrollView errorContent, ProgressOverlay progressOverlay, TriStateView stateView,
+      TextView summaryText, Button resetButton, Spinner sendOptionsSpinner,
       RelativeLayout optionsLayout, TextView emptyText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.reportList = reportList;
+    this.adminsUsersList = adminsUsersList;
     this.sendButton = sendButton;
     this.content = content;
     // titleText is set from the dateValue argument, not from a parameter of the same name.
     this.titleText = dateValue;
-    this.progress = progress;
+    this.progressOverlay = progressOverlay;
     this.stateView = stateView;
     this.summaryText = summaryText;
     this.resetButton = resetButton;
-    this.periodSpinner = periodSpinner;
+    this.sendOptionsSpinner = sendOptionsSpinner;
     this.emptyText = emptyText;
     this.divider = divider;
   }
 
-  public abstract void setReports(@Nullable NotificationsAdminReportsViewModel reports);
+  public abstract void setReports(@Nullable NotificationsAdminReportsViewModel mReports);
 }

@@ -19,7 +19,7 @@ public abstract class AdminReportsNotificationsBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @Bindable
-  protected ResourceTextObservable reportsViewModel;
+  protected ResourceTextObservable mReportsViewModel;
 
   protected AdminReportsNotificationsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout container) {
@@ -27,5 +27,5 @@ public abstract class AdminReportsNotificationsBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setReportsViewModel(@Nullable ResourceTextObservable reportsViewModel);
+  public abstract void setReportsViewModel(@Nullable ResourceTextObservable mReportsViewModel);
 }

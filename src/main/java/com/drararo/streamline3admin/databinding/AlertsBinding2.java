@@ -23,7 +23,7 @@ public abstract class AlertsBinding2 extends ViewDataBinding {
   public final FrameLayout container;
 
   @Bindable
-  protected AlertItem mViewModel;
+  protected AlertItem viewModel;
 
   protected AlertsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView messageText, FrameLayout container) {

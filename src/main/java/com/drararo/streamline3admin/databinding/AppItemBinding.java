@@ -19,7 +19,7 @@ public abstract class AppItemBinding extends ViewDataBinding {
   public final TextView title;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout rootLayout;
 
   /**
    * Stays null until a subclass assigns it.
@@ -28,10 +28,10 @@ public abstract class AppItemBinding extends ViewDataBinding {
   protected AppRowModel mAppItem;
 
   protected AppItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView title, ConstraintLayout container) {
+      TextView title, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
-    this.container = container;
+    this.rootLayout = rootLayout;
   }
 
   public abstract void setAppItem(@Nullable AppRowModel appItem);

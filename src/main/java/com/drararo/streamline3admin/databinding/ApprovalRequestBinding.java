@@ -48,29 +48,29 @@ public abstract class ApprovalRequestBinding extends ViewDataBinding {
     @NonNull
     public final ProgressOverlay progressOverlay;
     @NonNull
-    public final RadioButton approveOption;
+    public final RadioButton mboundView13;
     @NonNull
-    public final RadioButton denyOption;
+    public final RadioButton mboundView14;
     @NonNull
-    public final TextView detailsText;
+    public final TextView requesterLabel;
     @NonNull
-    public final TextView dateText;
+    public final TextView mboundView2;
     @NonNull
-    public final TextView statusText;
+    public final TextView mboundView12;
     @NonNull
     public final WebView webView;
     @NonNull
-    public final TextView footerTextOne;
+    public final TextView mboundView10;
     @NonNull
-    public final TextView footerTextTwo;
+    public final TextView mboundView11;
     @NonNull
-    public final TextView footerTextThree;
+    public final TextView mboundView8;
     /**
      * Held for subclasses and set only through setViewModel. A null model is allowed, as the
      * setter's annotation shows.
      */
     @Bindable
-    protected MobileApprovalDetailsViewModel viewModel;
+    protected MobileApprovalDetailsViewModel mViewModel;
     // endregion
 
     // region Initialization
@@ -93,18 +93,18 @@ public abstract class ApprovalRequestBinding extends ViewDataBinding {
         , CheckBox secondCheckBox
         , ImageView iconImage
         , ProgressOverlay progressOverlay
-        , RadioButton approveOption
-        , RadioButton denyOption
+        , RadioButton mboundView13
+        , RadioButton mboundView14
         , android.widget.ScrollView detailLayout
-        , TextView detailsText
+        , TextView requesterLabel
         , android.widget.RelativeLayout buttonsLayout
         , TextView footerTextSpecial
-        , TextView footerTextOne
-        , TextView footerTextTwo
-        , TextView footerTextThree
-        , TextView dateText
+        , TextView mboundView10
+        , TextView mboundView11
+        , TextView mboundView8
+        , TextView mboundView2
         , FrameLayout webLayout
-        , TextView statusText
+        , TextView mboundView12
         , WebView webView
         , TextView footerTextOne2
         , TextView footerTextTwo2
@@ -124,22 +124,22 @@ public abstract class ApprovalRequestBinding extends ViewDataBinding {
         this.secondCheckBox = secondCheckBox;
         this.iconImage = iconImage;
         this.progressOverlay = progressOverlay;
-        this.approveOption = approveOption;
-        this.denyOption = denyOption;
-        this.detailsText = detailsText;
-        this.dateText = dateText;
-        this.statusText = statusText;
+        this.mboundView13 = mboundView13;
+        this.mboundView14 = mboundView14;
+        this.requesterLabel = requesterLabel;
+        this.mboundView2 = mboundView2;
+        this.mboundView12 = mboundView12;
         this.webView = webView;
         // The three public footer fields hold the views passed as footerTextOne2, footerTextTwo2
         // and footerTextThree2, not those passed as footerTextOne, footerTextTwo and
         // footerTextThree.
-        this.footerTextOne = footerTextOne2;
-        this.footerTextTwo = footerTextTwo2;
-        this.footerTextThree = footerTextThree2;
+        this.mboundView10 = footerTextOne2;
+        this.mboundView11 = footerTextTwo2;
+        this.mboundView8 = footerTextThree2;
     }
     // endregion
 
     // region Setters
-    public abstract void setViewModel(@Nullable MobileApprovalDetailsViewModel viewModel);
+    public abstract void setViewModel(@Nullable MobileApprovalDetailsViewModel mViewModel);
     // endregion
 }

@@ -42,7 +42,7 @@ public abstract class ApprovedListBinding2 extends ViewDataBinding {
   public final TextView time;
 
   @Bindable
-  protected MobileApprovedRowClickHandler approvedItem;
+  protected MobileApprovedRowClickHandler mApprovedItem;
 
   /**
    * Arguments are positional and several share a type. Passing the views in a different order
@@ -66,5 +66,5 @@ public abstract class ApprovedListBinding2 extends ViewDataBinding {
   /**
    * Null is accepted, so readers of approvedItem must check for it.
    */
-  public abstract void setApprovedItem(@Nullable MobileApprovedRowClickHandler approvedItem);
+  public abstract void setApprovedItem(@Nullable MobileApprovedRowClickHandler mApprovedItem);
 }

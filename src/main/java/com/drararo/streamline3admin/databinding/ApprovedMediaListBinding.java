@@ -27,17 +27,17 @@ public abstract class ApprovedMediaListBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout container;
     @NonNull
-    public final com.drararo.streamline3admin.common.views.ProgressOverlay progress;
+    public final com.drararo.streamline3admin.common.views.ProgressOverlay progressOverlay;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView list;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final TextView emptyText;
     @NonNull
     public final TextView countText;
     @NonNull
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout snackbarPanel;
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
 
     /**
      * Views arrive in a fixed order. Many share a type (four Guidelines, two TextViews), so a
@@ -53,12 +53,12 @@ public abstract class ApprovedMediaListBinding extends ViewDataBinding {
         , SearchViewLayoutBinding toolbarBinding
         , LinearLayout filterButton
         , android.widget.FrameLayout container
-        , com.drararo.streamline3admin.common.views.ProgressOverlay progress
-        , androidx.recyclerview.widget.RecyclerView list
+        , com.drararo.streamline3admin.common.views.ProgressOverlay progressOverlay
+        , androidx.recyclerview.widget.RecyclerView recyclerView
         , TextView emptyText
         , TextView countText
-        , androidx.coordinatorlayout.widget.CoordinatorLayout coordinator
-        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh
+        , androidx.coordinatorlayout.widget.CoordinatorLayout snackbarPanel
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addButton = addButton;
@@ -69,12 +69,12 @@ public abstract class ApprovedMediaListBinding extends ViewDataBinding {
         // binding's.
         setContainedBinding(this.toolbarBinding);
         this.container = container;
-        this.progress = progress;
-        this.list = list;
+        this.progressOverlay = progressOverlay;
+        this.recyclerView = recyclerView;
         this.emptyText = emptyText;
         this.countText = countText;
-        this.coordinator = coordinator;
-        this.refresh = refresh;
+        this.snackbarPanel = snackbarPanel;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
     /**

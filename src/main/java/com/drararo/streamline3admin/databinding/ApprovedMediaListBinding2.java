@@ -18,25 +18,25 @@ import com.drararo.streamline3admin.features.requests.media.approved.list.MediaA
  */
 public abstract class ApprovedMediaListBinding2 extends ViewDataBinding {
   @NonNull
-  public final ImageView approveUserImg;
+  public final ImageView firstImage;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final ImageView typeIcon;
+  public final ImageView secondImage;
 
   @NonNull
-  public final ImageView locationImage;
+  public final ImageView thirdImage;
 
   @NonNull
-  public final ImageView pinIcon;
+  public final ImageView fourthImage;
 
   @NonNull
   public final RelativeLayout listLayout;
 
   @NonNull
-  public final ImageView userIcon;
+  public final ImageView fifthImage;
 
   @NonNull
   public final TextView firstLabel;
@@ -45,7 +45,7 @@ public abstract class ApprovedMediaListBinding2 extends ViewDataBinding {
   public final TextView secondLabel;
 
   @Bindable
-  protected MediaApprovedListRowViewModel mViewModel;
+  protected MediaApprovedListRowViewModel viewModel;
 
   /**
    * listContentLayout, verticalSpacer32Dp and rootLayout are accepted but not stored, so this
@@ -53,18 +53,18 @@ public abstract class ApprovedMediaListBinding2 extends ViewDataBinding {
    * list, so a misordered call still compiles.
    */
   protected ApprovedMediaListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView approveUserImg, TextView titleText, ConstraintLayout listContentLayout,
-      ImageView typeIcon, ImageView locationImage, ImageView pinIcon,
-      View verticalSpacer32Dp, RelativeLayout listLayout, ImageView userIcon,
+      ImageView firstImage, TextView titleText, ConstraintLayout listContentLayout,
+      ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
+      View verticalSpacer32Dp, RelativeLayout listLayout, ImageView fifthImage,
       TextView firstLabel, ConstraintLayout rootLayout, TextView secondLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.approveUserImg = approveUserImg;
+    this.firstImage = firstImage;
     this.titleText = titleText;
-    this.typeIcon = typeIcon;
-    this.locationImage = locationImage;
-    this.pinIcon = pinIcon;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
+    this.fourthImage = fourthImage;
     this.listLayout = listLayout;
-    this.userIcon = userIcon;
+    this.fifthImage = fifthImage;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
   }

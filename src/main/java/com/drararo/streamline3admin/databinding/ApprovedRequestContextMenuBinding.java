@@ -64,7 +64,7 @@ public abstract class ApprovedRequestContextMenuBinding extends ViewDataBinding 
   public final TextView countText;
 
   @Bindable
-  protected WebApprovedContextMenuListViewModel contextMenu;
+  protected WebApprovedContextMenuListViewModel mContextMenu;
 
   protected ApprovedRequestContextMenuBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView avatarView, Barrier badgeBarrier, ImageView iconView,
@@ -97,5 +97,5 @@ public abstract class ApprovedRequestContextMenuBinding extends ViewDataBinding 
    * Null is accepted. The subclass decides what the menu shows without a model.
    */
   public abstract void setContextMenu(
-      @Nullable WebApprovedContextMenuListViewModel contextMenu);
+      @Nullable WebApprovedContextMenuListViewModel mContextMenu);
 }

@@ -33,7 +33,7 @@ public abstract class AppsItemBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @Bindable
-  protected PagingModel appsViewModel;
+  protected PagingModel mAppsViewModel;
 
   /**
    * The argument order must match the fields above, with subtitle last. Subtitle is taken but not
@@ -50,13 +50,13 @@ public abstract class AppsItemBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setAppsViewModel(@Nullable PagingModel appsViewModel);
+  public abstract void setAppsViewModel(@Nullable PagingModel mAppsViewModel);
 
   /**
    * Returns the last model stored, which is null until one is set.
    */
   @Nullable
   public PagingModel getAppsViewModel() {
-    return appsViewModel;
+    return mAppsViewModel;
   }
 }

@@ -22,7 +22,7 @@ import com.drararo.streamline3admin.features.devices.details.machine.apps.Machin
 public abstract class AppsListBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView appsList;
+    public final RecyclerView appNamesList;
 
     @NonNull
     public final ImageView backIcon;
@@ -31,10 +31,10 @@ public abstract class AppsListBinding extends ViewDataBinding {
     protected MachineDeviceDetailsInstalledProgramsViewModel app;
 
     @NonNull
-    public final ImageView clearIcon;
+    public final ImageView refreshIcon;
 
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout searchBox;
 
     @NonNull
     public final EditText searchField;
@@ -43,15 +43,15 @@ public abstract class AppsListBinding extends ViewDataBinding {
     public final ProgressOverlay progressOverlay;
 
     protected AppsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RecyclerView appsList, ImageView backIcon, ProgressOverlay progressOverlay,
-        ImageView clearIcon, ConstraintLayout container, EditText searchField,
+        RecyclerView appNamesList, ImageView backIcon, ProgressOverlay progressOverlay,
+        ImageView refreshIcon, ConstraintLayout searchBox, EditText searchField,
         CoordinatorLayout coordinatorLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appsList = appsList;
+        this.appNamesList = appNamesList;
         this.backIcon = backIcon;
         this.progressOverlay = progressOverlay;
-        this.clearIcon = clearIcon;
-        this.container = container;
+        this.refreshIcon = refreshIcon;
+        this.searchBox = searchBox;
         this.searchField = searchField;
     }
 

@@ -27,48 +27,48 @@ public abstract class BatchWebPendingBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout emptyLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView mboundView2;
     @NonNull
-    public final TextView countText;
+    public final TextView mboundView3;
     @NonNull
-    public final TextView statusText;
+    public final TextView mboundView4;
     @NonNull
-    public final ImageView emptyImage;
+    public final ImageView mboundView5;
     @NonNull
-    public final RelativeLayout bottomBar;
+    public final RelativeLayout mboundView8;
     @NonNull
     public final ProgressOverlay progressOverlay;
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView recyclerView;
     @NonNull
-    public final TextView actionText;
+    public final TextView actionLabelText;
     @NonNull
-    public final CoordinatorLayout rootLayout;
+    public final CoordinatorLayout snackbarPanel;
     /**
      * Bindable property. It stays null until setBatch is called.
      */
     @Bindable
-    protected com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendingBatchPresenter batch;
+    protected com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendingBatchPresenter mBatch;
 
     /**
      * Views are matched by position. Neighbours of the same type mean a swapped argument still
      * compiles. Only the fields declared above are retained.
      */
-    protected BatchWebPendingBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout emptyLayout, TextView titleText, TextView countText, TextView statusText, LinearLayout headerLayout, ImageView emptyImage, RelativeLayout bottomBar, RelativeLayout footerLayout, ProgressOverlay progressOverlay, RecyclerView itemList, TextView actionText, CoordinatorLayout rootLayout) {
+    protected BatchWebPendingBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout, ConstraintLayout emptyLayout, TextView mboundView2, TextView mboundView3, TextView mboundView4, LinearLayout headerLayout, ImageView mboundView5, RelativeLayout mboundView8, RelativeLayout footerLayout, ProgressOverlay progressOverlay, RecyclerView recyclerView, TextView actionLabelText, CoordinatorLayout snackbarPanel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.emptyLayout = emptyLayout;
-        this.titleText = titleText;
-        this.countText = countText;
-        this.statusText = statusText;
-        this.emptyImage = emptyImage;
-        this.bottomBar = bottomBar;
+        this.mboundView2 = mboundView2;
+        this.mboundView3 = mboundView3;
+        this.mboundView4 = mboundView4;
+        this.mboundView5 = mboundView5;
+        this.mboundView8 = mboundView8;
         this.progressOverlay = progressOverlay;
-        this.itemList = itemList;
-        this.actionText = actionText;
-        this.rootLayout = rootLayout;
+        this.recyclerView = recyclerView;
+        this.actionLabelText = actionLabelText;
+        this.snackbarPanel = snackbarPanel;
     }
 
-    public abstract void setBatch(@Nullable com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendingBatchPresenter batch);
+    public abstract void setBatch(@Nullable com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendingBatchPresenter mBatch);
 
 }

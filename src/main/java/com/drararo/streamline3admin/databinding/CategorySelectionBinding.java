@@ -23,7 +23,7 @@ public abstract class CategorySelectionBinding extends ViewDataBinding {
   public final RelativeLayout itemContainer;
 
   @Bindable
-  protected CategorySelectionRowViewModel categorySelectionViewModel;
+  protected CategorySelectionRowViewModel mCategory;
 
   protected CategorySelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckedTextView checkedLabel, RelativeLayout itemContainer) {
@@ -33,5 +33,5 @@ public abstract class CategorySelectionBinding extends ViewDataBinding {
   }
 
   public abstract void setCategorySelectionViewModel(
-      @Nullable CategorySelectionRowViewModel categorySelectionViewModel);
+      @Nullable CategorySelectionRowViewModel mCategory);
 }

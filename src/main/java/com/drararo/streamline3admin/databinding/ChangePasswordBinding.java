@@ -23,46 +23,46 @@ import com.drararo.streamline3admin.features.settings.password.change.PasswordCh
  */
 public abstract class ChangePasswordBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView centerPasswordMeter;
 
   @NonNull
-  public final ImageView checkIcon;
+  public final ImageView passwordTooltip;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView rightPasswordMeter;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView currentPasscodeText;
 
   @NonNull
-  public final TextInputEditText currentPasswordInput;
+  public final TextInputEditText currentPasscodeTextInput;
 
   @NonNull
-  public final TextInputLayout currentPasswordLayout;
+  public final TextInputLayout currentPasscodeTextInputLayout;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView passwordMeterLabel;
 
   @NonNull
-  public final TextInputEditText newPasswordInput;
+  public final TextInputEditText newPasscodeTextInput;
 
   @NonNull
-  public final TextInputLayout newPasswordLayout;
+  public final TextInputLayout newPasscodeTextInputLayout;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView saveButtonText;
 
   @NonNull
-  public final ImageView toggleIcon;
+  public final ImageView leftPasswordMeter;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView saveButtonTextBottom;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView confirmationMessage;
 
   /**
    * The presenter bound to this layout. It stays null until setViewModel is called, and null is an
@@ -77,33 +77,33 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
    * exposed as fields are kept; the others are accepted and dropped.
    */
   protected ChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView backIcon, LinearLayout bg, TextView errorText,
-      TextInputEditText currentPasswordInput, TextInputLayout currentPasswordLayout,
+      TextView confirmationMessage, ImageView centerPasswordMeter, LinearLayout bg, TextView currentPasscodeText,
+      TextInputEditText currentPasscodeTextInput, TextInputLayout currentPasscodeTextInputLayout,
       ConstraintLayout clHeader, Guideline horizontalOffsetStart,
       Guideline horizontalOffsetEnd, Guideline horizontalIcon2,
       Guideline horizontalOffsetStartInput, Guideline horizontalOffsetFile,
-      Guideline verticalOffsetText, ImageView loader, ImageView toggleIcon,
-      ConstraintLayout clFooter, TextInputEditText newPasswordInput,
-      TextInputLayout newPasswordLayout, TextView hintText, ProgressOverlay progressOverlay,
-      ImageView checkIcon, ImageView closeIcon, TextView submitText, TextView cancelText,
+      Guideline verticalOffsetText, ImageView loader, ImageView leftPasswordMeter,
+      ConstraintLayout clFooter, TextInputEditText newPasscodeTextInput,
+      TextInputLayout newPasscodeTextInputLayout, TextView passwordMeterLabel, ProgressOverlay progressOverlay,
+      ImageView passwordTooltip, ImageView rightPasswordMeter, TextView saveButtonText, TextView saveButtonTextBottom,
       View divider) {
     // This call must come first. The base class records the root view and how many observable
     // local fields it tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIcon = backIcon;
-    this.checkIcon = checkIcon;
-    this.closeIcon = closeIcon;
-    this.errorText = errorText;
-    this.currentPasswordInput = currentPasswordInput;
-    this.currentPasswordLayout = currentPasswordLayout;
-    this.hintText = hintText;
-    this.newPasswordInput = newPasswordInput;
-    this.newPasswordLayout = newPasswordLayout;
+    this.centerPasswordMeter = centerPasswordMeter;
+    this.passwordTooltip = passwordTooltip;
+    this.rightPasswordMeter = rightPasswordMeter;
+    this.currentPasscodeText = currentPasscodeText;
+    this.currentPasscodeTextInput = currentPasscodeTextInput;
+    this.currentPasscodeTextInputLayout = currentPasscodeTextInputLayout;
+    this.passwordMeterLabel = passwordMeterLabel;
+    this.newPasscodeTextInput = newPasscodeTextInput;
+    this.newPasscodeTextInputLayout = newPasscodeTextInputLayout;
     this.progressOverlay = progressOverlay;
-    this.submitText = submitText;
-    this.toggleIcon = toggleIcon;
-    this.cancelText = cancelText;
-    this.titleText = titleText;
+    this.saveButtonText = saveButtonText;
+    this.leftPasswordMeter = leftPasswordMeter;
+    this.saveButtonTextBottom = saveButtonTextBottom;
+    this.confirmationMessage = confirmationMessage;
   }
 
   /**

@@ -24,17 +24,17 @@ public abstract class ConfigurationItemBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout rootLayout;
 
   @Bindable
   protected ConfigRowViewModel mConfiguration;
 
   protected ConfigurationItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox, ImageView icon, ConstraintLayout container) {
+      CheckBox checkBox, ImageView icon, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.icon = icon;
-    this.container = container;
+    this.rootLayout = rootLayout;
   }
 
   /**

@@ -27,7 +27,7 @@ public abstract class ContextMenuBinding extends ViewDataBinding {
   public final LinearLayout menuLayout;
 
   @Bindable
-  protected ContextMenuRowViewModel mViewModel;
+  protected ContextMenuRowViewModel viewModel;
 
   /**
    * All three views are stored, and each field is marked non-null.

@@ -52,7 +52,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
     @NonNull
     public final ProgressOverlay progressOverlay;
     @NonNull
-    public final CoordinatorLayout coordinator;
+    public final CoordinatorLayout snackbarPanel;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
@@ -69,7 +69,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
      * assigned below are exposed. Because arguments are positional, adding or removing a parameter
      * shifts every view after it.
      */
-    protected DashboardBinding(Object object,View view,int layout,LinearLayout rootLayout,ImageView primaryIcon,CardView primaryIconContainer,TextView primaryLabel,TextView primaryValue,ConstraintLayout primaryContent,MaterialCardView primaryCard,TextView tertiaryLabel,TextView quaternaryLabel,TextView quinaryLabel,ConstraintLayout primaryDisplay,Guideline primaryHorizontal,Guideline primaryVertical,Guideline secondaryVertical,Guideline trinaryHorizontal,ImageView secondaryIconContainer,MaterialCardView secondaryCard,CardView tertiaryIconContainer,TextView sixthLabel,CardView quaternaryIconContainer,TextView seventhLabel,TextView eighthLabel,CardView quinaryIconContainer,TextView ninthLabel,ProgressOverlay progressOverlay,CoordinatorLayout coordinator,View senaryDisplay,View dashboardDivider,Space dashboardLogo,ConstraintLayout container,TextView tenthLabel,TextView almostEleventhLabel,CardView quinaryCard,TextView eleventhLabel){
+    protected DashboardBinding(Object object,View view,int layout,LinearLayout rootLayout,ImageView primaryIcon,CardView primaryIconContainer,TextView primaryLabel,TextView primaryValue,ConstraintLayout primaryContent,MaterialCardView primaryCard,TextView tertiaryLabel,TextView quaternaryLabel,TextView quinaryLabel,ConstraintLayout primaryDisplay,Guideline primaryHorizontal,Guideline primaryVertical,Guideline secondaryVertical,Guideline trinaryHorizontal,ImageView secondaryIconContainer,MaterialCardView secondaryCard,CardView tertiaryIconContainer,TextView sixthLabel,CardView quaternaryIconContainer,TextView seventhLabel,TextView eighthLabel,CardView quinaryIconContainer,TextView ninthLabel,ProgressOverlay progressOverlay,CoordinatorLayout snackbarPanel,View senaryDisplay,View dashboardDivider,Space dashboardLogo,ConstraintLayout container,TextView tenthLabel,TextView almostEleventhLabel,CardView quinaryCard,TextView eleventhLabel){
         super(object, view, layout);
         this.rootLayout = rootLayout;
         this.primaryLabel = primaryLabel;
@@ -89,7 +89,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
         this.eighthLabel = eighthLabel;
         this.ninthLabel = ninthLabel;
         this.progressOverlay = progressOverlay;
-        this.coordinator = coordinator;
+        this.snackbarPanel = snackbarPanel;
         this.container = container;
         this.tenthLabel = almostEleventhLabel;
         this.quinaryCard = quinaryCard;

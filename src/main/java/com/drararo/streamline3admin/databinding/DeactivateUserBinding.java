@@ -22,7 +22,7 @@ import com.drararo.streamline3admin.common.views.ProgressOverlay;
 public abstract class DeactivateUserBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppBarLayout appBar;
+    public final AppBarLayout appbarLayout;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -40,15 +40,15 @@ public abstract class DeactivateUserBinding extends ViewDataBinding {
      * must allow for that.
      */
     @Bindable
-    protected com.drararo.streamline3admin.features.users.deactivate.DeactivateUserViewModel deactivateUser;
+    protected com.drararo.streamline3admin.features.users.deactivate.DeactivateUserViewModel viewModel;
 
     /**
      * Views arrive by position, so the subclass must pass them in exactly this order. Only the
      * views declared as fields above can be reached from outside.
      */
-    protected DeactivateUserBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, TextView titleText, ImageView iconImage, TextView subtitleText, TextInputEditText reasonInput, TextInputLayout reasonLayout, ConstraintLayout rootLayout, ProgressOverlay progressOverlay, TextView confirmText) {
+    protected DeactivateUserBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appbarLayout, TextView titleText, ImageView iconImage, TextView subtitleText, TextInputEditText reasonInput, TextInputLayout reasonLayout, ConstraintLayout rootLayout, ProgressOverlay progressOverlay, TextView confirmText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.appBar = appBar;
+        this.appbarLayout = appbarLayout;
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.subtitleText = subtitleText;
@@ -57,6 +57,6 @@ public abstract class DeactivateUserBinding extends ViewDataBinding {
         this.confirmText = confirmText;
     }
 
-    public abstract void setDeactivateUser(@Nullable com.drararo.streamline3admin.features.users.deactivate.DeactivateUserViewModel deactivateUser);
+    public abstract void setDeactivateUser(@Nullable com.drararo.streamline3admin.features.users.deactivate.DeactivateUserViewModel viewModel);
 
 }

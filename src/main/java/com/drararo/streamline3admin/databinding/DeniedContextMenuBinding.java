@@ -17,10 +17,10 @@ import com.drararo.streamline3admin.features.requests.web.denied.contextmenu.Web
  */
 public abstract class DeniedContextMenuBinding extends ViewDataBinding {
   @NonNull
-  public final TextView denyText;
+  public final TextView titleText;
 
   @NonNull
-  public final RelativeLayout menuLayout;
+  public final RelativeLayout rootLayout;
 
   @Bindable
   protected WebDeniedContextMenuItemViewModel deniedContextMenuViewModel;
@@ -29,10 +29,10 @@ public abstract class DeniedContextMenuBinding extends ViewDataBinding {
    * denyText comes before menuLayout in the arguments.
    */
   protected DeniedContextMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView denyText, RelativeLayout menuLayout) {
+      TextView titleText, RelativeLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.denyText = denyText;
-    this.menuLayout = menuLayout;
+    this.titleText = titleText;
+    this.rootLayout = rootLayout;
   }
 
   public abstract void setDeniedContextMenuViewModel(@Nullable WebDeniedContextMenuItemViewModel deniedContextMenuViewModel);

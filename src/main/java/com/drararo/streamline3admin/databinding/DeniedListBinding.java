@@ -19,7 +19,7 @@ import com.drararo.streamline3admin.features.requests.media.denied.list.MediaDen
  */
 public abstract class DeniedListBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView actionIcon;
+  public final ImageView iconView;
 
   @NonNull
   public final ImageView badgeIcon;
@@ -37,7 +37,7 @@ public abstract class DeniedListBinding extends ViewDataBinding {
   public final RelativeLayout itemLayout;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView actionIcon;
 
   @NonNull
   public final TextView subtitleText;
@@ -49,25 +49,25 @@ public abstract class DeniedListBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected MediaDeniedRowClick deniedList;
+  protected MediaDeniedRowClick mDeniedList;
 
   /**
    * Arguments are positional, and most of them share the ImageView type; swapping two icons
    * compiles but draws each image in the wrong place.
    */
   protected DeniedListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView actionIcon, TextView detailText, ConstraintLayout detailTextLayout,
-      ImageView badgeIcon, ImageView closeIcon, ImageView statusIcon, ImageView extraIcon,
+      ImageView iconView, TextView detailText, ConstraintLayout detailTextLayout,
+      ImageView badgeIcon, ImageView closeIcon, ImageView actionIcon, ImageView extraIcon,
       View badgeIconLayout, RelativeLayout itemLayout, ImageView thumbnailIcon,
       TextView subtitleText, ConstraintLayout statusTextLayout, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionIcon = actionIcon;
+    this.iconView = iconView;
     this.badgeIcon = badgeIcon;
     this.closeIcon = closeIcon;
     this.detailText = detailText;
     this.extraIcon = extraIcon;
     this.itemLayout = itemLayout;
-    this.statusIcon = statusIcon;
+    this.actionIcon = actionIcon;
     this.subtitleText = subtitleText;
     this.thumbnailIcon = thumbnailIcon;
     this.titleText = titleText;
@@ -75,11 +75,11 @@ public abstract class DeniedListBinding extends ViewDataBinding {
 
   @Nullable
   public MediaDeniedRowClick getDeniedList() {
-    return deniedList;
+    return mDeniedList;
   }
 
   /**
    * Null is accepted; the subclass handles it.
    */
-  public abstract void setDeniedList(@Nullable MediaDeniedRowClick deniedList);
+  public abstract void setDeniedList(@Nullable MediaDeniedRowClick mDeniedList);
 }

@@ -16,27 +16,27 @@ public abstract class DeniedMediaReviewFormBinding extends ViewDataBinding {
     protected com.drararo.streamline3admin.features.requests.media.denied.review.form.ReviewFormViewModel mViewModel;
 
     @NonNull
-    public final com.drararo.streamline3admin.common.views.ProgressOverlay progress;
+    public final com.drararo.streamline3admin.common.views.ProgressOverlay progressOverlay;
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText reasonInput;
     @NonNull
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout snackbarPanel;
 
     /**
      * Arguments must come in the order shown, so that progress, reasonInput and coordinator land
      * in their own fields.
      */
     protected DeniedMediaReviewFormBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.drararo.streamline3admin.common.views.ProgressOverlay progress
+        , com.drararo.streamline3admin.common.views.ProgressOverlay progressOverlay
         , com.google.android.material.textfield.TextInputLayout reasonInputContainer
         , com.google.android.material.textfield.TextInputEditText reasonInput
         , android.widget.ScrollView container
-        , androidx.coordinatorlayout.widget.CoordinatorLayout coordinator
+        , androidx.coordinatorlayout.widget.CoordinatorLayout snackbarPanel
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.progress = progress;
+        this.progressOverlay = progressOverlay;
         this.reasonInput = reasonInput;
-        this.coordinator = coordinator;
+        this.snackbarPanel = snackbarPanel;
     }
 
     /**

@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.common.views.ProgressOverlay;
 public abstract class DeniedReviewFormBinding3 extends ViewDataBinding {
 
     @Bindable
-    protected com.drararo.streamline3admin.features.requests.media.denied.review.form.SubmittedFormViewModel mDeniedReview;
+    protected com.drararo.streamline3admin.features.requests.media.denied.review.form.SubmittedFormViewModel reviewForm;
 
 
     /**

@@ -40,7 +40,7 @@ public abstract class DeniedWebRequestsBinding extends ViewDataBinding {
   public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final RecyclerView requestList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView emptyText;
@@ -49,13 +49,13 @@ public abstract class DeniedWebRequestsBinding extends ViewDataBinding {
   public final TextView countText;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout snackbarPanel;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @Bindable
-  protected WebDeniedListViewModel deniedRequest;
+  protected WebDeniedListViewModel mDeniedRequest;
 
   /**
    * The argument order is fixed. The four guidelines and emptyListContainer take a slot but get no
@@ -65,8 +65,8 @@ public abstract class DeniedWebRequestsBinding extends ViewDataBinding {
       FloatingActionButton addButton, Guideline contentEndGuide, Guideline contentStartGuide,
       Guideline contentTopGuide, Guideline contentBottomGuide, ConstraintLayout contentLayout,
       SearchViewLayoutBinding toolbarHeader, LinearLayout emptyListContainer, FrameLayout emptyContainer,
-      ProgressOverlay progressOverlay, RecyclerView requestList, TextView emptyText,
-      TextView countText, CoordinatorLayout coordinatorLayout, SwipeRefreshLayout refreshLayout) {
+      ProgressOverlay progressOverlay, RecyclerView recyclerView, TextView emptyText,
+      TextView countText, CoordinatorLayout snackbarPanel, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.contentLayout = contentLayout;
@@ -76,15 +76,15 @@ public abstract class DeniedWebRequestsBinding extends ViewDataBinding {
     setContainedBinding(this.toolbarHeader);
     this.emptyContainer = emptyContainer;
     this.progressOverlay = progressOverlay;
-    this.requestList = requestList;
+    this.recyclerView = recyclerView;
     this.emptyText = emptyText;
     this.countText = countText;
-    this.coordinatorLayout = coordinatorLayout;
+    this.snackbarPanel = snackbarPanel;
     this.refreshLayout = refreshLayout;
   }
 
   /**
    * The annotation allows null for the list model.
    */
-  public abstract void setDeniedRequest(@Nullable WebDeniedListViewModel deniedRequest);
+  public abstract void setDeniedRequest(@Nullable WebDeniedListViewModel mDeniedRequest);
 }

@@ -19,7 +19,7 @@ public abstract class DenyActionBinding3 extends ViewDataBinding {
     @NonNull
     public final CheckBox acknowledgeCheckBox;
     @Bindable
-    protected com.drararo.streamline3admin.features.requests.web.common.deny_action.WebDenyActionViewModel denyAction;
+    protected com.drararo.streamline3admin.features.requests.web.common.deny_action.WebDenyActionViewModel mDenyAction;
 
     protected DenyActionBinding3(Object _bindingComponent, View _root, int _localFieldCount, TextView reasonText, CheckBox acknowledgeCheckBox) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -27,6 +27,6 @@ public abstract class DenyActionBinding3 extends ViewDataBinding {
         this.acknowledgeCheckBox = acknowledgeCheckBox;
     }
 
-    public abstract void setDenyAction(@Nullable com.drararo.streamline3admin.features.requests.web.common.deny_action.WebDenyActionViewModel denyAction);
+    public abstract void setDenyAction(@Nullable com.drararo.streamline3admin.features.requests.web.common.deny_action.WebDenyActionViewModel mDenyAction);
 
 }

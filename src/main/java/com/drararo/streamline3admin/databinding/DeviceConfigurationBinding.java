@@ -31,10 +31,10 @@ public abstract class DeviceConfigurationBinding extends ViewDataBinding {
      * pairs a parameter with the field of the same name. _localFieldCount goes to the superclass
      * unchanged.
      */
-    protected DeviceConfigurationBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView actionButton, ConstraintLayout rootLayout, TextView titleText, TextView subtitleText, RecyclerView recyclerView, TextView statusText, ImageView iconImage, ImageView closeImage, TextView actionText, ProgressOverlay progressOverlay, ConstraintLayout contentLayout, Button saveButton, View divider, TextView labelText, TextView hintText, CoordinatorLayout coordinatorLayout, TextView footerText, TextView tailText) {
+    protected DeviceConfigurationBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView actionButton, ConstraintLayout rootLayout, TextView cancelUpdateConfigurationButton, TextView subtitleText, RecyclerView recyclerView, TextView statusText, ImageView iconImage, ImageView closeImage, TextView actionText, ProgressOverlay progressOverlay, ConstraintLayout contentLayout, Button saveButton, View divider, TextView labelText, TextView hintText, CoordinatorLayout snackbarPanel, TextView updateConfigMessage, TextView updateConfigurationButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
+        this.cancelUpdateConfigurationButton = cancelUpdateConfigurationButton;
         this.subtitleText = subtitleText;
         this.recyclerView = recyclerView;
         this.statusText = statusText;
@@ -46,9 +46,9 @@ public abstract class DeviceConfigurationBinding extends ViewDataBinding {
         this.saveButton = saveButton;
         this.divider = divider;
         this.hintText = hintText;
-        this.coordinatorLayout = coordinatorLayout;
-        this.footerText = footerText;
-        this.tailText = tailText;
+        this.snackbarPanel = snackbarPanel;
+        this.updateConfigMessage = updateConfigMessage;
+        this.updateConfigurationButton = updateConfigurationButton;
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class DeviceConfigurationBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView cancelUpdateConfigurationButton;
     @NonNull
     public final android.widget.TextView subtitleText;
     @NonNull
@@ -87,10 +87,10 @@ public abstract class DeviceConfigurationBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView hintText;
     @NonNull
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout snackbarPanel;
     @NonNull
-    public final android.widget.TextView footerText;
+    public final android.widget.TextView updateConfigMessage;
     @NonNull
-    public final android.widget.TextView tailText;
+    public final android.widget.TextView updateConfigurationButton;
 
 }

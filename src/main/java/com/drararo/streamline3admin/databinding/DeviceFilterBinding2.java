@@ -24,30 +24,30 @@ public abstract class DeviceFilterBinding2 extends ViewDataBinding {
   public final ImageView closeButton;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView devicesTypeFilterList;
 
   @NonNull
   public final MaterialButton applyButton;
 
   @NonNull
-  public final CoordinatorLayout coordinator;
+  public final CoordinatorLayout snackbarPanel;
 
   /**
    * This holds the view model given to setFilter and stays null until that call.
    */
   @Bindable
-  protected FilterDevicesDialogViewModel filter;
+  protected FilterDevicesDialogViewModel mFilter;
 
   protected DeviceFilterBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView closeButton, RecyclerView list, View yesCheck, MovableFrameLayout removeLayout,
-      MaterialButton applyButton, TextView removeText, CoordinatorLayout coordinator,
+      ImageView closeButton, RecyclerView devicesTypeFilterList, View yesCheck, MovableFrameLayout removeLayout,
+      MaterialButton applyButton, TextView removeText, CoordinatorLayout snackbarPanel,
       TextView headerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
-    this.list = list;
+    this.devicesTypeFilterList = devicesTypeFilterList;
     this.applyButton = applyButton;
-    this.coordinator = coordinator;
+    this.snackbarPanel = snackbarPanel;
   }
 
-  public abstract void setFilter(@Nullable FilterDevicesDialogViewModel filter);
+  public abstract void setFilter(@Nullable FilterDevicesDialogViewModel mFilter);
 }

@@ -17,36 +17,36 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DeviceInfoBinding extends ViewDataBinding {
 
     @Bindable
-    protected com.drararo.streamline3admin.features.devices.details.mobile.information.MobileDeviceInformationPresenter mViewModel;
+    protected com.drararo.streamline3admin.features.devices.details.mobile.information.MobileDeviceInformationPresenter viewModel;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView nameSaveButton;
     @NonNull
-    public final EditText inputField;
+    public final EditText deviceNameEditText;
     @NonNull
-    public final TextView labelOne;
+    public final TextView deviceNameText;
     @NonNull
-    public final ImageView iconTwo;
+    public final ImageView nameEditButton;
     @NonNull
-    public final TextView labelTwo;
+    public final TextView deviceUserText;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rowOne;
+    public final androidx.constraintlayout.widget.ConstraintLayout licenseTypeLayout;
     @NonNull
-    public final TextView valueOne;
+    public final TextView licenseTypeText;
     @NonNull
-    public final TextView valueTwo;
+    public final TextView osText;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rowTwo;
+    public final androidx.constraintlayout.widget.ConstraintLayout timelockHiddenLayout;
     @NonNull
-    public final TextView labelThree;
+    public final TextView subTypeTitleText;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rowThree;
+    public final androidx.constraintlayout.widget.ConstraintLayout licenseKeyLayout;
     @NonNull
-    public final TextView valueThree;
+    public final TextView licenseKeyText;
     @NonNull
-    public final TextView labelFour;
+    public final TextView deviceIdText;
     @NonNull
-    public final TextView valueFour;
+    public final TextView versionText;
 
     /**
      * The thirty-one views must be passed in exactly this order. Many share a type (TextView,
@@ -55,52 +55,52 @@ public abstract class DeviceInfoBinding extends ViewDataBinding {
      */
     protected DeviceInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Barrier barrier
-        , android.widget.ImageView iconImage
-        , android.widget.EditText inputField
+        , android.widget.ImageView nameSaveButton
+        , android.widget.EditText deviceNameEditText
         , android.widget.TextView inputLabel
         , androidx.constraintlayout.widget.ConstraintLayout inputLayout
-        , android.widget.TextView labelOne
-        , android.widget.ImageView iconTwo
+        , android.widget.TextView deviceNameText
+        , android.widget.ImageView nameEditButton
         , androidx.constraintlayout.widget.Barrier barrier2
         , android.widget.TextView subtitle
         , androidx.constraintlayout.widget.ConstraintLayout layoutTwo
-        , android.widget.TextView labelTwo
+        , android.widget.TextView deviceUserText
         , android.widget.TextView text
-        , androidx.constraintlayout.widget.ConstraintLayout rowOne
-        , android.widget.TextView valueOne
+        , androidx.constraintlayout.widget.ConstraintLayout licenseTypeLayout
+        , android.widget.TextView licenseTypeText
         , androidx.constraintlayout.widget.Barrier barrier3
         , android.widget.TextView text2
         , androidx.constraintlayout.widget.ConstraintLayout textContainer
-        , android.widget.TextView valueTwo
+        , android.widget.TextView osText
         , androidx.constraintlayout.widget.Barrier valueBarrier
-        , androidx.constraintlayout.widget.ConstraintLayout rowTwo
+        , androidx.constraintlayout.widget.ConstraintLayout timelockHiddenLayout
         , View titleView
-        , android.widget.TextView labelThree
+        , android.widget.TextView subTypeTitleText
         , android.widget.TextView subtitleTr
-        , androidx.constraintlayout.widget.ConstraintLayout rowThree
-        , android.widget.TextView valueThree
+        , androidx.constraintlayout.widget.ConstraintLayout licenseKeyLayout
+        , android.widget.TextView licenseKeyText
         , android.widget.TextView textLabel
         , androidx.constraintlayout.widget.ConstraintLayout textContainerTertiary
-        , android.widget.TextView labelFour
+        , android.widget.TextView deviceIdText
         , android.widget.TextView statusLabel
         , androidx.constraintlayout.widget.ConstraintLayout statusContainer
-        , android.widget.TextView valueFour
+        , android.widget.TextView versionText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
-        this.inputField = inputField;
-        this.labelOne = labelOne;
-        this.iconTwo = iconTwo;
-        this.labelTwo = labelTwo;
-        this.rowOne = rowOne;
-        this.valueOne = valueOne;
-        this.valueTwo = valueTwo;
-        this.rowTwo = rowTwo;
-        this.labelThree = labelThree;
-        this.rowThree = rowThree;
-        this.valueThree = valueThree;
-        this.labelFour = labelFour;
-        this.valueFour = valueFour;
+        this.nameSaveButton = nameSaveButton;
+        this.deviceNameEditText = deviceNameEditText;
+        this.deviceNameText = deviceNameText;
+        this.nameEditButton = nameEditButton;
+        this.deviceUserText = deviceUserText;
+        this.licenseTypeLayout = licenseTypeLayout;
+        this.licenseTypeText = licenseTypeText;
+        this.osText = osText;
+        this.timelockHiddenLayout = timelockHiddenLayout;
+        this.subTypeTitleText = subTypeTitleText;
+        this.licenseKeyLayout = licenseKeyLayout;
+        this.licenseKeyText = licenseKeyText;
+        this.deviceIdText = deviceIdText;
+        this.versionText = versionText;
     }
 
     /**

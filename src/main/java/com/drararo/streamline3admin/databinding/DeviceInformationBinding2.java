@@ -30,7 +30,7 @@ public abstract class DeviceInformationBinding2 extends ViewDataBinding {
   public final TextView footerText;
 
   @Bindable
-  protected MobileDeviceInformationPresenter deviceInformation;
+  protected MobileDeviceInformationPresenter mDeviceInformation;
 
   protected DeviceInformationBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier primaryBarrier, View primaryDivider, TextView primaryLabel, TextView primaryText,
@@ -49,5 +49,5 @@ public abstract class DeviceInformationBinding2 extends ViewDataBinding {
    * Null is accepted. The subclass decides what the value views show when no presenter is set.
    */
   public abstract void setDeviceInformation(
-      @Nullable MobileDeviceInformationPresenter deviceInformation);
+      @Nullable MobileDeviceInformationPresenter mDeviceInformation);
 }

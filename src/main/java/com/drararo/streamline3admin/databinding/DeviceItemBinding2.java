@@ -44,7 +44,7 @@ public abstract class DeviceItemBinding2 extends ViewDataBinding {
     public final TextView deviceOwner;
 
     @Bindable
-    protected DeviceRowModel mDeviceItem;
+    protected DeviceRowModel deviceItem;
 
     /**
      * Six TextView parameters are matched purely by position, so a reordering silently moves text

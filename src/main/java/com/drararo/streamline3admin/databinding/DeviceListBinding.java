@@ -26,7 +26,7 @@ public abstract class DeviceListBinding extends ViewDataBinding {
   public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final RecyclerView deviceList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ImageView iconImage;
@@ -44,7 +44,7 @@ public abstract class DeviceListBinding extends ViewDataBinding {
   public final TextView footerText;
 
   @Bindable
-  protected DeviceShowListPresenter mViewModel;
+  protected DeviceShowListPresenter viewModel;
 
   /**
    * Views arrive by position. The three ImageView and three TextView parameters are interleaved,
@@ -53,13 +53,13 @@ public abstract class DeviceListBinding extends ViewDataBinding {
    */
   protected DeviceListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View headerBackground, ImageView logoImage, ConstraintLayout mainContainer,
-      ProgressOverlay progressOverlay, RecyclerView deviceList, ImageView iconImage,
+      ProgressOverlay progressOverlay, RecyclerView recyclerView, ImageView iconImage,
       ImageView statusImage, TextView titleText, ConstraintLayout subtitleLayout,
       TextView subtitleText, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logoImage = logoImage;
     this.progressOverlay = progressOverlay;
-    this.deviceList = deviceList;
+    this.recyclerView = recyclerView;
     this.iconImage = iconImage;
     this.statusImage = statusImage;
     this.titleText = titleText;

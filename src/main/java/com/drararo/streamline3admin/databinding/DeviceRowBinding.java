@@ -26,7 +26,7 @@ public abstract class DeviceRowBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @Bindable
-  protected DeviceRowViewModel mViewModel;
+  protected DeviceRowViewModel viewModel;
 
   /**
    * firstGuideline sits between the two TextViews in argument order and is not stored. Keep it

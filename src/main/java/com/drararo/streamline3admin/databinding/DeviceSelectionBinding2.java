@@ -22,31 +22,31 @@ import com.drararo.streamline3admin.features.requests.media.common.device.select
  */
 public abstract class DeviceSelectionBinding2 extends ViewDataBinding {
   @NonNull
-  public final TextView emptyText;
+  public final TextView associationView;
 
   @NonNull
-  public final RecyclerView devicesList;
+  public final RecyclerView deviceList;
 
   @NonNull
-  public final ImageView refreshIcon;
+  public final ImageView cbSelectAll;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView statusIconView;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final CheckBox selectAllBox;
+  public final CheckBox statusImageView;
 
   @NonNull
-  public final ImageView filterIcon;
+  public final ImageView titleImage;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView titleLabel;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
   /**
    * Written only through setSelection, so the layout's expressions stay in step with the model.
@@ -55,20 +55,20 @@ public abstract class DeviceSelectionBinding2 extends ViewDataBinding {
   protected MediaDeviceSelectionViewModel selection;
 
   protected DeviceSelectionBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView emptyText, RecyclerView devicesList, LinearLayout dropdown, LinearLayout footer,
-      ImageView refreshIcon, ImageView closeIcon, ProgressOverlay progressOverlay,
-      CheckBox selectAllBox, ImageView filterIcon, TextView subtitle, ConstraintLayout topBar,
-      TextView title) {
+      TextView associationView, RecyclerView deviceList, LinearLayout dropdown, LinearLayout footer,
+      ImageView cbSelectAll, ImageView statusIconView, ProgressOverlay progressOverlay,
+      CheckBox statusImageView, ImageView titleImage, TextView titleLabel, ConstraintLayout topBar,
+      TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyText = emptyText;
-    this.devicesList = devicesList;
-    this.refreshIcon = refreshIcon;
-    this.closeIcon = closeIcon;
+    this.associationView = associationView;
+    this.deviceList = deviceList;
+    this.cbSelectAll = cbSelectAll;
+    this.statusIconView = statusIconView;
     this.progressOverlay = progressOverlay;
-    this.selectAllBox = selectAllBox;
-    this.filterIcon = filterIcon;
-    this.subtitle = subtitle;
-    this.title = title;
+    this.statusImageView = statusImageView;
+    this.titleImage = titleImage;
+    this.titleLabel = titleLabel;
+    this.titleText = titleText;
   }
 
   /**

@@ -18,7 +18,7 @@ public abstract class DevicesBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @Bindable
-  protected EmptyStateViewModel devicesViewModel;
+  protected EmptyStateViewModel mDevices;
 
   protected DevicesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container) {
@@ -26,5 +26,5 @@ public abstract class DevicesBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setDevicesViewModel(@Nullable EmptyStateViewModel devicesViewModel);
+  public abstract void setDevicesViewModel(@Nullable EmptyStateViewModel mDevices);
 }

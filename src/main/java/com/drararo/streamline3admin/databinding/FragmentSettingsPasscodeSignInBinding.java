@@ -25,28 +25,28 @@ public abstract class FragmentSettingsPasscodeSignInBinding extends ViewDataBind
     @NonNull
     public final TextView descriptionText;
     @NonNull
-    public final CoordinatorLayout rootLayout;
+    public final CoordinatorLayout snackbarPanel;
     @NonNull
-    public final TextView helpText;
+    public final TextView text;
     /**
      * Bindable property. It stays null until setPasscode is called.
      */
     @Bindable
-    protected com.drararo.streamline3admin.features.settings.passcode.PasscodeModel passcode;
+    protected com.drararo.streamline3admin.features.settings.passcode.PasscodeModel mPasscode;
 
     /**
      * Views are matched by position, so the subclass must keep this order. Only the switch, three
      * texts and the root layout are kept as fields.
      */
-    protected FragmentSettingsPasscodeSignInBinding(Object _bindingComponent, View _root, int _localFieldCount, View appBar, ImageView appBarImage, ConstraintLayout contentLayout, TextView title, Switch passcodeSwitch, TextView subtitleText, View divider, FrameLayout progressOverlay, TextView statusText, TextView descriptionText, ImageView logoImage, ImageView backIcon, CoordinatorLayout rootLayout, TextView helpText) {
+    protected FragmentSettingsPasscodeSignInBinding(Object _bindingComponent, View _root, int _localFieldCount, View appBar, ImageView appBarImage, ConstraintLayout contentLayout, TextView title, Switch passcodeSwitch, TextView subtitleText, View divider, FrameLayout progressOverlay, TextView statusText, TextView descriptionText, ImageView logoImage, ImageView backIcon, CoordinatorLayout snackbarPanel, TextView text) {
         super(_bindingComponent, _root, _localFieldCount);
         this.passcodeSwitch = passcodeSwitch;
         this.statusText = statusText;
         this.descriptionText = descriptionText;
-        this.rootLayout = rootLayout;
-        this.helpText = helpText;
+        this.snackbarPanel = snackbarPanel;
+        this.text = text;
     }
 
-    public abstract void setPasscode(@Nullable com.drararo.streamline3admin.features.settings.passcode.PasscodeModel passcode);
+    public abstract void setPasscode(@Nullable com.drararo.streamline3admin.features.settings.passcode.PasscodeModel mPasscode);
 
 }

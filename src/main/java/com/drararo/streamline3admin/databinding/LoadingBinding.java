@@ -23,7 +23,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @Bindable
-  protected ProgressIndicatorViewModel mobileRequestViewModel;
+  protected ProgressIndicatorViewModel mMobileRequestViewModel;
 
   /**
    * loadingIndicator must precede contentLayout in the arguments.
@@ -35,5 +35,5 @@ public abstract class LoadingBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
   }
 
-  public abstract void setMobileRequestViewModel(@Nullable ProgressIndicatorViewModel mobileRequestViewModel);
+  public abstract void setMobileRequestViewModel(@Nullable ProgressIndicatorViewModel mMobileRequestViewModel);
 }

@@ -15,16 +15,16 @@ import com.drararo.streamline3admin.features.devices.details.machine.information
  */
 public abstract class MachineAlertsBinding3 extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout alertsLayout;
 
   @NonNull
-  public final RecyclerView alertList;
+  public final RecyclerView alertsList;
 
   protected MachineAlertsBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout container, RecyclerView alertList) {
+      ConstraintLayout alertsLayout, RecyclerView alertsList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.alertList = alertList;
+    this.alertsLayout = alertsLayout;
+    this.alertsList = alertsList;
   }
 
   /**

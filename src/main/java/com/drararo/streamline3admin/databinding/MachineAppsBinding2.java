@@ -19,7 +19,7 @@ import com.drararo.streamline3admin.features.devices.details.machine.apps.Machin
  */
 public abstract class MachineAppsBinding2 extends ViewDataBinding {
   @NonNull
-  public final TabViewPagerNoSlide tabPager;
+  public final TabViewPagerNoSlide appsInstallsViewPager;
 
   @NonNull
   public final TextView nameText;
@@ -46,14 +46,14 @@ public abstract class MachineAppsBinding2 extends ViewDataBinding {
    * Holds the model passed to setApps.
    */
   @Bindable
-  protected MachineDeviceDetailsAppsViewModel apps;
+  protected MachineDeviceDetailsAppsViewModel mApps;
 
   protected MachineAppsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TabViewPagerNoSlide tabPager, ImageView appUninstallMenu, TextView nameText,
+      TabViewPagerNoSlide appsInstallsViewPager, ImageView appUninstallMenu, TextView nameText,
       TextView statusText, ImageView iconView, ImageView badgeIcon, ConstraintLayout itemLayout,
       View view, TextView countText, TextView detailText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabPager = tabPager;
+    this.appsInstallsViewPager = appsInstallsViewPager;
     this.nameText = nameText;
     this.statusText = statusText;
     this.iconView = iconView;
@@ -63,5 +63,5 @@ public abstract class MachineAppsBinding2 extends ViewDataBinding {
     this.detailText = detailText;
   }
 
-  public abstract void setApps(@Nullable MachineDeviceDetailsAppsViewModel apps);
+  public abstract void setApps(@Nullable MachineDeviceDetailsAppsViewModel mApps);
 }

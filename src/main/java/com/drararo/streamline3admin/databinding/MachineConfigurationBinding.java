@@ -22,40 +22,40 @@ import com.drararo.streamline3admin.features.devices.details.machine.configurati
  */
 public abstract class MachineConfigurationBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout bottomPanel;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView cancelUpdateConfigurationButton;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView deviceTypeName;
 
   @NonNull
-  public final RecyclerView gatesList;
+  public final RecyclerView devicePermissionList;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView firstImage;
 
   @NonNull
-  public final ImageView downIcon;
+  public final ImageView locationText;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView secondImage;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout snackbarPanel;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView updateConfigMessage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView updateConfigurationButton;
 
   @Bindable
-  protected MachineDeviceDetailsConfigurationViewModel mViewModel;
+  protected MachineDeviceDetailsConfigurationViewModel viewModel;
 
   /**
    * Arguments are positional. Swapping two views of the same type, such as two TextViews, still
@@ -63,22 +63,22 @@ public abstract class MachineConfigurationBinding extends ViewDataBinding {
    * and are dropped.
    */
   protected MachineConfigurationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView addIcon, ConstraintLayout rootLayout, TextView fifthText, TextView firstText,
-      RecyclerView gatesList, TextView secondText, ImageView downIcon, ImageView secondIcon,
-      TextView thirdText, ProgressOverlay progressOverlay, CoordinatorLayout coordinatorLayout,
-      TextView fourthText, TextView titleText) {
+      ImageView addIcon, ConstraintLayout bottomPanel, TextView cancelUpdateConfigurationButton, TextView deviceTypeName,
+      RecyclerView devicePermissionList, TextView firstImage, ImageView locationText, ImageView secondImage,
+      TextView thirdText, ProgressOverlay progressOverlay, CoordinatorLayout snackbarPanel,
+      TextView updateConfigMessage, TextView updateConfigurationButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.fifthText = fifthText;
-    this.firstText = firstText;
-    this.gatesList = gatesList;
-    this.secondText = secondText;
-    this.downIcon = downIcon;
-    this.secondIcon = secondIcon;
+    this.bottomPanel = bottomPanel;
+    this.cancelUpdateConfigurationButton = cancelUpdateConfigurationButton;
+    this.deviceTypeName = deviceTypeName;
+    this.devicePermissionList = devicePermissionList;
+    this.firstImage = firstImage;
+    this.locationText = locationText;
+    this.secondImage = secondImage;
     this.progressOverlay = progressOverlay;
-    this.coordinatorLayout = coordinatorLayout;
-    this.fourthText = fourthText;
-    this.titleText = titleText;
+    this.snackbarPanel = snackbarPanel;
+    this.updateConfigMessage = updateConfigMessage;
+    this.updateConfigurationButton = updateConfigurationButton;
   }
 
   /**

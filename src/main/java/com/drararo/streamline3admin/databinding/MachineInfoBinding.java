@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.features.devices.details.machine.information
  */
 public abstract class MachineInfoBinding extends ViewDataBinding {
   @Bindable
-  protected MachineDeviceDetailsInformationViewModel mMachineInfo;
+  protected MachineDeviceDetailsInformationViewModel machineInfo;
 
   @NonNull
   public final MachineInfoDetailBinding header;
@@ -45,13 +45,13 @@ public abstract class MachineInfoBinding extends ViewDataBinding {
   public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final CoordinatorLayout rootCoordinator;
+  public final CoordinatorLayout snackbarPanel;
 
   protected MachineInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView close, MachineInfoDetailBinding header, MachineDetailsBinding2 details,
       MachineInformationBinding2 status, TextView nameLabel, TextView serialLabel,
       ImageView iconImage, ImageView thumbnailImage, ProgressOverlay progressOverlay,
-      CoordinatorLayout rootCoordinator) {
+      CoordinatorLayout snackbarPanel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
     // setContainedBinding makes this binding the container of each nested one, so rebind requests
@@ -67,7 +67,7 @@ public abstract class MachineInfoBinding extends ViewDataBinding {
     this.iconImage = iconImage;
     this.thumbnailImage = thumbnailImage;
     this.progressOverlay = progressOverlay;
-    this.rootCoordinator = rootCoordinator;
+    this.snackbarPanel = snackbarPanel;
   }
 
   /**

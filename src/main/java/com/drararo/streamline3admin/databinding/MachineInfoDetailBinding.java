@@ -19,7 +19,7 @@ import com.drararo.streamline3admin.features.devices.details.machine.information
  */
 public abstract class MachineInfoDetailBinding extends ViewDataBinding {
   @Bindable
-  protected MachineDeviceDetailsInformationViewModel mMachineInfo;
+  protected MachineDeviceDetailsInformationViewModel machineInfo;
 
   @NonNull
   public final ImageView iconView;

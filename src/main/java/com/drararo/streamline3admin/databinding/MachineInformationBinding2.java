@@ -131,10 +131,10 @@ public abstract class MachineInformationBinding2 extends ViewDataBinding {
   public final View row9Extra;
 
   @NonNull
-  public final RecyclerView listTop;
+  public final RecyclerView microsoftOfficeKeysList;
 
   @NonNull
-  public final RecyclerView listBottom;
+  public final RecyclerView microsoftWindowsKeysList;
 
   @NonNull
   public final Barrier row11Barrier;
@@ -227,7 +227,7 @@ public abstract class MachineInformationBinding2 extends ViewDataBinding {
   public final TextView row17Detail;
 
   @Bindable
-  protected MachineDeviceDetailsInformationViewModel machine;
+  protected MachineDeviceDetailsInformationViewModel information;
 
   /**
    * Argument order must match exactly. Most rows pass a barrier, divider, label and value in that
@@ -317,8 +317,8 @@ public abstract class MachineInformationBinding2 extends ViewDataBinding {
     this.row9Extra = machineFirmwareExpandDivider;
     // There are no row 10 fields; the two lists take that place. listTop is the list passed before
     // the upper release-notes row, and listBottom is the one passed after it.
-    this.listTop = upperExpandedReleaseNotesHeader;
-    this.listBottom = lowerExpandedReleaseNotesItem;
+    this.microsoftOfficeKeysList = upperExpandedReleaseNotesHeader;
+    this.microsoftWindowsKeysList = lowerExpandedReleaseNotesItem;
     // Row 11 is the restart timer row. It adds a subtitle and a help text to its label and value.
     this.row11Barrier = waitingRowBarrier;
     this.row11Divider = restartTimerDivider;
@@ -359,5 +359,5 @@ public abstract class MachineInformationBinding2 extends ViewDataBinding {
     this.row17Detail = refreshHelpText;
   }
 
-  public abstract void setMachine(@Nullable MachineDeviceDetailsInformationViewModel machine);
+  public abstract void setMachine(@Nullable MachineDeviceDetailsInformationViewModel information);
 }

@@ -39,7 +39,7 @@ public abstract class MachineInformationBinding6 extends ViewDataBinding {
   public final TextView versionText;
 
   @Bindable
-  protected MachineDeviceDetailsInformationViewModel mInformation;
+  protected MachineDeviceDetailsInformationViewModel information;
 
   /**
    * Takes every view in the layout but keeps only seven. The others are accepted and dropped, so

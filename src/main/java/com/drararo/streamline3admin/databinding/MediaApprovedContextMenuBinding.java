@@ -22,7 +22,7 @@ import com.drararo.streamline3admin.features.requests.media.approved.contextmenu
  */
 public abstract class MediaApprovedContextMenuBinding extends ViewDataBinding {
   @Bindable
-  protected MediaApprovedContextMenuViewModel mContextMenu;
+  protected MediaApprovedContextMenuViewModel item;
 
   @NonNull
   public final ImageView iconOne;
@@ -46,7 +46,7 @@ public abstract class MediaApprovedContextMenuBinding extends ViewDataBinding {
   public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ConstraintLayout footerLayout;
@@ -78,7 +78,7 @@ public abstract class MediaApprovedContextMenuBinding extends ViewDataBinding {
       int _localFieldCount, ImageView iconOne, ImageView iconTwo, TextView labelOne,
       ImageView iconThree, TextView labelTwo, Barrier labelBarrier, ExpansionLayout body,
       ImageView footerIcon, TextView footerLabel, ImageView iconFour,
-      ProgressOverlay progressOverlay, RecyclerView itemList, ImageView headerIcon,
+      ProgressOverlay progressOverlay, RecyclerView recyclerView, ImageView headerIcon,
       ConstraintLayout footerLayout, TextView labelThree, TextView headerLabel,
       TextView labelFour, ImageView iconFive, TextView labelFive, ConstraintLayout headerLayout,
       TextView labelSix, TextView labelSeven) {
@@ -90,7 +90,7 @@ public abstract class MediaApprovedContextMenuBinding extends ViewDataBinding {
     this.labelTwo = labelTwo;
     this.iconFour = iconFour;
     this.progressOverlay = progressOverlay;
-    this.itemList = itemList;
+    this.recyclerView = recyclerView;
     this.footerLayout = footerLayout;
     this.labelThree = labelThree;
     this.labelFour = labelFour;

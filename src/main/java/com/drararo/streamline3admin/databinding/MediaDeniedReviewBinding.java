@@ -21,7 +21,7 @@ import com.drararo.streamline3admin.features.requests.media.denied.review.MediaR
  */
 public abstract class MediaDeniedReviewBinding extends ViewDataBinding {
   @Bindable
-  protected MediaRequestReviewViewModel mReviewItem;
+  protected MediaRequestReviewViewModel reviewItem;
 
   @NonNull
   public final TextView titleLabel;

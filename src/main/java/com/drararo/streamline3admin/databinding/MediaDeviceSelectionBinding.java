@@ -27,7 +27,7 @@ public abstract class MediaDeviceSelectionBinding extends ViewDataBinding {
   public final RelativeLayout itemContainer;
 
   @Bindable
-  protected MediaDeviceSelectionRowViewModel deviceSelectionViewModel;
+  protected MediaDeviceSelectionRowViewModel mDeviceSelectionViewModel;
 
   protected MediaDeviceSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox selectCheckBox, TextView deviceNameText, RelativeLayout itemContainer) {
@@ -38,5 +38,5 @@ public abstract class MediaDeviceSelectionBinding extends ViewDataBinding {
   }
 
   public abstract void setDeviceSelectionViewModel(
-      @Nullable MediaDeviceSelectionRowViewModel deviceSelectionViewModel);
+      @Nullable MediaDeviceSelectionRowViewModel mDeviceSelectionViewModel);
 }

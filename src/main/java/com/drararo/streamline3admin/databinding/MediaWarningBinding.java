@@ -46,7 +46,7 @@ public abstract class MediaWarningBinding extends ViewDataBinding {
     public final TextView actionText;
 
     @Bindable
-    protected WarningRowModel mWarningScreen;
+    protected WarningRowModel warningScreen;
 
     /**
      * root and footerLayout are accepted but not stored. Several ImageView parameters share one

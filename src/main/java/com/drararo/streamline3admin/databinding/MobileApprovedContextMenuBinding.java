@@ -23,7 +23,7 @@ public abstract class MobileApprovedContextMenuBinding extends ViewDataBinding {
   public final RelativeLayout actionContainer;
 
   @Bindable
-  protected MobileApprovedContextMenuItemViewModel contextMenuViewModel;
+  protected MobileApprovedContextMenuItemViewModel mContextMenuViewModel;
 
   protected MobileApprovedContextMenuBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView actionText, RelativeLayout actionContainer) {
@@ -33,5 +33,5 @@ public abstract class MobileApprovedContextMenuBinding extends ViewDataBinding {
   }
 
   public abstract void setContextMenuViewModel(
-      @Nullable MobileApprovedContextMenuItemViewModel contextMenuViewModel);
+      @Nullable MobileApprovedContextMenuItemViewModel mContextMenuViewModel);
 }

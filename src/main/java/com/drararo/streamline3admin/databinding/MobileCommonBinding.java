@@ -16,11 +16,11 @@ import com.drararo.streamline3admin.features.requests.mobile.common.MobileCommon
 public abstract class MobileCommonBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout rootLayout;
 
-    protected MobileCommonBinding(Object object,View view,int layout,FrameLayout frameLayout,View expanded, FrameLayout expandIcon){
+    protected MobileCommonBinding(Object object,View view,int layout,FrameLayout rootLayout,View expanded, FrameLayout expandIcon){
         super(object, view, layout);
-        this.frameLayout = frameLayout;
+        this.rootLayout = rootLayout;
     }
 
     public abstract void setMobileItem(@Nullable MobileCommonPresenter mobileItem);

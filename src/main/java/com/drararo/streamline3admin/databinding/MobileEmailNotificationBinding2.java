@@ -39,7 +39,7 @@ public abstract class MobileEmailNotificationBinding2 extends ViewDataBinding {
   public final ImageView closeIcon;
 
   @NonNull
-  public final WebView webView;
+  public final WebView descriptionWebView;
 
   @NonNull
   public final TriStateView firstToggle;
@@ -69,19 +69,19 @@ public abstract class MobileEmailNotificationBinding2 extends ViewDataBinding {
   public final RelativeLayout header;
 
   @NonNull
-  public final CoordinatorLayout coordinator;
+  public final CoordinatorLayout snackbarPanel;
 
   @NonNull
   public final TextView emptyText;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView usersList;
 
   /**
    * Holds the model passed to setItem, which may be null.
    */
   @Bindable
-  protected MobileAndEmailUserSettings item;
+  protected MobileAndEmailUserSettings viewModel;
 
   /**
    * The argument order is fixed by the concrete subclass, which casts each slot of its bindings
@@ -91,18 +91,18 @@ public abstract class MobileEmailNotificationBinding2 extends ViewDataBinding {
   protected MobileEmailNotificationBinding2(Object _bindingComponent, View _root,
       int _localFieldCount, Button saveButton, TextView textView7, ConstraintLayout rootLayout,
       ImageView closeIcon, ImageView imageView8, TextView textView4, LinearLayout linearLayout,
-      WebView webView, TriStateView firstToggle, TextView titleText,
+      WebView descriptionWebView, TriStateView firstToggle, TextView titleText,
       TextView textView3, ImageView imageView, ExpansionLayout expansionLayout,
       TextView subtitleText, TextView textView6, TriStateView secondToggle, NestedScrollView nestedScrollView2,
       ProgressOverlay progressOverlay, ConstraintLayout constraintLayout2, FrameLayout frame,
       ImageView infoIcon, EditText searchInput, RelativeLayout header,
-      CoordinatorLayout coordinator, TextView emptyText, View view, TextView textView8,
-      ConstraintLayout constraintLayout4, RecyclerView list) {
+      CoordinatorLayout snackbarPanel, TextView emptyText, View view, TextView textView8,
+      ConstraintLayout constraintLayout4, RecyclerView usersList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
     this.rootLayout = rootLayout;
     this.closeIcon = closeIcon;
-    this.webView = webView;
+    this.descriptionWebView = descriptionWebView;
     this.firstToggle = firstToggle;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -112,10 +112,10 @@ public abstract class MobileEmailNotificationBinding2 extends ViewDataBinding {
     this.infoIcon = infoIcon;
     this.searchInput = searchInput;
     this.header = header;
-    this.coordinator = coordinator;
+    this.snackbarPanel = snackbarPanel;
     this.emptyText = emptyText;
-    this.list = list;
+    this.usersList = usersList;
   }
 
-  public abstract void setItem(@Nullable MobileAndEmailUserSettings item);
+  public abstract void setItem(@Nullable MobileAndEmailUserSettings viewModel);
 }

@@ -19,16 +19,16 @@ import com.drararo.streamline3admin.features.devices.details.mobile.information.
  */
 public abstract class MobileInformationBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView modelNameText;
 
   @NonNull
-  public final Barrier barrier;
+  public final Barrier osVersionBarrier;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView osVersionLabel;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView osVersionText;
 
   @Bindable
   protected MobileInformationViewModel information;
@@ -38,14 +38,14 @@ public abstract class MobileInformationBinding extends ViewDataBinding {
    * accepted but dropped after super runs.
    */
   protected MobileInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier topBarrier, View backgroundView, TextView labelText, TextView titleText,
-      Barrier barrier, TextView valueText, Space spaceView, TextView detailText, TextView titleLabel,
+      Barrier topBarrier, View backgroundView, TextView labelText, TextView modelNameText,
+      Barrier osVersionBarrier, TextView osVersionLabel, Space spaceView, TextView osVersionText, TextView titleLabel,
       View lineView, MaterialCardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.barrier = barrier;
-    this.valueText = valueText;
-    this.detailText = detailText;
+    this.modelNameText = modelNameText;
+    this.osVersionBarrier = osVersionBarrier;
+    this.osVersionLabel = osVersionLabel;
+    this.osVersionText = osVersionText;
   }
 
   public abstract void setInformation(@Nullable MobileInformationViewModel information);

@@ -20,13 +20,13 @@ import com.drararo.streamline3admin.features.requests.mobile.pending.common.Mobi
  */
 public abstract class MobilePendingCommonBinding extends ViewDataBinding {
   @Bindable
-  protected MobilePendingListViewModel mPendingCommon;
+  protected MobilePendingListViewModel pendingCommon;
 
   @NonNull
   public final TextView titleLabel;
 
   @NonNull
-  public final TabViewPagerNoSlide pager;
+  public final TabViewPagerNoSlide mainBodyViewPager;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
@@ -36,13 +36,13 @@ public abstract class MobilePendingCommonBinding extends ViewDataBinding {
 
   protected MobilePendingCommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView headerLabel, ConstraintLayout headerLayout, View tabFooter,
-      TabViewPagerNoSlide pager, ProgressOverlay progressOverlay, CoordinatorLayout root,
+      TabViewPagerNoSlide mainBodyViewPager, ProgressOverlay progressOverlay, CoordinatorLayout root,
       TextView footerLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     // titleLabel is filled from the headerLabel argument, so the field and parameter names do not
     // match.
     this.titleLabel = headerLabel;
-    this.pager = pager;
+    this.mainBodyViewPager = mainBodyViewPager;
     this.progressOverlay = progressOverlay;
     this.footerLabel = footerLabel;
   }

@@ -19,19 +19,19 @@ import com.drararo.streamline3admin.features.requests.mobile.pending.tech.Mobile
  */
 public abstract class MobilePendingTechBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView approveUserImg;
+  public final ImageView firstImage;
 
   @NonNull
-  public final ImageView typeIcon;
+  public final ImageView secondImage;
 
   @NonNull
-  public final ImageView locationImage;
+  public final ImageView thirdImage;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final RelativeLayout listLayout;
+  public final RelativeLayout mboundView0;
 
   @NonNull
   public final TextView firstLabel;
@@ -48,16 +48,16 @@ public abstract class MobilePendingTechBinding extends ViewDataBinding {
    * pinIcon, and titleText comes after the images.
    */
   protected MobilePendingTechBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView approveUserImg, LinearLayout imageLayouts,  LinearLayout layoutChoice,
-      ImageView typeIcon, ImageView locationImage, ImageView pinIcon,
-      TextView titleText, View verticalSpacer32Dp, RelativeLayout listLayout,
+      ImageView firstImage, LinearLayout imageLayouts,  LinearLayout layoutChoice,
+      ImageView secondImage, ImageView thirdImage, ImageView pinIcon,
+      TextView titleText, View verticalSpacer32Dp, RelativeLayout mboundView0,
       TextView firstLabel, ConstraintLayout rootLayout, TextView secondLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.approveUserImg = approveUserImg;
-    this.typeIcon = typeIcon;
-    this.locationImage = locationImage;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
     this.titleText = titleText;
-    this.listLayout = listLayout;
+    this.mboundView0 = mboundView0;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
   }

@@ -34,7 +34,7 @@ public abstract class NewAccountLinkBinding extends ViewDataBinding {
     @NonNull
     public final TextInputEditText emailInput;
     @NonNull
-    public final TextInputLayout emailLayout;
+    public final TextInputLayout passwordFieldLayout;
     @NonNull
     public final ProgressOverlay progressOverlay;
     @NonNull
@@ -48,12 +48,12 @@ public abstract class NewAccountLinkBinding extends ViewDataBinding {
     @NonNull
     public final TextInputEditText passwordInput;
     @NonNull
-    public final TextInputLayout passwordLayout;
+    public final TextInputLayout usernameFieldLayout;
     /**
      * Bindable property. It stays null until setNewAccount is called.
      */
     @Bindable
-    protected com.drararo.streamline3admin.features.signin.link.newaccount.LinkNewAccountViewModel newAccount;
+    protected com.drararo.streamline3admin.features.signin.link.newaccount.LinkNewAccountViewModel viewModel;
 
     /**
      * Twenty-four views arrive by position, including five guidelines. Reordering the parameters
@@ -61,23 +61,23 @@ public abstract class NewAccountLinkBinding extends ViewDataBinding {
      * a type, such as the TextViews or Guidelines. Only the views declared as fields above are
      * retained.
      */
-    protected NewAccountLinkBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, ConstraintLayout contentLayout, TextView linkText, Guideline guidelineStart, Guideline guidelineEnd, Guideline guidelineTop, Guideline guidelineBottom, Guideline guidelineCenter, TextView footerText, ConstraintLayout rootLayout, TextInputEditText emailInput, TextInputLayout emailLayout, ProgressOverlay progressOverlay, LinearLayout formLayout, TextView resetPasswordText, LinearLayout actionsLayout, TextView signInText, View footerDivider, ImageView logoImage, RelativeLayout logoLayout, TextInputEditText passwordInput, TextInputLayout passwordLayout) {
+    protected NewAccountLinkBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, ConstraintLayout contentLayout, TextView linkText, Guideline guidelineStart, Guideline guidelineEnd, Guideline guidelineTop, Guideline guidelineBottom, Guideline guidelineCenter, TextView footerText, ConstraintLayout rootLayout, TextInputEditText emailInput, TextInputLayout passwordFieldLayout, ProgressOverlay progressOverlay, LinearLayout formLayout, TextView resetPasswordText, LinearLayout actionsLayout, TextView signInText, View footerDivider, ImageView logoImage, RelativeLayout logoLayout, TextInputEditText passwordInput, TextInputLayout usernameFieldLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.linkText = linkText;
         this.footerText = footerText;
         this.emailInput = emailInput;
-        this.emailLayout = emailLayout;
+        this.passwordFieldLayout = passwordFieldLayout;
         this.progressOverlay = progressOverlay;
         this.formLayout = formLayout;
         this.actionsLayout = actionsLayout;
         this.signInText = signInText;
         this.logoImage = logoImage;
         this.passwordInput = passwordInput;
-        this.passwordLayout = passwordLayout;
+        this.usernameFieldLayout = usernameFieldLayout;
     }
 
-    public abstract void setNewAccount(@Nullable com.drararo.streamline3admin.features.signin.link.newaccount.LinkNewAccountViewModel newAccount);
+    public abstract void setNewAccount(@Nullable com.drararo.streamline3admin.features.signin.link.newaccount.LinkNewAccountViewModel viewModel);
 
 }

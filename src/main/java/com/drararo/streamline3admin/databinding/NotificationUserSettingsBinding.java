@@ -36,7 +36,7 @@ public abstract class NotificationUserSettingsBinding extends ViewDataBinding {
    * This holds the presenter given to setSettings and stays null until that call.
    */
   @Bindable
-  protected NotificationsUserEmailFrequencyPresenter settings;
+  protected NotificationsUserEmailFrequencyPresenter mSettings;
 
   protected NotificationUserSettingsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, NumberPicker hourPicker, CheckedTextView enabledCheck,
@@ -50,5 +50,5 @@ public abstract class NotificationUserSettingsBinding extends ViewDataBinding {
     this.optionCheck = optionCheck;
   }
 
-  public abstract void setSettings(@Nullable NotificationsUserEmailFrequencyPresenter settings);
+  public abstract void setSettings(@Nullable NotificationsUserEmailFrequencyPresenter mSettings);
 }

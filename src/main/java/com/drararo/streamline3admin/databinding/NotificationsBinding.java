@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class NotificationsBinding extends ViewDataBinding {
 
     @Bindable
-    protected com.drararo.streamline3admin.features.settings.notifications.common.ConfirmationUnsubscribedPresenter mViewModel;
+    protected com.drararo.streamline3admin.features.settings.notifications.common.ConfirmationUnsubscribedPresenter viewModel;
 
     @NonNull
     public final android.widget.TextView title;

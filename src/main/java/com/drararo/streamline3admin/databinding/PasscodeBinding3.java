@@ -23,7 +23,7 @@ public abstract class PasscodeBinding3 extends ViewDataBinding {
   public final EditFormBinding2 headerBinding;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView secondaryButtonView;
 
   @NonNull
   public final KeypadBindingBase keypadBinding;
@@ -32,39 +32,39 @@ public abstract class PasscodeBinding3 extends ViewDataBinding {
   public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout mainView;
 
   @NonNull
-  public final TextView errorView;
+  public final TextView tvErrorMsg;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout mainBodyPanel;
 
   @NonNull
-  public final TextView statusView;
+  public final TextView titleView;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView tvMessage;
 
   @NonNull
-  public final TextView infoView;
+  public final TextView tvTitle;
 
   @Bindable
-  protected PasscodeEntryPresenter passcodeViewModel;
+  protected PasscodeEntryPresenter mPasscodeViewModel;
 
   protected PasscodeBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, ConstraintLayout rootLayout, View titleDivider,
-      LinearLayout contentLayout, Guideline statusTopGuideline, Guideline keypadTopGuideline,
+      TextView secondaryButtonView, ConstraintLayout mainView, View titleDivider,
+      LinearLayout mainBodyPanel, Guideline statusTopGuideline, Guideline keypadTopGuideline,
       Guideline keypadLeftGuideline, Guideline keypadRightGuideline, Guideline keypadBottomGuideline,
-      Guideline statusBottomGuideline, TextView statusView, TextView errorView,
+      Guideline statusBottomGuideline, TextView titleView, TextView tvErrorMsg,
       EditFormBinding2 headerBinding, KeypadBindingBase keypadBinding,
-      ProgressOverlay progressOverlay, TextView subtitleView, TextView infoView) {
+      ProgressOverlay progressOverlay, TextView tvMessage, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.secondaryButtonView = secondaryButtonView;
+    this.mainView = mainView;
+    this.mainBodyPanel = mainBodyPanel;
     this.titleView = titleView;
-    this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
-    this.statusView = statusView;
-    this.errorView = errorView;
+    this.tvErrorMsg = tvErrorMsg;
     this.headerBinding = headerBinding;
     // Registers the included header layout as a contained binding, so its rebinds run through this
     // parent binding.
@@ -73,12 +73,12 @@ public abstract class PasscodeBinding3 extends ViewDataBinding {
     // The included keypad layout is registered the same way; any new include needs the same call.
     setContainedBinding(this.keypadBinding);
     this.progressOverlay = progressOverlay;
-    this.subtitleView = subtitleView;
-    this.infoView = infoView;
+    this.tvMessage = tvMessage;
+    this.tvTitle = tvTitle;
   }
 
   /**
    * Null is accepted. What the views then show is up to the implementing subclass.
    */
-  public abstract void setPasscodeViewModel(@Nullable PasscodeEntryPresenter passcodeViewModel);
+  public abstract void setPasscodeViewModel(@Nullable PasscodeEntryPresenter mPasscodeViewModel);
 }

@@ -39,7 +39,7 @@ public abstract class PasscodeBinding7 extends ViewDataBinding {
   public final ProgressOverlay progressOverlay;
 
   @Bindable
-  protected PasscodeSigninViewModel passcode;
+  protected PasscodeSigninViewModel mPasscode;
 
   /**
    * Views are passed by position, so a subclass must pass them in exactly this order. Only some of
@@ -65,5 +65,5 @@ public abstract class PasscodeBinding7 extends ViewDataBinding {
     this.progressOverlay = progressOverlay;
   }
 
-  public abstract void setPasscode(@Nullable PasscodeSigninViewModel passcode);
+  public abstract void setPasscode(@Nullable PasscodeSigninViewModel mPasscode);
 }

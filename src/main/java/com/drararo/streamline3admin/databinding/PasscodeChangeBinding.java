@@ -20,7 +20,7 @@ import com.drararo.streamline3admin.features.passcode.change.PasscodeChangedView
  */
 public abstract class PasscodeChangeBinding extends ViewDataBinding {
   @Bindable
-  protected PasscodeChangedViewModel mChangePasscode;
+  protected PasscodeChangedViewModel changePasscode;
 
   @NonNull
   public final TextView titleLabel;

@@ -20,13 +20,13 @@ public abstract class PasscodeChangeBinding3 extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView subtitleText;
 
   @NonNull
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final TextView firstText2;
+  public final TextView firstText;
 
   @NonNull
   public final TextView secondText;
@@ -51,7 +51,7 @@ public abstract class PasscodeChangeBinding3 extends ViewDataBinding {
   public final TextView secondLabel;
 
   @Bindable
-  protected PasscodeChangeViewModel mViewModel;
+  protected PasscodeChangeViewModel viewModel;
 
   /**
    * The guidelines, logo, reset button, form and root layouts and separator are passed only for
@@ -59,19 +59,19 @@ public abstract class PasscodeChangeBinding3 extends ViewDataBinding {
    */
   protected PasscodeChangeBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ImageView buttonReset,
-      TextView firstText, ConstraintLayout formLayout,
+      TextView subtitleText, ConstraintLayout formLayout,
       FrameLayout frameLayout, Guideline fourthGuideline,
       Guideline guideline, Guideline firstGuideline,
       Guideline secondGuideline, Guideline fifthGuideline,
       Guideline thirdGuideline, ImageView logoImage, ConstraintLayout rootLayout,
-      TextView firstText2, TextView secondText, EditFieldsBinding keypadBinding,
+      TextView firstText, TextView secondText, EditFieldsBinding keypadBinding,
       KeypadBindingBase headerBinding,  ProgressOverlay progressOverlay,
       TextView firstLabel, TextView secondLabel, View separator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.firstText = firstText;
+    this.subtitleText = subtitleText;
     this.frameLayout = frameLayout;
-    this.firstText2 = firstText2;
+    this.firstText = firstText;
     this.secondText = secondText;
     this.keypadBinding = keypadBinding;
     // Registers the included binding as a child, so its pending bindings are executed together

@@ -23,7 +23,7 @@ public abstract class PasswordChangeBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ProgressOverlay progress;
+  public final ProgressOverlay progressOverlay;
 
   @NonNull
   public final TextView messageText;
@@ -32,7 +32,7 @@ public abstract class PasswordChangeBinding extends ViewDataBinding {
    * This holds the presenter given to setChange and stays null until that call.
    */
   @Bindable
-  protected PasswordChangedPresenter change;
+  protected PasswordChangedPresenter mChange;
 
   protected PasswordChangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView barrier, TextView checkedLabel, ConstraintLayout checkedItem,
@@ -41,9 +41,9 @@ public abstract class PasswordChangeBinding extends ViewDataBinding {
       TextView message) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = checkedLabel;
-    this.progress = yesCheck;
+    this.progressOverlay = yesCheck;
     this.messageText = message;
   }
 
-  public abstract void setChange(@Nullable PasswordChangedPresenter change);
+  public abstract void setChange(@Nullable PasswordChangedPresenter mChange);
 }

@@ -20,15 +20,15 @@ import com.drararo.streamline3admin.features.settings.password.change.ChangePass
 public abstract class PasswordChangeBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleLabel;
+    public final TextView changePasscodeLayoutAlreadyHavePasscodeLabel;
     @NonNull
-    public final TextView hintLabel;
+    public final TextView changePasscodeLayoutConfirmHintMessageErrorLabel;
     @NonNull
-    public final TextView errorLabel;
+    public final TextView changePasscodeLayoutConfirmHintMessageLabel;
     @NonNull
     public final ProgressOverlay progressOverlay;
     @NonNull
-    public final TextView statusLabel;
+    public final TextView changePasscodeLayoutStatusMessageLabel;
     @NonNull
     public final TextView helperLabel;
     @NonNull
@@ -36,24 +36,24 @@ public abstract class PasswordChangeBinding3 extends ViewDataBinding {
     @NonNull
     public final TextInputLayout passwordLayout;
     @Bindable
-    protected ChangePasswordViewModel changePassword;
+    protected ChangePasswordViewModel mChangePassword;
 
     /**
      * Guidelines, containers, icons, the default label and the focus view are accepted only to
      * hold their positions. Eight views are exposed. Reordering parameters would hand a field the
      * wrong view, and the compiler only catches it when the types differ.
      */
-    protected PasswordChangeBinding3(Object object,View view, int layout, TextView titleLabel, ImageView logo,TextView hintLabel, ConstraintLayout container, TextView errorLabel, Guideline horizontalCenterGuide, Guideline topGuide, Guideline verticalCenterGuide,Guideline rightGuide, Guideline horizontalTopGuide, Guideline horizontalBottomGuide,ImageView icon,ConstraintLayout statusContainer, ProgressOverlay progressOverlay, TextView defaultLabel,LinearLayout passwordContainer,TextView statusLabel, TextView helperLabel, TextInputEditText passwordInput,TextInputLayout passwordLayout,View focus){
+    protected PasswordChangeBinding3(Object object,View view, int layout, TextView changePasscodeLayoutAlreadyHavePasscodeLabel, ImageView logo,TextView changePasscodeLayoutConfirmHintMessageErrorLabel, ConstraintLayout container, TextView changePasscodeLayoutConfirmHintMessageLabel, Guideline horizontalCenterGuide, Guideline topGuide, Guideline verticalCenterGuide,Guideline rightGuide, Guideline horizontalTopGuide, Guideline horizontalBottomGuide,ImageView icon,ConstraintLayout statusContainer, ProgressOverlay progressOverlay, TextView defaultLabel,LinearLayout passwordContainer,TextView changePasscodeLayoutStatusMessageLabel, TextView helperLabel, TextInputEditText passwordInput,TextInputLayout passwordLayout,View focus){
         super(object, view, layout);
-        this.titleLabel = titleLabel;
-        this.hintLabel = hintLabel;
-        this.errorLabel = errorLabel;
+        this.changePasscodeLayoutAlreadyHavePasscodeLabel = changePasscodeLayoutAlreadyHavePasscodeLabel;
+        this.changePasscodeLayoutConfirmHintMessageErrorLabel = changePasscodeLayoutConfirmHintMessageErrorLabel;
+        this.changePasscodeLayoutConfirmHintMessageLabel = changePasscodeLayoutConfirmHintMessageLabel;
         this.progressOverlay = progressOverlay;
-        this.statusLabel = statusLabel;
+        this.changePasscodeLayoutStatusMessageLabel = changePasscodeLayoutStatusMessageLabel;
         this.helperLabel = helperLabel;
         this.passwordInput = passwordInput;
         this.passwordLayout = passwordLayout;
     }
 
-    public abstract void setChangePassword(@Nullable ChangePasswordViewModel changePassword);
+    public abstract void setChangePassword(@Nullable ChangePasswordViewModel mChangePassword);
 }

@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.features.requests.mobile.pending.admin.conte
 public abstract class PendingAdminMobileMenuBinding extends ViewDataBinding {
 
     @Bindable
-    protected MobilePendingAdminContextMenuRowViewModel mContextMenu;
+    protected MobilePendingAdminContextMenuRowViewModel contextMenu;
 
     public abstract void setContextMenu(@Nullable MobilePendingAdminContextMenuRowViewModel contextMenu);
 

@@ -50,7 +50,7 @@ public abstract class PendingBatchItemBinding extends ViewDataBinding {
   public final TextView sizeText;
 
   @Bindable
-  protected MediaPendingBatchRowViewModel pendingBatchViewModel;
+  protected MediaPendingBatchRowViewModel mPendingBatchViewModel;
 
   /**
    * Thirteen views arrive by position. detailsLayout, divider and quarantineLayout fill their
@@ -77,5 +77,5 @@ public abstract class PendingBatchItemBinding extends ViewDataBinding {
   /**
    * Null is accepted as the model.
    */
-  public abstract void setPendingBatchViewModel(@Nullable MediaPendingBatchRowViewModel pendingBatchViewModel);
+  public abstract void setPendingBatchViewModel(@Nullable MediaPendingBatchRowViewModel mPendingBatchViewModel);
 }

@@ -49,7 +49,7 @@ public abstract class PendingMediaAdminBinding extends ViewDataBinding {
   public final TextView captionText;
 
   @Bindable
-  protected MediaPendingAdminRowViewModel mViewModel;
+  protected MediaPendingAdminRowViewModel viewModel;
 
   /**
    * There are six ImageView parameters, and they are matched only by position. Reordering them

@@ -27,44 +27,44 @@ public abstract class PendingTechBinding extends ViewDataBinding {
     protected com.drararo.streamline3admin.features.requests.mobile.pending.tech.PendingTechViewModel mPendingTech;
 
 
-    protected PendingTechBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline actionCloseGuide, Guideline containerGuide, Guideline actionIconGuide, Guideline infoIconGuide, ConstraintLayout rootLayout, SearchViewLayoutBinding includedLayout, LinearLayout headerLayout, FrameLayout contentFrame, ProgressOverlay progressOverlay, RecyclerView recyclerView, TextView emptyText, TextView countText, CoordinatorLayout coordinatorLayout, SwipeRefreshLayout refreshLayout) {
+    protected PendingTechBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline actionCloseGuide, Guideline containerGuide, Guideline actionIconGuide, Guideline infoIconGuide, ConstraintLayout constLayoutSearch, SearchViewLayoutBinding includedLayout, LinearLayout headerLayout, FrameLayout mainBodyPanel1, ProgressOverlay progressOverlay, RecyclerView recyclerView, TextView mainBodyPanelEmpty, TextView mainBodyPanelEmpty1, CoordinatorLayout snackbarPanel, SwipeRefreshLayout swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.constLayoutSearch = constLayoutSearch;
         this.includedLayout = includedLayout;
         // Registers the included search layout binding with this one, so it is rebound as part of
         // this binding's pass rather than on its own.
         setContainedBinding(this.includedLayout);
-        this.contentFrame = contentFrame;
+        this.mainBodyPanel1 = mainBodyPanel1;
         this.progressOverlay = progressOverlay;
         this.recyclerView = recyclerView;
-        this.emptyText = emptyText;
-        this.countText = countText;
-        this.coordinatorLayout = coordinatorLayout;
-        this.refreshLayout = refreshLayout;
+        this.mainBodyPanelEmpty = mainBodyPanelEmpty;
+        this.mainBodyPanelEmpty1 = mainBodyPanelEmpty1;
+        this.snackbarPanel = snackbarPanel;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
     public abstract void setPendingTech(@Nullable com.drararo.streamline3admin.features.requests.mobile.pending.tech.PendingTechViewModel pendingTech);
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout constLayoutSearch;
     /**
      * A binding object rather than a view: its own views are reached through it.
      */
     @NonNull
     public final com.drararo.streamline3admin.databinding.SearchViewLayoutBinding includedLayout;
     @NonNull
-    public final android.widget.FrameLayout contentFrame;
+    public final android.widget.FrameLayout mainBodyPanel1;
     @NonNull
     public final com.drararo.streamline3admin.common.views.ProgressOverlay progressOverlay;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.TextView emptyText;
+    public final android.widget.TextView mainBodyPanelEmpty;
     @NonNull
-    public final android.widget.TextView countText;
+    public final android.widget.TextView mainBodyPanelEmpty1;
     @NonNull
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout snackbarPanel;
     @NonNull
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
 
 }

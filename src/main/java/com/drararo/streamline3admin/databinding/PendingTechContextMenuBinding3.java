@@ -21,19 +21,19 @@ import com.drararo.streamline3admin.features.requests.web.pending.tech.contextme
  */
 public abstract class PendingTechContextMenuBinding3 extends ViewDataBinding {
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView firstImage;
 
   @NonNull
-  public final ImageView company;
+  public final ImageView secondImage;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final ImageView groupsIcon;
+  public final ImageView thirdImage;
 
   @NonNull
-  public final ImageView kidsIcon;
+  public final ImageView fourthImage;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -42,16 +42,16 @@ public abstract class PendingTechContextMenuBinding3 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView firstLabel;
 
   @NonNull
-  public final ImageView dateIcon;
+  public final ImageView fifthImage;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView secondLabel;
 
   @NonNull
-  public final TextView secondText3;
+  public final TextView thirdLabel;
 
   @Bindable
   protected WebPendingTechContextMenuViewModel mViewModel;
@@ -63,25 +63,25 @@ public abstract class PendingTechContextMenuBinding3 extends ViewDataBinding {
    * them compiles silently.
    */
   protected PendingTechContextMenuBinding3(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView arrowIcon, Barrier barrier, ImageView company,
-      TextView titleText, View divider5, ImageView groupsIcon, ImageView kidsIcon,
+      int _localFieldCount, ImageView firstImage, Barrier barrier, ImageView secondImage,
+      TextView titleText, View divider5, ImageView thirdImage, ImageView fourthImage,
       RecyclerView kidsRecyclerView,  ImageView participantsIcon,
-      ConstraintLayout rootLayout, TextView firstText,  TextView date,
-      ImageView dateIcon, ConstraintLayout kidsContentLayout, TextView secondText,
+      ConstraintLayout rootLayout, TextView firstLabel,  TextView date,
+      ImageView fifthImage, ConstraintLayout kidsContentLayout, TextView secondLabel,
       ExpansionLayout expansionLayout, ImageView kidsIcon2,  TextView date2,
-      TextView secondText3) {
+      TextView thirdLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.arrowIcon = arrowIcon;
-    this.company = company;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
     this.titleText = titleText;
-    this.groupsIcon = groupsIcon;
-    this.kidsIcon = kidsIcon;
+    this.thirdImage = thirdImage;
+    this.fourthImage = fourthImage;
     this.recyclerView = kidsRecyclerView;
     this.rootLayout = rootLayout;
-    this.firstText = firstText;
-    this.dateIcon = dateIcon;
-    this.secondText = secondText;
-    this.secondText3 = secondText3;
+    this.firstLabel = firstLabel;
+    this.fifthImage = fifthImage;
+    this.secondLabel = secondLabel;
+    this.thirdLabel = thirdLabel;
   }
 
   public abstract void setViewModel(@Nullable WebPendingTechContextMenuViewModel viewModel);

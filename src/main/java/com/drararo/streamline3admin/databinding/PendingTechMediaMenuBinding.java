@@ -19,7 +19,7 @@ import com.drararo.streamline3admin.features.requests.media.pending.tech.context
 public abstract class PendingTechMediaMenuBinding extends ViewDataBinding {
 
     @Bindable
-    protected MediaPendingTechContextMenuRowViewModel mContextMenu;
+    protected MediaPendingTechContextMenuRowViewModel contextMenu;
 
     public abstract void setContextMenu(@Nullable MediaPendingTechContextMenuRowViewModel contextMenu);
 

@@ -40,10 +40,10 @@ public abstract class PendingWebAdminBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final ProgressOverlay progress;
+  public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView emptyText;
@@ -52,7 +52,7 @@ public abstract class PendingWebAdminBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final CoordinatorLayout coordinator;
+  public final CoordinatorLayout snackbarPanel;
 
   @NonNull
   public final SwipeRefreshLayout refresh;
@@ -61,13 +61,13 @@ public abstract class PendingWebAdminBinding extends ViewDataBinding {
    * This holds the view model given to setAdmin and stays null until that call.
    */
   @Bindable
-  protected WebPendingAdminListViewModel admin;
+  protected WebPendingAdminListViewModel mAdmin;
 
   protected PendingWebAdminBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatar, Guideline avatarStart, Guideline avatarTop, Guideline avatarEnd,
       ConstraintLayout content, SearchViewLayoutBinding header, LinearLayout fab,
-      FrameLayout container, ProgressOverlay progress, RecyclerView recycler,
-      TextView emptyText, TextView titleText, CoordinatorLayout coordinator,
+      FrameLayout container, ProgressOverlay progressOverlay, RecyclerView recyclerView,
+      TextView emptyText, TextView titleText, CoordinatorLayout snackbarPanel,
       SwipeRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
@@ -77,13 +77,13 @@ public abstract class PendingWebAdminBinding extends ViewDataBinding {
     // must follow the assignment because it reads the field.
     setContainedBinding(this.header);
     this.container = container;
-    this.progress = progress;
-    this.recycler = recycler;
+    this.progressOverlay = progressOverlay;
+    this.recyclerView = recyclerView;
     this.emptyText = emptyText;
     this.titleText = titleText;
-    this.coordinator = coordinator;
+    this.snackbarPanel = snackbarPanel;
     this.refresh = refresh;
   }
 
-  public abstract void setAdmin(@Nullable WebPendingAdminListViewModel admin);
+  public abstract void setAdmin(@Nullable WebPendingAdminListViewModel mAdmin);
 }

@@ -72,7 +72,7 @@ public abstract class ProfileInfoBinding10 extends ViewDataBinding {
      * Bindable property. It stays null until setProfileInfo is called.
      */
     @Bindable
-    protected com.drararo.streamline3admin.features.settings.profile.info.ProfileDetailsEditViewModel profileInfo;
+    protected com.drararo.streamline3admin.features.settings.profile.info.ProfileDetailsEditViewModel mProfileInfo;
 
     /**
      * Thirty-seven views are matched by position. Inputs and their layouts alternate through the
@@ -106,6 +106,6 @@ public abstract class ProfileInfoBinding10 extends ViewDataBinding {
         this.notesText = notesText;
     }
 
-    public abstract void setProfileInfo(@Nullable com.drararo.streamline3admin.features.settings.profile.info.ProfileDetailsEditViewModel profileInfo);
+    public abstract void setProfileInfo(@Nullable com.drararo.streamline3admin.features.settings.profile.info.ProfileDetailsEditViewModel mProfileInfo);
 
 }

@@ -35,7 +35,7 @@ public abstract class ProfileInfoBinding11 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @Bindable
-  protected ProfileInfoViewModel profileInfo;
+  protected ProfileInfoViewModel mProfileInfo;
 
   /**
    * Views arrive by position, so subclasses must pass them in exactly this order. Only the three
@@ -54,5 +54,5 @@ public abstract class ProfileInfoBinding11 extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
-  public abstract void setProfileInfo(@Nullable ProfileInfoViewModel profileInfo);
+  public abstract void setProfileInfo(@Nullable ProfileInfoViewModel mProfileInfo);
 }

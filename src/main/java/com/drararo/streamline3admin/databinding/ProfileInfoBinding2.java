@@ -32,7 +32,7 @@ public abstract class ProfileInfoBinding2 extends ViewDataBinding {
   public final ItemProfileInfoTwoLinesTextBinding headerPanel;
 
   @Bindable
-  protected ProfileInfoViewModel profileInfo;
+  protected ProfileInfoViewModel mProfileInfo;
 
   protected ProfileInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ItemProfileInfoTwoLinesTextBinding actionPanel, ItemProfileInfoTwoLinesTextBinding contentPanel,
@@ -59,5 +59,5 @@ public abstract class ProfileInfoBinding2 extends ViewDataBinding {
   /**
    * Null is accepted; the concrete subclass decides what the panels show then.
    */
-  public abstract void setProfileInfo(@Nullable ProfileInfoViewModel profileInfo);
+  public abstract void setProfileInfo(@Nullable ProfileInfoViewModel mProfileInfo);
 }

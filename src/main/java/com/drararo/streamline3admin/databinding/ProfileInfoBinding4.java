@@ -35,7 +35,7 @@ public abstract class ProfileInfoBinding4 extends ViewDataBinding {
   public final ItemProfileInfoTwoLinesTextBinding passwordRow;
 
   @Bindable
-  protected ProfileInfoViewModel profileInfoViewModel;
+  protected ProfileInfoViewModel mProfileInfoViewModel;
 
   protected ProfileInfoBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       ItemProfileInfoTwoLinesTextBinding nameRow, ItemProfileInfoTwoLinesTextBinding emailRow,
@@ -62,5 +62,5 @@ public abstract class ProfileInfoBinding4 extends ViewDataBinding {
   }
 
   public abstract void setProfileInfoViewModel(
-      @Nullable ProfileInfoViewModel profileInfoViewModel);
+      @Nullable ProfileInfoViewModel mProfileInfoViewModel);
 }

@@ -23,7 +23,7 @@ public abstract class ProfileInfoBinding7 extends ViewDataBinding {
   public final ProfileInfoBinding9 footerBinding;
 
   @Bindable
-  protected ProfileInfoViewModel mViewModel;
+  protected ProfileInfoViewModel viewModel;
 
   protected ProfileInfoBinding7(Object _bindingComponent, View _root, int _localFieldCount,
       ProfileInfoBinding9 headerBinding, Guideline topHorizontalOffset,

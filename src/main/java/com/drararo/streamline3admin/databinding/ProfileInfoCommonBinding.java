@@ -23,7 +23,7 @@ public abstract class ProfileInfoCommonBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @Bindable
-  protected ResourceStringModel mViewModel;
+  protected ResourceStringModel profileInfo;
 
   /**
    * The four guidelines are positional only and are dropped. rootLayout must stay last.

@@ -25,76 +25,76 @@ import com.drararo.streamline3admin.features.users.reactivate.ReactivateUserView
 public abstract class ReactivateUserBinding extends ViewDataBinding {
 
     @Bindable
-    protected ReactivateUserViewModel reactivateUser;
+    protected ReactivateUserViewModel mReactivateUser;
 
     @NonNull
-    public final Switch adminSwitch;
+    public final Switch betaVersionSwitch;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView primaryButton;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView secondaryButton;
 
     @NonNull
-    public final CheckedTextView agreeCheck;
+    public final CheckedTextView consoleAdminCheck;
 
     @NonNull
     public final TextInputEditText nameInput;
 
     @NonNull
-    public final TextInputEditText emailInput;
+    public final TextInputEditText firstNameInput;
 
     @NonNull
-    public final TextInputEditText phoneInput;
+    public final TextInputEditText lastNameInput;
 
     @NonNull
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText mobileCountryCodeText;
 
     @NonNull
-    public final TextInputLayout passwordLayout;
+    public final TextInputLayout mobileCountryCodeLayout;
 
     @NonNull
-    public final TextInputEditText addressInput;
+    public final TextInputEditText mobileNumberInput;
 
     @NonNull
-    public final CheckedTextView optionCheck;
+    public final CheckedTextView consoleUserCheck;
 
     @NonNull
-    public final TextInputEditText cityInput;
+    public final TextInputEditText telephoneAreaCodeInput;
 
     @NonNull
-    public final TextInputLayout cityLayout;
+    public final TextInputLayout telephoneAreaCodeLayout;
 
     @NonNull
-    public final TextInputEditText zipInput;
+    public final TextInputEditText telephoneCountryCodeText;
 
     @NonNull
-    public final TextInputLayout zipLayout;
+    public final TextInputLayout telephoneCountryCodeLayout;
 
     @NonNull
-    public final TextInputEditText notesInput;
+    public final TextInputEditText telephoneNumberInput;
 
     @NonNull
     public final ProgressOverlay progressOverlay;
 
     @NonNull
-    public final CheckedTextView termsCheck;
+    public final CheckedTextView requestsAdminSwitch;
 
     @NonNull
-    public final Switch enabledSwitch;
+    public final Switch safeSearchSwitch;
 
     @NonNull
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout snackbarPanel;
 
     @NonNull
-    public final TextInputEditText reasonInput;
+    public final TextInputEditText timeZoneLabel;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView typeLabel;
 
     @NonNull
-    public final TextInputEditText confirmInput;
+    public final TextInputEditText usernameInput;
 
     /**
      * Subclasses pass the views in exactly this order. Many neighbouring parameters share a type
@@ -102,49 +102,49 @@ public abstract class ReactivateUserBinding extends ViewDataBinding {
      * therefore still compiles and wires the wrong view into a field.
      */
     protected ReactivateUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView headerLabel, Switch adminSwitch, TextView adminLabel, TextView titleText,
-        TextView subtitleText, CheckedTextView agreeCheck, TextInputEditText nameInput,
-        TextInputLayout nameLayout, TextInputEditText emailInput, TextInputLayout emailLayout,
-        TextInputEditText phoneInput, TextInputLayout phoneLayout, TextInputEditText passwordInput,
-        TextInputLayout passwordLayout, TextInputEditText addressInput, TextInputLayout addressLayout,
+        TextView headerLabel, Switch betaVersionSwitch, TextView adminLabel, TextView primaryButton,
+        TextView secondaryButton, CheckedTextView consoleAdminCheck, TextInputEditText nameInput,
+        TextInputLayout nameLayout, TextInputEditText firstNameInput, TextInputLayout emailLayout,
+        TextInputEditText lastNameInput, TextInputLayout phoneLayout, TextInputEditText mobileCountryCodeText,
+        TextInputLayout mobileCountryCodeLayout, TextInputEditText mobileNumberInput, TextInputLayout addressLayout,
         TextView optionsLabel, TextView optionsHint, ConstraintLayout optionsContainer,
-        CheckedTextView optionCheck, TextInputEditText cityInput, TextInputLayout cityLayout,
-        TextInputEditText zipInput, TextInputLayout zipLayout, TextInputEditText notesInput,
+        CheckedTextView consoleUserCheck, TextInputEditText telephoneAreaCodeInput, TextInputLayout telephoneAreaCodeLayout,
+        TextInputEditText telephoneCountryCodeText, TextInputLayout telephoneCountryCodeLayout, TextInputEditText telephoneNumberInput,
         TextInputLayout notesLayout, TextView notesLabel, ProgressOverlay progressOverlay,
-        CheckedTextView termsCheck, TextView termsLabel, Switch enabledSwitch, TextView enabledLabel,
-        CoordinatorLayout coordinatorLayout, TextInputEditText reasonInput, TextInputLayout reasonLayout,
-        Barrier barrier, TextView footerText, TextView footerLabel, ConstraintLayout userDetails,
-        TextInputEditText confirmInput, TextInputLayout confirmLayout) {
+        CheckedTextView requestsAdminSwitch, TextView termsLabel, Switch safeSearchSwitch, TextView enabledLabel,
+        CoordinatorLayout snackbarPanel, TextInputEditText timeZoneLabel, TextInputLayout reasonLayout,
+        Barrier barrier, TextView typeLabel, TextView footerLabel, ConstraintLayout userDetails,
+        TextInputEditText usernameInput, TextInputLayout confirmLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         // Only the views assigned below become fields. The other arguments are accepted so that
         // the parameter order stays fixed.
-        this.adminSwitch = adminSwitch;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.agreeCheck = agreeCheck;
+        this.betaVersionSwitch = betaVersionSwitch;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.consoleAdminCheck = consoleAdminCheck;
         this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.passwordInput = passwordInput;
-        this.passwordLayout = passwordLayout;
-        this.addressInput = addressInput;
-        this.optionCheck = optionCheck;
-        this.cityInput = cityInput;
-        this.cityLayout = cityLayout;
-        this.zipInput = zipInput;
-        this.zipLayout = zipLayout;
-        this.notesInput = notesInput;
+        this.firstNameInput = firstNameInput;
+        this.lastNameInput = lastNameInput;
+        this.mobileCountryCodeText = mobileCountryCodeText;
+        this.mobileCountryCodeLayout = mobileCountryCodeLayout;
+        this.mobileNumberInput = mobileNumberInput;
+        this.consoleUserCheck = consoleUserCheck;
+        this.telephoneAreaCodeInput = telephoneAreaCodeInput;
+        this.telephoneAreaCodeLayout = telephoneAreaCodeLayout;
+        this.telephoneCountryCodeText = telephoneCountryCodeText;
+        this.telephoneCountryCodeLayout = telephoneCountryCodeLayout;
+        this.telephoneNumberInput = telephoneNumberInput;
         this.progressOverlay = progressOverlay;
-        this.termsCheck = termsCheck;
-        this.enabledSwitch = enabledSwitch;
-        this.coordinatorLayout = coordinatorLayout;
-        this.reasonInput = reasonInput;
-        this.footerText = footerText;
-        this.confirmInput = confirmInput;
+        this.requestsAdminSwitch = requestsAdminSwitch;
+        this.safeSearchSwitch = safeSearchSwitch;
+        this.snackbarPanel = snackbarPanel;
+        this.timeZoneLabel = timeZoneLabel;
+        this.typeLabel = typeLabel;
+        this.usernameInput = usernameInput;
     }
 
     /**
      * Accepts null. The subclass is responsible for rebinding.
      */
-    public abstract void setReactivateUser(@Nullable ReactivateUserViewModel reactivateUser);
+    public abstract void setReactivateUser(@Nullable ReactivateUserViewModel mReactivateUser);
 }

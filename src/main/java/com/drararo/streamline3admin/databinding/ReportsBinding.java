@@ -21,27 +21,27 @@ public abstract class ReportsBinding extends ViewDataBinding {
   public final CheckBox checkBox;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout itemLayout;
 
   @NonNull
   public final TextView labelText;
 
   @Bindable
-  protected UserRowModel2 reports;
+  protected UserRowModel2 mReports;
 
   /**
    * Views are stored in argument order; checkBox and labelText must not be null.
    */
   protected ReportsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox, ConstraintLayout container, TextView labelText) {
+      CheckBox checkBox, ConstraintLayout itemLayout, TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.container = container;
+    this.itemLayout = itemLayout;
     this.labelText = labelText;
   }
 
   /**
    * Null is accepted.
    */
-  public abstract void setReports(@Nullable UserRowModel2 reports);
+  public abstract void setReports(@Nullable UserRowModel2 mReports);
 }

@@ -35,7 +35,7 @@ public abstract class ReportsBinding2 extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @Bindable
-  protected PageNavigationModel reportsItem;
+  protected PageNavigationModel mReportsItem;
 
   /**
    * The two ImageButtons share a type. Swapping them still compiles but wires back and save to the
@@ -55,5 +55,5 @@ public abstract class ReportsBinding2 extends ViewDataBinding {
   /**
    * Null is accepted for reportsItem.
    */
-  public abstract void setReportsItem(@Nullable PageNavigationModel reportsItem);
+  public abstract void setReportsItem(@Nullable PageNavigationModel mReportsItem);
 }

@@ -38,13 +38,13 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
   public final Button submitButton;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView textView2;
 
   @NonNull
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText usernameInput;
 
   @Bindable
-  protected ResetPasswordViewModel resetPassword;
+  protected ResetPasswordViewModel mResetPassword;
 
   /**
    * Arguments are positional. The two TextInputLayouts, the guidelines, the line view and the
@@ -55,17 +55,17 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
       Guideline formFieldsEnd, Guideline formFieldsStart, Guideline topContainerEnd,
       Guideline topContainerStart, Guideline titleMessageEnd, TextView messageText,
       TextInputLayout passwordInputLayout, ProgressOverlay progressOverlay, Button submitButton,
-      View textFieldLine, LinearLayout textFieldsContainer, TextView titleText,
-      TextInputEditText passwordInput, TextInputLayout passwordOutlinedText) {
+      View textFieldLine, LinearLayout textFieldsContainer, TextView textView2,
+      TextInputEditText usernameInput, TextInputLayout passwordOutlinedText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorText = errorText;
     this.emailInput = emailInput;
     this.messageText = messageText;
     this.progressOverlay = progressOverlay;
     this.submitButton = submitButton;
-    this.titleText = titleText;
-    this.passwordInput = passwordInput;
+    this.textView2 = textView2;
+    this.usernameInput = usernameInput;
   }
 
-  public abstract void setResetPassword(@Nullable ResetPasswordViewModel resetPassword);
+  public abstract void setResetPassword(@Nullable ResetPasswordViewModel mResetPassword);
 }

@@ -19,7 +19,7 @@ public abstract class RowAccountDetailsTitleBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @Bindable
-  protected AccountDetailsTitleViewModel s3AccountViewModel;
+  protected AccountDetailsTitleViewModel mAccount;
 
   protected RowAccountDetailsTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout) {
@@ -28,5 +28,5 @@ public abstract class RowAccountDetailsTitleBinding extends ViewDataBinding {
   }
 
   public abstract void setS3AccountViewModel(
-      @Nullable AccountDetailsTitleViewModel s3AccountViewModel);
+      @Nullable AccountDetailsTitleViewModel mAccount);
 }

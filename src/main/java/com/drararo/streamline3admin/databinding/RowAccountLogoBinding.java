@@ -23,7 +23,7 @@ public abstract class RowAccountLogoBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @Bindable
-  protected AccountLogoViewModel mViewModel;
+  protected AccountLogoViewModel viewModel;
 
   protected RowAccountLogoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatarImage, ConstraintLayout rootLayout) {

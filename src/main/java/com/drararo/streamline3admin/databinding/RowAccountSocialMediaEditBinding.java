@@ -33,7 +33,7 @@ public abstract class RowAccountSocialMediaEditBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @Bindable
-  protected SocialMediaRowViewModel mAccount;
+  protected SocialMediaRowViewModel account;
 
   /**
    * Each argument is stored one-to-one in this order, so callers must pass views in exactly this

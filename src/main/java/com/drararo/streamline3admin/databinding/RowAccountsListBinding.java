@@ -27,7 +27,7 @@ public abstract class RowAccountsListBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @Bindable
-  protected AccountRowModel dashboardViewModel;
+  protected AccountRowModel mDashboardViewModel;
 
   /**
    * Views arrive by position. The four guidelines fill their slots but are not stored.
@@ -44,5 +44,5 @@ public abstract class RowAccountsListBinding extends ViewDataBinding {
   /**
    * A null model is permitted.
    */
-  public abstract void setDashboardViewModel(@Nullable AccountRowModel dashboardViewModel);
+  public abstract void setDashboardViewModel(@Nullable AccountRowModel mDashboardViewModel);
 }

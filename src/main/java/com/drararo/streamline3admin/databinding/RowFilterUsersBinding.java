@@ -27,7 +27,7 @@ public abstract class RowFilterUsersBinding extends ViewDataBinding {
   public final TextView labelText;
 
   @Bindable
-  protected FilterUserItemViewModel mViewModel;
+  protected FilterUserItemViewModel viewModel;
 
   /**
    * The divider is accepted but no field keeps it, so this binding offers no handle to it.

@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.features.requests.media.approved.contextmenu
 public abstract class RowMediaApprovedContextMenuBinding extends ViewDataBinding {
 
     @Bindable
-    protected MediaApprovedContextMenuRowViewModel mContextMenu;
+    protected MediaApprovedContextMenuRowViewModel contextMenu;
 
     public abstract void setContextMenu(@Nullable MediaApprovedContextMenuRowViewModel contextMenu);
 

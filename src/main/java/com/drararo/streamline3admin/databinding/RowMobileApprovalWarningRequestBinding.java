@@ -20,50 +20,50 @@ import com.drararo.streamline3admin.features.requests.mobile.common.warning.scre
  */
 public abstract class RowMobileApprovalWarningRequestBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView bottomIcon;
+  public final ImageView iconView;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final ImageView firstIcon;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final ImageView toptIcon;
+  public final ImageView bottomIcon;
 
   @NonNull
-  public final TextView warningMessage;
+  public final RelativeLayout buttonLayout;
 
   @NonNull
-  public final ImageView warningMessageIcon;
-
-  @NonNull
-  public final RelativeLayout warningMessageLayout;
-
-  @NonNull
-  public final TextView warningText;
+  public final TextView bodyText;
 
   @Bindable
-  protected RowViewModel warning;
+  protected RowViewModel mWarning;
 
   /**
    * Arguments are positional and mix several ImageView and TextView slots of the same type; a swap
    * such as titleText with warningMessage compiles but wires the wrong view.
    */
   protected RowMobileApprovalWarningRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView bottomIcon, LinearLayout widthGuideline, LinearLayout buttonLayout,
-      ImageView toptIcon, ImageView backgroundImage, TextView titleText,
-      ImageView warningMessageIcon, RelativeLayout warningMessageLayout, TextView warningMessage,
-      ConstraintLayout contentLayout, TextView warningText) {
+      ImageView iconView, LinearLayout widthGuideline, LinearLayout buttonLayout,
+      ImageView firstIcon, ImageView backgroundImage, TextView messageText,
+      ImageView bottomIcon, RelativeLayout buttonLayout, TextView titleText,
+      ConstraintLayout contentLayout, TextView bodyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomIcon = bottomIcon;
+    this.iconView = iconView;
+    this.messageText = messageText;
+    this.firstIcon = firstIcon;
     this.titleText = titleText;
-    this.toptIcon = toptIcon;
-    this.warningMessage = warningMessage;
-    this.warningMessageIcon = warningMessageIcon;
-    this.warningMessageLayout = warningMessageLayout;
-    this.warningText = warningText;
+    this.bottomIcon = bottomIcon;
+    this.buttonLayout = buttonLayout;
+    this.bodyText = bodyText;
   }
 
   /**
    * Null is accepted; the subclass decides what the views show.
    */
-  public abstract void setWarning(@Nullable RowViewModel warning);
+  public abstract void setWarning(@Nullable RowViewModel mWarning);
 }

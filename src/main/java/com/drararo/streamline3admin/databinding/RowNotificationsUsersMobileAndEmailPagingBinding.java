@@ -19,16 +19,16 @@ import com.drararo.streamline3admin.features.settings.notifications.users.mobile
  */
 public abstract class RowNotificationsUsersMobileAndEmailPagingBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton nextButton;
 
   @NonNull
-  public final ImageButton saveButton;
+  public final ImageButton previousButton;
 
   @NonNull
-  public final TextView channelTitle;
+  public final TextView pageText;
 
   @NonNull
-  public final Spinner channelSpinner;
+  public final Spinner pageSpinner;
 
   @NonNull
   public final ConstraintLayout container;
@@ -41,13 +41,13 @@ public abstract class RowNotificationsUsersMobileAndEmailPagingBinding extends V
    * one to one onto the fields.
    */
   protected RowNotificationsUsersMobileAndEmailPagingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton backButton, ImageButton saveButton, TextView channelTitle, Spinner channelSpinner,
+      ImageButton nextButton, ImageButton previousButton, TextView pageText, Spinner pageSpinner,
       ConstraintLayout container, TextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.saveButton = saveButton;
-    this.channelTitle = channelTitle;
-    this.channelSpinner = channelSpinner;
+    this.nextButton = nextButton;
+    this.previousButton = previousButton;
+    this.pageText = pageText;
+    this.pageSpinner = pageSpinner;
     this.container = container;
   }
 

@@ -19,7 +19,7 @@ import com.drararo.streamline3admin.features.settings.profile.info.MyDeviceItemV
 public abstract class RowProfileMyDevicesBinding extends ViewDataBinding {
 
     @Bindable
-    protected MyDeviceItemViewModel mProfileInfo;
+    protected MyDeviceItemViewModel profileInfo;
 
     public abstract void setProfileInfo(@Nullable MyDeviceItemViewModel profileInfo);
 

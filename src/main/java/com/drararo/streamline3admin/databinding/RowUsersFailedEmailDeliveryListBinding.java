@@ -31,7 +31,7 @@ public abstract class RowUsersFailedEmailDeliveryListBinding extends ViewDataBin
   public final TextView nameText;
 
   @Bindable
-  protected FailedEmailDeliveryItemViewModel user;
+  protected FailedEmailDeliveryItemViewModel mUser;
 
   /**
    * Arguments are positional; avatarView, expandIcon and badgeIcon share a type, so a swap
@@ -50,5 +50,5 @@ public abstract class RowUsersFailedEmailDeliveryListBinding extends ViewDataBin
   /**
    * Null is accepted.
    */
-  public abstract void setUser(@Nullable FailedEmailDeliveryItemViewModel user);
+  public abstract void setUser(@Nullable FailedEmailDeliveryItemViewModel mUser);
 }

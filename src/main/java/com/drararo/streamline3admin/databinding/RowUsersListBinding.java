@@ -30,7 +30,7 @@ public abstract class RowUsersListBinding extends ViewDataBinding {
   public final ImageView chevron;
 
   @Bindable
-  protected UserRowViewModel userViewModel;
+  protected UserRowViewModel mUserViewModel;
 
   protected RowUsersListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatar, ConstraintLayout userRow, TextView nameText, ImageView chevron) {
@@ -41,5 +41,5 @@ public abstract class RowUsersListBinding extends ViewDataBinding {
     this.chevron = chevron;
   }
 
-  public abstract void setUserViewModel(@Nullable UserRowViewModel userViewModel);
+  public abstract void setUserViewModel(@Nullable UserRowViewModel mUserViewModel);
 }

@@ -20,7 +20,7 @@ public abstract class RowUsersListEmptyStateBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @Bindable
-  protected EmptyStateModel user;
+  protected EmptyStateModel mUser;
 
   protected RowUsersListEmptyStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container) {
@@ -31,5 +31,5 @@ public abstract class RowUsersListEmptyStateBinding extends ViewDataBinding {
   /**
    * Null is accepted for user.
    */
-  public abstract void setUser(@Nullable EmptyStateModel user);
+  public abstract void setUser(@Nullable EmptyStateModel mUser);
 }

@@ -19,19 +19,19 @@ import com.drararo.streamline3admin.features.users.UserListViewModel;
  */
 public abstract class RowUsersListPagingBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton removeButton;
+  public final ImageButton firstButton;
 
   @NonNull
-  public final ImageButton addButton;
+  public final ImageButton secondButton;
 
   @NonNull
-  public final TextView emailText;
+  public final TextView nameText;
 
   @NonNull
   public final Spinner roleSpinner;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final TextView statusText;
@@ -40,14 +40,14 @@ public abstract class RowUsersListPagingBinding extends ViewDataBinding {
   protected UserListViewModel userState;
 
   protected RowUsersListPagingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton removeButton, ImageButton addButton, TextView emailText, Spinner roleSpinner,
-      ConstraintLayout container, TextView statusText) {
+      ImageButton firstButton, ImageButton secondButton, TextView nameText, Spinner roleSpinner,
+      ConstraintLayout rootLayout, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.removeButton = removeButton;
-    this.addButton = addButton;
-    this.emailText = emailText;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.nameText = nameText;
     this.roleSpinner = roleSpinner;
-    this.container = container;
+    this.rootLayout = rootLayout;
     this.statusText = statusText;
   }
 

@@ -23,7 +23,7 @@ public abstract class RowWebApprovalWarningDescriptionBinding extends ViewDataBi
   public final ConstraintLayout root;
 
   @Bindable
-  protected RowWarningViewModel warning;
+  protected RowWarningViewModel mWarning;
 
   protected RowWebApprovalWarningDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView warningMessage, ConstraintLayout root) {
@@ -33,5 +33,5 @@ public abstract class RowWebApprovalWarningDescriptionBinding extends ViewDataBi
     this.root = root;
   }
 
-  public abstract void setWarning(@Nullable RowWarningViewModel warning);
+  public abstract void setWarning(@Nullable RowWarningViewModel mWarning);
 }

@@ -33,7 +33,7 @@ public abstract class RowWebApprovalWarningRequestBinding extends ViewDataBindin
   public final ImageView helpIcon;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final ImageView illustrationImage;
@@ -45,7 +45,7 @@ public abstract class RowWebApprovalWarningRequestBinding extends ViewDataBindin
   public final TextView actionText;
 
   @Bindable
-  protected WarningRowViewModel mViewModel;
+  protected WarningRowViewModel item;
 
   /**
    * Parameters are positional, and five of them are ImageView, so their order must match the
@@ -55,7 +55,7 @@ public abstract class RowWebApprovalWarningRequestBinding extends ViewDataBindin
   protected RowWebApprovalWarningRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, TextView titleText, ConstraintLayout headerLayout,
       ImageView warningIcon, ImageView closeIcon, ImageView helpIcon,
-      ConstraintLayout contentLayout, ImageView illustrationImage, TextView messageText,
+      ConstraintLayout rootLayout, ImageView illustrationImage, TextView messageText,
       ConstraintLayout footerLayout, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
@@ -63,7 +63,7 @@ public abstract class RowWebApprovalWarningRequestBinding extends ViewDataBindin
     this.warningIcon = warningIcon;
     this.closeIcon = closeIcon;
     this.helpIcon = helpIcon;
-    this.contentLayout = contentLayout;
+    this.rootLayout = rootLayout;
     this.illustrationImage = illustrationImage;
     this.messageText = messageText;
     this.actionText = actionText;

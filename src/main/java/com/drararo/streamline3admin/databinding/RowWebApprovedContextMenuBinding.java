@@ -23,7 +23,7 @@ public abstract class RowWebApprovedContextMenuBinding extends ViewDataBinding {
   public final RelativeLayout container;
 
   @Bindable
-  protected WebApprovedContextMenuRowViewModel mContextMenu;
+  protected WebApprovedContextMenuRowViewModel contextMenu;
 
   protected RowWebApprovedContextMenuBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView title, RelativeLayout container) {

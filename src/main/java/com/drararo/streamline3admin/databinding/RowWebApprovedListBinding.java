@@ -41,7 +41,7 @@ public abstract class RowWebApprovedListBinding extends ViewDataBinding {
   public final TextView statusText;
 
   @Bindable
-  protected WebApprovedListRowViewModel mApprovedItem;
+  protected WebApprovedListRowViewModel approvedItem;
 
   /**
    * statusLayout, dividerOne and bottomLayout are accepted but not kept.

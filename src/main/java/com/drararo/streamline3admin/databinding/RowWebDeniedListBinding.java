@@ -48,7 +48,7 @@ public abstract class RowWebDeniedListBinding extends ViewDataBinding {
     public final TextView deniedStatus;
 
     @Bindable
-    protected WebDeniedListItemViewModel mDeniedItem;
+    protected WebDeniedListItemViewModel deniedItem;
 
     /**
      * root, divider and deniedFooter are accepted but not stored. Six ImageView parameters share
@@ -84,6 +84,6 @@ public abstract class RowWebDeniedListBinding extends ViewDataBinding {
      */
     @Nullable
     public WebDeniedListItemViewModel getDeniedItem() {
-        return mDeniedItem;
+        return deniedItem;
     }
 }

@@ -22,7 +22,7 @@ import com.drararo.streamline3admin.features.settings.s3account.SocialMediaEditV
  */
 public abstract class S3AccountBinding extends ViewDataBinding {
   @Bindable
-  protected SocialMediaEditViewModel mAccount;
+  protected SocialMediaEditViewModel account;
 
   @NonNull
   public final TextView primaryLabel;
@@ -37,10 +37,10 @@ public abstract class S3AccountBinding extends ViewDataBinding {
   public final TextView subtitleLabel;
 
   @NonNull
-  public final CoordinatorLayout rootCoordinator;
+  public final CoordinatorLayout snackbarPanel;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView socialMediaProfilesEditList;
 
   @NonNull
   public final TextView emptyLabel;
@@ -52,15 +52,15 @@ public abstract class S3AccountBinding extends ViewDataBinding {
   protected S3AccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView primaryLabel, TextView secondaryLabel, ImageView addAccountButton,
       ConstraintLayout controlLayout, TextView footer, ProgressOverlay progressOverlay,
-      TextView subtitleLabel, ImageView removeAccountButton, CoordinatorLayout rootCoordinator,
-      RecyclerView itemList, TextView emptyLabel) {
+      TextView subtitleLabel, ImageView removeAccountButton, CoordinatorLayout snackbarPanel,
+      RecyclerView socialMediaProfilesEditList, TextView emptyLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryLabel = primaryLabel;
     this.secondaryLabel = secondaryLabel;
     this.progressOverlay = progressOverlay;
     this.subtitleLabel = subtitleLabel;
-    this.rootCoordinator = rootCoordinator;
-    this.itemList = itemList;
+    this.snackbarPanel = snackbarPanel;
+    this.socialMediaProfilesEditList = socialMediaProfilesEditList;
     this.emptyLabel = emptyLabel;
   }
 

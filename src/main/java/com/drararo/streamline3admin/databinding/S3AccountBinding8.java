@@ -25,7 +25,7 @@ import com.drararo.streamline3admin.features.settings.s3account.AccountDetailsEd
  */
 public abstract class S3AccountBinding8 extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView addressLinesList;
 
   @NonNull
   public final TextView primaryText;
@@ -58,10 +58,10 @@ public abstract class S3AccountBinding8 extends ViewDataBinding {
   public final TextView hintText;
 
   @Bindable
-  protected AccountDetailsEditViewModel account;
+  protected AccountDetailsEditViewModel mAccount;
 
   protected S3AccountBinding8(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView badgeText, RecyclerView recyclerView, TextView primaryText, TextView secondaryText,
+      TextView badgeText, RecyclerView addressLinesList, TextView primaryText, TextView secondaryText,
       Guideline guideline2, Guideline guideline1, Guideline guideline, Guideline guideline3,
       ImageView imageView, ConstraintLayout constraintLayout, TextInputEditText nameInput,
       TextInputLayout nameLayout, TextInputEditText emailInput, TextInputLayout emailLayout,
@@ -69,7 +69,7 @@ public abstract class S3AccountBinding8 extends ViewDataBinding {
       ProgressOverlay progressOverlay, TextView labelText, NestedScrollView nestedScrollView,
       ImageView clearButton, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.addressLinesList = addressLinesList;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
     this.nameInput = nameInput;
@@ -85,5 +85,5 @@ public abstract class S3AccountBinding8 extends ViewDataBinding {
   /**
    * Accepts null.
    */
-  public abstract void setAccount(@Nullable AccountDetailsEditViewModel account);
+  public abstract void setAccount(@Nullable AccountDetailsEditViewModel mAccount);
 }

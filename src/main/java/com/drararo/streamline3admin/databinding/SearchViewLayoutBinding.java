@@ -36,7 +36,7 @@ public abstract class SearchViewLayoutBinding extends ViewDataBinding {
    * The shared BaseSearchViewModel type lets any screen drive this bar through setSearch.
    */
   @Bindable
-  protected BaseSearchViewModel mSearch;
+  protected BaseSearchViewModel search;
 
   protected SearchViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView searchIcon, ImageView clearIcon, ImageView backIcon, ConstraintLayout container,

@@ -15,21 +15,21 @@ import com.drararo.streamline3admin.features.settings.SettingsViewModel;
 public abstract class SettingsBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleLabel;
+    public final TextView description2Label;
     @NonNull
-    public final TextView summaryLabel;
+    public final TextView titleLabel;
     @Bindable
-    protected SettingsViewModel settings;
+    protected SettingsViewModel mSettings;
 
     /**
      * Only the title and summary labels are kept. The icons, expansion items and confirm views are
      * accepted for position only.
      */
-    protected SettingsBinding(Object object, View view, int layout, TextView titleLabel,ImageView icon1,ExpansionLayout icon1Item,ImageView icon2,TextView helperText,ImageView confirmStartIcon,ExpansionLayout icon2Item,ImageView confirmIcon,TextView confirmLabel,TextView summaryLabel){
+    protected SettingsBinding(Object object, View view, int layout, TextView description2Label,ImageView icon1,ExpansionLayout icon1Item,ImageView icon2,TextView helperText,ImageView confirmStartIcon,ExpansionLayout icon2Item,ImageView confirmIcon,TextView confirmLabel,TextView titleLabel){
         super(object, view, layout);
+        this.description2Label = description2Label;
         this.titleLabel = titleLabel;
-        this.summaryLabel = summaryLabel;
     }
 
-    public abstract void setSettings(@Nullable SettingsViewModel settings);
+    public abstract void setSettings(@Nullable SettingsViewModel mSettings);
 }

@@ -35,7 +35,7 @@ public abstract class SettingsProfileInfoBinding extends ViewDataBinding {
     public final TextView emailText;
 
     @NonNull
-    public final View divider;
+    public final View myDevicesLayout;
 
     @NonNull
     public final ProfileInfoFormBinding profileForm;
@@ -56,13 +56,13 @@ public abstract class SettingsProfileInfoBinding extends ViewDataBinding {
     public final ProfileInfoBinding6 statusBinding;
 
     @NonNull
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout snackbarPanel;
 
     @NonNull
     public final TextView titleText;
 
     @Bindable
-    protected ProfileInfoViewModel mProfileInfo;
+    protected ProfileInfoViewModel profileInfo;
 
     /**
      * Views are matched by position, so reordering parameters of the same type would silently swap
@@ -70,10 +70,10 @@ public abstract class SettingsProfileInfoBinding extends ViewDataBinding {
      */
     protected SettingsProfileInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ProfileInfoBinding11 profileHeader, ProfileInfoBinding7 profileFooter, TextView nameText,
-        ProfileInfoBinding16 profileAvatar, TextView emailText, ImageView avatarImage, View divider,
+        ProfileInfoBinding16 profileAvatar, TextView emailText, ImageView avatarImage, View myDevicesLayout,
         ProfileInfoFormBinding profileForm, ProfileInfoBinding profileBanner, ProfileInfoBinding4 profileActions,
         ProfileInfoBinding2 profileSection, ProgressOverlay progressOverlay, ProfileInfoBinding6 statusBinding,
-        ImageView bannerImage, CoordinatorLayout coordinatorLayout, TextView titleText) {
+        ImageView bannerImage, CoordinatorLayout snackbarPanel, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.profileHeader = profileHeader;
         // Each included binding is registered as contained so it is executed along with this
@@ -85,7 +85,7 @@ public abstract class SettingsProfileInfoBinding extends ViewDataBinding {
         this.profileAvatar = profileAvatar;
         setContainedBinding(this.profileAvatar);
         this.emailText = emailText;
-        this.divider = divider;
+        this.myDevicesLayout = myDevicesLayout;
         this.profileForm = profileForm;
         setContainedBinding(this.profileForm);
         this.profileBanner = profileBanner;
@@ -97,7 +97,7 @@ public abstract class SettingsProfileInfoBinding extends ViewDataBinding {
         this.progressOverlay = progressOverlay;
         this.statusBinding = statusBinding;
         setContainedBinding(this.statusBinding);
-        this.coordinatorLayout = coordinatorLayout;
+        this.snackbarPanel = snackbarPanel;
         this.titleText = titleText;
     }
 

@@ -40,7 +40,7 @@ public abstract class SignInBinding extends ViewDataBinding {
     public final TextInputEditText emailInput;
 
     @NonNull
-    public final TextInputLayout emailLayout;
+    public final TextInputLayout passwordFieldLayout;
 
     @NonNull
     public final ProgressOverlay progressOverlay;
@@ -64,10 +64,10 @@ public abstract class SignInBinding extends ViewDataBinding {
     public final TextInputEditText passwordInput;
 
     @NonNull
-    public final TextInputLayout passwordLayout;
+    public final TextInputLayout usernameFieldLayout;
 
     @Bindable
-    protected SigninViewModel mSignInState;
+    protected SigninViewModel signInState;
 
     /**
      * Views are matched by position. The five Guideline parameters share one type, so swapping
@@ -78,10 +78,10 @@ public abstract class SignInBinding extends ViewDataBinding {
         ConstraintLayout root, Button signInButton, TextView forgotPasswordText,
         Guideline guidelineTop, Guideline guidelineBottom, Guideline guidelineLeft, Guideline guidelineRight,
         Guideline guidelineCenter, TextView registerText, Button cancelButton, TextInputEditText emailInput,
-        TextInputLayout emailLayout, ProgressOverlay progressOverlay, Button backButton,
+        TextInputLayout passwordFieldLayout, ProgressOverlay progressOverlay, Button backButton,
         LinearLayout formLayout, TextView subtitleText, LinearLayout footerLayout, TextView helpText,
         View divider, ImageView logoImage, RelativeLayout headerLayout, TextInputEditText passwordInput,
-        TextInputLayout passwordLayout) {
+        TextInputLayout usernameFieldLayout) {
         // _localFieldCount goes straight to the superclass, which uses it to size its tracking of
         // observed fields.
         super(_bindingComponent, _root, _localFieldCount);
@@ -90,7 +90,7 @@ public abstract class SignInBinding extends ViewDataBinding {
         this.registerText = registerText;
         this.cancelButton = cancelButton;
         this.emailInput = emailInput;
-        this.emailLayout = emailLayout;
+        this.passwordFieldLayout = passwordFieldLayout;
         this.progressOverlay = progressOverlay;
         this.backButton = backButton;
         this.formLayout = formLayout;
@@ -98,7 +98,7 @@ public abstract class SignInBinding extends ViewDataBinding {
         this.helpText = helpText;
         this.logoImage = logoImage;
         this.passwordInput = passwordInput;
-        this.passwordLayout = passwordLayout;
+        this.usernameFieldLayout = usernameFieldLayout;
     }
 
     /**

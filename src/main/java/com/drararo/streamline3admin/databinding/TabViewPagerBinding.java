@@ -15,11 +15,11 @@ import com.drararo.streamline3admin.common.views.TabViewPagerNoSlide;
  */
 public abstract class TabViewPagerBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout tabContainer;
+  public final LinearLayout rootLayout;
 
   protected TabViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout tabContainer, TabViewPagerNoSlide contentPager, TabLayout tabs) {
+      LinearLayout rootLayout, TabViewPagerNoSlide contentPager, TabLayout tabs) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabContainer = tabContainer;
+    this.rootLayout = rootLayout;
   }
 }

@@ -15,11 +15,11 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabbedPagerBinding3 extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout rootLayout;
 
     protected TabbedPagerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout container, ViewPager viewPager, TabLayout tabs) {
+        LinearLayout rootLayout, ViewPager viewPager, TabLayout tabs) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.rootLayout = rootLayout;
     }
 }

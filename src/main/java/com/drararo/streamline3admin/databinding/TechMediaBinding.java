@@ -25,54 +25,54 @@ import com.drararo.streamline3admin.features.requests.media.pending.tech.MediaPe
 public abstract class TechMediaBinding extends ViewDataBinding {
 
     @NonNull
-    public final CoordinatorLayout coordinatorLayout;
+    public final CoordinatorLayout snackbarPanel;
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout container;
 
     @NonNull
     public final TextView countText;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView titleText;
 
     @NonNull
-    public final RecyclerView itemList;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final ProgressOverlay progressOverlay;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout guidelineBottom;
 
     @NonNull
     public final SearchViewLayoutBinding searchBar;
 
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     @Bindable
     protected MediaPendingTechListViewModel techMedia;
 
     protected TechMediaBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Guideline bottomGuideline, Guideline endGuideline, Guideline startGuideline,
-        Guideline topGuideline, ConstraintLayout rootLayout, SearchViewLayoutBinding searchBar,
-        LinearLayout bottomBar, FrameLayout contentFrame, ProgressOverlay progressOverlay,
-        RecyclerView itemList, TextView countText,
-        TextView emptyText, CoordinatorLayout coordinatorLayout, SwipeRefreshLayout swipeRefresh) {
+        Guideline topGuideline, ConstraintLayout guidelineBottom, SearchViewLayoutBinding searchBar,
+        LinearLayout bottomBar, FrameLayout container, ProgressOverlay progressOverlay,
+        RecyclerView recyclerView, TextView countText,
+        TextView titleText, CoordinatorLayout snackbarPanel, SwipeRefreshLayout swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.guidelineBottom = guidelineBottom;
         this.searchBar = searchBar;
         // Registers the included search bar binding, so its pending bindings run together with
         // this one. The field is assigned first, so the registered binding is never null.
         setContainedBinding(this.searchBar);
-        this.contentFrame = contentFrame;
+        this.container = container;
         this.progressOverlay = progressOverlay;
-        this.itemList = itemList;
+        this.recyclerView = recyclerView;
         this.countText = countText;
-        this.emptyText = emptyText;
-        this.coordinatorLayout = coordinatorLayout;
-        this.swipeRefresh = swipeRefresh;
+        this.titleText = titleText;
+        this.snackbarPanel = snackbarPanel;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextSpannableBinding extends ViewDataBinding {
   @NonNull
-  public final TextView label;
+  public final TextView secondaryText;
 
   @Bindable
   protected String text;
@@ -24,9 +24,9 @@ public abstract class TextSpannableBinding extends ViewDataBinding {
   protected SpannableString spannedText;
 
   protected TextSpannableBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView label) {
+      TextView secondaryText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.label = label;
+    this.secondaryText = secondaryText;
   }
 
   public abstract void setText(@Nullable String text);

@@ -22,7 +22,7 @@ public abstract class TimezoneBinding extends ViewDataBinding {
   public final TextView label;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final ConstraintLayout rowLayout;
 
   protected TimezoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvTimezone, ConstraintLayout baseLayout) {
@@ -30,7 +30,7 @@ public abstract class TimezoneBinding extends ViewDataBinding {
     // label holds tvTimezone and container holds baseLayout, so the field names do not match the
     // argument names.
     this.label = tvTimezone;
-    this.container = baseLayout;
+    this.rowLayout = baseLayout;
   }
 
   public abstract void setTimezone(@Nullable TimeZoneRowViewModel timezone);

@@ -26,13 +26,13 @@ import com.drararo.streamline3admin.features.users.contextmenu.UsersContextMenuV
  */
 public abstract class UserContextMenuBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView headerText;
 
   @NonNull
-  public final Switch toggleSwitch;
+  public final Switch firstSwitch;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView firstSwitchText;
 
   @NonNull
   public final View firstDivider;
@@ -47,10 +47,10 @@ public abstract class UserContextMenuBinding extends ViewDataBinding {
   public final Button actionButton;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView deactivatedDidText;
 
   @NonNull
-  public final TextView userName;
+  public final TextView deactivatedText;
 
   @NonNull
   public final View secondDivider;
@@ -59,22 +59,22 @@ public abstract class UserContextMenuBinding extends ViewDataBinding {
   public final View thirdDivider;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView lastActiveText;
 
   @NonNull
-  public final View fourthDivider;
+  public final View failedDeliveryDivider;
 
   @NonNull
-  public final TextView userName2;
+  public final TextView failedDeliveryText;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout firstWrapper;
 
   @NonNull
-  public final View fifthDivider;
+  public final View separator;
 
   @NonNull
-  public final TextView secondText3;
+  public final TextView firstText;
 
   @NonNull
   public final CheckedTextView secondCheckBox;
@@ -92,28 +92,28 @@ public abstract class UserContextMenuBinding extends ViewDataBinding {
   public final Button thirdButton;
 
   @NonNull
-  public final TextView userName4;
+  public final TextView secondText;
 
   @NonNull
-  public final Switch thirdSwitch;
+  public final Switch secondSwitch;
 
   @NonNull
-  public final TextView firstText3;
+  public final TextView secondSwitchText;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout snackbarPanel;
 
   @NonNull
-  public final TextView secondText4;
+  public final TextView title;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView infoText;
 
   @NonNull
-  public final TextView secondText5;
+  public final TextView detailsText;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout secondWrapper;
 
   @Bindable
   protected UsersContextMenuViewModel mViewModel;
@@ -125,52 +125,52 @@ public abstract class UserContextMenuBinding extends ViewDataBinding {
    * compiles.
    */
   protected UserContextMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, Switch toggleSwitch, TextView firstText,
+      TextView headerText, Switch firstSwitch, TextView firstSwitchText,
       View firstDivider, ImageView iconImage,
-      CheckedTextView firstCheckBox, Button actionButton, TextView secondText2, TextView secondText,
-      NestedScrollView rootLayout, TextView userName, TextView firstText2,
-      View secondDivider, View thirdDivider, TextView fifthText,
-      View fourthDivider, TextView userName2,  ConstraintLayout rootLayout2,
+      CheckedTextView firstCheckBox, Button actionButton, TextView secondText2, TextView deactivatedDidText,
+      NestedScrollView firstWrapper, TextView deactivatedText, TextView firstText2,
+      View secondDivider, View thirdDivider, TextView lastActiveText,
+      View failedDeliveryDivider, TextView failedDeliveryText,  ConstraintLayout rootLayout2,
       View userName3, Guideline firstGuideline, Guideline secondGuideline,
-      View fifthDivider, TextView secondText3, CheckedTextView secondCheckBox,
+      View separator, TextView firstText, CheckedTextView secondCheckBox,
       ProgressOverlay progressOverlay, Button secondButton,
       CheckedTextView thirdCheckBox, Button thirdButton, View divider3,
-      TextView userName4, Switch thirdSwitch, TextView firstText3,
-      CoordinatorLayout coordinatorLayout, TextView secondText4, TextView contentText,
-      Barrier barrier, TextView secondText5, TextView thirdText, ConstraintLayout contentLayout) {
+      TextView secondText, Switch secondSwitch, TextView secondSwitchText,
+      CoordinatorLayout snackbarPanel, TextView title, TextView infoText,
+      Barrier barrier, TextView detailsText, TextView thirdText, ConstraintLayout secondWrapper) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.toggleSwitch = toggleSwitch;
-    this.firstText = firstText;
+    this.headerText = headerText;
+    this.firstSwitch = firstSwitch;
+    this.firstSwitchText = firstSwitchText;
     this.firstDivider = firstDivider;
     this.iconImage = iconImage;
     this.firstCheckBox = firstCheckBox;
     this.actionButton = actionButton;
-    this.secondText = secondText;
-    this.userName = userName;
+    this.deactivatedDidText = deactivatedDidText;
+    this.deactivatedText = deactivatedText;
     this.secondDivider = secondDivider;
     this.thirdDivider = thirdDivider;
-    this.fifthText = fifthText;
-    this.fourthDivider = fourthDivider;
-    this.userName2 = userName2;
+    this.lastActiveText = lastActiveText;
+    this.failedDeliveryDivider = failedDeliveryDivider;
+    this.failedDeliveryText = failedDeliveryText;
     // This field holds the ConstraintLayout rootLayout2, not the NestedScrollView passed as
     // rootLayout. The scrolling container cannot be reached through this field.
-    this.rootLayout = rootLayout2;
-    this.fifthDivider = fifthDivider;
-    this.secondText3 = secondText3;
+    this.firstWrapper = rootLayout2;
+    this.separator = separator;
+    this.firstText = firstText;
     this.secondCheckBox = secondCheckBox;
     this.progressOverlay = progressOverlay;
     this.secondButton = secondButton;
     this.thirdCheckBox = thirdCheckBox;
     this.thirdButton = thirdButton;
-    this.userName4 = userName4;
-    this.thirdSwitch = thirdSwitch;
-    this.firstText3 = firstText3;
-    this.coordinatorLayout = coordinatorLayout;
-    this.secondText4 = secondText4;
-    this.contentText = contentText;
-    this.secondText5 = secondText5;
-    this.contentLayout = contentLayout;
+    this.secondText = secondText;
+    this.secondSwitch = secondSwitch;
+    this.secondSwitchText = secondSwitchText;
+    this.snackbarPanel = snackbarPanel;
+    this.title = title;
+    this.infoText = infoText;
+    this.detailsText = detailsText;
+    this.secondWrapper = secondWrapper;
   }
 
   /**

@@ -23,7 +23,7 @@ public abstract class UserEmailNotificationBinding extends ViewDataBinding {
     @NonNull
     public final CheckedTextView smsCheck;
     @Bindable
-    protected UserMobileFrequencyViewModel user;
+    protected UserMobileFrequencyViewModel mUser;
 
     /**
      * Arguments are positional, so their order must match the order used by the subclass's super

@@ -24,7 +24,7 @@ import com.drararo.streamline3admin.features.users.UsersListViewModel;
  */
 public abstract class UsersBinding extends ViewDataBinding {
   @Bindable
-  protected UsersListViewModel mUserItem;
+  protected UsersListViewModel userItem;
 
   @NonNull
   public final FrameLayout frameOne;
@@ -57,7 +57,7 @@ public abstract class UsersBinding extends ViewDataBinding {
   public final TextView subtitleLabel;
 
   @NonNull
-  public final CoordinatorLayout rootCoordinator;
+  public final CoordinatorLayout snackbarPanel;
 
   @NonNull
   public final TextView countLabel;
@@ -66,7 +66,7 @@ public abstract class UsersBinding extends ViewDataBinding {
   public final MaterialButton actionButton;
 
   @NonNull
-  public final RecyclerView userList;
+  public final RecyclerView usersRecyclerView;
 
   protected UsersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout fakeBackground, MovableFrameLayout movableFrame, TextView nameLabel,
@@ -74,7 +74,7 @@ public abstract class UsersBinding extends ViewDataBinding {
       Guideline rightBottomGuideline, Guideline topGuideline, Guideline bottomGuideline,
       Guideline leftBottomGuideline, ConstraintLayout labelLayout, SearchViewLayoutBinding userItem,
       FrameLayout contentLayout, ConstraintLayout subtitleLayout, ProgressOverlay progressOverlay,
-      TextView subtitleLabel, CoordinatorLayout rootCoordinator, TextView emptyLabel,
+      TextView subtitleLabel, CoordinatorLayout snackbarPanel, TextView emptyLabel,
       TextView footer, MaterialButton logoutButton, RecyclerView itemList) {
     super(_bindingComponent, _root, _localFieldCount);
     // Several fields take arguments with other names. frameOne holds fakeBackground, contentLayout
@@ -94,10 +94,10 @@ public abstract class UsersBinding extends ViewDataBinding {
     this.frameTwo = contentLayout;
     this.progressOverlay = progressOverlay;
     this.subtitleLabel = subtitleLabel;
-    this.rootCoordinator = rootCoordinator;
+    this.snackbarPanel = snackbarPanel;
     this.countLabel = emptyLabel;
     this.actionButton = logoutButton;
-    this.userList = itemList;
+    this.usersRecyclerView = itemList;
   }
 
   public abstract void setUserItem(@Nullable UsersListViewModel userItem);

@@ -22,7 +22,7 @@ public abstract class WarningScreenBinding8 extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @Bindable
-  protected WarningMessageModel warningScreenViewModel;
+  protected WarningMessageModel mWarningScreenViewModel;
 
   /**
    * messageText must come before container in the arguments.
@@ -37,5 +37,5 @@ public abstract class WarningScreenBinding8 extends ViewDataBinding {
   /**
    * Null is accepted as the model.
    */
-  public abstract void setWarningScreenViewModel(@Nullable WarningMessageModel warningScreenViewModel);
+  public abstract void setWarningScreenViewModel(@Nullable WarningMessageModel mWarningScreenViewModel);
 }

@@ -22,58 +22,58 @@ import com.drararo.streamline3admin.features.requests.web.denied.contextmenu.Web
  */
 public abstract class WebDeniedContextMenuBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView alertIcon;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView closeButton;
 
   @NonNull
-  public final TextView labelOne;
+  public final TextView descriptionText;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView favicon;
 
   @NonNull
-  public final LinearLayout menuOne;
+  public final LinearLayout notReviewableLayout;
 
   @NonNull
-  public final ImageView iconFour;
+  public final ImageView platformIcon;
 
   @NonNull
-  public final ImageView iconFive;
+  public final ImageView reasonIcon;
 
   @NonNull
-  public final LinearLayout menuThree;
+  public final LinearLayout reasonLayout;
 
   @NonNull
-  public final TextView labelTwo;
+  public final TextView reasonText;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final ConstraintLayout menuTwo;
+  public final ConstraintLayout requestNotesLayout;
 
   @NonNull
-  public final TextView labelThree;
+  public final TextView requestNotesText;
 
   @NonNull
-  public final ImageView iconSix;
+  public final ImageView statusIcon;
 
   @NonNull
-  public final TextView labelFour;
+  public final TextView detailsLink;
 
   @NonNull
-  public final ImageView iconSeven;
+  public final ImageView thumbnail;
 
   @NonNull
-  public final TextView labelFive;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView labelSix;
+  public final TextView urlText;
 
   @NonNull
-  public final TextView labelSeven;
+  public final TextView userNameText;
 
   @Bindable
   protected WebDeniedContextMenuViewModel contextMenu;
@@ -84,32 +84,32 @@ public abstract class WebDeniedContextMenuBinding extends ViewDataBinding {
    * differs from the field order, so callers must pass views exactly as declared here.
    */
   protected WebDeniedContextMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconOne, Barrier barrierOne, ImageView iconTwo, TextView labelOne, View viewOne,
-      ImageView iconThree, ExpansionLayout expansionOne, ImageView iconEight, TextView labelEight,
-      ImageView iconNine, LinearLayout menuOne, TextView copyAll, ImageView iconFour, ImageView iconFive,
-      LinearLayout menuThree, TextView labelTwo, RecyclerView itemList, ImageView iconTen,
-      ConstraintLayout menuTwo, TextView labelThree, TextView labelNine, ImageView iconSix,
-      TextView labelFour, ImageView iconSeven, ConstraintLayout menuFour, TextView labelFive,
-      TextView labelSix, TextView labelSeven) {
+      ImageView alertIcon, Barrier barrierOne, ImageView closeButton, TextView descriptionText, View viewOne,
+      ImageView favicon, ExpansionLayout expansionOne, ImageView iconEight, TextView labelEight,
+      ImageView iconNine, LinearLayout notReviewableLayout, TextView copyAll, ImageView platformIcon, ImageView reasonIcon,
+      LinearLayout reasonLayout, TextView reasonText, RecyclerView recyclerView, ImageView iconTen,
+      ConstraintLayout requestNotesLayout, TextView requestNotesText, TextView labelNine, ImageView statusIcon,
+      TextView detailsLink, ImageView thumbnail, ConstraintLayout menuFour, TextView titleText,
+      TextView urlText, TextView userNameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.labelOne = labelOne;
-    this.iconThree = iconThree;
-    this.menuOne = menuOne;
-    this.iconFour = iconFour;
-    this.iconFive = iconFive;
-    this.menuThree = menuThree;
-    this.labelTwo = labelTwo;
-    this.itemList = itemList;
-    this.menuTwo = menuTwo;
-    this.labelThree = labelThree;
-    this.iconSix = iconSix;
-    this.labelFour = labelFour;
-    this.iconSeven = iconSeven;
-    this.labelFive = labelFive;
-    this.labelSix = labelSix;
-    this.labelSeven = labelSeven;
+    this.alertIcon = alertIcon;
+    this.closeButton = closeButton;
+    this.descriptionText = descriptionText;
+    this.favicon = favicon;
+    this.notReviewableLayout = notReviewableLayout;
+    this.platformIcon = platformIcon;
+    this.reasonIcon = reasonIcon;
+    this.reasonLayout = reasonLayout;
+    this.reasonText = reasonText;
+    this.recyclerView = recyclerView;
+    this.requestNotesLayout = requestNotesLayout;
+    this.requestNotesText = requestNotesText;
+    this.statusIcon = statusIcon;
+    this.detailsLink = detailsLink;
+    this.thumbnail = thumbnail;
+    this.titleText = titleText;
+    this.urlText = urlText;
+    this.userNameText = userNameText;
   }
 
   /**

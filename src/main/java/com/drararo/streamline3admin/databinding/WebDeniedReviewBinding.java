@@ -25,10 +25,10 @@ public abstract class WebDeniedReviewBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView firstImage;
 
   @NonNull
-  public final ImageView primaryUserImg;
+  public final ImageView secondImage;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
@@ -37,10 +37,10 @@ public abstract class WebDeniedReviewBinding extends ViewDataBinding {
   public final Button actionButton;
 
   @NonNull
-  public final ImageView secondUserImg;
+  public final ImageView thirdImage;
 
   @NonNull
-  public final ImageView thirdUserImg;
+  public final ImageView fourthImage;
 
   @NonNull
   public final TextView firstLabel;
@@ -61,18 +61,18 @@ public abstract class WebDeniedReviewBinding extends ViewDataBinding {
    */
   protected WebDeniedReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ConstraintLayout informationSection,
-      ImageView logoImage, ConstraintLayout primaryBlockLayout, ImageView primaryUserImg,
+      ImageView firstImage, ConstraintLayout primaryBlockLayout, ImageView secondImage,
       ProgressOverlay progressOverlay, Button actionButton, ScrollView rootLayout,
-      ImageView secondUserImg, ImageView thirdUserImg, TextView firstLabel,
+      ImageView thirdImage, ImageView fourthImage, TextView firstLabel,
       ConstraintLayout thirdCardLayout, TextView secondLabel, TextView thirdLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.logoImage = logoImage;
-    this.primaryUserImg = primaryUserImg;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
     this.progressOverlay = progressOverlay;
     this.actionButton = actionButton;
-    this.secondUserImg = secondUserImg;
-    this.thirdUserImg = thirdUserImg;
+    this.thirdImage = thirdImage;
+    this.fourthImage = fourthImage;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;

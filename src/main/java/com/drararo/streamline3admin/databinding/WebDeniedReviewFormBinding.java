@@ -20,7 +20,7 @@ import com.drararo.streamline3admin.features.requests.web.denied.review.form.Req
  */
 public abstract class WebDeniedReviewFormBinding extends ViewDataBinding {
   @Bindable
-  protected RequestReviewFormPresenter mReviewForm;
+  protected RequestReviewFormPresenter reviewForm;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
@@ -29,15 +29,15 @@ public abstract class WebDeniedReviewFormBinding extends ViewDataBinding {
   public final TextInputEditText inputField;
 
   @NonNull
-  public final CoordinatorLayout rootCoordinator;
+  public final CoordinatorLayout snackbarPanel;
 
   protected WebDeniedReviewFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressOverlay progressOverlay, TextInputLayout inputLayout, TextInputEditText inputField,
-      ScrollView scrollView, CoordinatorLayout rootCoordinator) {
+      ScrollView scrollView, CoordinatorLayout snackbarPanel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressOverlay = progressOverlay;
     this.inputField = inputField;
-    this.rootCoordinator = rootCoordinator;
+    this.snackbarPanel = snackbarPanel;
   }
 
   /**

@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.features.requests.web.pending.admin.WebPendi
  */
 public abstract class WebPendingAdminBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView actionIcon;
+  public final ImageView iconView;
 
   @NonNull
   public final ImageView avatarView;
@@ -42,25 +42,25 @@ public abstract class WebPendingAdminBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView actionIcon;
 
   @NonNull
   public final TextView subtitleText;
 
   @Bindable
-  protected WebPendingAdminRowViewModel pendingAdmin;
+  protected WebPendingAdminRowViewModel mPendingAdmin;
 
   /**
    * Arguments are positional and most are ImageView or ConstraintLayout; swapping two of the same
    * type compiles but binds the wrong view, so keep this order with every caller.
    */
   protected WebPendingAdminBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView actionIcon, TextView detailText, ConstraintLayout detailTextLayout,
-      ImageView badgeIcon, ImageView closeIcon, ImageView statusIcon, ImageView extraIcon,
+      ImageView iconView, TextView detailText, ConstraintLayout detailTextLayout,
+      ImageView badgeIcon, ImageView closeIcon, ImageView actionIcon, ImageView extraIcon,
       View badgeIconLayout, ConstraintLayout itemLayout, ImageView avatarView,
       TextView subtitleText, ConstraintLayout subtitleTextLayout, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionIcon = actionIcon;
+    this.iconView = iconView;
     this.avatarView = avatarView;
     this.badgeIcon = badgeIcon;
     this.closeIcon = closeIcon;
@@ -68,12 +68,12 @@ public abstract class WebPendingAdminBinding extends ViewDataBinding {
     this.extraIcon = extraIcon;
     this.itemLayout = itemLayout;
     this.nameText = nameText;
-    this.statusIcon = statusIcon;
+    this.actionIcon = actionIcon;
     this.subtitleText = subtitleText;
   }
 
   /**
    * Null is accepted; the subclass handles it.
    */
-  public abstract void setPendingAdmin(@Nullable WebPendingAdminRowViewModel pendingAdmin);
+  public abstract void setPendingAdmin(@Nullable WebPendingAdminRowViewModel mPendingAdmin);
 }

@@ -23,7 +23,7 @@ public abstract class WebPendingAdminEmptyStateBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @Bindable
-  protected EmptyStateViewModel pendingAdmin;
+  protected EmptyStateViewModel mPendingAdmin;
 
   protected WebPendingAdminEmptyStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title, LinearLayout buttonLayout, LinearLayout container) {
@@ -35,5 +35,5 @@ public abstract class WebPendingAdminEmptyStateBinding extends ViewDataBinding {
   /**
    * Null is permitted, so readers of pendingAdmin must allow for it.
    */
-  public abstract void setPendingAdmin(@Nullable EmptyStateViewModel pendingAdmin);
+  public abstract void setPendingAdmin(@Nullable EmptyStateViewModel mPendingAdmin);
 }

@@ -19,19 +19,19 @@ import com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendi
  */
 public abstract class WebPendingBatchBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView addressIcon;
+  public final ImageView iconOne;
 
   @NonNull
-  public final TextView headText;
+  public final TextView titleText;
 
   @NonNull
-  public final ImageView checkErrorIcon;
+  public final ImageView iconTwo;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView iconThree;
 
   @NonNull
-  public final ImageView checkIcon;
+  public final ImageView iconFour;
 
   @NonNull
   public final CheckBox checkBox;
@@ -40,38 +40,38 @@ public abstract class WebPendingBatchBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final ImageView homeIcon;
+  public final ImageView iconFive;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView labelOne;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView labelTwo;
 
   @Bindable
-  protected WebPendingBatchViewModel batch;
+  protected WebPendingBatchViewModel request;
 
   /**
    * batchLayout, viewSpace and checkErrorLayout are accepted but not kept. All other views are
    * stored in argument order.
    */
   protected WebPendingBatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView addressIcon, TextView headText, ConstraintLayout batchLayout, ImageView checkErrorIcon,
-      ImageView closeIcon, ImageView checkIcon, CheckBox checkBox, View viewSpace,
-      ConstraintLayout container, ImageView homeIcon, TextView addressText,
-      ConstraintLayout checkErrorLayout, TextView messageText) {
+      ImageView iconOne, TextView titleText, ConstraintLayout batchLayout, ImageView iconTwo,
+      ImageView iconThree, ImageView iconFour, CheckBox checkBox, View viewSpace,
+      ConstraintLayout container, ImageView iconFive, TextView labelOne,
+      ConstraintLayout checkErrorLayout, TextView labelTwo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressIcon = addressIcon;
-    this.headText = headText;
-    this.checkErrorIcon = checkErrorIcon;
-    this.closeIcon = closeIcon;
-    this.checkIcon = checkIcon;
+    this.iconOne = iconOne;
+    this.titleText = titleText;
+    this.iconTwo = iconTwo;
+    this.iconThree = iconThree;
+    this.iconFour = iconFour;
     this.checkBox = checkBox;
     this.container = container;
-    this.homeIcon = homeIcon;
-    this.addressText = addressText;
-    this.messageText = messageText;
+    this.iconFive = iconFive;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
   }
 
-  public abstract void setBatch(@Nullable WebPendingBatchViewModel batch);
+  public abstract void setBatch(@Nullable WebPendingBatchViewModel request);
 }

@@ -45,7 +45,7 @@ public abstract class WebPendingTechRowBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @Bindable
-  protected WebPendingTechRowViewModel pendingTech;
+  protected WebPendingTechRowViewModel mPendingTech;
 
   /**
    * Arguments are positional. usernameLayout, buttonRequestApproval and menu take a slot but get
@@ -71,5 +71,5 @@ public abstract class WebPendingTechRowBinding extends ViewDataBinding {
     this.timeText = timeText;
   }
 
-  public abstract void setPendingTech(@Nullable WebPendingTechRowViewModel pendingTech);
+  public abstract void setPendingTech(@Nullable WebPendingTechRowViewModel mPendingTech);
 }

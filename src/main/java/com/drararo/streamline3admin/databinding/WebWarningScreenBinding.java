@@ -15,17 +15,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WebWarningScreenBinding extends ViewDataBinding {
 
     @Bindable
-    protected com.drararo.streamline3admin.features.requests.web.common.warning.screen.WebApprovalWarningViewModel mViewModel;
+    protected com.drararo.streamline3admin.features.requests.web.common.warning.screen.WebApprovalWarningViewModel viewModel;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView list;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     protected WebWarningScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout container
-        , androidx.recyclerview.widget.RecyclerView list
+        , androidx.recyclerview.widget.RecyclerView recyclerView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.list = list;
+        this.recyclerView = recyclerView;
     }
 
     /**

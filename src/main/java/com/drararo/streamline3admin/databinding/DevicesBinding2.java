@@ -94,7 +94,7 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
       mDirtyFlags = 0x100L;
     }
     // The included binding is invalidated too, so one invalidateAll refreshes both layouts.
-    contentBinding.invalidateAll();
+    includeSearch.invalidateAll();
     requestRebind();
   }
 
@@ -106,7 +106,7 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
       }
     }
     // Pending work in the included layout counts as pending here, since this binding executes it.
-    if (contentBinding.hasPendingBindings()) {
+    if (includeSearch.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -192,7 +192,7 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included layout uses the same lifecycle owner as this one.
-    contentBinding.setLifecycleOwner(lifecycleOwner);
+    includeSearch.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -337,7 +337,7 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
     if ((dirtyFlags & 0x106L) != 0) {
 
       // The include receives the same presenter instance this layout binds.
-      this.contentBinding.setDevice(device);
+      this.includeSearch.setDevice(device);
     }
     if ((dirtyFlags & 0x10cL) != 0) {
 
@@ -349,7 +349,7 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
     }
     // Runs last so the include binds in the same pass, after setDevice above has given it the
     // current presenter.
-    executeBindingsOn(contentBinding);
+    executeBindingsOn(includeSearch);
   }
 
     // Listener Stub Implementations

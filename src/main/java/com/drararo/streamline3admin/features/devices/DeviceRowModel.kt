@@ -15,7 +15,7 @@ import com.drararo.streamline3admin.common.utilities.LabelFormatter
 import com.drararo.streamline3admin.features.devices.common.DeviceModel
 import com.drararo.streamline3admin.resources.AppColorResolver
 import com.drararo.streamline3admin.resources.AppResourceResolver
-import com.drararo.streamline3admin.core.resources.ColorResolver
+import com.drararo.streamline3admin.resources.ColorResolver
 import com.drararo.streamline3admin.resources.ResourceProvider
 
 /**

@@ -46,13 +46,11 @@ class DevicesActivity :
 
         setUpViews()
 
-        toolbarActionBar?.apply {
+        supportActionBar?.apply {
             setHomeAsUpIndicator(R.drawable.ic_arrow_back)
         }
 
         setToolbarTitle(R.string.devices_title)
-
-        setUpNavigation()
 
         /*
          * Add fragments programmatically only during the first load i.e. *savedInstanceState* is
@@ -68,9 +66,9 @@ class DevicesActivity :
         }
     }
 
-    override fun showFilters(value: DeviceFilterModel) {
+    fun showFilters(value: DeviceFilterModel) {
         val items = DevicesListFragment.newInstance(value)
-        addFragment(items)
+        replaceFragment(items)
     }
 
     override fun setFilter(filter: DeviceFilterModel?) {
@@ -109,8 +107,8 @@ class DevicesActivity :
     }
     
     private fun updateBadgeCount() {
-        val pendingRequestsCount = PendingRequestsHelper.getPendingRequestCount(preferences)
-        viewModel.setPendingMediaRequestsCount(pendingRequestsCount)
+        val pendingRequestsCount = PendingRequestsHelper.getPendingRequestCount(session)
+        viewModel.updateBadge(pendingRequestsCount)
     }
     
     override fun hideLoading() {
@@ -138,7 +136,7 @@ class DevicesActivity :
     }
 
     override fun showDeviceEditor(value: DeviceModel) {
-        MachineDeviceDetailsActivity.launch(
+        MachineDeviceDetailsActivity.start(
             this,
             value.id,
             value.type,
@@ -148,7 +146,7 @@ class DevicesActivity :
     }
 
     override fun showDeviceDetails(value: DeviceModel) {
-        MobileDeviceDetailsActivity.launch(
+        MobileDeviceDetailsActivity.start(
             this,
             value.id,
             value.type,
@@ -156,7 +154,7 @@ class DevicesActivity :
         )
     }
 
-    override fun updateFilter(filter: DeviceFilterModel?, canArchive: Boolean, canRestore: Boolean) {
+    override fun updateFilter(filter: DeviceFilterModel, canArchive: Boolean, canRestore: Boolean) {
         val filterModel = FilterDevicesDialogFragment.newInstance(filter, canArchive, canRestore)
         // Shown under its class name as tag so the fragment manager can find it again.
         filterModel.show(supportFragmentManager, FilterDevicesDialogFragment::class.java.name)

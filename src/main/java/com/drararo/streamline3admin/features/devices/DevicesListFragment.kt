@@ -55,7 +55,7 @@ class DevicesListFragment :
     }
 
     private fun observeSearchFocus() {
-        viewModel.searchOpenedState.observe(viewLifecycleOwner,
+        viewModel.getSearchOpenedState().observe(viewLifecycleOwner,
             Observer {
                 // The emitted value is ignored; any emission focuses the search field and raises
                 // the keyboard.
@@ -154,7 +154,7 @@ class DevicesListFragment :
         // New items replace the list, so the view goes back to the first row instead of keeping
         // the old scroll offset.
         scrollToTop()
-        AndroidUtils.translateViewY(binding.fabContainer)
+        AndroidUtils.translateViewY(binding.movableContainer)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -178,7 +178,7 @@ class DevicesListFragment :
             R.layout.fragment_devices_list
         )
 
-        binding.device = viewModel
+        binding.setDevice(viewModel)
 
         val drawable = activity?.getDrawable(R.drawable.ic_cancel_filter_light)
         TextViewCompat.setCompoundDrawablesRelative(binding.actionButton, drawable, null, null, null)
@@ -200,14 +200,14 @@ class DevicesListFragment :
             Parcels.unwrap<DeviceFilterModel>(arguments?.getParcelable<Parcelable>(ARG_FILTER_MODEL))
                 ?: DeviceFilterModel()
 
-        binding.devicesRecyclerView.apply {
+        binding.deviceList.apply {
             setupRecyclerView(this)
         }
 
         binding.includeSearch.searchText.apply {
             hint = getString(R.string.devices_search_box_hint)
-            binding.openSearchCard.background = ShadowDrawableFactory.buildShadowDrawable(
-                binding.openSearchCard,
+            binding.frameContainer.background = ShadowDrawableFactory.buildShadowDrawable(
+                binding.frameContainer,
                 R.color.screen_bg_color,
                 R.dimen.card_corner_radius,
                 R.color.settings_notifications_search_view_background_unfocused,
@@ -236,7 +236,7 @@ class DevicesListFragment :
      * Offset 0 places the first item flush with the top of the list.
      */
     fun scrollToTop() {
-        binding.devicesRecyclerView.apply {
+        binding.deviceList.apply {
             stopScroll() // Stop any existing scroll events
             (layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(0, 0)
         }

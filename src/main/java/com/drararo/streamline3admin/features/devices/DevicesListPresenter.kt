@@ -71,7 +71,7 @@ class DevicesListPresenter(displayView: DevicesListView, modelState: DevicesList
      */
     private fun loadDevices(page: Int, searchQuery: String, filters: DeviceFilterModel) {
         showLoading()
-        view.prepareForLoading()
+        showError()
 
         // Every filter goes through toTrueOrNull, so only enabled filters reach the query.
         val queryParameters = UserRoleFlags().apply {
@@ -111,11 +111,11 @@ class DevicesListPresenter(displayView: DevicesListView, modelState: DevicesList
                     // Hides loading when the stream completes, whether the response was successful
                     // or not.
                     override fun onComplete() {
-                        hideLoading()
+                        view.hideError()
                     }
 
                     override fun onError(throwable: Throwable) {
-                        hideLoading()
+                        view.hideError()
                         onLoadFailed(throwable)
                     }
                 })
@@ -196,7 +196,7 @@ class DevicesListPresenter(displayView: DevicesListView, modelState: DevicesList
 
     override fun onSearchStarted() {
         // A new search always starts from page 1.
-        loadDevices(1, searchText, state.filters)
+        loadDevices(1, state.searchText, state.filters)
     }
 
     override fun onSearchBoxToggled() {
@@ -210,7 +210,7 @@ class DevicesListPresenter(displayView: DevicesListView, modelState: DevicesList
     override fun initialize() {
         sharedPreferencesContainer = UserPreferences()
         val permissions =
-            sharedPreferencesContainer.accessPermissionsModelState ?: AccessPermissionsModelState()
+            sharedPreferencesContainer.getAccessPermissionsModelState() ?: AccessPermissionsModelState()
 
         resources = AppResourceResolver()
         interactor = SaaApiRepository()

@@ -14,6 +14,7 @@ import java.util.List;
 public interface DevicesListView extends ActivityView
 {
 	void hideLoading();
+	void hideError();
 	void showLoading();
 	
 	void showEmptyState();

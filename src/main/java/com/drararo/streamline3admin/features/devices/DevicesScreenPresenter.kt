@@ -28,18 +28,18 @@ class DevicesScreenPresenter(screenView: DevicesView, modelState: DevicesModelSt
     fun showPendingRequests() {
         with(sharedPreferencesContainer) {
             // Shows nothing when the permission state is missing or grants no request access.
-            accessPermissionsModelState.takeIf { it?.isAnyRequestsAccessGranted ?: false }?.let { accessPermissions ->
-                view.showAccessPermissions(
-                    pendingWebsiteRequestsCount,
-                    pendingMediaRequestsCount,
-                    pendingAppRequestsCount,
+            getAccessPermissionsModelState().takeIf { it?.isAnyRequestsAccessGranted ?: false }?.let { accessPermissions ->
+                view.showRequestCounts(
+                    getPendingWebsiteRequestsCount(),
+                    getPendingMediaRequestsCount(),
+                    getPendingAppRequestsCount(),
                     accessPermissions
                 )
             }
         }
     }
 
-    fun onPendingRequestsIdle() {
+    fun onSearchClicked() {
     }
 
     /**
@@ -54,7 +54,7 @@ class DevicesScreenPresenter(screenView: DevicesView, modelState: DevicesModelSt
                 resources.getString(R.string.pending_requests_popup_badge_limit)
             else
                 pendingRequestsCount.toString())?.let { badgeText ->
-            sharedPreferencesContainer.accessPermissionsModelState?.takeIf { it.isAnyRequestsAccessGranted }?.let {
+            sharedPreferencesContainer.getAccessPermissionsModelState()?.takeIf { it.isAnyRequestsAccessGranted }?.let {
                 view.showError(badgeText)
             } ?: view.hideLoading()
         } ?: view.hideLoading()

@@ -17,10 +17,10 @@ public interface DevicesView extends BaseView
 	void showDeviceEditor(DeviceModel deviceModel);
 	
 	/**
-	 * deviceCategory is a plain int, not the DeviceModel.DeviceCategory enum, so callers pass a
+	 * deviceCategory is a plain int, not the DeviceModel.DeviceType enum, so callers pass a
 	 * converted value. MachineDeviceDetailsView uses the same signature.
 	 */
-	void showAccessPermissions(int desiredPermission, int desiredRole, int deviceCategory,
+	void showRequestCounts(int desiredPermission, int desiredRole, int deviceCategory,
 	                           AccessPermissionsModelState accessPermissionsModelState);
 	
 	void showMessage(int visibilityMode);

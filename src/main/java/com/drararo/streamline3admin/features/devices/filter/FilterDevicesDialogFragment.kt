@@ -21,7 +21,7 @@ import com.drararo.streamline3admin.resources.AppResourceResolver
 import com.drararo.streamline3admin.databinding.DeviceFilterBinding2
 import com.drararo.streamline3admin.features.devices.DevicesView
 import com.drararo.streamline3admin.features.devices.common.DeviceFilterModel
-import k.a.g_2
+import org.parceler.Parcels
 import java.lang.ref.WeakReference
 
 /**
@@ -50,7 +50,7 @@ class FilterDevicesDialogFragment : BaseBottomSheetViewModelFragment<DeviceFilte
 
             // This reads back the value newInstance stores under this key, so the key strings in
             // both places must match.
-            val filter = (g_2.a(getParcelable("devices_filters_extras")) as DeviceFilterModel)
+            val filter = (Parcels.unwrap(getParcelable("devices_filters_extras")) as DeviceFilterModel)
             viewModel.state.filters = filter
 
             // A missing key reads as false, which hides the billing group.
@@ -101,7 +101,7 @@ class FilterDevicesDialogFragment : BaseBottomSheetViewModelFragment<DeviceFilte
     private fun setupTouchListener() {
 
         binding.applyButton.setOnTouchListener(object : ViewTouchListener(binding.applyButton) {
-            override fun onTouched(event: MotionEvent): Boolean {
+            override fun onTouch(event: MotionEvent): Boolean {
                 // Touching the apply button resets the filters and redraws every row. Returning
                 // true consumes the event.
                 viewModel.resetFilters()
@@ -202,7 +202,7 @@ class FilterDevicesDialogFragment : BaseBottomSheetViewModelFragment<DeviceFilte
             val f = FilterDevicesDialogFragment()
 
              f.arguments = bundleOf(
-                "devices_filters_extras" to g_2.c(filters),
+                "devices_filters_extras" to Parcels.wrap(filters),
                 "any_billed_not_registered_extras" to anyBilledNotRegistered,
                 "any_registered_not_billed_extras" to anyRegisteredNotBilled
             )

@@ -2,21 +2,21 @@ package com.drararo.streamline3admin.features.devices.details.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import k.a.a
-import k.a.e_2
-import k.a.f_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
 
 class `DeviceGraphicCardModel$$Parcelable`(
     private val deviceGraphicCardModel: DeviceGraphicCardModel
-) : Parcelable, e_2<DeviceGraphicCardModel> {
+) : Parcelable, ParcelWrapper<DeviceGraphicCardModel> {
 
     override fun describeContents(): Int = 0
 
     override fun getParcel(): DeviceGraphicCardModel = deviceGraphicCardModel
 
     override fun writeToParcel(output: Parcel, flags: Int) {
-        // Each top-level write builds its own a(); createFromParcel does the same for reading.
-        write( deviceGraphicCardModel, output, flags, a() )
+        // Each top-level write builds its own IdentityCollection(); createFromParcel does the same for reading.
+        write( deviceGraphicCardModel, output, flags, IdentityCollection() )
     }
 
     companion object CREATOR : Parcelable.Creator<`DeviceGraphicCardModel$$Parcelable`> {
@@ -25,7 +25,7 @@ class `DeviceGraphicCardModel$$Parcelable`(
             `DeviceGraphicCardModel$$Parcelable`(
                 read(
                     input,
-                    a()
+                    IdentityCollection()
                 )
             )
 
@@ -35,27 +35,27 @@ class `DeviceGraphicCardModel$$Parcelable`(
             )
 
         @JvmStatic
-        fun read( input: Parcel, registry: a ) : DeviceGraphicCardModel
+        fun read( input: Parcel, registry: IdentityCollection ) : DeviceGraphicCardModel
         {
             // The first int is always an id, whether or not field data follows it.
             val pwId = input.readInt()
 
             // A known id refers to an instance already read, unless it is still only reserved
-            return if ( registry.a( pwId ) ) {
+            return if ( registry.containsKey( pwId ) ) {
 
-                if ( registry.d( pwId ) ) {
-                    throw f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+                if ( registry.isReserved( pwId ) ) {
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    registry.b( pwId ) as DeviceGraphicCardModel
+                    registry.get( pwId ) as DeviceGraphicCardModel
                 }
             } else {
-                val parcelId = registry.g()
+                val parcelId = registry.reserve()
 
                 // The instance is created empty and registered under parcelId before any field is
                 // read, then filled in place.
                 val instance = DeviceGraphicCardModel()
 
-                registry.f( parcelId, instance )
+                registry.put( parcelId, instance )
 
                 // Fields come back in the order write() emits them, memory first and then name.
                 // Changing the order on one side only swaps the two values.
@@ -63,16 +63,16 @@ class `DeviceGraphicCardModel$$Parcelable`(
 
                 instance.name = input.readString()!!
 
-                registry.f( pwId, instance )
+                registry.put( pwId, instance )
 
                 instance
             }
         }
 
         @JvmStatic
-        fun write( value: DeviceGraphicCardModel, output: Parcel, flags: Int, registry: a )
+        fun write( value: DeviceGraphicCardModel, output: Parcel, flags: Int, registry: IdentityCollection )
         {
-            val id = registry.c( value )
+            val id = registry.getKey( value )
 
             // If the lookup gives anything but -1, only that int is written and no field strings
             // follow for this value.
@@ -81,7 +81,7 @@ class `DeviceGraphicCardModel$$Parcelable`(
                 output.writeInt( id )
             } else {
 
-                val parcelId = registry.e(
+                val parcelId = registry.put(
                     value
                 )
 

@@ -2,20 +2,20 @@ package com.drararo.streamline3admin.features.devices.details.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import k.a.a
-import k.a.e_2
-import k.a.f_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
 
 class `DeviceInfoHardDriveModel$$Parcelable`(
     private val deviceInfoHardDriveModel: DeviceInfoHardDriveModel
-) : Parcelable, e_2<DeviceInfoHardDriveModel> {
+) : Parcelable, ParcelWrapper<DeviceInfoHardDriveModel> {
 
     override fun describeContents(): Int = 0
 
     override fun getParcel(): DeviceInfoHardDriveModel = deviceInfoHardDriveModel
 
     override fun writeToParcel(output: Parcel, flags: Int) {
-        write( deviceInfoHardDriveModel, output, flags, a() )
+        write( deviceInfoHardDriveModel, output, flags, IdentityCollection() )
     }
 
     companion object CREATOR : Parcelable.Creator<`DeviceInfoHardDriveModel$$Parcelable`> {
@@ -24,7 +24,7 @@ class `DeviceInfoHardDriveModel$$Parcelable`(
             `DeviceInfoHardDriveModel$$Parcelable`(
                 read(
                     input,
-                    a()
+                    IdentityCollection()
                 )
             )
 
@@ -34,20 +34,20 @@ class `DeviceInfoHardDriveModel$$Parcelable`(
             )
 
         @JvmStatic
-        fun read( input: Parcel, registry: a ) : DeviceInfoHardDriveModel
+        fun read( input: Parcel, registry: IdentityCollection ) : DeviceInfoHardDriveModel
         {
             val pwId = input.readInt()
 
             // A known id refers to an instance already read, unless it is still only reserved
-            return if ( registry.a( pwId ) ) {
+            return if ( registry.containsKey( pwId ) ) {
 
-                if ( registry.d( pwId ) ) {
-                    throw f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+                if ( registry.isReserved( pwId ) ) {
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    registry.b( pwId ) as DeviceInfoHardDriveModel
+                    registry.get( pwId ) as DeviceInfoHardDriveModel
                 }
             } else {
-                val parcelId = registry.g()
+                val parcelId = registry.reserve()
 
                 // The constructor needs every field, so all strings and the whole partition list
                 // are read before the instance exists. It is registered only after the nested
@@ -80,18 +80,18 @@ class `DeviceInfoHardDriveModel$$Parcelable`(
                      }!!
                 )
 
-                registry.f( parcelId, instance )
+                registry.put( parcelId, instance )
 
-                registry.f( pwId, instance )
+                registry.put( pwId, instance )
 
                 instance
             }
         }
 
         @JvmStatic
-        fun write( value: DeviceInfoHardDriveModel, output: Parcel, flags: Int, registry: a )
+        fun write( value: DeviceInfoHardDriveModel, output: Parcel, flags: Int, registry: IdentityCollection )
         {
-            val id = registry.c( value )
+            val id = registry.getKey( value )
 
             // Any id other than -1 is written alone and none of the fields below follow.
             if ( id != -1 ) {
@@ -99,7 +99,7 @@ class `DeviceInfoHardDriveModel$$Parcelable`(
                 output.writeInt( id )
             } else {
 
-                val parcelId = registry.e(
+                val parcelId = registry.put(
                     value
                 )
 

@@ -2,20 +2,20 @@ package com.drararo.streamline3admin.features.devices.details.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import k.a.a
-import k.a.e_2
-import k.a.f_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
 
 class `DeviceInfoHardDrivePartitionLogicalDiskModel$$Parcelable`(
     private val deviceInfoHardDrivePartitionLogicalDiskModel: DeviceInfoHardDrivePartitionLogicalDiskModel
-) : Parcelable, e_2<DeviceInfoHardDrivePartitionLogicalDiskModel> {
+) : Parcelable, ParcelWrapper<DeviceInfoHardDrivePartitionLogicalDiskModel> {
 
     override fun describeContents(): Int = 0
 
     override fun getParcel(): DeviceInfoHardDrivePartitionLogicalDiskModel = deviceInfoHardDrivePartitionLogicalDiskModel
 
     override fun writeToParcel(output: Parcel, flags: Int) {
-        write( deviceInfoHardDrivePartitionLogicalDiskModel, output, flags, a() )
+        write( deviceInfoHardDrivePartitionLogicalDiskModel, output, flags, IdentityCollection() )
     }
 
     companion object CREATOR : Parcelable.Creator<`DeviceInfoHardDrivePartitionLogicalDiskModel$$Parcelable`> {
@@ -24,7 +24,7 @@ class `DeviceInfoHardDrivePartitionLogicalDiskModel$$Parcelable`(
             `DeviceInfoHardDrivePartitionLogicalDiskModel$$Parcelable`(
                 read(
                     input,
-                    a()
+                    IdentityCollection()
                 )
             )
 
@@ -34,21 +34,21 @@ class `DeviceInfoHardDrivePartitionLogicalDiskModel$$Parcelable`(
             )
 
         @JvmStatic
-        fun read( input: Parcel, registry: a ) : DeviceInfoHardDrivePartitionLogicalDiskModel
+        fun read( input: Parcel, registry: IdentityCollection ) : DeviceInfoHardDrivePartitionLogicalDiskModel
         {
             // The first int is always an id, whether or not field strings follow it.
             val pwId = input.readInt()
 
             // A known id refers to an instance already read, unless it is still only reserved
-            return if ( registry.a( pwId ) ) {
+            return if ( registry.containsKey( pwId ) ) {
 
-                if ( registry.d( pwId ) ) {
-                    throw f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+                if ( registry.isReserved( pwId ) ) {
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    registry.b( pwId ) as DeviceInfoHardDrivePartitionLogicalDiskModel
+                    registry.get( pwId ) as DeviceInfoHardDrivePartitionLogicalDiskModel
                 }
             } else {
-                val parcelId = registry.g()
+                val parcelId = registry.reserve()
 
                 // Named arguments are evaluated in the order written, so the reads follow write():
                 // volumeName, name, description, fileSystem, size, freeSpace.
@@ -63,18 +63,18 @@ class `DeviceInfoHardDrivePartitionLogicalDiskModel$$Parcelable`(
 
                 // The instance is registered only after all six strings are read, because the
                 // constructor needs them.
-                registry.f( parcelId, instance )
+                registry.put( parcelId, instance )
 
-                registry.f( pwId, instance )
+                registry.put( pwId, instance )
 
                 instance
             }
         }
 
         @JvmStatic
-        fun write( value: DeviceInfoHardDrivePartitionLogicalDiskModel, output: Parcel, flags: Int, registry: a )
+        fun write( value: DeviceInfoHardDrivePartitionLogicalDiskModel, output: Parcel, flags: Int, registry: IdentityCollection )
         {
-            val id = registry.c( value )
+            val id = registry.getKey( value )
 
             // Any id other than -1 is written alone and none of the six strings follow.
             if ( id != -1 ) {
@@ -82,7 +82,7 @@ class `DeviceInfoHardDrivePartitionLogicalDiskModel$$Parcelable`(
                 output.writeInt( id )
             } else {
 
-                val parcelId = registry.e(
+                val parcelId = registry.put(
                     value
                 )
 

@@ -2,21 +2,21 @@ package com.drararo.streamline3admin.features.devices.details.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import k.a.a
-import k.a.e_2
-import k.a.f_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
 
 class `DeviceInfoHardDrivePartitionModel$$Parcelable`(
     private val deviceInfoHardDrivePartitionModel: DeviceInfoHardDrivePartitionModel
-) : Parcelable, e_2<DeviceInfoHardDrivePartitionModel> {
+) : Parcelable, ParcelWrapper<DeviceInfoHardDrivePartitionModel> {
 
     override fun describeContents(): Int = 0
 
     override fun getParcel(): DeviceInfoHardDrivePartitionModel = deviceInfoHardDrivePartitionModel
 
     override fun writeToParcel(output: Parcel, flags: Int) {
-        // Each top-level write builds its own a(); nested disk writes reuse the one passed down.
-        write( deviceInfoHardDrivePartitionModel, output, flags, a() )
+        // Each top-level write builds its own IdentityCollection(); nested disk writes reuse the one passed down.
+        write( deviceInfoHardDrivePartitionModel, output, flags, IdentityCollection() )
     }
 
     companion object CREATOR : Parcelable.Creator<`DeviceInfoHardDrivePartitionModel$$Parcelable`> {
@@ -25,7 +25,7 @@ class `DeviceInfoHardDrivePartitionModel$$Parcelable`(
             `DeviceInfoHardDrivePartitionModel$$Parcelable`(
                 read(
                     input,
-                    a()
+                    IdentityCollection()
                 )
             )
 
@@ -35,20 +35,20 @@ class `DeviceInfoHardDrivePartitionModel$$Parcelable`(
             )
 
         @JvmStatic
-        fun read( input: Parcel, registry: a ) : DeviceInfoHardDrivePartitionModel
+        fun read( input: Parcel, registry: IdentityCollection ) : DeviceInfoHardDrivePartitionModel
         {
             val pwId = input.readInt()
 
             // A known id refers to an instance already read, unless it is still only reserved
-            return if ( registry.a( pwId ) ) {
+            return if ( registry.containsKey( pwId ) ) {
 
-                if ( registry.d( pwId ) ) {
-                    throw f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+                if ( registry.isReserved( pwId ) ) {
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    registry.b( pwId ) as DeviceInfoHardDrivePartitionModel
+                    registry.get( pwId ) as DeviceInfoHardDrivePartitionModel
                 }
             } else {
-                val parcelId = registry.g()
+                val parcelId = registry.reserve()
 
                 // Every field and the whole logical-disk list are read before the constructor
                 // runs. The instance is registered only after the nested disks are done.
@@ -79,18 +79,18 @@ class `DeviceInfoHardDrivePartitionModel$$Parcelable`(
                      }!!
                 )
 
-                registry.f( parcelId, instance )
+                registry.put( parcelId, instance )
 
-                registry.f( pwId, instance )
+                registry.put( pwId, instance )
 
                 instance
             }
         }
 
         @JvmStatic
-        fun write( value: DeviceInfoHardDrivePartitionModel, output: Parcel, flags: Int, registry: a )
+        fun write( value: DeviceInfoHardDrivePartitionModel, output: Parcel, flags: Int, registry: IdentityCollection )
         {
-            val id = registry.c( value )
+            val id = registry.getKey( value )
 
             // Any id other than -1 is written alone and none of the fields below follow.
             if ( id != -1 ) {
@@ -98,7 +98,7 @@ class `DeviceInfoHardDrivePartitionModel$$Parcelable`(
                 output.writeInt( id )
             } else {
 
-                val parcelId = registry.e(
+                val parcelId = registry.put(
                     value
                 )
 

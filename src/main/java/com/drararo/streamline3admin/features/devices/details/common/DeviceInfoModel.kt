@@ -335,7 +335,7 @@ class DeviceInfoModel() {
         this.networkingName = value.networkingName
         this.domain = value.domain
         this.uuid = value.uuid
-        this.hdd1 = value.hdd1
+        this.hdd1 = value.primaryHddName
         // A fresh list is created before filling, so a null source list leaves it empty instead of
         // null. Each element is wrapped in its own model.
         this.hardDrives = ArrayList()

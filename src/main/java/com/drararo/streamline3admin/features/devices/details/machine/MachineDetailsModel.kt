@@ -24,13 +24,13 @@ class MachineDetailsModel(
 	}
 
 	fun openRequests() {
-		val modelState = sharedPreferencesContainer.accessPermissionsModelState
+		val modelState = sharedPreferencesContainer.getAccessPermissionsModelState()
 		// Does nothing unless some request access is granted.
 		if (modelState != null && modelState.isAnyRequestsAccessGranted()) {
-			view.showAccessPermissions(
-				sharedPreferencesContainer.pendingWebsiteRequestsCount,
-				sharedPreferencesContainer.pendingMediaRequestsCount,
-				sharedPreferencesContainer.pendingAppRequestsCount,
+			view.showRequestCounts(
+				sharedPreferencesContainer.getPendingWebsiteRequestsCount(),
+				sharedPreferencesContainer.getPendingMediaRequestsCount(),
+				sharedPreferencesContainer.getPendingAppRequestsCount(),
 				modelState
 			)
 		}
@@ -49,7 +49,7 @@ class MachineDetailsModel(
 			} else {
 				count.toString()
 			}
-			val modelState = sharedPreferencesContainer.accessPermissionsModelState
+			val modelState = sharedPreferencesContainer.getAccessPermissionsModelState()
 			if (modelState != null && modelState.isAnyRequestsAccessGranted()) {
 				view.showTitle(pendingRequest)
 			} else {

@@ -13,23 +13,23 @@ import com.drararo.streamline3admin.common.activities.BaseToolbarViewModelActivi
 import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState
 import com.drararo.streamline3admin.common.utilities.PendingRequestsHelper
 import com.drararo.streamline3admin.core.adapters.TabPagerAdapter
-import com.drararo.streamline3admin.databinding.DeviceAlertsListView
-import com.drararo.streamline3admin.features.devices.common.DeviceModel.DeviceSubTypeEnum
-import com.drararo.streamline3admin.features.devices.common.DeviceModel.DeviceTypeEnum
+import com.drararo.streamline3admin.databinding.MachineDetailsBinding
+import com.drararo.streamline3admin.features.devices.common.DeviceModel.DeviceSubType
+import com.drararo.streamline3admin.features.devices.common.DeviceModel.DeviceType
 import com.drararo.streamline3admin.features.devices.details.common.DeviceInfoModel
 import com.drararo.streamline3admin.features.devices.details.machine.apps.MachineDeviceDetailsAppsFragment
 import com.drararo.streamline3admin.features.devices.details.machine.configuration.MachineDeviceDetailsConfigurationFragment
 import com.drararo.streamline3admin.features.devices.details.machine.information.MachineDeviceDetailsInformationFragment
 
 class MachineDeviceDetailsActivity :
-	BaseToolbarViewModelActivity<DeviceAlertsListView, MachineDetailsModel, MachineDeviceDetailsModelState, MachineDeviceDetailsActivity>(),
+	BaseToolbarViewModelActivity<MachineDetailsBinding, MachineDetailsModel, MachineDeviceDetailsModelState, MachineDeviceDetailsActivity>(),
 	MachineDeviceDetailsView {
 	companion object Launcher {
 		fun start(
 			activity: Activity,
 			deviceId: Int,
-			deviceType: DeviceTypeEnum,
-			deviceSubType: DeviceSubTypeEnum,
+			deviceType: DeviceType,
+			deviceSubType: DeviceSubType,
 			deactivated: Boolean
 		) {
 			// These extra keys must match the ones read in setupContent.
@@ -52,7 +52,7 @@ class MachineDeviceDetailsActivity :
 	private lateinit var accessPermissions: AccessPermissionsModelState
 
 	private var deactivated = false
-	private var deviceSubType: DeviceSubTypeEnum = DeviceSubTypeEnum.Unknown
+	private var deviceSubType: DeviceSubType = DeviceSubType.Unknown
 
 	private var informationFragment: MachineDeviceDetailsInformationFragment? = null
 	private var configurationFragment: MachineDeviceDetailsConfigurationFragment? = null
@@ -100,8 +100,8 @@ class MachineDeviceDetailsActivity :
 	 */
 	override fun showLoading3() {
 		runOnUiThread {
-			if (badgeText != null) {
-				badgeText!!.visibility = View.INVISIBLE
+			if (badgeTextView != null) {
+				badgeTextView!!.visibility = View.INVISIBLE
 			}
 		}
 	}
@@ -112,9 +112,9 @@ class MachineDeviceDetailsActivity :
 	 */
 	override fun showTitle(badgeValue: String) {
 		runOnUiThread {
-			if (badgeText != null) {
-				badgeText!!.visibility = View.VISIBLE
-				badgeText?.text = badgeValue
+			if (badgeTextView != null) {
+				badgeTextView!!.visibility = View.VISIBLE
+				badgeTextView?.text = badgeValue
 			}
 		}
 	}
@@ -124,14 +124,14 @@ class MachineDeviceDetailsActivity :
 
 		initContent(savedInstanceState, R.layout.activity_device_details_machine)
 
-		(binding as DeviceAlertsListView).setViewModel(viewModel)
+		binding.setViewModel(viewModel)
 
-		setupToolbar()
-		toolbarActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back)
+		setUpViews()
+		supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back)
 
 		// Must run before setupContent, which reads these permissions to pick the tabs. If none
 		// are stored, a default model state is used.
-		accessPermissions = userPreferences.accessPermissionsModelState ?: AccessPermissionsModelState()
+		accessPermissions = session.getAccessPermissionsModelState() ?: AccessPermissionsModelState()
 
 		setupContent(savedInstanceState)
 	}
@@ -144,11 +144,11 @@ class MachineDeviceDetailsActivity :
 
 		val view: View? = requests.actionView
 		//requests badge textview
-		badgeText = view?.findViewById(R.id.badge_text)
-		badgeText?.visibility = View.GONE
+		badgeTextView = view?.findViewById(R.id.badge_text)
+		badgeTextView?.visibility = View.GONE
 
 
-		// The view model answers with showTitle or showLoading3, so badgeText must be looked up
+		// The view model answers with showTitle or showLoading3, so badgeTextView must be looked up
 		// before this call.
 		updatePendingRequestBadge()
 		return super.onCreateOptionsMenu(menu)
@@ -211,7 +211,7 @@ class MachineDeviceDetailsActivity :
 	private fun setupContent(savedInstanceState: Bundle?) {
 		setToolbarTitle(R.string.device_details_title)
 
-		layoutInflater.inflate(R.layout.fragment_device_details_machine, contentContainer)
+		layoutInflater.inflate(R.layout.fragment_device_details_machine, contentFrame)
 
 		val viewPager = findViewById<ViewPager>(R.id.tabPager)
 		// There are at most three tabs, so a limit of 3 keeps every created page alive while
@@ -219,16 +219,16 @@ class MachineDeviceDetailsActivity :
 		viewPager.offscreenPageLimit = 3
 
 		var deviceId = 0
-		var deviceType: DeviceTypeEnum = DeviceTypeEnum.Unknown
-		deviceSubType = DeviceSubTypeEnum.Unknown
+		var deviceType: DeviceType = DeviceType.Unknown
+		deviceSubType = DeviceSubType.Unknown
 
 		// Without extras the screen shows device 0 with Unknown type and subtype, which also hides
 		// the configuration tab.
 		if (intent != null && intent.extras != null) {
 			deviceId = intent.extras!!.getInt("device_id_extras")
-			deviceType = intent.extras!!.getSerializable("device_type_extras") as DeviceTypeEnum
+			deviceType = intent.extras!!.getSerializable("device_type_extras") as DeviceType
 			deviceSubType =
-				intent.extras!!.getSerializable("device_sub_type_extras") as DeviceSubTypeEnum
+				intent.extras!!.getSerializable("device_sub_type_extras") as DeviceSubType
 			deactivated = intent.extras!!.getBoolean("device_deactivated_extras")
 		}
 
@@ -305,7 +305,7 @@ class MachineDeviceDetailsActivity :
 	}
 
 	private fun updatePendingRequestBadge() {
-		val count = PendingRequestsHelper.getPendingRequestCount(userPreferences)
+		val count = PendingRequestsHelper.getPendingRequestCount(session)
 		viewModel.updateBadgeCount(count)
 	}
 
@@ -318,8 +318,8 @@ class MachineDeviceDetailsActivity :
 	 * also what remains when the intent carries no extras.
 	 */
 	private fun isConfigurable(): Boolean {
-		return deviceSubType != DeviceSubTypeEnum.TimelockPC
-				&& deviceSubType != DeviceSubTypeEnum.Unknown
+		return deviceSubType != DeviceSubType.TimelockPC
+				&& deviceSubType != DeviceSubType.Unknown
 				&& !deactivated
 	}
 }

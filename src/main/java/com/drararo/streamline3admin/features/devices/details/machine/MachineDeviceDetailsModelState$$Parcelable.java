@@ -3,15 +3,15 @@ package com.drararo.streamline3admin.features.devices.details.machine;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a field-less state, so its parcel form is a single int. read() and write() must stay
  * symmetric.
  */
-public class MachineDeviceDetailsModelState$$Parcelable implements Parcelable, e_2<MachineDeviceDetailsModelState> {
+public class MachineDeviceDetailsModelState$$Parcelable implements Parcelable, ParcelWrapper<MachineDeviceDetailsModelState> {
   private MachineDeviceDetailsModelState state;
 
   public static final Parcelable.Creator<MachineDeviceDetailsModelState$$Parcelable> CREATOR
@@ -19,7 +19,7 @@ public class MachineDeviceDetailsModelState$$Parcelable implements Parcelable, e
     public MachineDeviceDetailsModelState$$Parcelable createFromParcel(Parcel parcel) {
       // A fresh registry per top-level parcel keeps identities from different parcels apart.
       return new MachineDeviceDetailsModelState$$Parcelable(
-          MachineDeviceDetailsModelState$$Parcelable.read(parcel, new a()));
+          MachineDeviceDetailsModelState$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     public MachineDeviceDetailsModelState$$Parcelable[] newArray(int size) {
@@ -38,39 +38,39 @@ public class MachineDeviceDetailsModelState$$Parcelable implements Parcelable, e
 
   @SuppressWarnings("unchecked")
   public void writeToParcel(Parcel parcel, int flags) {
-    MachineDeviceDetailsModelState$$Parcelable.write(state, parcel, flags, new a());
+    MachineDeviceDetailsModelState$$Parcelable.write(state, parcel, flags, new IdentityCollection());
   }
 
   @SuppressWarnings("unchecked")
   public static void write(MachineDeviceDetailsModelState state, Parcel parcel, int flags,
-      a registry) {
+      IdentityCollection registry) {
     // Both branches write exactly one int, and read() consumes exactly one. Any added field needs
     // a matching write and read in the same order.
-    int identity = registry.c(state);
+    int identity = registry.getKey(state);
     if (identity != -1) {
       parcel.writeInt(identity);
       return;
     }
-    parcel.writeInt(registry.e(state));
+    parcel.writeInt(registry.put(state));
   }
 
   @SuppressWarnings("unchecked")
-  public static MachineDeviceDetailsModelState read(Parcel parcel, a registry) {
+  public static MachineDeviceDetailsModelState read(Parcel parcel, IdentityCollection registry) {
     int identity = parcel.readInt();
-    if (registry.a(identity)) {
-      if (registry.d(identity)) {
-        throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue."
+    if (registry.containsKey(identity)) {
+      if (registry.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue."
             + "  This error is most likely due to using @ParcelConstructor or"
             + " @ParcelFactory.");
       }
-      return (MachineDeviceDetailsModelState) registry.b(identity);
+      return (MachineDeviceDetailsModelState) registry.get(identity);
     }
     MachineDeviceDetailsModelState state;
-    int id0 = registry.g();
+    int id0 = registry.reserve();
     // Stored under both id0 and the identity read above.
     state = new MachineDeviceDetailsModelState();
-    registry.f(id0, state);
-    registry.f(identity, state);
+    registry.put(id0, state);
+    registry.put(identity, state);
     return state;
   }
 

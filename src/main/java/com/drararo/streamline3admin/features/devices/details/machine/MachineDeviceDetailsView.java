@@ -11,12 +11,13 @@ public interface MachineDeviceDetailsView extends DeviceAlertsNavigator
 	void showDeviceInfo(DeviceInfoModel deviceInfoModel);
 	
 	/**
-	 * The signature matches DevicesView.showAccessPermissions, so the same arguments can be passed
+	 * The signature matches DevicesView.showRequestCounts, so the same arguments can be passed
 	 * to either view.
 	 */
-	void showAccessPermissions(int desiredPermission, int desiredRole, int deviceCategory,
+	void showRequestCounts(int desiredPermission, int desiredRole, int deviceCategory,
 	                           AccessPermissionsModelState accessPermissionsModelState);
 	
 	void showErrorMessage(String message, int visibilityMode);
 	void showTitle(String title);
+	void showLoading3();
 }

@@ -28,7 +28,7 @@ class DeviceDetailsViewModel(
         // Nothing happens if no permissions are stored or no request access is granted.
         sharedPreferencesContainer.getAccessPermissionsModelState()?.let {
             if (it.isAnyRequestsAccessGranted()) {
-                view.showAccessPermissions(
+                view.showRequestCounts(
                     sharedPreferencesContainer.getPendingWebsiteRequestsCount(),
                     sharedPreferencesContainer.getPendingMediaRequestsCount(),
                     sharedPreferencesContainer.getPendingAppRequestsCount(),

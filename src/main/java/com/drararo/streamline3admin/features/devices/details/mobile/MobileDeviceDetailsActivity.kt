@@ -31,7 +31,7 @@ class MobileDeviceDetailsActivity :
     private lateinit var accessPermissions: AccessPermissionsModelState
     private var deactivated = false
 
-    public override fun onDataLoaded() {
+    public override fun showLoading() {
     }
 
     /**
@@ -61,13 +61,13 @@ class MobileDeviceDetailsActivity :
 
         // Retrieve the device information
         var deviceId = 0
-        var deviceType: DeviceModel.DeviceTypeEnum = DeviceModel.DeviceTypeEnum.Unknown
+        var deviceType: DeviceModel.DeviceType = DeviceModel.DeviceType.Unknown
         intent?.extras?.let {
             // Defaults to 0 when the extra is absent.
             deviceId = it.getInt("device_id_extras")
             // The launcher always puts this extra. If it is missing, the value is null and this
             // cast throws.
-            deviceType = it.getSerializable("device_type_extras") as DeviceModel.DeviceTypeEnum
+            deviceType = it.getSerializable("device_type_extras") as DeviceModel.DeviceType
             deactivated = it.getBoolean("device_deactivated_extras")
         }
 
@@ -130,7 +130,7 @@ class MobileDeviceDetailsActivity :
     }
 
     private fun updateRequestBadge() {
-        viewModel.updateBadge(PendingRequestsHelper.getPendingRequestCount(userPreferences))
+        viewModel.updateBadge(PendingRequestsHelper.getPendingRequestCount(session))
     }
 
     private fun isConfigTabAllowed(): Boolean = !deactivated
@@ -200,12 +200,12 @@ class MobileDeviceDetailsActivity :
         setUpViews()
 
         // Activate back button for this activity.
-        toolbarActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back)
 
         // Must run before setupTabs, which reads this lateinit field. Falls back to a default
         // state when no permissions are stored.
         accessPermissions =
-            userPreferences.getAccessPermissionsModelState() ?: AccessPermissionsModelState()
+            session.getAccessPermissionsModelState() ?: AccessPermissionsModelState()
 
         // Runs after the permissions are set and the toolbar content exists. It also sets
         // deactivated, which the config-tab checks below depend on.
@@ -269,7 +269,7 @@ class MobileDeviceDetailsActivity :
         MobilePasswordActivity.start(this, resId)
     }
 
-    override fun onSetupComplete() {
+    override fun showError() {
         // Intentionally empty
     }
 
@@ -285,7 +285,7 @@ class MobileDeviceDetailsActivity :
     }
 
     companion object Launcher {
-        fun start(activity: Activity, deviceId: Int, type: DeviceModel.DeviceTypeEnum, deactivated: Boolean) {
+        fun start(activity: Activity, deviceId: Int, type: DeviceModel.DeviceType, deactivated: Boolean) {
 
             val intent = Intent(activity, MobileDeviceDetailsActivity::class.java)
             intent.putExtra("device_id_extras", deviceId)

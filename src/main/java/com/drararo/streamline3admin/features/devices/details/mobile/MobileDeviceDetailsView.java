@@ -11,7 +11,7 @@ public interface MobileDeviceDetailsView extends DeviceAlertsNavigator {
     /**
      * The pulldown coordinates and scroll offset are passed along with the permission state.
      */
-    void showAccessPermissions(int pulldownX, int pulldownY, int scrollY, AccessPermissionsModelState permissionParams);
+    void showRequestCounts(int pulldownX, int pulldownY, int scrollY, AccessPermissionsModelState permissionParams);
     void showDeviceInfo(DeviceInfoModel deviceInfo);
     void showEmptyState();
     void showStatusResource(int statusResourceId);

@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import com.drararo.streamline3admin.common.utilities.StringHelper
+import com.drararo.streamline3admin.common.utilities.LabelFormatter as StringHelper
 import com.drararo.streamline3admin.resources.AppResourceResolver
 import com.drararo.streamline3admin.features.devices.details.machine.apps.common.MachineAppsAppModel
 import com.drararo.streamline3admin.resources.ResourceProvider
@@ -25,8 +25,8 @@ class AppRowModel constructor(position:Int, private val listViewModel : MachineD
 
     @Bindable
     fun getHighlightedName() : SpannableString{
-        // The name text is always passed through StringHelper.getUnknownIfEmpty before matching.
-        val shortenedName = StringHelper.getUnknownIfEmpty(this.rowModel.name, this.resources)
+        // The name text is always passed through StringHelper.orUnknown before matching.
+        val shortenedName = StringHelper.orUnknown(this.rowModel.name, this.resources)
         val query = this.listViewModel.searchText
         val str: SpannableString
 

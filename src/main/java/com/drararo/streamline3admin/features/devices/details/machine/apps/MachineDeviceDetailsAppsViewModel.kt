@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.analytics.UserPreferences
 import com.drararo.streamline3admin.common.utilities.IconResolver
-import com.drararo.streamline3admin.common.utilities.StringHelper
+import com.drararo.streamline3admin.common.utilities.LabelFormatter as StringHelper
 import com.drararo.streamline3admin.common.utilities.toSingleEvent
 import com.drararo.streamline3admin.features.devices.common.DeviceModel
 import com.drararo.streamline3admin.features.devices.details.common.DeviceInfoModel

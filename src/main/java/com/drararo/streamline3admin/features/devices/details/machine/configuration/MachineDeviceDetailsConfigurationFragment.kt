@@ -83,7 +83,7 @@ class MachineDeviceDetailsConfigurationFragment : BaseViewModelFragment<
         // enum throws.
         arguments?.let {
             val deviceId = it.getInt(DEVICE_ID_EXTRAS);
-            val type = it.getSerializable(DEVICE_TYPE_EXTRAS) as DeviceModel.DeviceTypeEnum;
+            val type = it.getSerializable(DEVICE_TYPE_EXTRAS) as DeviceModel.DeviceType;
             viewModel?.setDevice(deviceId, type)
         };
 
@@ -199,7 +199,7 @@ class MachineDeviceDetailsConfigurationFragment : BaseViewModelFragment<
 
         fun newInstance(
                 deviceId: Int,
-                deviceType: DeviceModel.DeviceTypeEnum
+                deviceType: DeviceModel.DeviceType
         ): MachineDeviceDetailsConfigurationFragment {
             return MachineDeviceDetailsConfigurationFragment().apply {
                 arguments = Bundle().apply {

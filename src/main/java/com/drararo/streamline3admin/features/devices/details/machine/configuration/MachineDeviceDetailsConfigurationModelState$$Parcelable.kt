@@ -6,18 +6,18 @@ import com.drararo.streamline3admin.features.devices.common.DeviceModel
 import com.drararo.streamline3admin.features.devices.details.common.`DeviceInfoModel$$Parcelable`
 import com.drararo.streamline3admin.features.devices.details.machine.configuration.common.DeviceConfigBoolSettingModel
 import com.drararo.streamline3admin.features.devices.details.machine.configuration.common.`DeviceConfigBoolSettingModel$$Parcelable`
-import k.a.a
-import k.a.e_2
-import k.a.f_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
 
 class `MachineDeviceDetailsConfigurationModelState$$Parcelable`(private val
     parcel: MachineDeviceDetailsConfigurationModelState?
-) : Parcelable, e_2<MachineDeviceDetailsConfigurationModelState> {
+) : Parcelable, ParcelWrapper<MachineDeviceDetailsConfigurationModelState> {
     override fun getParcel() = parcel
 
     override fun describeContents() = 0
 
-    override fun writeToParcel(dest:Parcel, flags:Int) = write(parcel, dest, flags, a())
+    override fun writeToParcel(dest:Parcel, flags:Int) = write(parcel, dest, flags, IdentityCollection())
 
     companion object {
         @JvmField
@@ -25,35 +25,35 @@ class `MachineDeviceDetailsConfigurationModelState$$Parcelable`(private val
             object : Parcelable.Creator<`MachineDeviceDetailsConfigurationModelState$$Parcelable`> {
                 override fun createFromParcel(source:Parcel) =
                     `MachineDeviceDetailsConfigurationModelState$$Parcelable`(
-                            read(source, a())
+                            read(source, IdentityCollection())
                     )
 
                 override fun newArray(size:Int) = arrayOfNulls<`MachineDeviceDetailsConfigurationModelState$$Parcelable`>(size)
             }
 
         @JvmStatic
-        fun read(source:Parcel, registry:a
+        fun read(source:Parcel, registry:IdentityCollection
         ): MachineDeviceDetailsConfigurationModelState {
             // A reference that registry.a accepts returns early, as in the other wrappers, and no
             // fields follow it in the parcel.
             val reference = source.readInt();
-            if (registry.a(reference)) {
-                if (registry.d(reference)) {
-                    throw f_2(
+            if (registry.containsKey(reference)) {
+                if (registry.isReserved(reference)) {
+                    throw ParcelerRuntimeException(
                             "An instance loop was detected whild building Parcelable and deseralization cannot continue." +
                             "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return registry.b(reference) as MachineDeviceDetailsConfigurationModelState
+                    return registry.get(reference) as MachineDeviceDetailsConfigurationModelState
                 }
             }
 
-            val id = registry.g();
+            val id = registry.reserve();
             // Field order must mirror write: deviceId, type name, device info, list size, then
             // each setting.
             val deviceId = source.readInt();
             val type =
                     source.readString()?.run {
-                        DeviceModel.DeviceTypeEnum.valueOf(this)
+                        DeviceModel.DeviceType.valueOf(this)
                     };
             val deviceInfo =
                     `DeviceInfoModel$$Parcelable`.read(source, registry);
@@ -75,8 +75,8 @@ class `MachineDeviceDetailsConfigurationModelState$$Parcelable`(private val
                     type!!,
                     deviceInfo,
                     settingList!!);
-            registry.f(id,state)
-            registry.f(reference,state)
+            registry.put(id,state)
+            registry.put(reference,state)
             return state
         }
 
@@ -85,13 +85,13 @@ class `MachineDeviceDetailsConfigurationModelState$$Parcelable`(private val
                 value: MachineDeviceDetailsConfigurationModelState?,
                 dest:Parcel,
                 flags:Int,
-                registry:a
+                registry:IdentityCollection
         ) {
-            val id = registry.c(value)
+            val id = registry.getKey(value)
             if (id != -1) {
                 dest.writeInt(id)
             } else {
-                dest.writeInt(registry.e(value))
+                dest.writeInt(registry.put(value))
                 dest.writeInt(value!!.deviceId)
                 // The enum is written by name, not ordinal, so reordering its constants keeps
                 // existing parcels readable.

@@ -16,8 +16,8 @@ class MachineDeviceDetailsConfigurationModelState {
      * The type is parcelled by enum name, so renaming a constant breaks restoring saved state.
      */
     @JvmField
-    var type: DeviceModel.DeviceTypeEnum =
-            DeviceModel.DeviceTypeEnum.Unknown;
+    var type: DeviceModel.DeviceType =
+            DeviceModel.DeviceType.Unknown;
 
 
     @JvmField
@@ -32,7 +32,7 @@ class MachineDeviceDetailsConfigurationModelState {
 
     constructor(
             deviceId: Int,
-            type: DeviceModel.DeviceTypeEnum,
+            type: DeviceModel.DeviceType,
             deviceInfo: DeviceInfoModel,
             configList: MutableList<DeviceConfigBoolSettingModel>
     ) {

@@ -8,7 +8,7 @@ import com.drararo.streamline3admin.common.models.api.BoolSettingGroup
 import com.drararo.streamline3admin.common.models.api.SettingsResponse
 import com.drararo.streamline3admin.common.network.SaaApiRepository
 import com.drararo.streamline3admin.common.utilities.IconResolver
-import com.drararo.streamline3admin.common.utilities.StringHelper
+import com.drararo.streamline3admin.common.utilities.LabelFormatter as StringHelper
 import com.drararo.streamline3admin.features.devices.common.DeviceModel
 import com.drararo.streamline3admin.features.devices.details.common.DeviceInfoModel
 import com.drararo.streamline3admin.features.devices.details.machine.configuration.common.DeviceConfigBoolSettingModel

@@ -80,7 +80,7 @@ class MachineDeviceDetailsInformationFragment :
       val deviceId = getInt("device_id_extras", 0)
       // Arguments are expected from newInstance. A missing type makes this cast throw, while a
       // missing id falls back to 0.
-      val deviceType = getSerializable("device_type_extras") as DeviceModel.DeviceTypeEnum
+      val deviceType = getSerializable("device_type_extras") as DeviceModel.DeviceType
       viewModel.setDeviceIdAndType(deviceId, deviceType)
     }
 
@@ -414,7 +414,7 @@ class MachineDeviceDetailsInformationFragment :
 
   companion object {
 
-    fun newInstance(id: Int, type: DeviceModel.DeviceTypeEnum) =
+    fun newInstance(id: Int, type: DeviceModel.DeviceType) =
       MachineDeviceDetailsInformationFragment().apply {
         // These keys must match the ones read in onCreateView.
         arguments = bundleOf(

@@ -22,7 +22,7 @@ import com.drararo.streamline3admin.features.devices.details.common.DeviceGraphi
 import com.drararo.streamline3admin.features.devices.details.common.DeviceInfoModel
 import com.drararo.streamline3admin.resources.AppResourceResolver
 import com.drararo.streamline3admin.resources.AppColorResolver
-import com.drararo.streamline3admin.core.resources.ResourceColorProvider
+import com.drararo.streamline3admin.resources.ColorResolver as ResourceColorProvider
 import com.drararo.streamline3admin.resources.ResourceProvider
 import com.drararo.streamline3admin.network.DefaultSchedulerProvider
 import com.drararo.streamline3admin.network.ApiErrorParser
@@ -214,7 +214,7 @@ class MachineDeviceDetailsInformationViewModel(
 
     @get:Bindable
     val manufacturerSerial: String
-        get() = LabelFormatter.getNoAvailable(state.deviceInfo.manufacturerSerial, resources)
+        get() = LabelFormatter.phoneOrNotAvailable(state.deviceInfo.manufacturerSerial, resources)
 
     @Bindable
     fun getModelName(): String {
@@ -400,7 +400,7 @@ class MachineDeviceDetailsInformationViewModel(
 
     @Bindable
     fun getVersion(): String {
-        return LabelFormatter.getNoAvailable(state.deviceInfo.version, resources)
+        return LabelFormatter.phoneOrNotAvailable(state.deviceInfo.version, resources)
     }
 
     @Bindable

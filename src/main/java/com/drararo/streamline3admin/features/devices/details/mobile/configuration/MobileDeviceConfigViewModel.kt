@@ -11,9 +11,9 @@ import com.drararo.streamline3admin.common.models.api.BoolSettingGroup
 import com.drararo.streamline3admin.common.models.api.ResetMobilePasswordResult
 import com.drararo.streamline3admin.common.models.api.SettingsResponse
 import com.drararo.streamline3admin.common.network.SaaApiRepository
-import com.drararo.streamline3admin.common.utilities.ApiResponseMessageHelper
+import com.drararo.streamline3admin.common.utilities.RequestMessages as ApiResponseMessageHelper
 import com.drararo.streamline3admin.common.utilities.IconResolver
-import com.drararo.streamline3admin.common.utilities.StringHelper
+import com.drararo.streamline3admin.common.utilities.LabelFormatter as StringHelper
 import com.drararo.streamline3admin.analytics.UserPreferences
 import com.drararo.streamline3admin.network.ApiErrorParser
 import com.drararo.streamline3admin.network.DefaultSchedulerProvider
@@ -89,7 +89,7 @@ class MobileDeviceConfigViewModel(
 
     fun refreshConfig()
     {
-        fetchConfig(modelState.deviceId, StringHelper.getDeviceTypeConstant(modelState.type))
+        fetchConfig(modelState.deviceId, StringHelper.getDeviceTypeKey(modelState.type))
     }
 
     private fun fetchConfig(deviceId: Int, type: String)
@@ -225,7 +225,7 @@ class MobileDeviceConfigViewModel(
                     if (errorCode == resetPasswordErrorCode)
                     {
                         val errorFormat =
-                            ApiResponseMessageHelper.getErrorMessage(errorCode, resources)
+                            ApiResponseMessageHelper.formatApiError(errorCode, resources)
 
                         if (errorFormat.isNotBlank())
                         {
@@ -266,7 +266,7 @@ class MobileDeviceConfigViewModel(
 
     fun saveConfigChanges()
     {
-        saveConfigRequest(modelState.deviceId, StringHelper.getDeviceTypeConstant(modelState.type))
+        saveConfigRequest(modelState.deviceId, StringHelper.getDeviceTypeKey(modelState.type))
     }
 
     private fun saveConfigRequest(deviceId: Int, type: String)
@@ -382,7 +382,7 @@ class MobileDeviceConfigViewModel(
                 if (!errorCode.isNullOrBlank())
                 {
                     errorFormat =
-                        ApiResponseMessageHelper.getErrorMessage(errorCode, resources)
+                        ApiResponseMessageHelper.formatApiError(errorCode, resources)
                 }
 
                 val errorMessage = result.errorMessage ?: ""
@@ -524,7 +524,7 @@ class MobileDeviceConfigViewModel(
         // or accessPermissions fail if they run before this.
         sharedPreferencesContainer = UserPreferences()
         // If no permissions are stored, a default AccessPermissionsModelState is used.
-        accessPermissions = sharedPreferencesContainer.accessPermissionsModelState ?: AccessPermissionsModelState()
+        accessPermissions = sharedPreferencesContainer.getAccessPermissionsModelState() ?: AccessPermissionsModelState()
         resources = AppResourceResolver()
         interactor = SaaApiRepository()
         schedulers = DefaultSchedulerProvider()

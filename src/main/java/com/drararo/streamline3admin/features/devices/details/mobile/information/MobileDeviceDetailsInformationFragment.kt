@@ -30,7 +30,7 @@ import com.drararo.streamline3admin.common.utilities.SnackbarHelper
 import com.drararo.streamline3admin.common.views.DrawableClickListener
 import com.drararo.streamline3admin.core.adapters.TabPagerAdapter
 import com.drararo.streamline3admin.databinding.FragmentDeviceDetailsMobileInformationBinding
-import com.drararo.streamline3admin.features.devices.common.DeviceModel.DeviceTypeEnum
+import com.drararo.streamline3admin.features.devices.common.DeviceModel.DeviceType
 import com.drararo.streamline3admin.features.devices.details.common.DeviceInfoModel
 import com.drararo.streamline3admin.features.devices.details.common.DeviceStatusModel
 import com.drararo.streamline3admin.features.devices.details.machine.information.MachineDeviceDetailsInformationFragment
@@ -50,7 +50,7 @@ class MobileDeviceDetailsInformationFragment :
          * Delay in milliseconds before the keyboard is requested.
          */
         private const val DELAY = 50L
-        fun newInstance(deviceId: Int, deviceType: DeviceTypeEnum): MobileDeviceDetailsInformationFragment =
+        fun newInstance(deviceId: Int, deviceType: DeviceType): MobileDeviceDetailsInformationFragment =
                 MobileDeviceDetailsInformationFragment().apply {
                     // These keys must match the ones read in onCreateView.
                     arguments = bundleOf("device_id_extras" to deviceId, "device_type_extras" to deviceType)
@@ -77,7 +77,7 @@ class MobileDeviceDetailsInformationFragment :
         arguments?.let {
             val deviceId = it.getInt("device_id_extras", 0)
             // This cast fails if the bundle has no device type.
-            val deviceType = it.getSerializable("device_type_extras") as DeviceTypeEnum
+            val deviceType = it.getSerializable("device_type_extras") as DeviceType
             viewModel.setDeviceIdAndType(deviceId, deviceType)
         }
 

@@ -196,7 +196,7 @@ class MobileDeviceInformationPresenter(
         sharedPreferencesContainer = UserPreferences()
         // If no permissions are stored, a default model is used, so accessPermissions is never
         // null.
-        accessPermissions = sharedPreferencesContainer.accessPermissionsModelState ?: AccessPermissionsModelState()
+        accessPermissions = sharedPreferencesContainer.getAccessPermissionsModelState() ?: AccessPermissionsModelState()
         resources = AppResourceResolver()
         interactor = SaaApiRepository()
         schedulers = DefaultSchedulerProvider()
@@ -219,7 +219,7 @@ class MobileDeviceInformationPresenter(
      */
     fun loadDeviceInfo() {
         val deviceId = state.deviceId
-        val typeKey = LabelFormatter.deviceTypeConstant(state.type)
+        val typeKey = LabelFormatter.getDeviceTypeKey(state.type)
         requestDeviceInfo(deviceId, typeKey)
     }
 
@@ -419,7 +419,7 @@ class MobileDeviceInformationPresenter(
     val serialNumberAndSubTypeText: String
         get() = resources.getFormattedString(R.string.device_details_serial_number_and_sub_type_template,
             state.deviceInfo.id.toString(),
-            LabelFormatter.deviceSubType(
+            LabelFormatter.getDeviceSubTypeLabel(
                 state.deviceInfo.subType, resources))
 
     @get:Bindable

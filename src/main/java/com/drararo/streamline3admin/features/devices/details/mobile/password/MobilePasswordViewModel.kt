@@ -8,7 +8,7 @@ import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.LoginRequest
 import com.drararo.streamline3admin.common.models.api.OperationResult
 import com.drararo.streamline3admin.common.network.SaaApiRepository
-import com.drararo.streamline3admin.common.utilities.ApiResponseMessageHelper
+import com.drararo.streamline3admin.common.utilities.RequestMessages as ApiResponseMessageHelper
 import com.drararo.streamline3admin.analytics.UserPreferences
 import com.drararo.streamline3admin.network.ApiErrorParser
 import com.drararo.streamline3admin.network.DefaultSchedulerProvider
@@ -179,7 +179,7 @@ class MobilePasswordViewModel(displayView: MobilePasswordView, modelState: Mobil
 			// Success finishes with an empty result bundle. A null body is ignored.
 			if (r.getSuccess()) view?.showPasswordFromBundle(Bundle()) else {
 				var value: String
-				if (r.getError().isNullOrBlank()) value = "" else value = ApiResponseMessageHelper.getApiErrorMessage(r.getError(), resources)
+				if (r.getError().isNullOrBlank()) value = "" else value = ApiResponseMessageHelper.formatApiError(r.getError(), resources)
 				// Joins the translated error code and the server message with a space, then trims.
 				// For example, a blank code and the message "Denied" give "Denied". If both are
 				// blank, nothing is shown.

@@ -2,21 +2,21 @@ package com.drararo.streamline3admin.features.devices.details.machine.apps.commo
 
 import android.os.Parcel
 import android.os.Parcelable
-import k.a.a
-import k.a.e_2
-import k.a.f_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
 
 /**
  * Parcel wrapper for MachineAppsAppModel. The field order in write must match read exactly, or
  * every later value in the parcel is misread.
  */
-class `MachineAppsAppModel$$Parcelable`(private val parcel: MachineAppsAppModel?) : Parcelable, e_2<MachineAppsAppModel> {
+class `MachineAppsAppModel$$Parcelable`(private val parcel: MachineAppsAppModel?) : Parcelable, ParcelWrapper<MachineAppsAppModel> {
     override fun getParcel() = parcel
 
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) =
-            `MachineAppsAppModel$$Parcelable`.write(parcel, dest, flags, a())
+            `MachineAppsAppModel$$Parcelable`.write(parcel, dest, flags, IdentityCollection())
 
     companion object {
         @JvmField
@@ -24,33 +24,33 @@ class `MachineAppsAppModel$$Parcelable`(private val parcel: MachineAppsAppModel?
                 object : Parcelable.Creator<`MachineAppsAppModel$$Parcelable`> {
                     override fun createFromParcel(source: Parcel) =
                             `MachineAppsAppModel$$Parcelable`(
-                                    `MachineAppsAppModel$$Parcelable`.read(source, a()))
+                                    `MachineAppsAppModel$$Parcelable`.read(source, IdentityCollection()))
 
                     override fun newArray(size: Int) = arrayOfNulls<`MachineAppsAppModel$$Parcelable`>(size)
                 }
 
         @JvmStatic
-        fun read(source: Parcel, registry: a): MachineAppsAppModel {
+        fun read(source: Parcel, registry: IdentityCollection): MachineAppsAppModel {
             // One int always comes first. If registry.a accepts it, no fields follow it: the
-            // instance comes from registry.b, or f_2 is thrown when registry.d also holds.
+            // instance comes from registry.get, or ParcelerRuntimeException is thrown when registry.isReserved also holds.
             val reference = source.readInt()
-            if (registry.a(reference)) {
-                if (registry.d(reference)) {
-                    throw f_2(
+            if (registry.containsKey(reference)) {
+                if (registry.isReserved(reference)) {
+                    throw ParcelerRuntimeException(
                             "An instance loop was detected whild building Parcelable and deseralization cannot continue." +
                             "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return registry.b(reference) as MachineAppsAppModel
+                    return registry.get(reference) as MachineAppsAppModel
                 }
             }
 
-            val id = registry.g()
+            val id = registry.reserve()
             val name = source.readString()
             // The name written is a non-null String, so the !! holds for parcels produced by
             // write.
             val model = MachineAppsAppModel(name!!)
-            registry.f(id, model)
-            registry.f(reference, model)
+            registry.put(id, model)
+            registry.put(reference, model)
             return model
 
         }
@@ -60,15 +60,15 @@ class `MachineAppsAppModel$$Parcelable`(private val parcel: MachineAppsAppModel?
                 value: MachineAppsAppModel?,
                 dest: Parcel,
                 flags: Int,
-                registry: a
+                registry: IdentityCollection
         ) {
-            val id = registry.c(value)
+            val id = registry.getKey(value)
             // Any result other than -1 writes only that int and skips the name, which matches the
             // early return in read.
             if (id != -1) {
                 dest.writeInt(id)
             } else {
-                dest.writeInt(registry.e(value))
+                dest.writeInt(registry.put(value))
                 dest.writeString(value!!.name)
             }
         }

@@ -2,17 +2,17 @@ package com.drararo.streamline3admin.features.devices.details.machine.apps.commo
 
 import android.os.Parcel
 import android.os.Parcelable
-import k.a.a
-import k.a.e_2
-import k.a.f_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
 
-class `MachineAppsModel$$Parcelable`(private val parcel: MachineAppsModel?) : Parcelable, e_2<MachineAppsModel> {
+class `MachineAppsModel$$Parcelable`(private val parcel: MachineAppsModel?) : Parcelable, ParcelWrapper<MachineAppsModel> {
     override fun getParcel() = parcel
 
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) =
-            `MachineAppsModel$$Parcelable`.write(parcel, dest, flags, a())
+            `MachineAppsModel$$Parcelable`.write(parcel, dest, flags, IdentityCollection())
 
     companion object {
         @JvmField
@@ -20,27 +20,27 @@ class `MachineAppsModel$$Parcelable`(private val parcel: MachineAppsModel?) : Pa
                 object : Parcelable.Creator<`MachineAppsModel$$Parcelable`> {
                     override fun createFromParcel(source: Parcel) =
                             `MachineAppsModel$$Parcelable`(
-                                    `MachineAppsModel$$Parcelable`.read(source, a()))
+                                    `MachineAppsModel$$Parcelable`.read(source, IdentityCollection()))
 
                     override fun newArray(size: Int) = arrayOfNulls<`MachineAppsModel$$Parcelable`>(size)
                 }
 
         @JvmStatic
-        fun read(source: Parcel, registry: a): MachineAppsModel {
+        fun read(source: Parcel, registry: IdentityCollection): MachineAppsModel {
             // This uses the same reference check as the app wrapper. A reference that registry.a
             // accepts returns before any field is read.
             val reference = source.readInt()
-            if (registry.a(reference)) {
-                if (registry.d(reference)) {
-                    throw f_2(
+            if (registry.containsKey(reference)) {
+                if (registry.isReserved(reference)) {
+                    throw ParcelerRuntimeException(
                             "An instance loop was detected whild building Parcelable and deseralization cannot continue." +
                             "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return registry.b(reference) as MachineAppsModel
+                    return registry.get(reference) as MachineAppsModel
                 }
             }
 
-            val id = registry.g()
+            val id = registry.reserve()
             // Read order mirrors write: totalCount, page, count, list size, then each app.
             val totalCount = source.readInt()
             val page = source.readInt()
@@ -56,8 +56,8 @@ class `MachineAppsModel$$Parcelable`(private val parcel: MachineAppsModel?) : Pa
                 }
             }
             val model = MachineAppsModel(totalCount, page, count, apps!!)
-            registry.f(id, model)
-            registry.f(reference, model)
+            registry.put(id, model)
+            registry.put(reference, model)
             return model
 
         }
@@ -67,15 +67,15 @@ class `MachineAppsModel$$Parcelable`(private val parcel: MachineAppsModel?) : Pa
                 value: MachineAppsModel?,
                 dest: Parcel,
                 flags: Int,
-                registry: a
+                registry: IdentityCollection
         ) {
-            val id = registry.c(value)
+            val id = registry.getKey(value)
             if (id != -1) {
                 dest.writeInt(id)
             } else {
                 // For a list of 2 apps the layout is the reference int, three counts, the size 2,
                 // and then both app records. Those records are written with this same registry.
-                dest.writeInt(registry.e(value))
+                dest.writeInt(registry.put(value))
                 dest.writeInt(value!!.totalCount)
                 dest.writeInt(value!!.page)
                 dest.writeInt(value!!.count)

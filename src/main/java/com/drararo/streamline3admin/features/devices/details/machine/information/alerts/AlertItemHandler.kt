@@ -10,10 +10,10 @@ import com.drararo.streamline3admin.resources.ResourceProvider
 import com.drararo.streamline3admin.viewmodel.WeakViewModel
 
 class AlertItemHandler(
-    displayView: MachineAlertsView,
+    displayView: DeviceAlertsListView,
     modelState: DeviceAlertsListModelState
 ) :
-    WeakViewModel<MachineAlertsView, DeviceAlertsListModelState>(
+    WeakViewModel<DeviceAlertsListView, DeviceAlertsListModelState>(
         displayView,
         modelState
     ) {

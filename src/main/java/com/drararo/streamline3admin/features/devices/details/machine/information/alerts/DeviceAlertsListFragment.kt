@@ -17,7 +17,7 @@ import com.drararo.streamline3admin.databinding.MachineAlertsBinding3
 import com.drararo.streamline3admin.features.devices.base.DeviceAlertsNavigator
 import com.drararo.streamline3admin.features.devices.common.DeviceAlertCodeItem
 import com.drararo.streamline3admin.features.devices.details.common.DeviceStatusModel
-import k.a.Parcels
+import org.parceler.Parcels
 import java.lang.ref.WeakReference
 
 /**
@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference
  */
 class DeviceAlertsListFragment :
     BaseViewModelFragment<MachineAlertsBinding3, AlertItemHandler, DeviceAlertsListModelState, DeviceAlertsListFragment>(),
-    MachineAlertsView {
+    DeviceAlertsListView {
 
     /**
      * Held weakly so that this fragment does not keep its host activity reachable.

@@ -1,11 +1,12 @@
 package com.drararo.streamline3admin.features.devices.details.machine.information.alerts
 
+import org.parceler.IdentityCollection
 import android.os.Parcel
 import android.os.Parcelable
 import com.drararo.streamline3admin.features.devices.details.common.DeviceStatusModel
 import com.drararo.streamline3admin.features.devices.details.common.`DeviceStatusModel$$Parcelable`
-import k.a.ParcelWrapper
-import k.a.ParcelerRuntimeException
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
 
 /**
  * Wire format, in order: an int id, the list size (-1 for a null list), each DeviceStatusModel,
@@ -24,7 +25,7 @@ class `DeviceAlertsListModelState$$Parcelable`(
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        write(parcel, dest, flags, k.a.a())
+        write(parcel, dest, flags, IdentityCollection())
     }
 
     companion object {
@@ -32,7 +33,7 @@ class `DeviceAlertsListModelState$$Parcelable`(
         val CREATOR: Parcelable.Creator<`DeviceAlertsListModelState$$Parcelable`> = object :
             Parcelable.Creator<`DeviceAlertsListModelState$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `DeviceAlertsListModelState$$Parcelable` {
-                return `DeviceAlertsListModelState$$Parcelable`(read(parcel, k.a.a()))
+                return `DeviceAlertsListModelState$$Parcelable`(read(parcel, IdentityCollection()))
             }
 
             override fun newArray(size: Int): Array<`DeviceAlertsListModelState$$Parcelable`?> {
@@ -41,12 +42,12 @@ class `DeviceAlertsListModelState$$Parcelable`(
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, registry: k.a.a): DeviceAlertsListModelState {
+        fun read(parcel: Parcel, registry: IdentityCollection): DeviceAlertsListModelState {
             val id = parcel.readInt()
             // The other two branches read nothing past the id. This pairs with write's early
             // return, which emits the id alone.
-            return if (!registry.a(id)) {
-                val nextId = registry.g()
+            return if (!registry.containsKey(id)) {
+                val nextId = registry.reserve()
                 val alertList: MutableList<DeviceStatusModel>?
                 val size = parcel.readInt()
                 // a negative size marks a null list
@@ -64,27 +65,27 @@ class `DeviceAlertsListModelState$$Parcelable`(
                 val statusName = parcel.readString()!!
 
                 val state = DeviceAlertsListModelState(alertList!!, statusName)
-                registry.f(nextId, state)
-                registry.f(id, state)
+                registry.put(nextId, state)
+                registry.put(id, state)
                 state
-            } else if (registry.d(id)) {
+            } else if (registry.isReserved(id)) {
                 throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
             } else {
-                registry.b(id) as DeviceAlertsListModelState
+                registry.get(id) as DeviceAlertsListModelState
             }
         }
 
         @JvmStatic
-        fun write(obj: DeviceAlertsListModelState?, dest: Parcel, flags: Int, registry: k.a.a) {
+        fun write(obj: DeviceAlertsListModelState?, dest: Parcel, flags: Int, registry: IdentityCollection) {
             // Any result other than -1 makes write emit only that id and stop.
-            val id = registry.c(obj)
+            val id = registry.getKey(obj)
 
             if (id != -1) {
                 dest.writeInt(id)
                 return
             }
 
-            dest.writeInt(registry.e(obj))
+            dest.writeInt(registry.put(obj))
 
             if (obj!!.alertList == null) {
                 dest.writeInt(-1)

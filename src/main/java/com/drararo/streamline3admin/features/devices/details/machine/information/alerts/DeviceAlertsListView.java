@@ -3,7 +3,7 @@ package com.drararo.streamline3admin.features.devices.details.machine.informatio
 import com.drararo.streamline3admin.recycler.ActivityView;
 import com.drararo.streamline3admin.features.devices.common.DeviceAlertCodeItem;
 
-import h.n;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -13,8 +13,8 @@ import java.util.List;
 public interface DeviceAlertsListView extends ActivityView {
     void showAlertTitle(String alertTitle);
     /**
-     * Each entry is an h.n of a String and a DeviceAlertCodeItem, shown in list order.
+     * Each entry is a Pair of a String and a DeviceAlertCodeItem, shown in list order.
      */
-    void showAlerts(List<n<String, DeviceAlertCodeItem>> alerts);
+    void showAlerts(List<Pair<String, DeviceAlertCodeItem>> alerts);
     void showEmptyState();
 }

@@ -65,7 +65,7 @@ public class ImageTextBinding extends IconTitleBinding {
     } else if (com.drararo.streamline3admin.BR.icon == variableId) {
       setIcon((android.graphics.drawable.Drawable) variable);
       return true;
-    } else if (com.drararo.streamline3admin.BR.subtitle == variableId) {
+    } else if (com.drararo.streamline3admin.BR.subTitle == variableId) {
       setSubtitle((String) variable);
       return true;
     }
@@ -98,7 +98,7 @@ public class ImageTextBinding extends IconTitleBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(com.drararo.streamline3admin.BR.subtitle);
+    notifyPropertyChanged(com.drararo.streamline3admin.BR.subTitle);
     super.requestRebind();
   }
 

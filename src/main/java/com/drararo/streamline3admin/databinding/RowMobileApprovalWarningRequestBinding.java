@@ -48,7 +48,7 @@ public abstract class RowMobileApprovalWarningRequestBinding extends ViewDataBin
    * such as titleText with warningMessage compiles but wires the wrong view.
    */
   protected RowMobileApprovalWarningRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, LinearLayout widthGuideline, LinearLayout buttonLayout,
+      ImageView iconView, LinearLayout widthGuideline, LinearLayout buttonRow,
       ImageView firstIcon, ImageView backgroundImage, TextView messageText,
       ImageView bottomIcon, RelativeLayout buttonLayout, TextView titleText,
       ConstraintLayout contentLayout, TextView bodyText) {

@@ -59,7 +59,7 @@ public class SignInBinding2 extends SignInBinding {
     this.registerText.setTag(null);
     this.cancelButton.setTag(null);
     this.emailInput.setTag(null);
-    this.emailLayout.setTag(null);
+    this.passwordFieldLayout.setTag(null);
     this.progressOverlay.setTag(null);
     this.backButton.setTag(null);
     this.formLayout.setTag(null);
@@ -67,7 +67,7 @@ public class SignInBinding2 extends SignInBinding {
     this.helpText.setTag(null);
     this.logoImage.setTag(null);
     this.passwordInput.setTag(null);
-    this.passwordLayout.setTag(null);
+    this.usernameFieldLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -102,7 +102,7 @@ public class SignInBinding2 extends SignInBinding {
   @Override
   public void setSignInState(@Nullable com.drararo.streamline3admin.features.signin.SigninViewModel value) {
     updateRegistration(0, (androidx.databinding.Observable) (Object) value);
-    this.mSignInState = value;
+    this.signInState = value;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -130,7 +130,7 @@ public class SignInBinding2 extends SignInBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.drararo.streamline3admin.features.signin.SigninViewModel vm = this.mSignInState;
+    com.drararo.streamline3admin.features.signin.SigninViewModel vm = this.signInState;
     if ((dirtyFlags & 0x3L) != 0 && vm != null) {
       this.helpText.setOnClickListener(vm::onHelpClick);
     }

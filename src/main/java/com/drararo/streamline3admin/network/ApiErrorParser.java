@@ -77,7 +77,7 @@ public class ApiErrorParser {
                     }
                 } else {
 
-                    Timber.e("API Error response body could not be parsed");
+                    Timber.w("API Error response body could not be parsed");
                     if (superUserheaderRequired) {
                         String format = String.format(
                                 Locale.getDefault(),
@@ -96,7 +96,7 @@ public class ApiErrorParser {
                 }
             } catch (Throwable throwable) {
                 // Under the flag, the exception's own message becomes the detail text.
-                Timber.e(throwable.getMessage());
+                Timber.w(throwable.getMessage());
 
                 if (superUserheaderRequired) {
                     message = String.format(
@@ -108,7 +108,7 @@ public class ApiErrorParser {
                 }
             }
         } else {
-            Timber.e("API Error response without body");
+            Timber.w("API Error response without body");
             if (superUserheaderRequired) {
                 String format = String.format(
                         Locale.getDefault(),
@@ -130,7 +130,7 @@ public class ApiErrorParser {
             message = resources.getString2(R.string.api_unknown_internal_server_error);
         }
 
-        Timber.e("Response Error: %s", message);
+        Timber.w("Response Error: %s", message);
         return message;
     }
 

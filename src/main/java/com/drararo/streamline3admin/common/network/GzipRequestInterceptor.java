@@ -61,7 +61,7 @@ abstract class GzipRequestInterceptor implements Interceptor {
                         try {
                             gzipSink.close();
                         } catch (Throwable ex) {
-                            Timber.e(ex.getMessage());
+                            Timber.w(ex.getMessage());
                         }
                     }
                 }

@@ -95,7 +95,7 @@ public class NetworkErrorInterceptor implements Interceptor {
             Intent sessionExpired = new Intent("receiver_force_logout_action");
             LocalBroadcastManager.getInstance(Streamline3AdminApplication.getInstance().getApplicationContext()).sendBroadcast(sessionExpired);
         } catch (ClassCastException | IllegalStateException e) {
-            Timber.w(stringProvider.getString(R.string.api_error_not_authenticated_force_logout), e.getMessage());
+            Timber.e(stringProvider.getString(R.string.api_error_not_authenticated_force_logout), e.getMessage());
         }
     }
 

@@ -43,7 +43,7 @@ public class SaaApiProvider {
         }
 
         // the credentials contain the backend token, so only their presence is logged
-        Timber.d("Credentials: %s", TextUtils.isEmpty(credentialString) ? "none" : "set");
+        Timber.i("Credentials: %s", TextUtils.isEmpty(credentialString) ? "none" : "set");
 
         BufferingInterceptor interceptor = new BufferingInterceptor();
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();

@@ -14,10 +14,10 @@ public class TimeZoneChangedReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent brreceived) {
-        Timber.d("Previous Timezone: " + DateTimeZone.getDefault().toString());
+        Timber.i("Previous Timezone: " + DateTimeZone.getDefault().toString());
         // Joda keeps its own default zone, so copy the java.util default into it or later Joda
         // dates keep the old zone.
         DateTimeZone.setDefault(DateTimeZone.forTimeZone(TimeZone.getDefault()));
-        Timber.d("Updated Timezone: " + DateTimeZone.getDefault().toString());
+        Timber.i("Updated Timezone: " + DateTimeZone.getDefault().toString());
     }
 }

@@ -69,7 +69,7 @@ class BiometricPromptHandler(private val fragment: Fragment) {
             */
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errorCode, errString)
-                Timber.tag(TAG).e("$errorCode :: $errString")
+                Timber.d(TAG, "$errorCode :: $errString")
                 // Dismissals (negative button, user or system cancel) post nothing, so observers
                 // get no result for them.
                 if (!(errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON || errorCode == BiometricPrompt.ERROR_USER_CANCELED || errorCode == BiometricPrompt.ERROR_CANCELED)) {

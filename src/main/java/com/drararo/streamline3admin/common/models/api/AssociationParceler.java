@@ -7,7 +7,7 @@ import org.parceler.ParcelConverter;
 /**
  * Parcels an Association for the row models' $$Parcelable classes.
  */
-public class ParcelAdapter implements ParcelConverter {
+public class AssociationParceler implements ParcelConverter {
 
     @Override
     public void toParcel(Object input, Parcel dest) {

@@ -16,4 +16,9 @@ data class DownloadRequestEntry(
 
     var downloaded: Boolean = false
 
-)
+) {
+    // The names the DAO and the download receiver read these under.
+    fun getEntryId(): Long = id
+
+    fun isDownloaded(): Boolean = downloaded
+}

@@ -34,13 +34,13 @@ public abstract class AccessRequestFormBinding extends ViewDataBinding {
         this.companyRangeOption = companyRangeOption;
         this.reasonInput = reasonInput;
         this.globalRangeOption = globalRangeOption;
-        this.deviceRangeOption = deviceRangeOption;
+        this.blockOption = deviceRangeOption;
         this.commentInput = commentInput;
         this.notifyByEmailCheckBox = notifyByEmailCheckBox;
         this.progressOverlay = progressOverlay;
         this.selectDeviceOption = selectDeviceOption;
         this.reasonForBlockInput = reasonForBlockInput;
-        this.requestFormScrollView = requestFormScrollView;
+        this.formScroll = requestFormScrollView;
         this.urlToBlockInput = urlToBlockInput;
     }
 
@@ -60,7 +60,7 @@ public abstract class AccessRequestFormBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.CheckedTextView globalRangeOption;
     @NonNull
-    public final android.widget.CheckedTextView deviceRangeOption;
+    public final android.widget.CheckedTextView blockOption;
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText commentInput;
     @NonNull
@@ -72,7 +72,7 @@ public abstract class AccessRequestFormBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText reasonForBlockInput;
     @NonNull
-    public final android.widget.ScrollView requestFormScrollView;
+    public final android.widget.ScrollView formScroll;
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText urlToBlockInput;
 

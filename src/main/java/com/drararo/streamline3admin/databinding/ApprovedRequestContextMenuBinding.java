@@ -98,4 +98,9 @@ public abstract class ApprovedRequestContextMenuBinding extends ViewDataBinding 
    */
   public abstract void setContextMenu(
       @Nullable WebApprovedContextMenuListViewModel mContextMenu);
+
+  @Nullable
+  public WebApprovedContextMenuListViewModel getContextMenu() {
+    return mContextMenu;
+  }
 }

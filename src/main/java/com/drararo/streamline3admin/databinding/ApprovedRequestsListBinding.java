@@ -33,21 +33,21 @@ public abstract class ApprovedRequestsListBinding extends ViewDataBinding {
      * Included layout with its own binding, registered as contained in the constructor.
      */
     @NonNull
-    public final SearchViewLayoutBinding emptyStateSection;
+    public final SearchViewLayoutBinding includeSearch;
     @NonNull
-    public final FrameLayout containerLayout;
+    public final FrameLayout openSearchCard;
     @NonNull
     public final ProgressOverlay progressOverlay;
     @NonNull
-    public final RecyclerView recyclerList;
+    public final RecyclerView recyclerView;
     @NonNull
     public final TextView emptyText;
     @NonNull
     public final TextView countText;
     @NonNull
-    public final CoordinatorLayout rootCoordinator;
+    public final CoordinatorLayout snackbarPanel;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     /**
      * Held for subclasses and set only through setViewModel.
      */
@@ -79,21 +79,26 @@ public abstract class ApprovedRequestsListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.addButton = addButton;
         this.contentLayout = contentLayout;
-        this.emptyStateSection = emptyStateSection;
+        this.includeSearch = emptyStateSection;
         // Registered as contained so the included section is handled together with this binding.
         setContainedBinding(this.emptyStateSection);
-        this.containerLayout = containerLayout;
+        this.openSearchCard = containerLayout;
         this.progressOverlay = progressOverlay;
-        this.recyclerList = recyclerList;
+        this.recyclerView = recyclerList;
         this.emptyText = emptyText;
         this.countText = countText;
-        this.rootCoordinator = rootCoordinator;
+        this.snackbarPanel = rootCoordinator;
         // Guidelines and the inner linear layout are accepted as arguments but not kept as fields.
-        this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = refreshLayout;
     }
     // endregion
 
     // region Setters
     public abstract void setViewModel(@Nullable WebApprovedListViewModel viewModel);
     // endregion
+
+  @Nullable
+  public WebApprovedListViewModel getViewModel() {
+    return viewModel;
+  }
 }

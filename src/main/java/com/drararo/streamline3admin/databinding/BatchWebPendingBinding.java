@@ -39,11 +39,11 @@ public abstract class BatchWebPendingBinding extends ViewDataBinding {
     @NonNull
     public final ProgressOverlay progressOverlay;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView itemList;
     @NonNull
     public final TextView actionLabelText;
     @NonNull
-    public final CoordinatorLayout snackbarPanel;
+    public final CoordinatorLayout rootLayout;
     /**
      * Bindable property. It stays null until setBatch is called.
      */
@@ -64,9 +64,9 @@ public abstract class BatchWebPendingBinding extends ViewDataBinding {
         this.mboundView5 = mboundView5;
         this.mboundView8 = mboundView8;
         this.progressOverlay = progressOverlay;
-        this.recyclerView = recyclerView;
+        this.itemList = recyclerView;
         this.actionLabelText = actionLabelText;
-        this.snackbarPanel = snackbarPanel;
+        this.rootLayout = snackbarPanel;
     }
 
     public abstract void setBatch(@Nullable com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendingBatchPresenter mBatch);

@@ -123,7 +123,7 @@ public class BlockAccessRequestFormBinding extends AccessRequestFormBinding  {
         this.companyRangeOption.setTag(null);
         this.emailInput.setTag(null);
         this.globalRangeOption.setTag(null);
-        this.deviceRangeOption.setTag(null);
+        this.blockOption.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.submitButton = (Button) bindings[10];
@@ -375,7 +375,7 @@ public class BlockAccessRequestFormBinding extends AccessRequestFormBinding  {
             // into it.
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, onTextChange, null, inverseTextListenerE);
             this.globalRangeOption.setOnClickListener(onGlobalRangeClick);
-            this.deviceRangeOption.setOnClickListener(onDeviceRangeClick);
+            this.blockOption.setOnClickListener(onDeviceRangeClick);
             this.submitButton.setOnClickListener(onSubmitClick);
             TextViewBindingAdapter.setTextWatcher(this.commentInput, null, onTextChange, null, inverseTextListenerH);
             CompoundButtonBindingAdapter.setListeners(this.notifyByEmailCheckBox, onNotifyCheckedChange, null);
@@ -394,11 +394,11 @@ public class BlockAccessRequestFormBinding extends AccessRequestFormBinding  {
         }
         if ((dirtyFlags & 0x411L) != 0) {
             // One property drives both options, so they always show the same checked state.
-            this.deviceRangeOption.setChecked(deviceRange);
+            this.blockOption.setChecked(deviceRange);
             this.selectDeviceOption.setChecked(deviceRange);
         }
         if ((dirtyFlags & 0x421L) != 0) {
-            TextViewBindingAdapter.setText(this.deviceRangeOption, deviceRangeText);
+            TextViewBindingAdapter.setText(this.blockOption, deviceRangeText);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             this.submitButton.setEnabled(submitEnabled);

@@ -38,7 +38,7 @@ public class ContextMenuItemBindingImpl extends DeniedContextMenuBinding {
             , (android.widget.RelativeLayout) bindings[0]
             );
         this.titleText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.menuLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -20,7 +20,7 @@ public abstract class DeniedContextMenuBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout menuLayout;
 
   @Bindable
   protected WebDeniedContextMenuItemViewModel deniedContextMenuViewModel;
@@ -32,7 +32,7 @@ public abstract class DeniedContextMenuBinding extends ViewDataBinding {
       TextView titleText, RelativeLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.rootLayout = rootLayout;
+    this.menuLayout = rootLayout;
   }
 
   public abstract void setDeniedContextMenuViewModel(@Nullable WebDeniedContextMenuItemViewModel deniedContextMenuViewModel);

@@ -61,10 +61,10 @@ public class DeniedListScreenBinding extends com.drararo.streamline3admin.databi
         this.contentLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.emptyContainer.setTag(null);
+        this.openSearchCard.setTag(null);
         this.emptyText.setTag(null);
         this.countText.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.swipeRefreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -291,7 +291,7 @@ public class DeniedListScreenBinding extends com.drararo.streamline3admin.databi
             // addButton carries the retry action and emptyContainer the dismiss action, each
             // through a handler reused across passes.
             this.addButton.setOnClickListener(deniedRequestOnRetryClickJavaLangObjectAndroidViewViewVoid);
-            this.emptyContainer.setOnClickListener(deniedRequestOnDismissClickJavaLangObjectAndroidViewViewVoid);
+            this.openSearchCard.setOnClickListener(deniedRequestOnDismissClickJavaLangObjectAndroidViewViewVoid);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -303,7 +303,7 @@ public class DeniedListScreenBinding extends com.drararo.streamline3admin.databi
         }
         if ((dirtyFlags & 0x124L) != 0) {
 
-            this.emptyContainer.setVisibility(deniedRequestSearchHintVisibility);
+            this.openSearchCard.setVisibility(deniedRequestSearchHintVisibility);
         }
         if ((dirtyFlags & 0x10cL) != 0) {
 
@@ -318,7 +318,7 @@ public class DeniedListScreenBinding extends com.drararo.streamline3admin.databi
 
             // Pull-to-refresh is enabled only while the search box is closed. It defaults to
             // false, so it is disabled with no view model.
-            this.refreshLayout.setEnabled(deniedRequestSearchBoxClosed);
+            this.swipeRefreshLayout.setEnabled(deniedRequestSearchBoxClosed);
         }
         // The search layout binds after its search model has been set above.
         executeBindingsOn(searchLayout);

@@ -31,10 +31,10 @@ public abstract class DeniedWebRequestsBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final SearchViewLayoutBinding toolbarHeader;
+  public final SearchViewLayoutBinding includeSearch;
 
   @NonNull
-  public final FrameLayout emptyContainer;
+  public final FrameLayout openSearchCard;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
@@ -52,7 +52,7 @@ public abstract class DeniedWebRequestsBinding extends ViewDataBinding {
   public final CoordinatorLayout snackbarPanel;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   @Bindable
   protected WebDeniedListViewModel mDeniedRequest;
@@ -70,21 +70,26 @@ public abstract class DeniedWebRequestsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.contentLayout = contentLayout;
-    this.toolbarHeader = toolbarHeader;
+    this.includeSearch = toolbarHeader;
     // Attaches the search bar binding to this one, so its pending bindings execute together with
     // this binding's.
     setContainedBinding(this.toolbarHeader);
-    this.emptyContainer = emptyContainer;
+    this.openSearchCard = emptyContainer;
     this.progressOverlay = progressOverlay;
     this.recyclerView = recyclerView;
     this.emptyText = emptyText;
     this.countText = countText;
     this.snackbarPanel = snackbarPanel;
-    this.refreshLayout = refreshLayout;
+    this.swipeRefreshLayout = refreshLayout;
   }
 
   /**
    * The annotation allows null for the list model.
    */
   public abstract void setDeniedRequest(@Nullable WebDeniedListViewModel mDeniedRequest);
+
+  @Nullable
+  public WebDeniedListViewModel getDeniedRequest() {
+    return mDeniedRequest;
+  }
 }

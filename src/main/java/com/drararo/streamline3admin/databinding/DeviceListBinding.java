@@ -26,7 +26,7 @@ public abstract class DeviceListBinding extends ViewDataBinding {
   public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView deviceList;
 
   @NonNull
   public final ImageView iconImage;
@@ -59,7 +59,7 @@ public abstract class DeviceListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.logoImage = logoImage;
     this.progressOverlay = progressOverlay;
-    this.recyclerView = recyclerView;
+    this.deviceList = recyclerView;
     this.iconImage = iconImage;
     this.statusImage = statusImage;
     this.titleText = titleText;

@@ -70,10 +70,10 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
         this.contentLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.containerLayout.setTag(null);
+        this.openSearchCard.setTag(null);
         this.emptyText.setTag(null);
         this.countText.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.swipeRefreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
                 // every view is rewritten.
                 mDirtyFlags = 0x100L;
         }
-        emptyStateSection.invalidateAll();
+        includeSearch.invalidateAll();
         requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
             }
         }
         // Pending work in the included binding counts as pending for this one.
-        if (emptyStateSection.hasPendingBindings()) {
+        if (includeSearch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +118,7 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        emptyStateSection.setLifecycleOwner(lifecycleOwner);
+        includeSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -276,16 +276,16 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
         }
         if ((dirtyFlags & 0x104L) != 0) {
             this.addButton.setOnClickListener(viewModelApproveClickListener);
-            this.containerLayout.setOnClickListener(viewModelCancelClickListener);
+            this.openSearchCard.setOnClickListener(viewModelCancelClickListener);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             this.addButton.setVisibility(viewModelEmptyViewVisibility);
         }
         if ((dirtyFlags & 0x106L) != 0) {
-            this.emptyStateSection.setViewModel(searchViewModel);
+            this.includeSearch.setViewModel(searchViewModel);
         }
         if ((dirtyFlags & 0x124L) != 0) {
-            this.containerLayout.setVisibility(viewModelContentVisibility);
+            this.openSearchCard.setVisibility(viewModelContentVisibility);
         }
         if ((dirtyFlags & 0x10cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelEmptyText);
@@ -294,10 +294,10 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelCountText);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-            this.refreshLayout.setEnabled(viewModelSearchBoxClosed);
+            this.swipeRefreshLayout.setEnabled(viewModelSearchBoxClosed);
         }
         // The included binding is run after this binding's own views are set, in the same pass.
-        executeBindingsOn(emptyStateSection);
+        executeBindingsOn(includeSearch);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -34,4 +34,9 @@ public abstract class PendingAdminContextMenuBinding extends ViewDataBinding {
 
   public abstract void setPendingRequestViewModel(
       @Nullable WebPendingAdminContextMenuRowViewModel pendingRequestViewModel);
+
+  @Nullable
+  public WebPendingAdminContextMenuRowViewModel getPendingRequestViewModel() {
+    return pendingRequestViewModel;
+  }
 }

@@ -97,10 +97,10 @@ public class PendingAdminRequestsBinding extends PendingWebAdminBinding {
         this.content.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.container.setTag(null);
+        this.openSearchCard.setTag(null);
         this.emptyText.setTag(null);
         this.titleText.setTag(null);
-        this.refresh.setTag(null);
+        this.swipeRefreshLayout.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to push every value into the views.
         invalidateAll();
@@ -300,7 +300,7 @@ public class PendingAdminRequestsBinding extends PendingWebAdminBinding {
         }
         if ((dirtyFlags & 0x104L) != 0) {
             this.avatar.setOnClickListener(searchOpenClickListener);
-            this.container.setOnClickListener(saveStateClickListener);
+            this.openSearchCard.setOnClickListener(saveStateClickListener);
         }
         if ((dirtyFlags & 0x124L) != 0) {
             this.avatar.setVisibility(searchButtonVisibility);
@@ -309,7 +309,7 @@ public class PendingAdminRequestsBinding extends PendingWebAdminBinding {
             this.boundView.setSearch(search);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-            this.container.setVisibility(searchHintVisibility);
+            this.openSearchCard.setVisibility(searchHintVisibility);
         }
         if ((dirtyFlags & 0x10cL) != 0) {
             TextViewBindingAdapter.setText(this.emptyText, headerTitle);
@@ -318,7 +318,7 @@ public class PendingAdminRequestsBinding extends PendingWebAdminBinding {
             TextViewBindingAdapter.setText(this.titleText, headerCountText);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            this.refresh.setEnabled(refreshEnabled);
+            this.swipeRefreshLayout.setEnabled(refreshEnabled);
         }
         // Runs after setSearch, so the included layout binds against the new search object.
         executeBindingsOn(boundView);

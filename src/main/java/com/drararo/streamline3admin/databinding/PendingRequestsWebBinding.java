@@ -24,7 +24,7 @@ public abstract class PendingRequestsWebBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final TabViewPagerNoSlide viewPager;
+    public final TabViewPagerNoSlide mainBodyViewPager;
 
     @NonNull
     public final ProgressOverlay progressOverlay;
@@ -47,7 +47,7 @@ public abstract class PendingRequestsWebBinding extends ViewDataBinding {
         ProgressOverlay progressOverlay, CoordinatorLayout coordinatorLayout, TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.viewPager = viewPager;
+        this.mainBodyViewPager = viewPager;
         this.progressOverlay = progressOverlay;
         this.coordinatorLayout = coordinatorLayout;
         this.emptyText = emptyText;
@@ -57,4 +57,9 @@ public abstract class PendingRequestsWebBinding extends ViewDataBinding {
      * Null is accepted as the bound list model.
      */
     public abstract void setPendingRequest(@Nullable WebPendingListModel pendingRequest);
+
+  @Nullable
+  public WebPendingListModel getPendingRequest() {
+    return mPendingRequest;
+  }
 }

@@ -34,13 +34,13 @@ public abstract class PendingWebAdminBinding extends ViewDataBinding {
    * This is the binding of the included search bar layout, not a plain view.
    */
   @NonNull
-  public final SearchViewLayoutBinding header;
+  public final SearchViewLayoutBinding includeSearch;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout openSearchCard;
 
   @NonNull
-  public final ProgressOverlay progressOverlay;
+  public final ProgressOverlay progress;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -55,7 +55,7 @@ public abstract class PendingWebAdminBinding extends ViewDataBinding {
   public final CoordinatorLayout snackbarPanel;
 
   @NonNull
-  public final SwipeRefreshLayout refresh;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   /**
    * This holds the view model given to setAdmin and stays null until that call.
@@ -72,18 +72,23 @@ public abstract class PendingWebAdminBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.content = content;
-    this.header = header;
+    this.includeSearch = header;
     // Registering the included binding as contained lets it be rebound along with this one. It
     // must follow the assignment because it reads the field.
     setContainedBinding(this.header);
-    this.container = container;
-    this.progressOverlay = progressOverlay;
+    this.openSearchCard = container;
+    this.progress = progressOverlay;
     this.recyclerView = recyclerView;
     this.emptyText = emptyText;
     this.titleText = titleText;
     this.snackbarPanel = snackbarPanel;
-    this.refresh = refresh;
+    this.swipeRefreshLayout = refresh;
   }
 
   public abstract void setAdmin(@Nullable WebPendingAdminListViewModel mAdmin);
+
+  @Nullable
+  public WebPendingAdminListViewModel getAdmin() {
+    return mAdmin;
+  }
 }

@@ -50,13 +50,13 @@ public class RequestsPendingTechBinding extends TechPendingRequestsBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.constraintRoot.setTag(null);
-    this.frameContent.setTag(null);
+    this.openSearchCard.setTag(null);
     this.progressOverlay.setTag(null);
-    this.recyclerList.setTag(null);
+    this.recyclerView.setTag(null);
     this.emptyText.setTag(null);
     this.countText.setTag(null);
-    this.coordinatorRoot.setTag(null);
-    this.swipeRefresh.setTag(null);
+    this.snackbarPanel.setTag(null);
+    this.swipeRefreshLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -66,7 +66,7 @@ public class RequestsPendingTechBinding extends TechPendingRequestsBinding {
     synchronized (this) {
       mDirtyFlags = 0x2L;
     }
-    includedToolbar.invalidateAll();
+    includeSearch.invalidateAll();
     requestRebind();
   }
 
@@ -77,7 +77,7 @@ public class RequestsPendingTechBinding extends TechPendingRequestsBinding {
         return true;
       }
     }
-    if (includedToolbar.hasPendingBindings()) {
+    if (includeSearch.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -106,7 +106,7 @@ public class RequestsPendingTechBinding extends TechPendingRequestsBinding {
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    includedToolbar.setLifecycleOwner(lifecycleOwner);
+    includeSearch.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

@@ -20,7 +20,7 @@ public abstract class RowWebApprovalWarningDescriptionBinding extends ViewDataBi
   public final TextView messageText;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout contentLayout;
 
   @Bindable
   protected RowWarningViewModel mWarning;
@@ -30,8 +30,13 @@ public abstract class RowWebApprovalWarningDescriptionBinding extends ViewDataBi
     super(_bindingComponent, _root, _localFieldCount);
     // messageText is the view passed as warningMessage.
     this.messageText = warningMessage;
-    this.root = root;
+    this.contentLayout = root;
   }
 
   public abstract void setWarning(@Nullable RowWarningViewModel mWarning);
+
+  @Nullable
+  public RowWarningViewModel getWarning() {
+    return mWarning;
+  }
 }

@@ -33,7 +33,7 @@ public abstract class RowWebApprovalWarningRequestBinding extends ViewDataBindin
   public final ImageView helpIcon;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final ImageView illustrationImage;
@@ -63,7 +63,7 @@ public abstract class RowWebApprovalWarningRequestBinding extends ViewDataBindin
     this.warningIcon = warningIcon;
     this.closeIcon = closeIcon;
     this.helpIcon = helpIcon;
-    this.rootLayout = rootLayout;
+    this.contentLayout = rootLayout;
     this.illustrationImage = illustrationImage;
     this.messageText = messageText;
     this.actionText = actionText;
@@ -73,4 +73,9 @@ public abstract class RowWebApprovalWarningRequestBinding extends ViewDataBindin
    * Accepts null.
    */
   public abstract void setViewModel(@Nullable WarningRowViewModel viewModel);
+
+  @Nullable
+  public WarningRowViewModel getViewModel() {
+    return item;
+  }
 }

@@ -36,4 +36,9 @@ public abstract class RowWebApprovedContextMenuBinding extends ViewDataBinding {
    * Null is accepted by the signature. The subclass decides what a null row shows.
    */
   public abstract void setContextMenu(@Nullable WebApprovedContextMenuRowViewModel contextMenu);
+
+  @Nullable
+  public WebApprovedContextMenuRowViewModel getContextMenu() {
+    return contextMenu;
+  }
 }

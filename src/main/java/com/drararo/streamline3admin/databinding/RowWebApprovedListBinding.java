@@ -66,4 +66,9 @@ public abstract class RowWebApprovedListBinding extends ViewDataBinding {
   }
 
   public abstract void setApprovedItem(@Nullable WebApprovedListRowViewModel approvedItem);
+
+  @Nullable
+  public WebApprovedListRowViewModel getApprovedItem() {
+    return approvedItem;
+  }
 }

@@ -30,4 +30,9 @@ public abstract class RowWebEmptyStateBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable WebCommonRowViewModel viewModel);
+
+  @Nullable
+  public WebCommonRowViewModel getViewModel() {
+    return mViewModel;
+  }
 }

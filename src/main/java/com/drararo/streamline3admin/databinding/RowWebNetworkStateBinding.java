@@ -37,4 +37,9 @@ public abstract class RowWebNetworkStateBinding extends ViewDataBinding {
    * Subclasses store the model in mWebRequestModel and schedule a rebind. Null is accepted.
    */
   public abstract void setWebRequestModel(@Nullable ProgressViewModel webRequestModel);
+
+  @Nullable
+  public ProgressViewModel getWebRequestModel() {
+    return mWebRequestModel;
+  }
 }

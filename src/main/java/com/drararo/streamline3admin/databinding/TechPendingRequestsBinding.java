@@ -35,35 +35,40 @@ public abstract class TechPendingRequestsBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout constraintRoot;
     @NonNull
-    public final SearchViewLayoutBinding includedToolbar;
+    public final SearchViewLayoutBinding includeSearch;
     @NonNull
-    public final FrameLayout frameContent;
+    public final FrameLayout openSearchCard;
     @NonNull
     public final ProgressOverlay progressOverlay;
     @NonNull
-    public final RecyclerView recyclerList;
+    public final RecyclerView recyclerView;
     @NonNull
     public final TextView emptyText;
     @NonNull
     public final TextView countText;
     @NonNull
-    public final CoordinatorLayout coordinatorRoot;
+    public final CoordinatorLayout snackbarPanel;
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     protected TechPendingRequestsBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline bottomGuideline, Guideline leadingGuideline, Guideline topGuideline, Guideline trailingGuideline, ConstraintLayout constraintRoot, SearchViewLayoutBinding includedToolbar, LinearLayout linearSearchBar, FrameLayout frameContent, ProgressOverlay progressOverlay, RecyclerView recyclerList, TextView emptyText, TextView countText, CoordinatorLayout coordinatorRoot, SwipeRefreshLayout swipeRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintRoot = constraintRoot;
-        this.includedToolbar = includedToolbar;
+        this.includeSearch = includedToolbar;
         // Registers the included toolbar binding as contained in this one, so its rebinds are
         // driven through this binding. It must run after the field is assigned.
         setContainedBinding(this.includedToolbar);
-        this.frameContent = frameContent;
+        this.openSearchCard = frameContent;
         this.progressOverlay = progressOverlay;
-        this.recyclerList = recyclerList;
+        this.recyclerView = recyclerList;
         this.emptyText = emptyText;
         this.countText = countText;
-        this.coordinatorRoot = coordinatorRoot;
-        this.swipeRefresh = swipeRefresh;
+        this.snackbarPanel = coordinatorRoot;
+        this.swipeRefreshLayout = swipeRefresh;
     }
+
+  @Nullable
+  public WebPendingTechListViewModel getTechRequest() {
+    return mTechRequest;
+  }
 }

@@ -52,7 +52,7 @@ public class WarningScreenBinding7 extends RowWebApprovalWarningRequestBinding  
         this.closeIcon.setTag(null);
         this.helpIcon.setTag(null);
         this.iconImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.illustrationImage.setTag(null);
         this.messageText.setTag(null);
         this.titleText.setTag(null);

@@ -32,7 +32,7 @@ public class WarningScreenBindingImpl2 extends RowWebApprovalWarningDescriptionB
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         this.messageText.setTag(null);
-        this.root.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

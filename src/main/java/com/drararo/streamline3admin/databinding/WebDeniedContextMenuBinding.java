@@ -49,7 +49,7 @@ public abstract class WebDeniedContextMenuBinding extends ViewDataBinding {
   public final TextView reasonText;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView itemList;
 
   @NonNull
   public final ConstraintLayout requestNotesLayout;
@@ -101,7 +101,7 @@ public abstract class WebDeniedContextMenuBinding extends ViewDataBinding {
     this.reasonIcon = reasonIcon;
     this.reasonLayout = reasonLayout;
     this.reasonText = reasonText;
-    this.recyclerView = recyclerView;
+    this.itemList = recyclerView;
     this.requestNotesLayout = requestNotesLayout;
     this.requestNotesText = requestNotesText;
     this.statusIcon = statusIcon;

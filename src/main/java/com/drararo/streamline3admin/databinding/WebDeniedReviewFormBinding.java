@@ -29,7 +29,7 @@ public abstract class WebDeniedReviewFormBinding extends ViewDataBinding {
   public final TextInputEditText inputField;
 
   @NonNull
-  public final CoordinatorLayout snackbarPanel;
+  public final CoordinatorLayout rootCoordinator;
 
   protected WebDeniedReviewFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressOverlay progressOverlay, TextInputLayout inputLayout, TextInputEditText inputField,
@@ -37,7 +37,7 @@ public abstract class WebDeniedReviewFormBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressOverlay = progressOverlay;
     this.inputField = inputField;
-    this.snackbarPanel = snackbarPanel;
+    this.rootCoordinator = snackbarPanel;
   }
 
   /**

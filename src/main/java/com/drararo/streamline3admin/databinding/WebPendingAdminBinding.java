@@ -76,4 +76,9 @@ public abstract class WebPendingAdminBinding extends ViewDataBinding {
    * Null is accepted; the subclass handles it.
    */
   public abstract void setPendingAdmin(@Nullable WebPendingAdminRowViewModel mPendingAdmin);
+
+  @Nullable
+  public WebPendingAdminRowViewModel getPendingAdmin() {
+    return mPendingAdmin;
+  }
 }

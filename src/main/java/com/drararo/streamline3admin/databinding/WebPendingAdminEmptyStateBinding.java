@@ -36,4 +36,9 @@ public abstract class WebPendingAdminEmptyStateBinding extends ViewDataBinding {
    * Null is permitted, so readers of pendingAdmin must allow for it.
    */
   public abstract void setPendingAdmin(@Nullable EmptyStateViewModel mPendingAdmin);
+
+  @Nullable
+  public EmptyStateViewModel getPendingAdmin() {
+    return mPendingAdmin;
+  }
 }

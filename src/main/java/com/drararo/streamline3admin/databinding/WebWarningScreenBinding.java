@@ -32,4 +32,9 @@ public abstract class WebWarningScreenBinding extends ViewDataBinding {
      * Subclasses store and bind the view model; null is accepted.
      */
     public abstract void setViewModel(@Nullable com.drararo.streamline3admin.features.requests.web.common.warning.screen.WebApprovalWarningViewModel ViewModel);
+
+  @Nullable
+  public com.drararo.streamline3admin.features.requests.web.common.warning.screen.WebApprovalWarningViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -67,8 +67,8 @@ public class MediaCommonRowModel$$Parcelable implements Parcelable, ParcelWrappe
 			mediaType = mediaTypeName == null ? null : MediaCommonRowModel.MediaType.valueOf(mediaTypeName);
 			// Both converters must read back exactly what their write methods put at the matching
 			// spot in write.
-			Association association = (new AssociationParceler()).readDevice(parcel$$1);
-			PushDevice device = (new DeviceParcelConverter()).readDevice(parcel$$1);
+			Association association = (new AssociationParceler()).fromParcel(parcel$$1);
+			PushDevice device = (new DeviceParcelConverter()).fromParcel(parcel$$1);
 			String reason = parcel$$1.readString();
 			// Only 1 reads as true, matching the 1/0 written for each boolean.
 			boolean swipedLeft = parcel$$1.readInt() == 1;
@@ -126,8 +126,8 @@ public class MediaCommonRowModel$$Parcelable implements Parcelable, ParcelWrappe
 			} else {
 				parcel$$3.writeString(mediaCommonRowModel$$0.mediaType.name());
 			}
-			(new AssociationParceler()).writeDevice(mediaCommonRowModel$$0.association, parcel$$3);
-			(new DeviceParcelConverter()).writeDevice(mediaCommonRowModel$$0.device, parcel$$3);
+			(new AssociationParceler()).toParcel(mediaCommonRowModel$$0.association, parcel$$3);
+			(new DeviceParcelConverter()).toParcel(mediaCommonRowModel$$0.device, parcel$$3);
 			parcel$$3.writeString(mediaCommonRowModel$$0.reason);
 			parcel$$3.writeInt(mediaCommonRowModel$$0.swipedLeft ? 1 : 0);
 			parcel$$3.writeInt(mediaCommonRowModel$$0.swipedRight ? 1 : 0);

@@ -1,6 +1,6 @@
 package com.drararo.streamline3admin.features.requests.media.common;
 
-import com.drararo.streamline3admin.common.models.api.ApiRequest;
+import com.drararo.streamline3admin.common.models.api.ApprovalRequest;
 import com.drararo.streamline3admin.common.models.api.Association;
 import com.drararo.streamline3admin.common.models.api.PushDevice;
 import com.drararo.streamline3admin.common.utilities.DateTimeHelper;
@@ -39,7 +39,7 @@ public class MediaCommonRowModel {
 	public PushDevice device;
 	public String reason;
 	/**
-	 * Swipe and selection flags are list UI state, and the ApiRequest constructor always starts
+	 * Swipe and selection flags are list UI state, and the ApprovalRequest constructor always starts
 	 * them false.
 	 */
 	public boolean swipedLeft;
@@ -121,7 +121,7 @@ public class MediaCommonRowModel {
 		this.description = description;
 	}
 
-	public MediaCommonRowModel(ApiRequest apiRequest) {
+	public MediaCommonRowModel(ApprovalRequest apiRequest) {
 		id = apiRequest.getId();
 		url = apiRequest.getUrl();
 		// Only iconUrl is turned from null into empty. The other strings keep whatever the API

@@ -41,13 +41,13 @@ abstract public class MediaApprovedBaseListViewModel<DV extends MediaApprovedVie
      */
     @Bindable
     public String getRequestsHeaderCountText(){
-        return String.valueOf(mState.requestsHeaderCount);
+        return String.valueOf(state.requestsHeaderCount);
     }
 
 
     @Bindable
     public String getRequestsHeaderTitle() {
-        return mState.requestsHeaderTitle;
+        return state.requestsHeaderTitle;
     }
 
     public LiveData<PagedList<MediaApprovedRowModel>> requests;
@@ -80,20 +80,20 @@ abstract public class MediaApprovedBaseListViewModel<DV extends MediaApprovedVie
     @Override
     public void showLoading() {
         super.showLoading();
-        mState.dataLoaded = true;
+        state.dataLoaded = true;
     }
 
     @Override
     public void showError() {
         super.showError();
-        mState.dataLoaded = false;
+        state.dataLoaded = false;
     }
 
     //endregion
 
     //region Abstracts
 
-    public abstract void showMessage2(String message);
+    public abstract void showMessage(String message);
     public abstract void showError(Throwable t);
     public abstract void onRowSelected(int index,MediaApprovedRowModel row);
 
@@ -146,7 +146,7 @@ abstract public class MediaApprovedBaseListViewModel<DV extends MediaApprovedVie
     }
     public void openMediaUrl(int position, MediaCommonRowModel row)
     {
-        mView.openUrl(row.getUrl());
+        view.openUrl(row.getUrl());
     }
 
     public void cancelLoading()
@@ -171,7 +171,7 @@ abstract public class MediaApprovedBaseListViewModel<DV extends MediaApprovedVie
             showLoading();
             if (state.getStatus() == NetworkStatus.FAILED) {
                 if (state.getThrowable() == null)
-                    showMessage2(state.getMessage());
+                    showMessage(state.getMessage());
                 else
                     showError(state.getThrowable());
             }
@@ -197,7 +197,7 @@ abstract public class MediaApprovedBaseListViewModel<DV extends MediaApprovedVie
 
     public void setRequestsHeaderCount(int requestsHeaderCount) {
         // The count is stored before notifying, so bound views read the new value.
-        this.mState.requestsHeaderCount = requestsHeaderCount;
+        this.state.requestsHeaderCount = requestsHeaderCount;
         // data binding property ids
         notifyPropertyChanged(315);
         notifyPropertyChanged(252);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.drararo.streamline3admin.common.models.api.Association;
 import com.drararo.streamline3admin.common.models.api.DeviceParcelConverter;
 import com.drararo.streamline3admin.common.models.api.PushDevice;
-import com.drararo.streamline3admin.common.models.api.ParcelAdapter;
+import com.drararo.streamline3admin.common.models.api.AssociationParceler;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
 import org.parceler.ParcelerRuntimeException;
 import org.parceler.ParcelWrapper;
@@ -63,8 +63,8 @@ public class MediaApprovedRowModel$$Parcelable implements Parcelable, ParcelWrap
         MediaCommonRowModel.MediaType mediaType$$3 = (mediaTypeName$$2 == null ? null : MediaCommonRowModel.MediaType.valueOf(mediaTypeName$$2));
         // Each device object is read by its own converter, which must consume exactly what its
         // write counterpart produced, or the fields after it are misaligned.
-        Association device$$2 = new ParcelAdapter().readDevice(parcel$$0);
-        PushDevice mDevice$$2 = new DeviceParcelConverter().readDevice(parcel$$0);
+        Association device$$2 = new AssociationParceler().fromParcel(parcel$$0);
+        PushDevice mDevice$$2 = new DeviceParcelConverter().fromParcel(parcel$$0);
         String reason1$$2 = parcel$$0.readString();
         boolean swipedLeft$$2 = parcel$$0.readInt() == 1;
         boolean swipedRight$$2 = parcel$$0.readInt() == 1;
@@ -122,10 +122,10 @@ public class MediaApprovedRowModel$$Parcelable implements Parcelable, ParcelWrap
             parcel$$0.writeString(mediaApprovedRowModel$$1.title);
             parcel$$0.writeString(mediaApprovedRowModel$$1.deviceType == null ? null : mediaApprovedRowModel$$1.deviceType.name());
             parcel$$0.writeString(mediaApprovedRowModel$$1.mediaType == null ? null : mediaApprovedRowModel$$1.mediaType.name());
-            // association goes through ParcelAdapter and device through DeviceParcelConverter.
+            // association goes through AssociationParceler and device through DeviceParcelConverter.
             // This matches the read of device$$2 and then mDevice$$2.
-            new ParcelAdapter().writeDevice(mediaApprovedRowModel$$1.association, parcel$$0);
-            new DeviceParcelConverter().writeDevice(mediaApprovedRowModel$$1.device,parcel$$0);
+            new AssociationParceler().toParcel(mediaApprovedRowModel$$1.association, parcel$$0);
+            new DeviceParcelConverter().toParcel(mediaApprovedRowModel$$1.device,parcel$$0);
             parcel$$0.writeString(mediaApprovedRowModel$$1.reason);
             parcel$$0.writeInt(mediaApprovedRowModel$$1.swipedLeft ? 1 : 0);
             parcel$$0.writeInt(mediaApprovedRowModel$$1.swipedRight ? 1 : 0);

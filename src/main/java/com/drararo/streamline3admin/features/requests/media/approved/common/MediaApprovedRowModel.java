@@ -1,6 +1,6 @@
 package com.drararo.streamline3admin.features.requests.media.approved.common;
 
-import com.drararo.streamline3admin.common.models.api.ApiRequest;
+import com.drararo.streamline3admin.common.models.api.ApprovalRequest;
 import com.drararo.streamline3admin.common.models.api.Association;
 import com.drararo.streamline3admin.common.models.api.PushDevice;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
@@ -16,7 +16,7 @@ public class MediaApprovedRowModel extends MediaCommonRowModel {
         super();
     }
 
-    public MediaApprovedRowModel(ApiRequest request) {
+    public MediaApprovedRowModel(ApprovalRequest request) {
         super(request);
     }
 

@@ -7,6 +7,6 @@ import com.drararo.streamline3admin.recycler.ActivityView;
  * model.
  */
 public interface MediaApprovedView extends ActivityView {
-    public void onRefresh2();
+    public void onRefresh();
     void openUrl(String url);
 }

@@ -46,7 +46,7 @@ class MediaApprovedContextMenuFragment : BaseBottomSheetViewModelFragment<MediaA
         val view = inflateBinding(inflater, container, savedInstanceState, false,
                 R.layout.fragment_media_approved_context_menu)
 
-        binding.contextMenu = viewModel
+        binding.setContextMenu(viewModel)
         arguments?.let { it ->
 
             val rowModel = Parcels.unwrap<MediaApprovedRowModel>(it.getParcelable("requests_media_approved_row_extras"))

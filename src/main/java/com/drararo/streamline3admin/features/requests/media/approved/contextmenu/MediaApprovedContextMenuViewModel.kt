@@ -117,7 +117,7 @@ class MediaApprovedContextMenuViewModel(displayView: MediaApprovedContextMenuLis
             // text even if the registration info changes afterwards.
             if (rowItem.approveWarn) {
                 if (rowItem.approveWarnMessage == null) {
-                    val registrationInfo = sharedPreferencesContainer.registrationInfoModelState
+                    val registrationInfo = sharedPreferencesContainer.getRegistrationInfoModelState()
                     // The registration info's warning text wins; the built-in string is used only
                     // when the registration info or its message is null.
                     val message = registrationInfo?.websiteWarningMessage

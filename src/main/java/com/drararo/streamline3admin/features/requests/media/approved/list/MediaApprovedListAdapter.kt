@@ -112,11 +112,11 @@ class MediaApprovedListAdapter(private val listViewModel: MediaApprovedListViewM
                 val binding = (holder as MediaApprovedListViewHolder).binding
                 // getItem can return null, and such rows are left unbound.
                 getItem(position)?.let {
-                    binding.viewModel = MediaApprovedListRowViewModel(position, it, listViewModel)
+                    binding.setViewModel(MediaApprovedListRowViewModel(position, it, listViewModel))
                 }
             }
-            1 -> (holder as MediaRowViewHolder).binding.viewModel = MediaDescriptionViewModel(position, retryListener)
-            2 -> (holder as MediaAltRowViewHolder).binding.viewModel = MediaProgressViewModel(networkState, position)
+            1 -> (holder as MediaRowViewHolder).binding.setMediaState(MediaDescriptionViewModel(position, retryListener))
+            2 -> (holder as MediaAltRowViewHolder).binding.setMediaRequest(MediaProgressViewModel(networkState, position))
         }
     }
 

@@ -73,12 +73,12 @@ class MediaApprovedListFragment: BaseTooltipViewModelFragment<ApprovedMediaListB
         binding.swipeRefreshLayout.isRefreshing = true
     }
 
-    override fun sendRequest(origin: ApiCallOrigin, request: BulkActionRequest) {
-        viewModel.applyAction(origin, request)
+    fun sendRequest(origin: ApiCallOrigin, request: BulkActionRequest) {
+        viewModel.performAction(origin, request)
     }
 
     override fun onRequestsChanged() {
-        listenerRef?.get()?.onRequestsChanged()
+        listenerRef?.get()?.refreshApprovedList()
     }
 
     override fun createModelFromIntent(intent: Intent): MediaApprovedListModelState {
@@ -105,7 +105,7 @@ class MediaApprovedListFragment: BaseTooltipViewModelFragment<ApprovedMediaListB
         listenerRef?.get()?.openUrl(url)
     }
 
-    override fun clearFocusAndHideKeyboard() {
+    fun clearFocusAndHideKeyboard() {
         activity?.let {
             // With nothing focused, a new detached View is used instead, so focus clearing and
             // keyboard hiding still get a view to act on.
@@ -134,7 +134,7 @@ class MediaApprovedListFragment: BaseTooltipViewModelFragment<ApprovedMediaListB
         adapter?.showEmptyState()
     }
 
-    override fun applyDeviceSelection(rowModel: MediaCommonRowModel, deviceList: List<DeviceSelectionRowModel>) {
+    fun applyDeviceSelection(rowModel: MediaCommonRowModel, deviceList: List<DeviceSelectionRowModel>) {
         viewModel.addToDeviceWhitelist(rowModel, deviceList)
     }
 
@@ -175,7 +175,7 @@ class MediaApprovedListFragment: BaseTooltipViewModelFragment<ApprovedMediaListB
             SearchTextBinder.initSearchText(this, it, viewModel, searchBox)
         }
 
-        SearchTextBinder.setSearchBoxBackground(this, searchBox, viewModel.searchState.searchBoxFocused)
+        SearchTextBinder.setSearchBoxBackground(this, searchBox, viewModel.state.searchBoxFocused)
 
         return rootView
     }
@@ -189,11 +189,11 @@ class MediaApprovedListFragment: BaseTooltipViewModelFragment<ApprovedMediaListB
     }
 
     private fun observeViewModel() {
-        viewModel.message.observe(viewLifecycleOwner, Observer {
+        viewModel.getMessage().observe(viewLifecycleOwner, Observer {
             showSnackbar(it)
         })
 
-        viewModel.loadingState().observe(viewLifecycleOwner, Observer {
+        viewModel.getSearchOpenedState().observe(viewLifecycleOwner, Observer {
             binding.includeSearch.searchText.focusAndShowKeyboard()
         })
     }
@@ -302,15 +302,15 @@ class MediaApprovedListFragment: BaseTooltipViewModelFragment<ApprovedMediaListB
         }
     }
 
-    override fun onNetworkStateChanged(networkState: NetworkState) {
+    override fun showNetworkState(networkState: NetworkState) {
         adapter?.setNetworkState(networkState)
     }
 
     fun applySearch(term: String) {
         // Search can arrive from outside before createViewModel has run; the term is dropped in
         // that case.
-        if (isViewModelInitialized) {
-            viewModel.applySearch(term)
+        if (isViewModelInitialized()) {
+            viewModel.setMessage(term)
         }
     }
 

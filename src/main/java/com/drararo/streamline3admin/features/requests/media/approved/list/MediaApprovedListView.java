@@ -27,4 +27,5 @@ public interface MediaApprovedListView extends MediaApprovedView {
 	void onOpenDetails(MediaApprovedRowModel model, ApiCallOrigin origin);
 
 	void onItemRemoved(MediaApprovedRowModel model);
+	void onRequestsChanged();
 }

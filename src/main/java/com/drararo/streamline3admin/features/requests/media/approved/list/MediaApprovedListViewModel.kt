@@ -79,17 +79,17 @@ class MediaApprovedListViewModel(displayView: MediaApprovedListView, modelState:
     fun addToDeviceWhitelist(rowModel: MediaCommonRowModel, deviceSelectionRowModel: List<DeviceSelectionRowModel>) {
         val performRequest = BulkActionRequest()
 
-        performRequest.ids = ArrayList(listOf(rowModel.id))
+        performRequest.setIds(ArrayList(listOf(rowModel.id)))
         performRequest.action = "add_to_device_whitelist"
         performRequest.type = rowModel.type
-        performRequest.status = rowModel.status
+        performRequest.setStatus(rowModel.status)
 
         val deviceList = ArrayList<TypedIdRequest>()
 
         for (rowItem in deviceSelectionRowModel) {
             val bulkIdRequest = TypedIdRequest()
-            bulkIdRequest.id = rowItem.id
-            bulkIdRequest.type = rowItem.type
+            bulkIdRequest.setId(rowItem.getId())
+            bulkIdRequest.setType(rowItem.getType())
             deviceList.add(bulkIdRequest)
         }
 
@@ -106,15 +106,15 @@ class MediaApprovedListViewModel(displayView: MediaApprovedListView, modelState:
         showProgress()
 
         disposables.add(requestApi.websiteRequestAction(request)
-            .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.main())
+            .subscribeOn(requestPager.io())
+            .observeOn(requestPager.main())
             .subscribeWith(object : DisposableObserver<Response<ActionResultList>>() {
 
                 override fun onNext(actionResponse: Response<ActionResultList>) {
                     if (actionResponse.isSuccessful) {
                         onSuccess(origin, request, actionResponse.body())
                     } else {
-                        val errorMessage = requestRepository.formatError(actionResponse, true)
+                        val errorMessage = requestRepository.parseErrorMessage(actionResponse, true)
 
                         showMessage(errorMessage.trim())
                     }
@@ -142,7 +142,7 @@ class MediaApprovedListViewModel(displayView: MediaApprovedListView, modelState:
 
     fun observe(lifecycleOwner: LifecycleOwner) {
 
-        pagedList.observe(lifecycleOwner, object : Observer<PagedList<MediaApprovedRowModel>> {
+        requests.observe(lifecycleOwner, object : Observer<PagedList<MediaApprovedRowModel>> {
             override fun onChanged(pagedList: PagedList<MediaApprovedRowModel>) {
                 view.submitList(pagedList)
             }
@@ -150,7 +150,7 @@ class MediaApprovedListViewModel(displayView: MediaApprovedListView, modelState:
 
         // first is the total request count and second is the load state. A null count is treated
         // as 0.
-        initialLoadState.observe(lifecycleOwner, object : Observer<Pair<Int, NetworkState>> {
+        refreshState.observe(lifecycleOwner, object : Observer<Pair<Int, NetworkState>> {
             override fun onChanged(initialData: Pair<Int, NetworkState>) {
                 handleLoadState(initialData.second, true)
 
@@ -166,13 +166,13 @@ class MediaApprovedListViewModel(displayView: MediaApprovedListView, modelState:
 
         networkState.observe(lifecycleOwner, object : Observer<NetworkState> {
             override fun onChanged(networkState: NetworkState) {
-                view.setNetworkState(networkState)
+                view.showNetworkState(networkState)
                 handleLoadState(networkState, false)
             }
         })
 
         // Disposables from the data source join the same container as the bulk-action calls.
-        disposableLiveData.observe(lifecycleOwner, object : Observer<Disposable> {
+        disposable.observe(lifecycleOwner, object : Observer<Disposable> {
             override fun onChanged(disposable: Disposable) {
                 disposables.add(disposable)
             }
@@ -193,7 +193,7 @@ class MediaApprovedListViewModel(displayView: MediaApprovedListView, modelState:
     fun onSuccess(origin: ApiCallOrigin, request: BulkActionRequest, actionResponse: ActionResultList?) {
         val actionMessage = RequestMessages.buildOriginMessage(origin, request, actionResponse, resultMapper)
 
-        view.hideLoading()
+        view.onRequestsChanged()
         setMessage(actionMessage)
     }
 
@@ -216,7 +216,7 @@ class MediaApprovedListViewModel(displayView: MediaApprovedListView, modelState:
     override fun onSearchStarted() {
         view.onRefresh()
         refreshData()
-        pagerController.reset()
+        dataSourceFactory.reset()
     }
 
     /**
@@ -226,7 +226,7 @@ class MediaApprovedListViewModel(displayView: MediaApprovedListView, modelState:
         if (requestCount == 0) {
             view.showMessage(R.string.requests_media_no_approved_requests_remaining)
         } else {
-            view.hideMessage()
+            view.hideLoading()
         }
 
     }
@@ -236,6 +236,6 @@ class MediaApprovedListViewModel(displayView: MediaApprovedListView, modelState:
 
         // After the base retry, the state is set to LOADED, so no loading row stays at the end of
         // the list.
-        view.setNetworkState(NetworkState.LOADED)
+        view.showNetworkState(NetworkState.LOADED)
     }
 }

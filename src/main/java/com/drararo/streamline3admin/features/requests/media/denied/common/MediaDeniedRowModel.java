@@ -3,7 +3,7 @@ package com.drararo.streamline3admin.features.requests.media.denied.common;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.drararo.streamline3admin.common.models.api.ApiRequest;
+import com.drararo.streamline3admin.common.models.api.ApprovalRequest;
 import com.drararo.streamline3admin.common.models.api.Association;
 import com.drararo.streamline3admin.common.models.api.PushDevice;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
@@ -16,7 +16,7 @@ public class MediaDeniedRowModel extends MediaCommonRowModel {
         super();
     }
 
-    public MediaDeniedRowModel(@NonNull ApiRequest apiRequest) {
+    public MediaDeniedRowModel(@NonNull ApprovalRequest apiRequest) {
         super(apiRequest);
     }
 

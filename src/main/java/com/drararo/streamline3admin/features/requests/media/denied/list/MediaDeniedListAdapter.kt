@@ -126,16 +126,16 @@ class MediaDeniedListAdapter(private val listViewModel: MediaDeniedListViewModel
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
-            1 -> (holder as MediaRowViewHolder).binding.mediaState = MediaDescriptionViewModel(
+            1 -> (holder as MediaRowViewHolder).binding.setMediaState(MediaDescriptionViewModel(
                 position, emptyStateHandler
-            )
-            2 -> (holder as MediaAltRowViewHolder).binding.mediaRequest =
-                MediaProgressViewModel(networkState, position)
+            ))
+            2 -> (holder as MediaAltRowViewHolder).binding.setMediaRequest(
+                MediaProgressViewModel(networkState, position))
             0 -> {
                 val binding = (holder as MediaDeniedRowViewHolder).binding
                 // getItem returns null for a placeholder that is not loaded yet; the row then
                 // keeps its previous binding.
-                getItem(position)?.let { binding.deniedList = MediaDeniedRowClick(position, it, listViewModel) }
+                getItem(position)?.let { binding.setDeniedList(MediaDeniedRowClick(position, it, listViewModel)) }
             }
         }
     }

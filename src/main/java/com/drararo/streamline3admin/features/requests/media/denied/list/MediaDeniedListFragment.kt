@@ -59,7 +59,7 @@ class MediaDeniedListFragment : BaseTooltipViewModelFragment<DeniedRequestsListB
     override fun createViewModel(modelState: MediaDeniedListModelState): MediaDeniedListViewModel {
         // The instance is stored before it is returned, so the viewModel property refers to this
         // same object.
-        setViewModel(MediaDeniedListViewModel(this, modelState))
+        viewModel = MediaDeniedListViewModel(this, modelState)
         return viewModel
     }
 
@@ -80,10 +80,10 @@ class MediaDeniedListFragment : BaseTooltipViewModelFragment<DeniedRequestsListB
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setBinding(inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_media_denied_list))
-        binding.viewModel = viewModel
+        rootView = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_media_denied_list)
+        binding.setViewModel(viewModel)
         // The filter goes back to "all" every time the view is recreated.
-        viewModel.setFilter("all")
+        viewModel.loadRequests("all")
 
         setupRecyclerView()
         binding.swipeRefreshLayout.setOnRefreshListener(this)
@@ -95,16 +95,16 @@ class MediaDeniedListFragment : BaseTooltipViewModelFragment<DeniedRequestsListB
         }
         binding.openSearchCard.apply {
             val shadowBackground = ShadowDrawableFactory.buildShadowDrawable(view = this,
-                innerDrawableColorResId = R.color.screen_bg_color,
-                innerDrawableRadiusResId = R.dimen.card_corner_radius, shadowColorResId = R.color.settings_notifications_search_view_background_unfocused,
-                shadowSizeResId = R.dimen.margin_button_search,
-                17,
-                shadowDisplaySide = ShadowDrawableFactory.Side.RIGHT)
+                drawableColorRes = R.color.screen_bg_color,
+                drawableCornerRadiusRes = R.dimen.card_corner_radius, drawableShadowColorRes = R.color.settings_notifications_search_view_background_unfocused,
+                drawableShadowOffsetRes = R.dimen.margin_button_search,
+                gravity = 17,
+                side = ShadowDrawableFactory.Side.RIGHT)
             background = shadowBackground
         }
-        initSearchText(this, binding.includeSearch.searchText, viewModel, binding.includeSearch.searchBox)
-        setSearchBoxBackground(this, binding.includeSearch.searchBox, viewModel.modelState.searchBoxFocused)
-        return getContentView()
+        initSearchText(binding.includeSearch.searchText, viewModel, binding.includeSearch.searchBox)
+        setSearchBoxBackground(binding.includeSearch.searchBox, viewModel.modelState.searchBoxFocused)
+        return rootView
     }
 
     private fun setupRecyclerView() {
@@ -160,7 +160,7 @@ class MediaDeniedListFragment : BaseTooltipViewModelFragment<DeniedRequestsListB
                 reportFirstVisiblePosition()
             }
         })
-        setTooltipHolder(RecyclerViewPositionHelper.create(binding.recyclerView))
+        tooltipHolder = RecyclerViewPositionHelper.create(binding.recyclerView)
     }
 
     private fun reportFirstVisiblePosition() {
@@ -178,7 +178,7 @@ class MediaDeniedListFragment : BaseTooltipViewModelFragment<DeniedRequestsListB
         if (adapter?.itemCount == 0) {
             reloadList()
         } else {
-            viewModel.refresh()
+            viewModel.retry()
         }
     }
 
@@ -269,13 +269,13 @@ class MediaDeniedListFragment : BaseTooltipViewModelFragment<DeniedRequestsListB
         // Both observers are tied to the view lifecycle, so they are removed when the view is
         // destroyed. A recreated view does not stack duplicate observers.
         viewModel.message.observe(viewLifecycleOwner, Observer { showSnackbarMessage(it) })
-        viewModel.searchOpenedState.observe(viewLifecycleOwner, Observer {
+        viewModel.getSearchOpenedState().observe(viewLifecycleOwner, Observer {
             binding.includeSearch.searchText.focusAndShowKeyboard()
         })
     }
 
     fun navigateToRequests() {
-        singleHint("RequestFragments")
+        restartHints("RequestFragments")
     }
 
     fun reloadList() {
@@ -295,7 +295,7 @@ class MediaDeniedListFragment : BaseTooltipViewModelFragment<DeniedRequestsListB
         super.setMenuVisibility(menuVisible)
         
         // Hints are shown only while this fragment's menu is visible.
-        setShowHints(menuVisible)
+        showHints = menuVisible
     }
 
     /**

@@ -60,7 +60,7 @@ class MediaDeniedListViewModel(displayView: MediaDeniedListView, modelState: Med
         // then the factory is refreshed, so the next page load uses the cleared search text.
         view.refreshList()
         invalidateDataSource()
-        dataSourceFactory.refresh()
+        dataSourceFactory.invalidateSource()
     }
 
     @UiThread
@@ -80,8 +80,8 @@ class MediaDeniedListViewModel(displayView: MediaDeniedListView, modelState: Med
         // The pair holds the remaining count in first (null is treated as 0) and the network state
         // in second.
         rowStateUpdates.observe(lifecycleOwner, androidx.lifecycle.Observer {
-            updateNetworkState(it.second, true)
-            updateRequestsCount(it.first ?: 0)
+            onNetworkStateChanged(it.second, true)
+            setRequestsHeaderCount(it.first ?: 0)
 
             // Only a finished load (SUCCESS or FAILED) may report the remaining count. Otherwise a
             // RUNNING update with count 0 would show the "no denied requests" message too early.
@@ -94,7 +94,7 @@ class MediaDeniedListViewModel(displayView: MediaDeniedListView, modelState: Med
 
         initialLoadState.observe(lifecycleOwner, Observer { networkState ->
             view.showFailure(networkState)
-            updateNetworkState(networkState, false)
+            onNetworkStateChanged(networkState, false)
         })
 
         paginationState.observe(lifecycleOwner, androidx.lifecycle.Observer {
@@ -102,8 +102,8 @@ class MediaDeniedListViewModel(displayView: MediaDeniedListView, modelState: Med
         })
     }
 
-    override fun updateRequestsCount(count: Int) {
-        super.updateRequestsCount(count)
+    override fun setRequestsHeaderCount(count: Int) {
+        super.setRequestsHeaderCount(count)
     }
 
     override fun onRowSelected(position: Int, rowModel: MediaDeniedRowModel) {
@@ -155,7 +155,7 @@ class MediaDeniedListViewModel(displayView: MediaDeniedListView, modelState: Med
                         // The body may be null; it is passed on unchanged.
                         onRequestSuccess(origin, request, t.body())
                     } else {
-                        val e = eventTracker.getErrorMessage(t, true)
+                        val e = eventTracker.parseErrorMessage(t, true)
                         onLoadError(e.trim())
                     }
                 }
@@ -173,7 +173,7 @@ class MediaDeniedListViewModel(displayView: MediaDeniedListView, modelState: Med
      */
     fun approveRow(rowItem: MediaDeniedRowModel) {
         val approve = BulkActionRequest()
-        approve.ids = arrayListOf(rowItem.id)
+        approve.setIds(arrayListOf(rowItem.id))
         approve.action = "approve_and_add_to_device_whitelist"
         approve.type = "media"
         view.showApiError(
@@ -187,7 +187,7 @@ class MediaDeniedListViewModel(displayView: MediaDeniedListView, modelState: Med
         deviceSelectionRowModel: List<DeviceSelectionRowModel>
     ) {
         val approve = BulkActionRequest()
-        approve.ids = arrayListOf(rowModel.id)
+        approve.setIds(arrayListOf(rowModel.id))
         approve.action = "approve_and_add_to_device_whitelist"
         // The type comes from the row, unlike approveRow, which always uses "media".
         approve.type = rowModel.type //Use the row type
@@ -198,8 +198,8 @@ class MediaDeniedListViewModel(displayView: MediaDeniedListView, modelState: Med
         // list.
         for (i in 0 until deviceSelectionRowModel.size) {
             val whilelistItem = TypedIdRequest()
-            whilelistItem.id = deviceSelectionRowModel[i].id
-            whilelistItem.type = deviceSelectionRowModel[i].type
+            whilelistItem.setId(deviceSelectionRowModel[i].getId())
+            whilelistItem.setType(deviceSelectionRowModel[i].getType())
             whitelistRequests.add(whilelistItem)
         }
         approve.devices = whitelistRequests

@@ -20,7 +20,7 @@ class EmptyStateViewModel(position: Int,
     val emptyMessage: String
         @Bindable
         get() = String.format(resources.getString(mediaEmptyState.textResId),
-                mediaEmptyState.formatArg)
+                mediaEmptyState.extra)
 
     private lateinit var resources: ResourceProvider
 

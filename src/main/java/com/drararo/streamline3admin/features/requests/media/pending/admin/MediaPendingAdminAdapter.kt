@@ -65,9 +65,9 @@ class MediaPendingAdminAdapter(private val listViewModel: MediaPendingAdminListV
         // The holder cast follows the view type and must match what onCreateViewHolder built for
         // that type.
         if (vh.itemViewType == 1) {
-            (vh as EmptyStateViewHolder).binding.viewModel = EmptyStateViewModel(position, emptyState, listViewModel)
+            (vh as EmptyStateViewHolder).binding.setPendingAdmin(EmptyStateViewModel(position, emptyState, listViewModel))
         } else {
-            (vh as RowViewHolder).binding.viewModel = MediaPendingAdminRowViewModel(position, rows[position], listViewModel)
+            (vh as RowViewHolder).binding.setViewModel(MediaPendingAdminRowViewModel(position, rows[position], listViewModel))
         }
     }
 

@@ -25,7 +25,7 @@ import com.drararo.streamline3admin.common.utilities.SwipeButtonsCallback
 import com.drararo.streamline3admin.common.utilities.ViewBounds
 import com.drararo.streamline3admin.common.utilities.ViewSnapHelper
 import com.drararo.streamline3admin.common.views.ShadowDrawableFactory
-import com.drararo.streamline3admin.databinding.PendingMediaAdminBinding
+import com.drararo.streamline3admin.databinding.PendingMediaAdminBinding2
 import com.drararo.streamline3admin.features.requests.web.common.DialogPosition
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel
 import com.drararo.streamline3admin.features.requests.media.common.MediaRequestsView
@@ -35,7 +35,7 @@ import com.drararo.streamline3admin.ui.input.focusAndShowKeyboard
 import java.lang.ref.WeakReference
 
 class MediaPendingAdminListFragment :
-    BaseTooltipViewModelFragment<PendingMediaAdminBinding, MediaPendingAdminListViewModel, MediaPendingAdminListModelState, MediaPendingAdminListFragment>(),
+    BaseTooltipViewModelFragment<PendingMediaAdminBinding2, MediaPendingAdminListViewModel, MediaPendingAdminListModelState, MediaPendingAdminListFragment>(),
     MediaPendingAdminView, SwipeRefreshLayout.OnRefreshListener {
 
     private var listenerRef: WeakReference<MediaRequestsView>? = null
@@ -44,7 +44,7 @@ class MediaPendingAdminListFragment :
     private var dialogPosition: DialogPosition? = null
 
     private fun observeHideKeyboard() {
-        viewModel.searchFocusEvent().observe(viewLifecycleOwner, object : Observer<Boolean> {
+        viewModel.getSearchOpenedState().observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(hideKeyboard: Boolean?) {
                 val searchText = binding.includeSearch.searchText
                 searchText.focusAndShowKeyboard()
@@ -143,8 +143,8 @@ class MediaPendingAdminListFragment :
 
                     // A long press that ends a swipe is consumed once here: the flag is reset and
                     // no dialog is shown.
-                    if (isSwipeHandled) {
-                        isSwipeHandled = false
+                    if (swipeHandled) {
+                        swipeHandled = false
                         return
                     }
 
@@ -218,7 +218,7 @@ class MediaPendingAdminListFragment :
         listenerRef?.get()?.showBulkApprovalDialog(rowItems, action)
     }
 
-    override fun forwardApiRequest(origin: ApiCallOrigin, request: BulkActionRequest) {
+    override fun applyPendingAction(origin: ApiCallOrigin, request: BulkActionRequest) {
         listenerRef?.get()?.applyPendingAction(origin, request)
     }
 
@@ -241,7 +241,7 @@ class MediaPendingAdminListFragment :
     }
 
     override fun showSnackbar(textResId: Int, extra: Int, extraVisible: Boolean) {
-        adapter?.setEmptyState(
+        adapter?.emptyState = (
             StringResourceHolder(
                 textResId,
                 extra,
@@ -278,7 +278,7 @@ class MediaPendingAdminListFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_media_pending_admin)
-        binding.admin = viewModel
+        binding.setAdmin(viewModel)
 
         // The recycler view must be set up before any render, since render and setRows read the
         // adapter that is created there.
@@ -335,7 +335,7 @@ class MediaPendingAdminListFragment :
         )
         setupTracking()
         // Tips restart at the first stage each time the view is created.
-        setTipStage(0)
+        tipStage = 0
 
         return rootView
     }

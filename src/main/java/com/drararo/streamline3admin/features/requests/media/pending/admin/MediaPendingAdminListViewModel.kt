@@ -31,7 +31,7 @@ class MediaPendingAdminListViewModel(displayView: MediaPendingAdminView,
      * Runs on construction and overwrites any title already held by the passed model state.
      */
     init {
-        modelState.requestsHeaderTitle = resources.getString(R.string.requests_header_title_pending_admin)
+        modelState.requestsHeaderTitle = resourceProvider.getString(R.string.requests_header_title_pending_admin)
     }
 
     /**
@@ -77,7 +77,7 @@ class MediaPendingAdminListViewModel(displayView: MediaPendingAdminView,
      */
     public override fun configureRequest(requestsListRequest: ListQuery) {
         requestsListRequest.sortBy = "requested"
-        requestsListRequest.reverseOrder = false
+        requestsListRequest.isReverseOrder = false
     }
 
     /**
@@ -115,10 +115,10 @@ class MediaPendingAdminListViewModel(displayView: MediaPendingAdminView,
      */
     fun approveRow(rowItem: MediaPendingRowModel) {
         val actionRequest = BulkActionRequest()
-        actionRequest.ids = ArrayList(setOf(rowItem.id))
+        actionRequest.setIds(ArrayList(setOf(rowItem.id)))
         actionRequest.action = "approve_and_add_to_device_whitelist"
         actionRequest.type = "media"
-        view!!.sendBulkAction(origin, actionRequest)
+        view!!.applyPendingAction(origin, actionRequest)
     }
 
     fun openRow(rowItem: MediaPendingRowModel) {
@@ -131,7 +131,7 @@ class MediaPendingAdminListViewModel(displayView: MediaPendingAdminView,
      */
     fun updateEmptyState(listSize: Int) {
         if (listSize == 0) {
-            view!!.showEmptyMessage(R.string.requests_media_next_mobile_requests, settings.nextMobileRequestsTime(), true)
+            view!!.showSnackbar(R.string.requests_media_next_mobile_requests, 0, true)
         } else {
             view!!.finish()
         }

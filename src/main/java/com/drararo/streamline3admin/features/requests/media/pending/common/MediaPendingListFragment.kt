@@ -51,7 +51,7 @@ class MediaPendingListFragment : BaseViewModelFragment<PendingMediaBinding, Medi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_media_pending)
-        binding.pendingItem = viewModel
+        binding.setPendingItem(viewModel)
         observeViewModel()
 
         return view
@@ -68,10 +68,10 @@ class MediaPendingListFragment : BaseViewModelFragment<PendingMediaBinding, Medi
     private fun observeViewModel() {
         // Observing with viewLifecycleOwner detaches these observers when the view is destroyed,
         // so a recreated view does not stack duplicates.
-        viewModel.getMessage().observe(viewLifecycleOwner, Observer { message: String ->
+        viewModel.message.observe(viewLifecycleOwner, Observer { message: String ->
             showRequestsSnackBar(message)
         })
-        viewModel.getMessagePair().observe(viewLifecycleOwner, Observer { pair: Pair<String, String> -> showMessageDialog(pair.first, pair.second) })
+        viewModel.messagePair.observe(viewLifecycleOwner, Observer { pair: Pair<String, String> -> showMessageDialog(pair.first, pair.second) })
     }
 
     /*
@@ -93,14 +93,14 @@ class MediaPendingListFragment : BaseViewModelFragment<PendingMediaBinding, Medi
         if (savedInstanceState != null) {
             val restoredAdmin = childFragmentManager.getFragment(savedInstanceState, "MediaPendingAdminListFragment")
             retrievedAdminFragment = (restoredAdmin as MediaPendingAdminListFragment?)
-                    ?: MediaPendingAdminListFragment.factory.newInstance()
+                    ?: MediaPendingAdminListFragment.newInstance()
 
             val restoredTech = childFragmentManager.getFragment(savedInstanceState, "MediaPendingTechListFragment")
             retrievedTechFragment = (restoredTech as MediaPendingTechListFragment?)
-                    ?: MediaPendingTechListFragment.companion.newInstance()
+                    ?: MediaPendingTechListFragment.newInstance()
         } else {
-            retrievedAdminFragment = MediaPendingAdminListFragment.factory.newInstance()
-            retrievedTechFragment = MediaPendingTechListFragment.companion.newInstance()
+            retrievedAdminFragment = MediaPendingAdminListFragment.newInstance()
+            retrievedTechFragment = MediaPendingTechListFragment.newInstance()
         }
 
         adminFragment = retrievedAdminFragment
@@ -129,11 +129,11 @@ class MediaPendingListFragment : BaseViewModelFragment<PendingMediaBinding, Medi
             // page.
             override fun onPageSelected(position: Int) {
                 if (position==0) {
-                    adminFragment?.setTooltipsEnabled(true)
-                    techFragment?.setTooltipsEnabled(false)
+                    adminFragment?.tooltipsEnabled = true
+                    techFragment?.tooltipsEnabled = false
                 } else {
-                    techFragment?.setTooltipsEnabled(true)
-                    adminFragment?.setTooltipsEnabled(false)
+                    techFragment?.tooltipsEnabled = true
+                    adminFragment?.tooltipsEnabled = false
                 }
                 refreshCurrentList()
             }
@@ -144,7 +144,7 @@ class MediaPendingListFragment : BaseViewModelFragment<PendingMediaBinding, Medi
     }
 
 
-    override fun clearRows() {
+    fun clearRows() {
         SnackbarHelper.dismissSnackbar()
     }
 
@@ -211,7 +211,7 @@ class MediaPendingListFragment : BaseViewModelFragment<PendingMediaBinding, Medi
      * Other screen names are ignored, as are children not yet added. The visible page gets the
      * message, and a hidden page reloads instead. A null viewPager counts as hidden.
      */
-    override fun refreshScreen(screen: String) {
+    fun refreshScreen(screen: String) {
         val messageString= resources.getString(R.string.notification_refresh_screen_message)
         val currentPageIndex: Int ?= viewPager?.currentItem
 
@@ -237,7 +237,7 @@ class MediaPendingListFragment : BaseViewModelFragment<PendingMediaBinding, Medi
         }
     }
 
-    override fun refreshAllLists() {
+    fun refreshAllLists() {
         adminFragment?.refreshData()
         techFragment?.reloadList()
     }
@@ -246,18 +246,18 @@ class MediaPendingListFragment : BaseViewModelFragment<PendingMediaBinding, Medi
         viewModel?.postMessage(message)
     }
 
-    override fun loadPendingRequests() {
+    fun loadPendingRequests() {
         viewModel?.showAwaitingApprovalMessage()
     }
 
-    override fun showRequestsSnackBar(message: String) {
+    fun showRequestsSnackBar(message: String) {
         // Waits briefly before handing the message to a child list.
         lifecycleScope.launch {
             // The wait runs in lifecycleScope and is cancelled if the fragment is destroyed first.
             // The tech list is chosen only when initialPageIndex is 1.
             delay(400)
             if (initialPageIndex != 1) {
-                adminFragment?.showSnackbar4(message)
+                adminFragment?.showSnackbarMessage(message)
             } else {
                 techFragment?.showSnackbarMessage(message)
             }
@@ -265,7 +265,7 @@ class MediaPendingListFragment : BaseViewModelFragment<PendingMediaBinding, Medi
 
     }
 
-    override fun showMessageDialog(message1: String, message2: String) {
+    fun showMessageDialog(message1: String, message2: String) {
         SnackbarHelper.showSnackbarWithRetry(context, binding.coordinator, message1, message2)
     }
 
@@ -289,8 +289,8 @@ class MediaPendingListFragment : BaseViewModelFragment<PendingMediaBinding, Medi
 
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
-        adminFragment?.setShowHints(menuVisible)
-        techFragment?.setShowHints(menuVisible)
+        adminFragment?.showHints = menuVisible
+        techFragment?.showHints = menuVisible
     }
 
     override fun onStart() {
@@ -301,11 +301,11 @@ class MediaPendingListFragment : BaseViewModelFragment<PendingMediaBinding, Medi
         updateCurrentPage(currentPage)
     }
 
-    override fun submitSelectedDevices(rowModel: MediaCommonRowModel, deviceList: List<DeviceSelectionRowModel>) {
+    fun submitSelectedDevices(rowModel: MediaCommonRowModel, deviceList: List<DeviceSelectionRowModel>) {
         viewModel?.approveWithDevices(rowModel, deviceList)
     }
 
-    override fun submitRequest(origin: ApiCallOrigin, request: BulkActionRequest) {
+    fun submitRequest(origin: ApiCallOrigin, request: BulkActionRequest) {
         viewModel?.submitRequest(origin, request)
     }
 
@@ -321,11 +321,11 @@ class MediaPendingListFragment : BaseViewModelFragment<PendingMediaBinding, Medi
     fun setTooltipsVisible(enabled: Boolean) {
         val current = viewPager?.currentItem
         if (current == 1) {
-            techFragment?.setTooltipsEnabled(enabled)
-            adminFragment?.setTooltipsEnabled(!enabled)
+            techFragment?.tooltipsEnabled = enabled
+            adminFragment?.tooltipsEnabled = !enabled
         } else {
-            adminFragment?.setTooltipsEnabled(enabled)
-            techFragment?.setTooltipsEnabled(!enabled)
+            adminFragment?.tooltipsEnabled = enabled
+            techFragment?.tooltipsEnabled = !enabled
         }
 
     }

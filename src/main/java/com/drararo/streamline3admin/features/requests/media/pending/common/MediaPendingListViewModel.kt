@@ -81,8 +81,8 @@ open class MediaPendingListViewModel
         // LiveData values directly. Throws if disposables is null; otherwise the subscription is
         // disposed along with this view model's other subscriptions.
         disposables!!.add(interactor.websiteRequestAction(request)
-                .subscribeOn(schedulers.ioScheduler)
-                .observeOn(schedulers.mainThread)
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<Response<ActionResultList>>() {
                     override fun onNext(actionResponse: Response<ActionResultList>) {
                         // With Retrofit's Response wrapper, HTTP error statuses arrive here in
@@ -118,14 +118,14 @@ open class MediaPendingListViewModel
         val request = BulkActionRequest()
         // There is always exactly one id. The devices list is built in the order of the selection
         // list, and an empty selection sends an empty list, not null.
-        request.ids = ArrayList(listOf(rowModel.id))
+        request.setIds(ArrayList(listOf(rowModel.id)))
         request.action = "approve_and_add_to_device_whitelist"
         request.type = rowModel.type
         val devices = ArrayList<TypedIdRequest>()
         for (i in deviceSelectionRowModel.indices) {
             val deviceRequest = TypedIdRequest()
-            deviceRequest.id = deviceSelectionRowModel[i].id
-            deviceRequest.type = deviceSelectionRowModel[i].type
+            deviceRequest.setId(deviceSelectionRowModel[i].getId())
+            deviceRequest.setType(deviceSelectionRowModel[i].getType())
             devices.add(deviceRequest)
         }
         request.devices = devices
@@ -154,16 +154,18 @@ open class MediaPendingListViewModel
 
         // The result is tracked before counting, so it is recorded for every outcome.
         MediaPendingAnalytics.trackApprovalResult()
+        // The lists reload, so the processed requests leave the pending lists.
+        view.showEmpty()
 
         val itemCount = RequestMessages.countItems(result)
         // Example: 3 items with 1 failed posts two messages; 3 items with 3 failed posts only the
         // errors. A single failed item has totalCount 1, so it takes the else branch and shows the
         // origin message.
-        if (itemCount.totalCount > 1 && itemCount.failedCount != 0) {
+        if (itemCount.total > 1 && itemCount.errors != 0) {
             // if there are multiple items to process and any of them failed then show the error messages.
             // errorMessage contains all the error messages.
             val errorMessages = RequestMessages.buildErrorMessage(result, resources)
-            if (itemCount.failedCount == itemCount.totalCount) {
+            if (itemCount.errors == itemCount.total) {
                 // when all the items selected for processing are failure then no message for approved, just errors.
                 postMessage(errorMessages)
             } else {
@@ -193,6 +195,7 @@ open class MediaPendingListViewModel
     @UiThread
     fun onAdminTabClicked(view: View?) {
         updatePageIndex(0)
+        view.showError2()
 
         MediaPendingAnalytics.trackAdminTab()
 
@@ -202,6 +205,7 @@ open class MediaPendingListViewModel
     @UiThread
     fun onTechTabClicked(view: View?) {
         updatePageIndex(1)
+        view.showContent()
 
         MediaPendingAnalytics.trackTechTab()
 
@@ -249,13 +253,13 @@ open class MediaPendingListViewModel
     override fun showLoading()
     {
         super.showLoading()
-        state.dataLoaded = true
+        state.isDataLoaded = true
     }
 
     override fun showError()
     {
         super.showError()
-        state.dataLoaded = false
+        state.isDataLoaded = false
     }
 
     // If pageIndex is neither 0 nor 1, these getters render both panels as unselected.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.drararo.streamline3admin.common.models.api.Association;
 import com.drararo.streamline3admin.common.models.api.DeviceParcelConverter;
-import com.drararo.streamline3admin.common.models.api.ParcelAdapter;
+import com.drararo.streamline3admin.common.models.api.AssociationParceler;
 import com.drararo.streamline3admin.common.models.api.PushDevice;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
 import org.parceler.ParcelerRuntimeException;
@@ -71,10 +71,10 @@ public class MediaPendingRowModel$$Parcelable implements Parcelable, ParcelWrapp
         final Association association;
         // Association and PushDevice go through their own converters, whose layout must stay in
         // step with the matching write calls.
-        association = new ParcelAdapter().readDevice(source);
+        association = new AssociationParceler().fromParcel(source);
         // Device
         final PushDevice device;
-        device = new DeviceParcelConverter().readDevice(source);
+        device = new DeviceParcelConverter().fromParcel(source);
         final String reason;
         reason = source.readString();
         final boolean isSwipedLeft;
@@ -133,9 +133,9 @@ public class MediaPendingRowModel$$Parcelable implements Parcelable, ParcelWrapp
             dest.writeString(instance.deviceType == null ? null : instance.deviceType.name());
             dest.writeString(instance.mediaType == null ? null : instance.mediaType.name());
             // Association
-            new ParcelAdapter().writeDevice(instance.association, dest);
+            new AssociationParceler().toParcel(instance.association, dest);
             // Device
-            new DeviceParcelConverter().writeDevice(instance.device, dest);
+            new DeviceParcelConverter().toParcel(instance.device, dest);
             dest.writeString(instance.reason);
             dest.writeInt(instance.swipedLeft ? 1 : 0);
             dest.writeInt(instance.swipedRight ? 1 : 0);

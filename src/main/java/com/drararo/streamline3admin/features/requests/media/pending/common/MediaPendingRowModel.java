@@ -1,6 +1,6 @@
 package com.drararo.streamline3admin.features.requests.media.pending.common;
 
-import com.drararo.streamline3admin.common.models.api.ApiRequest;
+import com.drararo.streamline3admin.common.models.api.ApprovalRequest;
 import com.drararo.streamline3admin.common.models.api.Association;
 import com.drararo.streamline3admin.common.models.api.PushDevice;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
@@ -13,7 +13,7 @@ public class MediaPendingRowModel extends MediaCommonRowModel {
         // NOP
     }
 
-    public MediaPendingRowModel(ApiRequest request) {
+    public MediaPendingRowModel(ApprovalRequest request) {
         super(request);
     }
 

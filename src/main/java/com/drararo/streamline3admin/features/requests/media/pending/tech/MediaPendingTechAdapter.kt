@@ -95,14 +95,14 @@ class MediaPendingTechAdapter(private val listViewModel: MediaPendingTechListVie
         if(holder.itemViewType == 1)
         {
             val vb = (holder as MediaRowViewHolder).binding
-            vb.mediaState = MediaDescriptionViewModel(position, selectionState)
+            vb.setMediaState(MediaDescriptionViewModel(position, selectionState))
         }
         else
         {
             val vh = holder as MediaPendingTechViewHolder
             // Type 0 only occurs when the item count equals rows.size, so position stays within
             // rows.
-            vh.binding.techState = MediaPendingTechRowViewModel(position, rows[position], listViewModel)
+            vh.binding.setTechState(MediaPendingTechRowViewModel(position, rows[position], listViewModel))
         }
     }
 }

@@ -51,7 +51,7 @@ class MediaPendingTechListFragment :
 
         rootView = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_media_pending_tech)
 
-        binding.techMedia = viewModel
+        binding.setTechMedia(viewModel)
 
         binding.swipeRefreshLayout.setOnRefreshListener(this)
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.tab_background)
@@ -86,7 +86,7 @@ class MediaPendingTechListFragment :
         super.onDestroyView()
     }
 
-    override fun createModelState(intent: Intent) : MediaPendingTechListModelState {
+    override fun createModelFromIntent(intent: Intent) : MediaPendingTechListModelState {
         return MediaPendingTechListModelState()
     }
 
@@ -98,7 +98,7 @@ class MediaPendingTechListFragment :
     override fun showMessageRes(@StringRes resId: Int) {
 
         // Messages are shown as the adapter's empty state instead of a snackbar.
-        adapter?.setSelectionState(StringResourceHolder(resId))
+        adapter?.selectionState = StringResourceHolder(resId)
         adapter?.showEmptyState()
     }
 
@@ -109,7 +109,7 @@ class MediaPendingTechListFragment :
 
     override fun setRows(rowItems: MutableList<MediaPendingRowModel>) {
 
-        adapter?.setRows(rowItems)
+        adapter?.rows = rowItems
         // This rebinds every row, because setRows replaces the whole list.
         adapter?.notifyDataSetChanged()
     }
@@ -137,7 +137,7 @@ class MediaPendingTechListFragment :
         binding.swipeRefreshLayout.isRefreshing = false
     }
 
-    override fun showLoading2() {
+    fun showLoading2() {
 
         val currentActivity = activity
         if (currentActivity != null) {
@@ -165,7 +165,7 @@ class MediaPendingTechListFragment :
         listenerRef?.get()?.close()
     }
 
-    override fun showErrorMessage(message: String) {
+    fun showErrorMessage(message: String) {
         listenerRef?.get()?.showTitle(message)
     }
 
@@ -176,7 +176,7 @@ class MediaPendingTechListFragment :
         reloadList()
     }
 
-    override fun reloadList() {
+    fun reloadList() {
         // Pull-to-refresh and onStart both load through this call with the "tech" filter.
         viewModel.loadRequests("tech")
     }
@@ -186,14 +186,14 @@ class MediaPendingTechListFragment :
 
         // Hints are shown only while this fragment's menu is visible. Pager adapters toggle menu
         // visibility for the current page.
-        setShowHints(menuVisible)
+        showHints = menuVisible
     }
 
     private fun observeKeyboardDismiss()
     {
         // The Boolean value is ignored. Any emission refocuses the search field and shows the
         // keyboard.
-        viewModel.keyboardDismissed.observe(viewLifecycleOwner, Observer<Boolean> {
+        viewModel.getSearchOpenedState().observe(viewLifecycleOwner, Observer<Boolean> {
             keyboardDismissed ->
 
             focusAndShowKeyboard(binding.includeSearch.searchText)
@@ -203,7 +203,7 @@ class MediaPendingTechListFragment :
     override fun onStart() {
         super.onStart()
 
-        val items = adapter?.getRows()
+        val items = adapter?.rows
         // The list reloads only if the adapter exists and holds no rows. A null adapter, meaning
         // no view has been created yet, skips the reload.
         if (items != null && items.isEmpty()) {
@@ -229,7 +229,7 @@ class MediaPendingTechListFragment :
                         approveColor,
                         ButtonClickListener { position ->
                             if (viewHolder is MediaPendingTechViewHolder) {
-                                val rows = adapter?.getRows()
+                                val rows = adapter?.rows
                                 // Positions outside the current rows are ignored, including
                                 // negative ones. This keeps a stale swipe from indexing into a
                                 // list that has since been replaced.
@@ -264,7 +264,7 @@ class MediaPendingTechListFragment :
         tooltipHolder = RecyclerViewPositionHelper.create(recyclerView)
     }
 
-    override fun hideKeyboard(view: View) {
+    fun hideKeyboard(view: View) {
 
         val inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)

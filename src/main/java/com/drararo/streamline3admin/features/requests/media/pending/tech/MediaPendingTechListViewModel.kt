@@ -65,7 +65,7 @@ class MediaPendingTechListViewModel(displayView: MediaPendingTechListView,
     {
         // Requests are sorted by the "requested" field, with the direction flag set to true.
         requestsListRequest.sortBy = "requested"
-        requestsListRequest.sortDirection = true
+        requestsListRequest.isReverseOrder = true
     }
 
     fun openRequest(rowItem: MediaPendingRowModel)

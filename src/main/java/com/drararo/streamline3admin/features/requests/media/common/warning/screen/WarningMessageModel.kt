@@ -40,7 +40,7 @@ class WarningMessageModel(private val position: Int, private val listViewModel: 
   fun getMultipleRequestMessage(): String {
     var description = ""
     // A batch message from the registration info wins over the string resource.
-    val warningMessage: String? = sharedPreferencesContainer.registrationInfoModelState?.batchWebsiteWarningMessage
+    val warningMessage: String? = sharedPreferencesContainer.getRegistrationInfoModelState()?.batchWebsiteWarningMessage
 
     if (warningMessage != null) {
       description = warningMessage
@@ -61,7 +61,7 @@ class WarningMessageModel(private val position: Int, private val listViewModel: 
       // The chosen message is stored on the row, so later calls reuse it instead of reading the
       // preferences again.
       if (rowModel.approveWarnMessage == null) {
-        val registrationInfo: RegistrationInfoModelState? = sharedPreferencesContainer.registrationInfoModelState
+        val registrationInfo: RegistrationInfoModelState? = sharedPreferencesContainer.getRegistrationInfoModelState()
 
         if (registrationInfo != null) {
           rowModel.approveWarnMessage = registrationInfo.websiteWarningMessage

@@ -47,9 +47,9 @@ class WebApprovedListViewModel(displayView: WebApprovedListView,
     /* ****************************************************************************************************************** *
      *                                    OVERRIDES
      * ****************************************************************************************************************** */
-    override fun updatePageCount(pageCount: Int)
+    override fun setRequestsHeaderCount(pageCount: Int)
     {
-        super.updatePageCount(pageCount)
+        super.setRequestsHeaderCount(pageCount)
     }
 
     override fun showError(message: String)
@@ -80,9 +80,9 @@ class WebApprovedListViewModel(displayView: WebApprovedListView,
         })
         pageCountState.observe(lifecycleOwner, Observer {
             // Page-count loads force the progress display. Paging loads below pass false.
-            handleState(it.second, forceProgressDisplay = true)
+            handleState(it.second, true)
             // A null count is treated as zero pages.
-            updatePageCount(it.first ?: 0)
+            setRequestsHeaderCount(it.first ?: 0)
 
             when (it.second?.status)
             {
@@ -98,7 +98,7 @@ class WebApprovedListViewModel(displayView: WebApprovedListView,
         })
         networkState.observe(lifecycleOwner, Observer {
             view.showLoadState(it)
-            handleState(it, forceProgressDisplay = false)
+            handleState(it, false)
         })
         refreshState.observe(lifecycleOwner, Observer {
             disposables.add(it)
@@ -148,9 +148,9 @@ class WebApprovedListViewModel(displayView: WebApprovedListView,
         // Progress is hidden in onComplete or onError, never in onNext.
         showProgress()
 
-        disposables.add(apiActions.submit(request)
-                                                 .subscribeOn(schedulerProvider.io())
-                                                 .observeOn(schedulerProvider.main())
+        disposables.add(apiService.websiteRequestAction(request)
+                                                 .subscribeOn(reporter.io())
+                                                 .observeOn(reporter.main())
                                                  .subscribeWith(object: io.reactivex.observers.DisposableObserver<Response<ActionResultList>>() {
                                                      override fun onComplete()
                                                      {
@@ -164,7 +164,7 @@ class WebApprovedListViewModel(displayView: WebApprovedListView,
                                                          when(t.isSuccessful)
                                                          {
                                                              true -> handleActionResponse(apiCallOrigin, request, t.body())
-                                                             false -> showError(errorParser.parseError(t, true).trim())
+                                                             false -> showError(errorParser.parseErrorMessage(t, true).trim())
                                                          }
                                                      }
 
@@ -195,7 +195,7 @@ class WebApprovedListViewModel(displayView: WebApprovedListView,
         // The data source is refreshed first, then the factory is invalidated so paging reloads
         // with the current search text.
         refreshDataSource()
-        dataSourceFactory.invalidate()
+        dataSourceFactory.invalidateDataSource()
     }
 
     override fun onSearchBoxToggled()

@@ -61,8 +61,8 @@ class WebDeniedListViewModel(
         view.openRowDetails(rowItem)
     }
 
-    override fun onHeaderCountChanged(count: Int) {
-        super.onHeaderCountChanged(count)
+    override fun setRequestsHeaderCount(count: Int) {
+        super.setRequestsHeaderCount(count)
     }
 
     /**
@@ -73,7 +73,7 @@ class WebDeniedListViewModel(
         showError()
         // The call runs on the io scheduler and calls back on ui. The subscription is kept in
         // disposables.
-        disposables.add(networkClient.postBulkAction(request).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribeWith(object : io.reactivex.observers.DisposableObserver<Response<ActionResultList>>() {
+        disposables.add(networkClient.websiteRequestAction(request).subscribeOn(webDeniedRepository.io()).observeOn(webDeniedRepository.ui()).subscribeWith(object : io.reactivex.observers.DisposableObserver<Response<ActionResultList>>() {
             override fun onNext(actionResponse: Response<ActionResultList>) {
                 // A non-success response shows its parsed error text, trimmed. Thrown errors go to
                 // onLoadFailure instead.
@@ -131,12 +131,14 @@ class WebDeniedListViewModel(
         headerCountState.observe(lifecycleOwner, androidx.lifecycle.Observer {
             onResourceUpdated(it.second, true)
             // A null count is treated as 0.
-            onHeaderCountChanged(it.first ?: 0)
+            setRequestsHeaderCount(it.first ?: 0)
             // The empty message changes only once the count has finished loading, after SUCCESS or
             // FAILED. Other statuses leave it as it is.
             when (it.second?.status) {
                 NetworkStatus.SUCCESS, NetworkStatus.FAILED -> {
                     onDeniedCountLoaded(it.first ?: 0)
+                }
+                else -> {
                 }
             }
         })
@@ -167,7 +169,7 @@ class WebDeniedListViewModel(
     override fun onSearchStarted() {
         view.closeScreen()
         reloadRequests()
-        pagedSource.refresh()
+        pagedSource.invalidateSource()
     }
 
     fun onRequestSuccess(origin: ApiCallOrigin?, request: BulkActionRequest, result: ActionResultList?) {

@@ -31,14 +31,14 @@ open class WebPendingAdminListViewModel(
         // The count is pushed to the view only once data has loaded. The stored value is updated
         // either way.
         if (modelState.dataLoaded) {
-            display.showCount(value)
+            view.showCount(value)
         }
         notifyPropertyChanged(14)
     }
 
     @UiThread
     fun onSaveState(anchor: View?) {
-        display.showContextMenu(modelState)
+        view.showContextMenu(modelState)
     }
 
     @get:Bindable
@@ -47,8 +47,8 @@ open class WebPendingAdminListViewModel(
 
     @UiThread
     fun onCloseClick(anchor: View?) {
-        display.hideProgress()
-        display.close()
+        view.hideProgress()
+        view.close()
     }
 
     override fun onSearchBoxToggled() {
@@ -77,7 +77,7 @@ open class WebPendingAdminListViewModel(
         // size.
         updateEmptyState(localRows.size)
         setRequestsHeaderCount(localRows.size)
-        display.showRequests(localRows)
+        view.showRequests(localRows)
     }
 
     fun approveAndWhitelist(rowItem: WebPendingRowModel) {
@@ -86,15 +86,15 @@ open class WebPendingAdminListViewModel(
         request.ids = ArrayList<Int>(listOf(rowItem.id))
         request.action = "approve_and_add_to_device_whitelist"
         request.type = "website"
-        display.denyRequest(origin, request)
+        view.denyRequest(origin, request)
     }
 
     fun onRowDetails(rowItem: WebPendingRowModel) {
-        display.denyRequest(rowItem, origin)
+        view.denyRequest(rowItem, origin)
     }
 
     override fun onRowReviewRequested(position: Int, rowItem: WebPendingRowModel) {
-        display.showCustomCategory(rowItem)
+        view.showCustomCategory(rowItem)
     }
 
     /**
@@ -104,10 +104,10 @@ open class WebPendingAdminListViewModel(
     fun updateEmptyState(size: Int) {
         // Zero rows shows a message, and any rows dismiss the dialog.
         if (size == 0) {
-            display
-                    .showMessage(R.string.requests_web_next_media_requests, messageDefaults.defaultIcon(), true)
+            view
+                    .showMessage(R.string.requests_web_next_media_requests, 0, true)
         } else {
-            display.hideDialog()
+            view.hideDialog()
         }
     }
 }

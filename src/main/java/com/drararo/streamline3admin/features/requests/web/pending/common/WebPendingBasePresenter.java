@@ -145,17 +145,16 @@ public abstract class WebPendingBasePresenter<DV extends PendingRequestsView, MS
 
     }
 
-    @Override
     public void onLoadingFinished() {
-        super.onLoadingFinished();
-        // Set only after the base class has handled the end of loading.
+        // The list's progress ends first, then the state is marked loaded.
+        showLoading();
         state.setDataLoaded(true);
     }
 
     //endregion
 
     @Override
-    public void injectDependencies() {
+    public void initialize() {
         this.requestService = new SaaApiRepository();
         this.dataCache = new UserPreferences();
         new DeviceInfoProvider();
@@ -164,9 +163,7 @@ public abstract class WebPendingBasePresenter<DV extends PendingRequestsView, MS
         this.schedulers = new DefaultSchedulerProvider();
     }
 
-    @Override
     public void onLoadingStarted() {
-        super.onLoadingStarted();
         state.setDataLoaded(false);
     }
 }

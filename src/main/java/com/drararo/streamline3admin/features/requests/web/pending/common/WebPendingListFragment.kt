@@ -76,11 +76,11 @@ class WebPendingListFragment :
     }
 
     private fun observeViewModel() {
-        viewModel.message.observe(viewLifecycleOwner, Observer {
+        viewModel.getMessage().observe(viewLifecycleOwner, Observer {
             showRequestsSnackBar(it)
         })
 
-        viewModel.messagePair.observe(viewLifecycleOwner, Observer {
+        viewModel.getMessagePair().observe(viewLifecycleOwner, Observer {
             showMessageDialog(it.first, it.second)
         })
     }
@@ -266,16 +266,16 @@ class WebPendingListFragment :
                     if (currentPage == null || currentPage != 0) {
                         adminFragment?.loadAdminRequests()
                     } else {
-                        adminFragment?.showMessage(message)
+                        adminFragment?.showSnackbar(message)
                     }
                 }
             }
             "pending_tech" -> {
                 if (techFragment != null && techFragment!!.isAdded) {
                     if (currentPage == null || currentPage != 1) {
-                        techFragment?.refreshList()
+                        techFragment?.loadRequests()
                     } else {
-                        techFragment?.showMessage(message)
+                        techFragment?.showSnackbarMessage(message)
                     }
                 }
             }
@@ -284,7 +284,7 @@ class WebPendingListFragment :
 
     fun refreshAllLists() {
         adminFragment?.loadAdminRequests()
-        techFragment?.refreshList()
+        techFragment?.loadRequests()
     }
 
     fun showMessage(message: String) {
@@ -307,7 +307,7 @@ class WebPendingListFragment :
         if (binding.mainBodyViewPager.currentItem != 1) {
             adminFragment?.setupAnalytics()
         } else {
-            techFragment?.setupAnalytics()
+            techFragment?.restartRequestHints()
         }
     }
 

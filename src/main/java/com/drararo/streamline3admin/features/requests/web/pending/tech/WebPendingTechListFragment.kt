@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.fragments.BaseTooltipViewModelFragment
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
 import com.drararo.streamline3admin.common.search.SearchTextBinder
-import com.drararo.streamline3admin.common.utilities.LogicalDisk
+import com.drararo.streamline3admin.common.utilities.SwipeButtonsCallback as LogicalDisk
 import com.drararo.streamline3admin.common.utilities.RecyclerViewPositionHelper
 import com.drararo.streamline3admin.common.utilities.ViewSnapHelper
 import com.drararo.streamline3admin.common.views.ShadowDrawableFactory
@@ -99,7 +99,7 @@ class WebPendingTechListFragment :
         )
         binding.openSearchCard.background = drawable
         SearchTextBinder.initSearchText(this, binding.includeSearch.searchText, viewModel, binding.includeSearch.searchBox)
-        SearchTextBinder.setSearchBoxBackground(this, binding.includeSearch.searchBox, viewModel.searchOpened.searchBoxFocused)
+        SearchTextBinder.setSearchBoxBackground(this, binding.includeSearch.searchBox, viewModel.searchState.searchBoxFocused)
     }
 
     private fun observeSearchOpenedState() {
@@ -189,7 +189,7 @@ class WebPendingTechListFragment :
     override fun showMessage(@StringRes stringRes: Int) {
         // The message is handed to the adapter before the empty state is shown so that state
         // displays this string.
-        adapter?.imageLoader = StringResourceHolder(stringRes)
+        adapter?.setImageLoader(StringResourceHolder(stringRes))
         adapter?.showEmptyState()
     }
 

@@ -18,7 +18,7 @@ class WebPendingTechListViewModel(view: WebPendingTechListView, modelState: WebP
     private val origin = ApiCallOrigin("website", "pending", "tech")
 
     init {
-        modelState.requestsHeaderTitle = stringProvider.getString(R.string.requests_header_title_pending_tech)
+        modelState.requestsHeaderTitle = resources.getString(R.string.requests_header_title_pending_tech)
     }
 
     override fun onSearchBoxToggled() {
@@ -39,7 +39,7 @@ class WebPendingTechListViewModel(view: WebPendingTechListView, modelState: WebP
     override fun configureRequest(requestsListRequest: ListQuery) {
         // Results are sorted on "requested" in reverse order.
         requestsListRequest.sortBy = "requested"
-        requestsListRequest.reverseOrder = true
+        requestsListRequest.isReverseOrder = true
     }
 
     override fun applySearchResponse(requestStatus: String, requestsListResponse: RequestsPage) {

@@ -71,7 +71,7 @@ class WebApprovedContextMenuListViewModel(displayView: WebApprovedContextMenuCal
                         sharedPreferencesContainer.getRegistrationInfoModelState()
                     // Prefer the warning text from the stored registration info, and fall back to
                     // the bundled description when none is stored.
-                    bannedRowItem.approveWarnMessage = (if (preferences != null) preferences.getWebsiteWarningMessage() else resources.getString(R.string.website_may_contain_unsuitable_content_description))
+                    bannedRowItem.approveWarnMessage = (if (preferences != null) preferences.websiteWarningMessage else resources.getString(R.string.website_may_contain_unsuitable_content_description))
                 }
                 message = bannedRowItem.approveWarnMessage
             } else {
@@ -104,7 +104,7 @@ class WebApprovedContextMenuListViewModel(displayView: WebApprovedContextMenuCal
 
     @get:Bindable
     val notesVisibility: Int
-        get() = if (ValueChecks.hasText(modelState.rowItem.notes)) View.VISIBLE else View.GONE
+        get() = if (ValueChecks.isNotBlank(modelState.rowItem.notes)) View.VISIBLE else View.GONE
 
     @get:Bindable
     val multipleDevicesVisibility: Int
@@ -203,7 +203,7 @@ class WebApprovedContextMenuListViewModel(displayView: WebApprovedContextMenuCal
                         modelState.rowItem.association)
                 val request = BulkActionRequest()
                 // A bulk request built for this single row only.
-                request.itemIds = ArrayList(listOf(modelState.rowItem.id))
+                request.ids = ArrayList(listOf(modelState.rowItem.id))
                 request.action = "add_to_company_whitelist"
                 request.type = "website"
                 request.status = modelState.rowItem.status

@@ -76,7 +76,7 @@ class WebApprovedListFragment : BaseTooltipViewModelFragment<ApprovedRequestsLis
         callbacks = WeakReference(activity as? WebRequestsView)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_web_approved_list)
         binding.viewModel = viewModel
         // Runs on every view creation, so a recreated view starts again from the "all" search.

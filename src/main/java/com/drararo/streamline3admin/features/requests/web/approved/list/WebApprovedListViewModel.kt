@@ -133,8 +133,8 @@ class WebApprovedListViewModel(displayView: WebApprovedListView,
             selections.forEach {
                 val request = TypedIdRequest()
 
-                request.id = it.id
-                request.type = it.type
+                request.setId(it.id)
+                request.setType(it.type)
 
                 add(request)
             }

@@ -57,7 +57,7 @@ class WebDeniedListFragment : BaseTooltipViewModelFragment<DeniedWebRequestsBind
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setRootView(inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_web_denied_list))
+        rootView = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_web_denied_list)
 
         binding.deniedRequest = viewModel
 
@@ -291,7 +291,7 @@ class WebDeniedListFragment : BaseTooltipViewModelFragment<DeniedWebRequestsBind
 
     fun search(message: String) {
         // A search issued before the view model exists is dropped, not queued.
-        if (isViewModelInitialized) {
+        if (isViewModelInitialized()) {
             viewModel.postMessage(message)
         }
     }

@@ -103,7 +103,7 @@ class WebDeniedListViewModel(
         request.ids = ArrayList(mutableListOf(rowModel.id))
         request.action = "approve_and_add_to_category"
         request.type = rowModel.type
-        request.categoryId = categoryRowModel.id
+        request.setCategoryId(categoryRowModel.id)
         sendRequest(this.origin, request)
     }
 
@@ -117,8 +117,8 @@ class WebDeniedListViewModel(
         val devices = ArrayList<TypedIdRequest>()
         for (deviceSelectionRowModel in deviceSelectionRowModel) {
             val typedIdRequest = TypedIdRequest()
-            typedIdRequest.id = deviceSelectionRowModel.id
-            typedIdRequest.type = deviceSelectionRowModel.type
+            typedIdRequest.setId(deviceSelectionRowModel.id)
+            typedIdRequest.setType(deviceSelectionRowModel.type)
             devices.add(typedIdRequest)
         }
         request.devices = devices

@@ -51,6 +51,9 @@ class WebPendingAdminListFragment :
     // The currently configured dialog position.
     private var dialogPosition: DialogPosition? = null
 
+    // Set while a swipe is in progress, so the long press that ends it does not open the menu.
+    private var isSwipeHandled = false
+
     // Setup search view focus changes.
     private fun observeSearchFocus() {
         viewModel.searchOpenedState.observe(
@@ -242,7 +245,7 @@ class WebPendingAdminListFragment :
     override fun showCount(count: Int) {
         // Only the fragment on screen reports its count, so a hidden page never overwrites the
         // count the parent shows.
-        if (isVisibleOnScreen) {
+        if (isVisibleOnScreen()) {
             listener?.get()?.showCount(count)
         }
     }
@@ -339,7 +342,7 @@ class WebPendingAdminListFragment :
         // Restart the hints for the request fragments.
         setupAnalytics()
         // Note that there are no tips being displayed initially.
-        setTipStage(0)
+        tipStage = 0
         // Return.
         return rootView
     }
@@ -370,7 +373,7 @@ class WebPendingAdminListFragment :
     override fun showMessage(resId: Int, color: Int, progress: Boolean) {
         // Messages are shown through the adapter's empty model, with the loading state switched on
         // alongside it.
-        adapter?.setEmptyModel(StringResourceHolder(resId, color, progress))
+        adapter?.setEmptyStateModel(StringResourceHolder(resId, color, progress))
         adapter?.showLoading()
     }
 

@@ -64,12 +64,12 @@ class WebApprovalWarningActivity : BaseActivity(), WarningScreenPresenter {
     }
 
     protected fun setupToolbar() {
-        val toolbar: Toolbar = findViewById(R.id.toolbar)
+        val toolbar: Toolbar = findViewById(R.id.toolbar)!!
         toolbar.setNavigationOnClickListener { v -> close() }
         setErrorPopupWindowAnchor(toolbar)
-        findViewById<TextView>(R.id.toolbarTitle).setText(R.string.approval_warning_website_may_contain_unsuitable_content)
+        findViewById<TextView>(R.id.toolbarTitle)!!.setText(R.string.approval_warning_website_may_contain_unsuitable_content)
 
-        val closeButton = findViewById<ImageView>(R.id.closeButton)
+        val closeButton = findViewById<ImageView>(R.id.closeButton)!!
         closeButton.setOnClickListener { v -> close() }
     }
 }

@@ -21,13 +21,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.common.search.SearchViewModel;
+import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
-import com.drararo.streamline3admin.features.requests.media.approved.list.ApprovedListViewModel;
+import com.drararo.streamline3admin.features.requests.media.approved.list.MediaApprovedListViewModel;
 
 /**
  * Binding for the approved media list screen. It fills the header texts, the button and the
- * container from an ApprovedListViewModel and drives the included search toolbar. Dirty bits: 1 is
+ * container from an MediaApprovedListViewModel and drives the included search toolbar. Dirty bits: 1 is
  * the toolbar binding, 2 is the search model, 4 is the view model itself or a whole-object change,
  * 8/16/32/64 are the view model fields 315/316/258/331, and 128 is a full invalidation.
  */
@@ -66,7 +66,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
         super(bindingComponent, root, 3, (FloatingActionButton) bindings[5], (Guideline) bindings[11], (Guideline) bindings[9], (Guideline) bindings[8], (Guideline) bindings[10], (ConstraintLayout) bindings[1], (SearchViewLayoutBinding) bindings[6], (LinearLayout) bindings[7], (FrameLayout) bindings[4], (ProgressOverlay) bindings[15], (RecyclerView) bindings[13], (TextView) bindings[2], (TextView) bindings[3], (CoordinatorLayout) bindings[14], (SwipeRefreshLayout) bindings[12]);
         // Clears the binding tags that were used to locate these views.
         this.addButton.setTag(null);
-        this.root.setTag(null);
+        this.openSearchCard.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.container.setTag(null);
@@ -81,7 +81,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
      * Reached through local field 1. Bit 2 appears only in mask 134, so only the toolbar view
      * model step reruns.
      */
-    private boolean onSearchViewChanged(SearchViewModel model, int fieldId) {
+    private boolean onSearchViewChanged(BaseSearchViewModel model, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
@@ -113,7 +113,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
      * Field 0 sets bit 4, which every per-view mask contains, so all views refresh. Each other id
      * refreshes one view. Unknown ids return false and request nothing.
      */
-    private boolean onItemFieldChanged(ApprovedListViewModel model, int fieldId) {
+    private boolean onItemFieldChanged(MediaApprovedListViewModel model, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;
@@ -150,7 +150,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ApprovedListViewModel viewModel) {
+    public void setViewModel(@Nullable MediaApprovedListViewModel viewModel) {
         // Registering before storing moves change notifications from the old model to the new one
         // under local field 2.
         this.updateRegistration(2, viewModel);
@@ -174,8 +174,8 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
             this.dirtyFlags = 0L;
         }
 
-        ApprovedListViewModel viewModel = this.viewModel;
-        ApprovedListViewModel searchViewModel = null;
+        MediaApprovedListViewModel viewModel = this.viewModel;
+        MediaApprovedListViewModel searchViewModel = null;
         String headerCountText = null;
         String headerTitle = null;
         ApprovedListBinding.SecondaryClickListener containerClickListener = null;
@@ -240,7 +240,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
             this.addButton.setVisibility(emptyViewVisibility);
         }
         if ((dirtyFlags & 134L) != 0L) {
-            this.toolbarBinding.setViewModel(searchViewModel);
+            this.includeSearch.setViewModel(searchViewModel);
         }
         if ((dirtyFlags & 164L) != 0L) {
             this.container.setVisibility(containerVisibility);
@@ -253,7 +253,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
         }
 
         // Runs the included toolbar binding after its view model was set above.
-        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.includeSearch);
     }
 
     @Override
@@ -265,7 +265,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
         }
 
         // Pending work in the included toolbar counts as well.
-        return this.toolbarBinding.hasPendingBindings();
+        return this.includeSearch.hasPendingBindings();
     }
 
     @Override
@@ -275,7 +275,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
         }
 
         // The included binding is invalidated together with this one so both rebind in full.
-        this.toolbarBinding.invalidateAll();
+        this.includeSearch.invalidateAll();
         super.requestRebind();
     }
 
@@ -288,10 +288,10 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
                 bool = this.onSearchLayoutChanged((SearchViewLayoutBinding) object, fieldId);
             break;
         case 1: 
-                bool = this.onSearchViewChanged((SearchViewModel) object, fieldId);
+                bool = this.onSearchViewChanged((BaseSearchViewModel) object, fieldId);
             break;
         case 2: 
-                bool = this.onItemFieldChanged((ApprovedListViewModel) object, fieldId);
+                bool = this.onItemFieldChanged((MediaApprovedListViewModel) object, fieldId);
             break;
         default :
                 bool = false;
@@ -304,7 +304,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar shares the same lifecycle owner.
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.includeSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -312,7 +312,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
         boolean variableSet = true;
         // Only id 421 is accepted. Any other id returns false and changes nothing.
         if (421 == variableId) {
-            this.setViewModel((ApprovedListViewModel) value);
+            this.setViewModel((MediaApprovedListViewModel) value);
         } else {
             variableSet = false;
         }
@@ -342,9 +342,9 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
      * Forwards add button clicks to onRetryClick on the bound view model.
      */
     public static class PrimaryClickListener implements View.OnClickListener {
-        private ApprovedListViewModel viewModel;
+        private MediaApprovedListViewModel viewModel;
 
-        public ApprovedListBinding.PrimaryClickListener withItem(ApprovedListViewModel value) {
+        public ApprovedListBinding.PrimaryClickListener withItem(MediaApprovedListViewModel value) {
             this.viewModel = value;
             // A null model yields null, so no listener is attached that would dereference it on
             // click.
@@ -361,9 +361,9 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
      * Forwards container clicks to onContainerClick on the bound view model.
      */
     public static class SecondaryClickListener implements View.OnClickListener {
-        private ApprovedListViewModel viewModel;
+        private MediaApprovedListViewModel viewModel;
 
-        public ApprovedListBinding.SecondaryClickListener withItem(ApprovedListViewModel value) {
+        public ApprovedListBinding.SecondaryClickListener withItem(MediaApprovedListViewModel value) {
             this.viewModel = value;
             return value == null ? null : this;
         }

@@ -21,9 +21,9 @@ public abstract class ApprovedMediaListBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.floatingactionbutton.FloatingActionButton addButton;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout openSearchCard;
     @NonNull
-    public final SearchViewLayoutBinding toolbarBinding;
+    public final SearchViewLayoutBinding includeSearch;
     @NonNull
     public final android.widget.FrameLayout container;
     @NonNull
@@ -49,8 +49,8 @@ public abstract class ApprovedMediaListBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.Guideline guideline13
         , androidx.constraintlayout.widget.Guideline guideline14
         , androidx.constraintlayout.widget.Guideline guideline16
-        , androidx.constraintlayout.widget.ConstraintLayout root
-        , SearchViewLayoutBinding toolbarBinding
+        , androidx.constraintlayout.widget.ConstraintLayout openSearchCard
+        , SearchViewLayoutBinding includeSearch
         , LinearLayout filterButton
         , android.widget.FrameLayout container
         , com.drararo.streamline3admin.common.views.ProgressOverlay progressOverlay
@@ -62,12 +62,12 @@ public abstract class ApprovedMediaListBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addButton = addButton;
-        this.root = root;
-        this.toolbarBinding = toolbarBinding;
-        // This must follow the assignment above, since it passes this.toolbarBinding. It links the
+        this.openSearchCard = openSearchCard;
+        this.includeSearch = includeSearch;
+        // This must follow the assignment above, since it passes this.includeSearch. It links the
         // included search bar binding to this one, so its pending bindings run along with this
         // binding's.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.includeSearch);
         this.container = container;
         this.progressOverlay = progressOverlay;
         this.recyclerView = recyclerView;

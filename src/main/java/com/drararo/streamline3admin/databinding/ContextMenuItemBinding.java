@@ -60,7 +60,7 @@ public abstract class ContextMenuItemBinding extends ViewDataBinding {
   public final android.widget.TextView reasonText;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView menuRecyclerView;
 
   @NonNull
   public final android.widget.ImageView requestNotesIcon;
@@ -115,7 +115,7 @@ public abstract class ContextMenuItemBinding extends ViewDataBinding {
       android.widget.ImageView warningIcon,
       android.widget.LinearLayout reasonLayout,
       android.widget.TextView reasonText,
-      androidx.recyclerview.widget.RecyclerView recyclerView,
+      androidx.recyclerview.widget.RecyclerView menuRecyclerView,
       android.widget.ImageView requestNotesIcon,
       androidx.constraintlayout.widget.ConstraintLayout notesLayout,
       android.widget.TextView notesText,
@@ -144,7 +144,7 @@ public abstract class ContextMenuItemBinding extends ViewDataBinding {
     this.warningIcon = warningIcon;
     this.reasonLayout = reasonLayout;
     this.reasonText = reasonText;
-    this.recyclerView = recyclerView;
+    this.menuRecyclerView = menuRecyclerView;
     this.requestNotesIcon = requestNotesIcon;
     this.notesLayout = notesLayout;
     this.notesText = notesText;

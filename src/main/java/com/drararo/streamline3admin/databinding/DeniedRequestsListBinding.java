@@ -27,26 +27,26 @@ public abstract class DeniedRequestsListBinding extends ViewDataBinding {
     @NonNull
     public final FloatingActionButton addButton;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout openSearchCard;
     /**
      * Included layout with its own binding, registered as contained in the constructor.
      */
     @NonNull
-    public final SearchViewLayoutBinding emptyStateSection;
+    public final SearchViewLayoutBinding includeSearch;
     @NonNull
     public final FrameLayout containerLayout;
     @NonNull
     public final ProgressOverlay progressOverlay;
     @NonNull
-    public final RecyclerView recyclerList;
+    public final RecyclerView recyclerView;
     @NonNull
     public final TextView emptyText;
     @NonNull
     public final TextView countText;
     @NonNull
-    public final CoordinatorLayout rootCoordinator;
+    public final CoordinatorLayout snackbarPanel;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     /**
      * Held for subclasses and set only through setViewModel.
      */
@@ -62,33 +62,33 @@ public abstract class DeniedRequestsListBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.Guideline visibleGuideline
         , androidx.constraintlayout.widget.Guideline topGuideline
         , androidx.constraintlayout.widget.Guideline endGuideline
-        , ConstraintLayout contentLayout
-        , SearchViewLayoutBinding emptyStateSection
+        , ConstraintLayout openSearchCard
+        , SearchViewLayoutBinding includeSearch
         , android.widget.LinearLayout innerLayout
         , FrameLayout containerLayout
         , ProgressOverlay progressOverlay
-        , RecyclerView recyclerList
+        , RecyclerView recyclerView
         , TextView emptyText
         , TextView countText
-        , CoordinatorLayout rootCoordinator
-        , SwipeRefreshLayout refreshLayout
+        , CoordinatorLayout snackbarPanel
+        , SwipeRefreshLayout swipeRefreshLayout
     ) {
         // Keeps the same set of fields as ApprovedRequestsListBinding, with a different view model
         // type.
         super(_bindingComponent, _root, _localFieldCount);
         this.addButton = addButton;
-        this.contentLayout = contentLayout;
-        this.emptyStateSection = emptyStateSection;
+        this.openSearchCard = openSearchCard;
+        this.includeSearch = includeSearch;
         // Registered as contained so the included section is handled together with this binding.
-        setContainedBinding(this.emptyStateSection);
+        setContainedBinding(this.includeSearch);
         this.containerLayout = containerLayout;
         this.progressOverlay = progressOverlay;
-        this.recyclerList = recyclerList;
+        this.recyclerView = recyclerView;
         this.emptyText = emptyText;
         this.countText = countText;
-        this.rootCoordinator = rootCoordinator;
+        this.snackbarPanel = snackbarPanel;
         // Guidelines and the inner linear layout are accepted as arguments but not kept as fields.
-        this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
     // endregion
 

@@ -25,7 +25,7 @@ public abstract class DeviceSelectionBinding2 extends ViewDataBinding {
   public final TextView associationView;
 
   @NonNull
-  public final RecyclerView deviceList;
+  public final RecyclerView devicesList;
 
   @NonNull
   public final ImageView cbSelectAll;
@@ -55,13 +55,13 @@ public abstract class DeviceSelectionBinding2 extends ViewDataBinding {
   protected MediaDeviceSelectionViewModel selection;
 
   protected DeviceSelectionBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView associationView, RecyclerView deviceList, LinearLayout dropdown, LinearLayout footer,
+      TextView associationView, RecyclerView devicesList, LinearLayout dropdown, LinearLayout footer,
       ImageView cbSelectAll, ImageView statusIconView, ProgressOverlay progressOverlay,
       CheckBox statusImageView, ImageView titleImage, TextView titleLabel, ConstraintLayout topBar,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.associationView = associationView;
-    this.deviceList = deviceList;
+    this.devicesList = devicesList;
     this.cbSelectAll = cbSelectAll;
     this.statusIconView = statusIconView;
     this.progressOverlay = progressOverlay;

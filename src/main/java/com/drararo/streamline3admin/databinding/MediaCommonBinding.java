@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drararo.streamline3admin.features.requests.media.common.MediaCommonViewModel;
+import com.drararo.streamline3admin.features.requests.media.common.MediaDescriptionViewModel;
 
 public abstract class MediaCommonBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout container;
 
   @Bindable
-  protected MediaCommonViewModel mediaState;
+  protected MediaDescriptionViewModel mediaState;
 
   /**
    * layoutHorizontalSix comes first in the argument list but is not stored, so container is the
@@ -27,5 +27,5 @@ public abstract class MediaCommonBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setMediaState(@Nullable MediaCommonViewModel mediaState);
+  public abstract void setMediaState(@Nullable MediaDescriptionViewModel mediaState);
 }

@@ -78,7 +78,7 @@ public class MediaDeniedListBinding extends DeniedRequestsListBinding {
 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[12]
 );
         this.addButton.setTag(null);
-        this.contentLayout.setTag(null);
+        this.openSearchCard.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.containerLayout.setTag(null);
@@ -296,7 +296,7 @@ public class MediaDeniedListBinding extends DeniedRequestsListBinding {
         }
         if ((dirtyFlags & 0x86L) != 0) {
 
-            this.emptyStateSection.setViewModel(viewModel);
+            this.includeSearch.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 

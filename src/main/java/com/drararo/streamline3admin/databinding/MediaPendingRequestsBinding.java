@@ -20,12 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.common.search.SearchViewModel;
+import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
-import com.drararo.streamline3admin.features.requests.media.pending.tech.TechPendingMediaRequestsViewModel;
+import com.drararo.streamline3admin.features.requests.media.pending.tech.MediaPendingTechListViewModel;
 
 /**
- * Binds the media pending-requests layout to a TechPendingMediaRequestsViewModel. Observer slots:
+ * Binds the media pending-requests layout to a MediaPendingTechListViewModel. Observer slots:
  * 0 is the included search layout, 1 is the same model acting as its search source, and 2 is the
  * model itself. Dirty bits: 0x4 means the model was replaced or fully changed, 0x8 property 315,
  * 0x10 property 316, 0x20 property 258, and 0x40 a full rebind.
@@ -88,7 +88,7 @@ public class MediaPendingRequestsBinding extends TechMediaBinding {
                 , (CoordinatorLayout) bindings[13]
                 , (SwipeRefreshLayout) bindings[11]
         );
-        this.guidelineBottom.setTag(null);
+        this.openSearchCard.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
         this.container.setTag(null);
@@ -130,7 +130,7 @@ public class MediaPendingRequestsBinding extends TechMediaBinding {
         // 421 is the id also passed to notifyPropertyChanged in setTechMedia. Other ids return
         // false.
         if (421 == variableId) {
-            setTechMedia((TechPendingMediaRequestsViewModel) variable);
+            setTechMedia((MediaPendingTechListViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -138,7 +138,7 @@ public class MediaPendingRequestsBinding extends TechMediaBinding {
     }
 
     @Override
-    public void setTechMedia(@Nullable TechPendingMediaRequestsViewModel techMedia) {
+    public void setTechMedia(@Nullable MediaPendingTechListViewModel techMedia) {
         // Moves slot 2 to the new model, so its property changes arrive with localFieldId 2.
         updateRegistration(2, techMedia);
         this.techMedia = techMedia;
@@ -162,10 +162,10 @@ public class MediaPendingRequestsBinding extends TechMediaBinding {
                 return onSearchLayoutFieldChanged((SearchViewLayoutBinding) object, fieldId);
             case 1:
                 // The object in slot 1 is the view model registered in executeBindings, so the
-                // model has to be a SearchViewModel for this cast.
-                return onSearchFieldChanged((SearchViewModel) object, fieldId);
+                // model has to be a BaseSearchViewModel for this cast.
+                return onSearchFieldChanged((BaseSearchViewModel) object, fieldId);
             case 2:
-                return onPendingFieldChanged((TechPendingMediaRequestsViewModel) object, fieldId);
+                return onPendingFieldChanged((MediaPendingTechListViewModel) object, fieldId);
         }
         return false;
     }
@@ -180,7 +180,7 @@ public class MediaPendingRequestsBinding extends TechMediaBinding {
         return false;
     }
 
-    private boolean onSearchFieldChanged(SearchViewModel Search, int fieldId) {
+    private boolean onSearchFieldChanged(BaseSearchViewModel Search, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public class MediaPendingRequestsBinding extends TechMediaBinding {
     }
 
     // Maps changed view model properties to dirty flag bits
-    private boolean onPendingFieldChanged(TechPendingMediaRequestsViewModel Pending, int fieldId) {
+    private boolean onPendingFieldChanged(MediaPendingTechListViewModel Pending, int fieldId) {
         // Property id 0 means the whole model changed and is handled like a new model. Unknown ids
         // return false.
         if (fieldId == 0) {
@@ -231,8 +231,8 @@ public class MediaPendingRequestsBinding extends TechMediaBinding {
         }
         String requestsHeaderCountTextPending = null;
         String requestsHeaderTitlePending = null;
-        TechPendingMediaRequestsViewModel Pending = this.techMedia;
-        TechPendingMediaRequestsViewModel Pending1 = null;
+        MediaPendingTechListViewModel Pending = this.techMedia;
+        MediaPendingTechListViewModel Pending1 = null;
         MediaPendingClickListener ViewModelOpenSearchOnSearchOpenClickAndroidViewViewOnClickListener = null;
         // 0x7e covers every bit from 0x2 to 0x40. With a null model each value keeps its default:
         // visibility 0, null texts and a null listener.
@@ -300,9 +300,9 @@ public class MediaPendingRequestsBinding extends TechMediaBinding {
      * it is only attached when setViewModel returned this.
      */
     public static class MediaPendingClickListener implements android.view.View.OnClickListener {
-        private TechPendingMediaRequestsViewModel value;
+        private MediaPendingTechListViewModel value;
 
-        public MediaPendingClickListener setViewModel(TechPendingMediaRequestsViewModel value) {
+        public MediaPendingClickListener setViewModel(MediaPendingTechListViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }

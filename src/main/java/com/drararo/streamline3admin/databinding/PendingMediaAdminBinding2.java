@@ -28,13 +28,13 @@ public abstract class PendingMediaAdminBinding2 extends ViewDataBinding {
   public final ImageView avatar;
 
   @NonNull
-  public final ConstraintLayout content;
+  public final ConstraintLayout openSearchCard;
 
   /**
    * This is the binding of the included search bar layout, not a plain view.
    */
   @NonNull
-  public final SearchViewLayoutBinding header;
+  public final SearchViewLayoutBinding includeSearch;
 
   @NonNull
   public final FrameLayout container;
@@ -43,7 +43,7 @@ public abstract class PendingMediaAdminBinding2 extends ViewDataBinding {
   public final ProgressOverlay progress;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView emptyText;
@@ -52,10 +52,10 @@ public abstract class PendingMediaAdminBinding2 extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final CoordinatorLayout coordinator;
+  public final CoordinatorLayout snackbarPanel;
 
   @NonNull
-  public final SwipeRefreshLayout refresh;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   /**
    * This holds the view model given to setAdmin and stays null until that call.
@@ -65,24 +65,24 @@ public abstract class PendingMediaAdminBinding2 extends ViewDataBinding {
 
   protected PendingMediaAdminBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView avatar, Guideline avatarStart, Guideline avatarTop, Guideline avatarEnd,
-      ConstraintLayout content, SearchViewLayoutBinding header, RelativeLayout fab,
-      FrameLayout container, ProgressOverlay progress, RecyclerView recycler,
-      TextView emptyText, TextView titleText, CoordinatorLayout coordinator,
-      SwipeRefreshLayout refresh) {
+      ConstraintLayout openSearchCard, SearchViewLayoutBinding includeSearch, RelativeLayout fab,
+      FrameLayout container, ProgressOverlay progress, RecyclerView recyclerView,
+      TextView emptyText, TextView titleText, CoordinatorLayout snackbarPanel,
+      SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
-    this.content = content;
-    this.header = header;
+    this.openSearchCard = openSearchCard;
+    this.includeSearch = includeSearch;
     // Registering the included binding as contained lets it be rebound along with this one. It
     // must follow the assignment because it reads the field.
-    setContainedBinding(this.header);
+    setContainedBinding(this.includeSearch);
     this.container = container;
     this.progress = progress;
-    this.recycler = recycler;
+    this.recyclerView = recyclerView;
     this.emptyText = emptyText;
     this.titleText = titleText;
-    this.coordinator = coordinator;
-    this.refresh = refresh;
+    this.snackbarPanel = snackbarPanel;
+    this.swipeRefreshLayout = swipeRefreshLayout;
   }
 
   public abstract void setAdmin(@Nullable MediaPendingAdminListViewModel admin);

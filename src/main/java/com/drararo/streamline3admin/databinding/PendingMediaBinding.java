@@ -25,7 +25,7 @@ public abstract class PendingMediaBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TabViewPagerNoSlide tabPager;
+  public final TabViewPagerNoSlide mainBodyViewPager;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
@@ -38,14 +38,14 @@ public abstract class PendingMediaBinding extends ViewDataBinding {
 
   protected PendingMediaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView, ConstraintLayout constraintLayout, View view,
-      TabViewPagerNoSlide tabPager, ProgressOverlay progressOverlay,
+      TabViewPagerNoSlide mainBodyViewPager, ProgressOverlay progressOverlay,
       CoordinatorLayout coordinatorLayout, TextView textView1) {
     super(_bindingComponent, _root, _localFieldCount);
     // Parameter names differ from field names: textView becomes titleText, textView1 becomes
     // footerText, and coordinatorLayout becomes coordinator. Keep these pairings if the parameters
     // are reordered.
     this.titleText = textView;
-    this.tabPager = tabPager;
+    this.mainBodyViewPager = mainBodyViewPager;
     this.progressOverlay = progressOverlay;
     this.coordinator = coordinatorLayout;
     this.footerText = textView1;

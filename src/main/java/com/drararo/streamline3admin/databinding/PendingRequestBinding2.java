@@ -68,7 +68,7 @@ public class PendingRequestBinding2 extends PendingMediaAdminBinding2
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[11]);
         // The tags used to locate these views are cleared once they are mapped.
         this.avatar.setTag(null);
-        this.content.setTag(null);
+        this.openSearchCard.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.container.setTag(null);
@@ -328,7 +328,7 @@ public class PendingRequestBinding2 extends PendingMediaAdminBinding2
         }
         if ((dirtyFlags & 0x86L) != 0) {
 
-            this.header.setSearch(headerandroidDatabindingvalueSearch);
+            this.includeSearch.setSearch(headerandroidDatabindingvalueSearch);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

@@ -43,10 +43,10 @@ public abstract class TechMediaBinding extends ViewDataBinding {
     public final ProgressOverlay progressOverlay;
 
     @NonNull
-    public final ConstraintLayout guidelineBottom;
+    public final ConstraintLayout openSearchCard;
 
     @NonNull
-    public final SearchViewLayoutBinding searchBar;
+    public final SearchViewLayoutBinding includeSearch;
 
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
@@ -56,16 +56,16 @@ public abstract class TechMediaBinding extends ViewDataBinding {
 
     protected TechMediaBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Guideline bottomGuideline, Guideline endGuideline, Guideline startGuideline,
-        Guideline topGuideline, ConstraintLayout guidelineBottom, SearchViewLayoutBinding searchBar,
+        Guideline topGuideline, ConstraintLayout openSearchCard, SearchViewLayoutBinding includeSearch,
         LinearLayout bottomBar, FrameLayout container, ProgressOverlay progressOverlay,
         RecyclerView recyclerView, TextView countText,
         TextView titleText, CoordinatorLayout snackbarPanel, SwipeRefreshLayout swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.guidelineBottom = guidelineBottom;
-        this.searchBar = searchBar;
+        this.openSearchCard = openSearchCard;
+        this.includeSearch = includeSearch;
         // Registers the included search bar binding, so its pending bindings run together with
         // this one. The field is assigned first, so the registered binding is never null.
-        setContainedBinding(this.searchBar);
+        setContainedBinding(this.includeSearch);
         this.container = container;
         this.progressOverlay = progressOverlay;
         this.recyclerView = recyclerView;

@@ -69,7 +69,7 @@ class MediaApprovedListFragment: BaseTooltipViewModelFragment<ApprovedMediaListB
     }
 
     override fun showError() {
-        binding.progress.hide()
+        binding.progressOverlay.hide()
         binding.swipeRefreshLayout.isRefreshing = true
     }
 
@@ -199,7 +199,7 @@ class MediaApprovedListFragment: BaseTooltipViewModelFragment<ApprovedMediaListB
     }
 
     override fun showLoading() {
-        binding.progress.show()
+        binding.progressOverlay.show()
         binding.swipeRefreshLayout.isRefreshing = false
     }
 

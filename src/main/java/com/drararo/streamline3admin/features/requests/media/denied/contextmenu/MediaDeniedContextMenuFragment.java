@@ -111,7 +111,7 @@ public class MediaDeniedContextMenuFragment extends BaseBottomSheetViewModelFrag
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflateBinding(inflater, container, savedInstanceState,false, R.layout.fragment_media_denied_context_menu);
 
-        binding.setViewModel(viewModel);
+        binding.setContextMenu(viewModel);
 
         if (getArguments() != null) {
             // The row has to be set before setupMenuList, because building the menu reads its

@@ -163,7 +163,7 @@ class MediaPendingAdminListFragment :
     }
 
     override fun showError() {
-        binding.progress.showProgress()
+        binding.progress.show()
         binding.swipeRefreshLayout.isRefreshing = true
     }
 
@@ -223,7 +223,7 @@ class MediaPendingAdminListFragment :
     }
 
     override fun showLoading() {
-        binding.progress.hideProgress()
+        binding.progress.hide()
         binding.swipeRefreshLayout.isRefreshing = false
     }
 

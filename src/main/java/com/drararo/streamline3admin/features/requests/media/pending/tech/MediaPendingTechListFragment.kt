@@ -133,7 +133,7 @@ class MediaPendingTechListFragment :
     }
 
     override fun showLoading() {
-        binding.stateLayout.hideErrorState()
+        binding.progressOverlay.hide()
         binding.swipeRefreshLayout.isRefreshing = false
     }
 
@@ -153,7 +153,7 @@ class MediaPendingTechListFragment :
     }
 
     override fun showError() {
-        binding.stateLayout.showErrorState()
+        binding.progressOverlay.show()
         binding.swipeRefreshLayout.isRefreshing = true
     }
 

@@ -48,7 +48,7 @@ class MediaInformationDetailsFragment: BaseViewModelFragment<MediaInfoBindingBas
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_media_information_details)
 
-        binding.setViewModel(viewModel)
+        binding.setInfo(viewModel)
 
         // On every view creation the row model is taken again from the arguments, replacing
         // whatever the view model held.

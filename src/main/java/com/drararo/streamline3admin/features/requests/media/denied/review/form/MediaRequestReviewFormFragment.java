@@ -87,7 +87,7 @@ public class MediaRequestReviewFormFragment extends
 
     @Override
     public void showError() {
-        binding.progress.setVisibility(View.VISIBLE);
+        binding.progressOverlay.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -127,11 +127,11 @@ public class MediaRequestReviewFormFragment extends
 
     @Override
     public void showSnackbar(String message) {
-        SnackbarHelper.showDefaultSnackbar(getActivity(), binding.coordinator, message);
+        SnackbarHelper.showDefaultSnackbar(getActivity(), binding.snackbarPanel, message);
     }
 
     @Override
     public void showLoading() {
-        binding.progress.setVisibility(View.GONE);
+        binding.progressOverlay.setVisibility(View.GONE);
     }
 }

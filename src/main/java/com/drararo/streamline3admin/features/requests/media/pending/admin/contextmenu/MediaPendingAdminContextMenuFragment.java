@@ -120,7 +120,7 @@ public class MediaPendingAdminContextMenuFragment extends BaseBottomSheetViewMod
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_media_pending_admin_context_menu);
-        binding.setViewModel(viewModel);
+        binding.setMenuItem(viewModel);
         // The row item must be set before setupRecyclerView, because buildMenuItems reads its
         // association. Without arguments, the default empty row item stays.
         if (getArguments() != null) {

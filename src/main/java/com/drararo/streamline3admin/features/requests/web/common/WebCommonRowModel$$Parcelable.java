@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.drararo.streamline3admin.common.models.api.Association;
 import com.drararo.streamline3admin.common.models.api.DeviceParcelConverter;
 import com.drararo.streamline3admin.common.models.api.PushDevice;
-import com.drararo.streamline3admin.common.models.api.ParcelAdapter;
+import com.drararo.streamline3admin.common.models.api.AssociationParceler;
 
 /**
  * Parcel wrapper for WebCommonRowModel. read() must consume values in exactly the order write()
@@ -41,8 +41,8 @@ public class WebCommonRowModel$$Parcelable implements Parcelable, org.parceler.P
             parcel$$1.writeString(deviceType == null ? null : deviceType.name());
             // Association and device each use their own converter, and read() must use the
             // matching reader at the same position.
-            new ParcelAdapter().writeDevice(webCommonRowModel$$1.association, parcel$$1);
-            new com.drararo.streamline3admin.common.models.api.DeviceParcelConverter().writeDevice(webCommonRowModel$$1.device, parcel$$1);
+            new AssociationParceler().toParcel(webCommonRowModel$$1.association, parcel$$1);
+            new com.drararo.streamline3admin.common.models.api.DeviceParcelConverter().toParcel(webCommonRowModel$$1.device, parcel$$1);
             parcel$$1.writeString(webCommonRowModel$$1.reason);
             // Booleans travel as 1 or 0, and read() treats only 1 as true.
             parcel$$1.writeInt(webCommonRowModel$$1.swipedLeft ? 1 : 0);
@@ -112,8 +112,8 @@ public class WebCommonRowModel$$Parcelable implements Parcelable, org.parceler.P
         String url$$0 = parcel$$3.readString();
         String deviceTypeName$$0 = parcel$$3.readString();
         WebCommonRowModel.DeviceType deviceType$$0 = deviceTypeName$$0 == null ? null : Enum.valueOf(WebCommonRowModel.DeviceType.class, deviceTypeName$$0);
-        Association association$$0 = new ParcelAdapter().readDevice(parcel$$3);
-        PushDevice device$$0 = new DeviceParcelConverter().readDevice(parcel$$3);
+        Association association$$0 = new AssociationParceler().fromParcel(parcel$$3);
+        PushDevice device$$0 = new DeviceParcelConverter().fromParcel(parcel$$3);
         String reason$$0 = parcel$$3.readString();
         boolean swipedLeft$$0 = parcel$$3.readInt() == 1;
         boolean swipedRight$$0 = parcel$$3.readInt() == 1;

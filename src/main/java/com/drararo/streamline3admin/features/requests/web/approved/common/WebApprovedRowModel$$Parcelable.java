@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.drararo.streamline3admin.common.models.api.Association;
 import com.drararo.streamline3admin.common.models.api.DeviceParcelConverter;
-import com.drararo.streamline3admin.common.models.api.ParcelAdapter;
+import com.drararo.streamline3admin.common.models.api.AssociationParceler;
 import com.drararo.streamline3admin.common.models.api.PushDevice;
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel;
 
@@ -57,9 +57,9 @@ public class WebApprovedRowModel$$Parcelable implements Parcelable, ParcelWrappe
       // The enum is stored by constant name, and null becomes a null string. Renaming a constant
       // makes Enum.valueOf throw on parcels written before the rename.
       parcel.writeString(model.deviceType == null ? null : model.deviceType.name());
-      // ParcelAdapter and DeviceParcelConverter each consume their own part of the parcel, so they
+      // AssociationParceler and DeviceParcelConverter each consume their own part of the parcel, so they
       // must sit at the same position in read.
-      new ParcelAdapter().toParcel(model.association, parcel);
+      new AssociationParceler().toParcel(model.association, parcel);
       new DeviceParcelConverter().toParcel(model.device, parcel);
       parcel.writeString(model.reason);
       parcel.writeInt(model.swipedLeft ? 1 : 0);
@@ -110,7 +110,7 @@ public class WebApprovedRowModel$$Parcelable implements Parcelable, ParcelWrappe
     java.lang.String deviceTypeName = parcel.readString();
     // Reverses the name-based enum encoding, and a null name gives a null type.
     WebCommonRowModel.DeviceType deviceType = deviceTypeName == null ? null : Enum.valueOf(WebCommonRowModel.DeviceType.class, deviceTypeName);
-    Association association = new ParcelAdapter().fromParcel(parcel);
+    Association association = new AssociationParceler().fromParcel(parcel);
     PushDevice device = new DeviceParcelConverter().fromParcel(parcel);
     java.lang.String reason = parcel.readString();
     boolean swipedLeft = parcel.readInt() == 1;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.drararo.streamline3admin.common.models.api.Association;
 import com.drararo.streamline3admin.common.models.api.DeviceParcelConverter;
-import com.drararo.streamline3admin.common.models.api.ParcelAdapter;
+import com.drararo.streamline3admin.common.models.api.AssociationParceler;
 import com.drararo.streamline3admin.common.models.api.PushDevice;
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel;
 
@@ -57,8 +57,8 @@ public class WebDeniedRowModel$$Parcelable implements Parcelable, ParcelWrapper<
             parcel$$3.writeString(type$$0 == null ? null : type$$0.name());
             // Association and device go through their converters, which must read back exactly
             // what they write here.
-            new ParcelAdapter().writeDevice( webDeniedRowModel$$1.association, parcel$$3);
-            new DeviceParcelConverter().writeDevice( webDeniedRowModel$$1.device, parcel$$3);
+            new AssociationParceler().toParcel( webDeniedRowModel$$1.association, parcel$$3);
+            new DeviceParcelConverter().toParcel( webDeniedRowModel$$1.device, parcel$$3);
             parcel$$3.writeString(webDeniedRowModel$$1.reason);
             parcel$$3.writeInt(webDeniedRowModel$$1.swipedLeft ? 1 : 0);
             parcel$$3.writeInt(webDeniedRowModel$$1.swipedRight ? 1 : 0);
@@ -113,8 +113,8 @@ public class WebDeniedRowModel$$Parcelable implements Parcelable, ParcelWrapper<
         if (type$$0 != null) {
             deviceType$$0 = Enum.valueOf(WebCommonRowModel.DeviceType.class, type$$0);
         }
-        Association association$$0 = new ParcelAdapter().readAssociation( parcel$$4);
-        PushDevice device$$0 = new DeviceParcelConverter().readDevice( parcel$$4);
+        Association association$$0 = new AssociationParceler().fromParcel( parcel$$4);
+        PushDevice device$$0 = new DeviceParcelConverter().fromParcel( parcel$$4);
         String reason$$0 = parcel$$4.readString();
         boolean swipedLeft$$0 = parcel$$4.readInt() == 1;
         boolean swipedRight$$0 = parcel$$4.readInt() == 1;

@@ -30,16 +30,16 @@ public class RequestReviewViewModel extends WeakViewModel<RequestReviewView, Req
   }
 
   @UiThread public void onOpenUrlClicked(View view) {
-    view.showMessage(state.rowItem.getUrl());
+    this.view.showMessage(state.rowItem.getUrl());
   }
 
   /**
    * Opens the review form, then passes an empty result bundle to the view.
    */
   @UiThread public void onRequestReviewClicked(View view) {
-    view.openReviewForm(state.rowItem);
+    this.view.openReviewForm(state.rowItem);
     Bundle result = new Bundle();
-    view.onReviewSaved(result);
+    this.view.onReviewSaved(result);
   }
 
 

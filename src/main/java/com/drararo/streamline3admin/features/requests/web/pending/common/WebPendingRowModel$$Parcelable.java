@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.drararo.streamline3admin.common.models.api.Association;
 import com.drararo.streamline3admin.common.models.api.DeviceParcelConverter;
 import com.drararo.streamline3admin.common.models.api.PushDevice;
-import com.drararo.streamline3admin.common.models.api.ParcelAdapter;
+import com.drararo.streamline3admin.common.models.api.AssociationParceler;
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel;
 
 import org.parceler.ParcelWrapper;
@@ -65,8 +65,8 @@ public class WebPendingRowModel$$Parcelable implements Parcelable, ParcelWrapper
             WebCommonRowModel.DeviceType model$$deviceType = model$$deviceTypeName == null ? null : Enum.valueOf(WebCommonRowModel.DeviceType.class, model$$deviceTypeName);
             // Association and device use the same adapter classes as write. Each must consume
             // exactly what its counterpart wrote, or every later read is shifted.
-            Association model$$association = (Association) (new ParcelAdapter()).b(parcel);
-            PushDevice model$$device = (PushDevice) (new DeviceParcelConverter()).b(parcel);
+            Association model$$association = (Association) (new AssociationParceler()).fromParcel(parcel);
+            PushDevice model$$device = (PushDevice) (new DeviceParcelConverter()).fromParcel(parcel);
             java.lang.String model$$reason = parcel.readString();
             boolean model$$swipedLeft = parcel.readInt() == 1;
             boolean model$$swipedRight = parcel.readInt() == 1;
@@ -146,8 +146,8 @@ public class WebPendingRowModel$$Parcelable implements Parcelable, ParcelWrapper
             // Stored as the constant name. Read maps it back with Enum.valueOf, so both sides
             // depend on the same DeviceType names.
             parcel.writeString(model.deviceType == null ? null : model.deviceType.name());
-            (new ParcelAdapter()).a(model.association, parcel);
-            (new DeviceParcelConverter()).a(model.device, parcel);
+            (new AssociationParceler()).toParcel(model.association, parcel);
+            (new DeviceParcelConverter()).toParcel(model.device, parcel);
             parcel.writeString(model.reason);
             parcel.writeInt(model.swipedLeft ? 1 : 0);
             parcel.writeInt(model.swipedRight ? 1 : 0);

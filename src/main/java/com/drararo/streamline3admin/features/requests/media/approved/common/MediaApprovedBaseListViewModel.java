@@ -1,6 +1,5 @@
 package com.drararo.streamline3admin.features.requests.media.approved.common;
 
-import androidx.arch.core.util.Function;
 import androidx.core.util.Pair;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
@@ -117,24 +116,9 @@ abstract public class MediaApprovedBaseListViewModel<DV extends MediaApprovedVie
         dataSourceLiveData = dataSourceFactory.getDataSourceLiveData();
         // switchMap follows whichever data source the factory currently publishes, so these
         // streams keep working when a new source replaces the old one.
-        networkState = Transformations.switchMap(dataSourceLiveData, new Function<ListDataSource, LiveData<NetworkState>>() {
-            @Override
-            public LiveData<NetworkState> apply(ListDataSource input) {
-                return  input.getNetworkState();
-            }
-        });
-        refreshState = Transformations.switchMap(dataSourceLiveData, new Function<ListDataSource, LiveData<Pair<Integer, NetworkState>>>() {
-            @Override
-            public LiveData<Pair<Integer, NetworkState>> apply(ListDataSource input) {
-                return  input.getRefreshState();
-            }
-        });
-        disposable = Transformations.switchMap(dataSourceLiveData, new Function<ListDataSource, LiveData<Disposable>>() {
-            @Override
-            public LiveData<Disposable> apply(ListDataSource input) {
-                return  input.getDisposable();
-            }
-        });
+        networkState = Transformations.switchMap(dataSourceLiveData, input -> input.getNetworkState());
+        refreshState = Transformations.switchMap(dataSourceLiveData, input -> input.getRefreshState());
+        disposable = Transformations.switchMap(dataSourceLiveData, input -> input.getDisposable());
         // Pages of 20 rows without placeholders. The first load also asks for 20, the same as each
         // later page.
         PagedList.Config pagedListConfig = new PagedList.Config.Builder()

@@ -215,8 +215,8 @@ class MediaApprovedListViewModel(displayView: MediaApprovedListView, modelState:
 
     override fun onSearchStarted() {
         view.onRefresh()
+        // The factory's search reloads the list from its first page.
         refreshData()
-        dataSourceFactory.reset()
     }
 
     /**

@@ -40,7 +40,7 @@ public abstract class AdminPendingBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout openSearchCard;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -49,7 +49,7 @@ public abstract class AdminPendingBinding extends ViewDataBinding {
     public final ConstraintLayout guidelineBottom;
 
     @NonNull
-    public final SearchViewLayoutBinding searchBar;
+    public final SearchViewLayoutBinding includeSearch;
 
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
@@ -60,11 +60,11 @@ public abstract class AdminPendingBinding extends ViewDataBinding {
         TextView titleText, CoordinatorLayout snackbarPanel, SwipeRefreshLayout swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guidelineBottom = guidelineBottom;
-        this.searchBar = searchBar;
+        this.includeSearch = searchBar;
         // Registers the included search bar binding, so its pending bindings run together with
         // this one. The field must be assigned before this call.
-        setContainedBinding(this.searchBar);
-        this.container = container;
+        setContainedBinding(this.includeSearch);
+        this.openSearchCard = container;
         this.progressOverlay = progressOverlay;
         this.recyclerView = recyclerView;
         this.countText = countText;

@@ -34,16 +34,16 @@ public abstract class ApprovedMobileRequestBinding extends ViewDataBinding {
    * This is the binding of the included search bar layout, not a plain view.
    */
   @NonNull
-  public final SearchViewLayoutBinding header;
+  public final SearchViewLayoutBinding includeSearch;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout openSearchCard;
 
   @NonNull
   public final ProgressOverlay progress;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView emptyText;
@@ -52,10 +52,10 @@ public abstract class ApprovedMobileRequestBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final CoordinatorLayout coordinator;
+  public final CoordinatorLayout snackbarPanel;
 
   @NonNull
-  public final SwipeRefreshLayout refresh;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   /**
    * This holds the view model given to setModel and stays null until that call.
@@ -72,17 +72,17 @@ public abstract class ApprovedMobileRequestBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.content = content;
-    this.header = header;
+    this.includeSearch = header;
     // Registering the included binding as contained lets it be rebound along with this one. It
     // must follow the assignment because it reads the field.
-    setContainedBinding(this.header);
-    this.container = container;
+    setContainedBinding(this.includeSearch);
+    this.openSearchCard = container;
     this.progress = progress;
-    this.recycler = recycler;
+    this.recyclerView = recycler;
     this.emptyText = emptyText;
     this.titleText = titleText;
-    this.coordinator = coordinator;
-    this.refresh = refresh;
+    this.snackbarPanel = coordinator;
+    this.swipeRefreshLayout = refresh;
   }
 
   public abstract void setModel(@Nullable MobileApprovedListViewModel model);

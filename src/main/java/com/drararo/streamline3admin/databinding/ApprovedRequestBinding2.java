@@ -70,7 +70,7 @@ public class ApprovedRequestBinding2 extends ApprovedMobileRequestBinding
         this.content.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.container.setTag(null);
+        this.openSearchCard.setTag(null);
         this.emptyText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -106,7 +106,7 @@ public class ApprovedRequestBinding2 extends ApprovedMobileRequestBinding
             }
         }
         // Pending work in the included header counts as pending here.
-        if (header.hasPendingBindings()) {
+        if (includeSearch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,7 +146,7 @@ public class ApprovedRequestBinding2 extends ApprovedMobileRequestBinding
             // invalidated on its own flags.
             mDirtyFlags = 0x80L;
         }
-        header.invalidateAll();
+        includeSearch.invalidateAll();
         requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class ApprovedRequestBinding2 extends ApprovedMobileRequestBinding
     }
 
     /**
-     * Bit 0x1 is in no mask. It only leads to executeBindingsOn(header) at the end of a pass.
+     * Bit 0x1 is in no mask. It only leads to executeBindingsOn(includeSearch) at the end of a pass.
      */
     private boolean onLayoutChanged(com.drararo.streamline3admin.databinding.SearchViewLayoutBinding ViewModel, int fieldId) {
         switch (fieldId) {
@@ -235,7 +235,7 @@ public class ApprovedRequestBinding2 extends ApprovedMobileRequestBinding
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header uses the same lifecycle owner.
-        header.setLifecycleOwner(lifecycleOwner);
+        includeSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -312,7 +312,7 @@ public class ApprovedRequestBinding2 extends ApprovedMobileRequestBinding
             // The add button calls onRetryClick through ApproveClickListener, and the container
             // calls onContainerClick through RejectClickListener.
             this.addButton.setOnClickListener(androidViewViewOnClickListenerModelCancelAndroidViewViewOid);
-            this.container.setOnClickListener(androidViewViewOnClickListenerModelRetryAndroidViewViewOid);
+            this.openSearchCard.setOnClickListener(androidViewViewOnClickListenerModelRetryAndroidViewViewOid);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -320,11 +320,11 @@ public class ApprovedRequestBinding2 extends ApprovedMobileRequestBinding
         }
         if ((dirtyFlags & 0x86L) != 0) {
 
-            this.header.setSearch(headerandroidDatabindingvalueSearch);
+            this.includeSearch.setSearch(headerandroidDatabindingvalueSearch);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            this.container.setVisibility(modelContainerVisibility);
+            this.openSearchCard.setVisibility(modelContainerVisibility);
         }
         if ((dirtyFlags & 0x8cL) != 0) {
 
@@ -335,7 +335,7 @@ public class ApprovedRequestBinding2 extends ApprovedMobileRequestBinding
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelTitleText);
         }
         // The header binds after setSearch above, so it uses the search model set in this pass.
-        executeBindingsOn(header);
+        executeBindingsOn(includeSearch);
     }
     // Listener Stub Implementations
     public static class RejectClickListener implements android.view.View.OnClickListener{

@@ -102,7 +102,7 @@ public class DeniedListBinding3 extends MobileDeniedListBinding {
         this.rootLayout.setTag(null);
         this.rootLayout11 = (RelativeLayout) bindings[0];
         this.rootLayout11.setTag(null);
-        this.contentFrame.setTag(null);
+        this.openSearchCard.setTag(null);
         this.titleText.setTag(null);
         this.emptyText.setTag(null);
         setRootTag(root);
@@ -118,7 +118,7 @@ public class DeniedListBinding3 extends MobileDeniedListBinding {
         }
         // The included binding has its own flags, so invalidating this binding alone would not
         // refresh it.
-        toolbar.invalidateAll();
+        includeSearch.invalidateAll();
         requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class DeniedListBinding3 extends MobileDeniedListBinding {
             }
         }
         // Pending work in the toolbar counts as pending for this binding too.
-        if (toolbar.hasPendingBindings()) {
+        if (includeSearch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -167,7 +167,7 @@ public class DeniedListBinding3 extends MobileDeniedListBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar is given the same lifecycle owner as this binding.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        includeSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class DeniedListBinding3 extends MobileDeniedListBinding {
     }
     private boolean onSearchBindingChanged(com.drararo.streamline3admin.databinding.SearchViewLayoutBinding object, int fieldId) {
         // Bit 0 is excluded from 0xfe and from every narrower mask. A toolbar change only
-        // schedules a pass, which ends in executeBindingsOn(toolbar).
+        // schedules a pass, which ends in executeBindingsOn(includeSearch).
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
@@ -195,7 +195,7 @@ public class DeniedListBinding3 extends MobileDeniedListBinding {
     }
     private boolean onSearchFieldChanged(com.drararo.streamline3admin.common.search.BaseSearchViewModel object, int fieldId) {
         // Bit 1 appears only in mask 0x86, so a search-model change re-applies only
-        // toolbar.setSearch.
+        // includeSearch.setSearch.
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;
@@ -302,7 +302,7 @@ public class DeniedListBinding3 extends MobileDeniedListBinding {
             // The add button calls onRetryClicked, and the content frame calls onContentClicked.
             // Both are null when the view model is null.
             this.addButton.setOnClickListener(deniedListOnRetryClickedAndroidXDataBindingAdaptersViewOnClickListener);
-            this.contentFrame.setOnClickListener(deniedListOnContentClickedAndroidXDataBindingAdaptersViewOnClickListener);
+            this.openSearchCard.setOnClickListener(deniedListOnContentClickedAndroidXDataBindingAdaptersViewOnClickListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // The add button's visibility follows the empty-state value, not the content
@@ -311,10 +311,10 @@ public class DeniedListBinding3 extends MobileDeniedListBinding {
         }
         if ((dirtyFlags & 0x86L) != 0) {
             // With a null view model the toolbar receives a null search model.
-            this.toolbar.setSearch(deniedListMobileDeniedListViewModel);
+            this.includeSearch.setSearch(deniedListMobileDeniedListViewModel);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            this.contentFrame.setVisibility(deniedListContentVisibility);
+            this.openSearchCard.setVisibility(deniedListContentVisibility);
         }
         if ((dirtyFlags & 0x8cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, deniedListTitleText);
@@ -324,7 +324,7 @@ public class DeniedListBinding3 extends MobileDeniedListBinding {
         }
         // This runs on every pass, after setSearch, so the toolbar applies the new search model in
         // the same frame.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(includeSearch);
     }
     // Listener Stub Implementations
     public static class PrimaryClickListener implements android.view.View.OnClickListener{

@@ -33,16 +33,16 @@ public abstract class MobileDeniedListBinding extends ViewDataBinding {
    * This is the binding of an included layout, not a plain view.
    */
   @NonNull
-  public final SearchViewLayoutBinding toolbar;
+  public final SearchViewLayoutBinding includeSearch;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout openSearchCard;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView titleText;
@@ -54,7 +54,7 @@ public abstract class MobileDeniedListBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinator;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   @Bindable
   protected MobileDeniedListViewModel deniedList;
@@ -68,20 +68,20 @@ public abstract class MobileDeniedListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = floatingActionButton;
     this.rootLayout = constraintLayout;
-    this.toolbar = toolbar;
+    this.includeSearch = toolbar;
     // Makes this binding the container of the included search bar binding, so its pending bindings
     // run during this binding's pass. It must come after the field assignment because it reads
-    // this.toolbar.
-    setContainedBinding(this.toolbar);
-    this.contentFrame = frameLayout;
+    // this.includeSearch.
+    setContainedBinding(this.includeSearch);
+    this.openSearchCard = frameLayout;
     this.progressOverlay = progressOverlay;
-    this.list = list;
+    this.recyclerView = list;
     // textView becomes titleText and textView1 becomes emptyText. The pairing follows argument
     // order.
     this.titleText = textView;
     this.emptyText = textView1;
     this.coordinator = coordinatorLayout;
-    this.refreshLayout = swipeRefreshLayout;
+    this.swipeRefreshLayout = swipeRefreshLayout;
   }
 
   public abstract void setDeniedList(@Nullable MobileDeniedListViewModel deniedList);

@@ -89,7 +89,7 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
         this.guidelineBottom.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.container.setTag(null);
+        this.openSearchCard.setTag(null);
         this.countText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -104,7 +104,7 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
             mDirtyFlags = 0x40L;
         }
         // The included layout tracks its own dirty bits and has to be invalidated on its own.
-        searchLayout.invalidateAll();
+        includeSearch.invalidateAll();
         requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
             }
         }
         // Pending work in the included layout counts too, since executeBindings runs it.
-        if (searchLayout.hasPendingBindings()) {
+        if (includeSearch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,7 +152,7 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Forwarded so the included layout observes with the same lifecycle as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        searchLayout.setLifecycleOwner(lifecycleOwner);
+        includeSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -269,16 +269,16 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
 
             // The same object as the model, passed as the included layout's search source. It is
             // null when no model is set.
-            this.searchLayout.setSearch(Pending1);
+            this.includeSearch.setSearch(Pending1);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            this.container.setOnClickListener(ViewModelOpenSearchOnSearchOpenClickAndroidViewViewOnClickListener);
+            this.openSearchCard.setOnClickListener(ViewModelOpenSearchOnSearchOpenClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             // Visibility follows property 258. The default 0 with no model is View.VISIBLE.
-            this.container.setVisibility(searchHintVisibilityPending);
+            this.openSearchCard.setVisibility(searchHintVisibilityPending);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 
@@ -292,7 +292,7 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
         }
         // Runs the included layout's pending bindings now, so the search source set above shows up
         // in this same pass.
-        ViewDataBinding.executeBindingsOn(this.searchLayout);
+        ViewDataBinding.executeBindingsOn(this.includeSearch);
     }
 
     /**

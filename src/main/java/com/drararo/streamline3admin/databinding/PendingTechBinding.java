@@ -27,14 +27,14 @@ public abstract class PendingTechBinding extends ViewDataBinding {
     protected com.drararo.streamline3admin.features.requests.mobile.pending.tech.PendingTechViewModel mPendingTech;
 
 
-    protected PendingTechBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline actionCloseGuide, Guideline containerGuide, Guideline actionIconGuide, Guideline infoIconGuide, ConstraintLayout constLayoutSearch, SearchViewLayoutBinding includedLayout, LinearLayout headerLayout, FrameLayout mainBodyPanel1, ProgressOverlay progressOverlay, RecyclerView recyclerView, TextView mainBodyPanelEmpty, TextView mainBodyPanelEmpty1, CoordinatorLayout snackbarPanel, SwipeRefreshLayout swipeRefreshLayout) {
+    protected PendingTechBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline actionCloseGuide, Guideline containerGuide, Guideline actionIconGuide, Guideline infoIconGuide, ConstraintLayout constLayoutSearch, SearchViewLayoutBinding includeSearch, LinearLayout headerLayout, FrameLayout openSearchCard, ProgressOverlay progressOverlay, RecyclerView recyclerView, TextView mainBodyPanelEmpty, TextView mainBodyPanelEmpty1, CoordinatorLayout snackbarPanel, SwipeRefreshLayout swipeRefreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constLayoutSearch = constLayoutSearch;
-        this.includedLayout = includedLayout;
+        this.includeSearch = includeSearch;
         // Registers the included search layout binding with this one, so it is rebound as part of
         // this binding's pass rather than on its own.
-        setContainedBinding(this.includedLayout);
-        this.mainBodyPanel1 = mainBodyPanel1;
+        setContainedBinding(this.includeSearch);
+        this.openSearchCard = openSearchCard;
         this.progressOverlay = progressOverlay;
         this.recyclerView = recyclerView;
         this.mainBodyPanelEmpty = mainBodyPanelEmpty;
@@ -51,9 +51,9 @@ public abstract class PendingTechBinding extends ViewDataBinding {
      * A binding object rather than a view: its own views are reached through it.
      */
     @NonNull
-    public final com.drararo.streamline3admin.databinding.SearchViewLayoutBinding includedLayout;
+    public final com.drararo.streamline3admin.databinding.SearchViewLayoutBinding includeSearch;
     @NonNull
-    public final android.widget.FrameLayout mainBodyPanel1;
+    public final android.widget.FrameLayout openSearchCard;
     @NonNull
     public final com.drararo.streamline3admin.common.views.ProgressOverlay progressOverlay;
     @NonNull

@@ -67,7 +67,7 @@ public class PendingTechBindingImpl extends PendingTechBinding  {
         this.constLayoutSearch.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mainBodyPanel1.setTag(null);
+        this.openSearchCard.setTag(null);
         this.mainBodyPanelEmpty.setTag(null);
         this.mainBodyPanelEmpty1.setTag(null);
         setRootTag(root);
@@ -81,7 +81,7 @@ public class PendingTechBindingImpl extends PendingTechBinding  {
                 // so this refreshes every view.
                 mDirtyFlags = 0x40L;
         }
-        includedLayout.invalidateAll();
+        includeSearch.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class PendingTechBindingImpl extends PendingTechBinding  {
         }
         // The included search layout having work pending counts as pending here too, because
         // executeBindings drives it.
-        if (includedLayout.hasPendingBindings()) {
+        if (includeSearch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class PendingTechBindingImpl extends PendingTechBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedLayout.setLifecycleOwner(lifecycleOwner);
+        includeSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class PendingTechBindingImpl extends PendingTechBinding  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            this.mainBodyPanel1.setVisibility(pendingTechEmptyStateVisibility);
+            this.openSearchCard.setVisibility(pendingTechEmptyStateVisibility);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
@@ -268,15 +268,15 @@ public class PendingTechBindingImpl extends PendingTechBinding  {
         }
         if ((dirtyFlags & 0x46L) != 0) {
 
-            this.includedLayout.setSearchViewModel(pendingTech);
+            this.includeSearch.setSearchViewModel(pendingTech);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            this.mainBodyPanel1.setOnClickListener(pendingTechRequestsInvoke);
+            this.openSearchCard.setOnClickListener(pendingTechRequestsInvoke);
         }
         // Runs last so the included layout binds after it has received the current search view
         // model.
-        executeBindingsOn(includedLayout);
+        executeBindingsOn(includeSearch);
     }
     public static class PendingTechClickListener implements android.view.View.OnClickListener {
         private com.drararo.streamline3admin.features.requests.mobile.pending.tech.PendingTechViewModel value;

@@ -48,7 +48,7 @@ public abstract class ContextMenuBindingBase extends ViewDataBinding {
   public final android.widget.TextView reasonText;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView reviewButton;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
   public final android.widget.TextView requesterText;
@@ -120,7 +120,7 @@ public abstract class ContextMenuBindingBase extends ViewDataBinding {
     this.warningIcon = warningIcon;
     this.reasonLayout = reasonLayout;
     this.reasonText = reasonText;
-    this.reviewButton = reviewButton;
+    this.recyclerView = reviewButton;
     this.requesterText = requesterText;
     this.reviewStatusIcon = reviewStatusIcon;
     this.titleText = titleText;

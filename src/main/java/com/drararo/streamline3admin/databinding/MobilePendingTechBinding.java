@@ -31,7 +31,7 @@ public abstract class MobilePendingTechBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final RelativeLayout mboundView0;
+  public final RelativeLayout listLayout;
 
   @NonNull
   public final TextView firstLabel;
@@ -57,7 +57,7 @@ public abstract class MobilePendingTechBinding extends ViewDataBinding {
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
     this.titleText = titleText;
-    this.mboundView0 = mboundView0;
+    this.listLayout = mboundView0;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
   }

@@ -49,7 +49,7 @@ public class PendingTechRequestBinding extends MobilePendingTechBinding  {
         this.secondImage.setTag(null);
         this.thirdImage.setTag(null);
         this.titleText.setTag(null);
-        this.mboundView0.setTag(null);
+        this.listLayout.setTag(null);
         this.firstLabel.setTag(null);
         this.secondLabel.setTag(null);
         setRootTag(root);

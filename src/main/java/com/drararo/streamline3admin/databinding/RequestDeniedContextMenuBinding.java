@@ -111,7 +111,7 @@ public class RequestDeniedContextMenuBinding extends ContextMenuBindingBase {
         this.warningIcon.setTag(null);
         this.reasonLayout.setTag(null);
         this.reasonText.setTag(null);
-        this.reviewButton.setTag(null);
+        this.recyclerView.setTag(null);
         this.requesterText.setTag(null);
         this.reviewStatusIcon.setTag(null);
         this.titleText.setTag(null);
@@ -502,7 +502,7 @@ public class RequestDeniedContextMenuBinding extends ContextMenuBindingBase {
                     TextViewBindingAdapter.setText(this.reasonText, contextMenuReasonText);
                 }
                 if ((dirtyFlags & 0x180001L) != 0) {
-                    this.reviewButton.setVisibility(contextMenuReviewButtonVisibility);
+                    this.recyclerView.setVisibility(contextMenuReviewButtonVisibility);
                 }
                 if ((dirtyFlags & 0x102001L) != 0) {
                     TextViewBindingAdapter.setText(this.requesterText, contextMenuRequesterText);

@@ -111,7 +111,7 @@ public class MobileApprovedContextMenuFragment extends BaseBottomSheetViewModelF
 
     @Override
     public void showLoading() {
-        binding.loadingWrapper.setVisibility(View.GONE);
+        binding.progressOverlay.setVisibility(View.GONE);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class MobileApprovedContextMenuFragment extends BaseBottomSheetViewModelF
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         View v = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_mobile_approved_context_menu);
-        binding.setContextMenuViewModel(viewModel);
+        binding.setItem(viewModel);
         // The row from the arguments replaces the empty row that createModelStateFromIntent always
         // starts with.
         Bundle args = getArguments();
@@ -160,7 +160,7 @@ public class MobileApprovedContextMenuFragment extends BaseBottomSheetViewModelF
             viewModel.getState().setRowItem(rowModel);
         }
         // The menu is built only after the row is in place.
-        setupRecyclerView(binding.actionListRecyclerView);
+        setupRecyclerView(binding.recyclerView);
 
         return v;
     }

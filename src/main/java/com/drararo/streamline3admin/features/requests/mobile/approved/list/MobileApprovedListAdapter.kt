@@ -115,20 +115,17 @@ class MobileApprovedListAdapter(private val viewModel: MobileApprovedListViewMod
                 // getItem returns null for a placeholder not yet loaded. The binding is then left
                 // unchanged.
                 getItem(position)?.let {
-                    holder.binding.approvedItem =
-                        MobileApprovedRowClickHandler(position, it, viewModel)
+                    holder.binding.setApprovedItem(MobileApprovedRowClickHandler(position, it, viewModel))
                 }
             }
             1 -> {
                 val holderMan = rowHolder as RequestRowViewHolder
-                holderMan.binding.commonItem =
-                    RequestsMobileItemViewModel(position, filter)
+                holderMan.binding.setCommonItem(RequestsMobileItemViewModel(position, filter))
             }
             2 -> {
 
                 val progress = rowHolder as RequestRowAltViewHolder
-                progress.binding.mobileRequestViewModel =
-                    ProgressIndicatorViewModel(networkState, position)
+                progress.binding.setMobileRequestViewModel(ProgressIndicatorViewModel(networkState, position))
             }
         }
     }

@@ -101,7 +101,7 @@ class MobileApprovedListFragment : BaseTooltipViewModelFragment<ApprovedMobileRe
 
     private fun observeViewModel() {
         viewModel.messages.observe(viewLifecycleOwner, Observer(this::showSnackbar))
-        viewModel.searchOpenedState.observe(viewLifecycleOwner, Observer {
+        viewModel.getSearchOpenedState().observe(viewLifecycleOwner, Observer {
             binding.includeSearch.searchText.focusAndShowKeyboard()
         })
 
@@ -258,7 +258,7 @@ class MobileApprovedListFragment : BaseTooltipViewModelFragment<ApprovedMobileRe
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_mobile_approved_list)
-        binding.model = viewModel
+        binding.setModel(viewModel)
         // Loading starts before the RecyclerView is set up. Results reach the screen only after
         // observeData registers this view.
         viewModel.loadApprovedRequests("all")

@@ -114,7 +114,7 @@ public class MobileDeniedContextMenuFragment extends BaseBottomSheetViewModelFra
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         View v = inflateBinding(inflater, container,savedInstanceState,false, R.layout.fragment_mobile_denied_context_menu);
-        binding.setViewModel(viewModel);
+        binding.setContextMenu(viewModel);
 
         // Without arguments the row stays the blank one from createModelStateFromIntent.
         if (getArguments() != null) {

@@ -102,11 +102,11 @@ class MobileDeniedListAdapter(
                 val binding = (holder as MobileDeniedRowViewHolder).binding
                 // getItem returns null for paged placeholders that have not loaded yet, and those
                 // rows stay unbound.
-                getItem(position)?.let { binding.deniedRequest = MobileDeniedRowViewModel(position, it, listViewModel) }
+                getItem(position)?.let { binding.setDeniedRequest(MobileDeniedRowViewModel(position, it, listViewModel)) }
             }
-            1 -> (holder as RequestRowViewHolder).binding.commonItem = RequestsMobileItemViewModel(position, mediaConfig)
+            1 -> (holder as RequestRowViewHolder).binding.setCommonItem(RequestsMobileItemViewModel(position, mediaConfig))
 
-            2 -> (holder as RequestRowAltViewHolder).binding.mobileRequestViewModel = ProgressIndicatorViewModel(networkState, position)
+            2 -> (holder as RequestRowAltViewHolder).binding.setMobileRequestViewModel(ProgressIndicatorViewModel(networkState, position))
         }
     }
 

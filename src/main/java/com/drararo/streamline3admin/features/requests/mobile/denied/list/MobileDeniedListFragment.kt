@@ -83,7 +83,7 @@ class MobileDeniedListFragment : BaseTooltipViewModelFragment<MobileDeniedListBi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_mobile_denied_list)
 
-        binding.deniedList = viewModel
+        binding.setDeniedList(viewModel)
         // The "all" tab is chosen on every view creation, before the list and observers are set
         // up.
         viewModel.loadRequests("all")
@@ -179,7 +179,7 @@ class MobileDeniedListFragment : BaseTooltipViewModelFragment<MobileDeniedListBi
         // set.
         viewModel.toastMessages.observe(viewLifecycleOwner, Observer { message: String -> showSnackbar(message) })
 
-        viewModel.searchOpenedState.observe(viewLifecycleOwner, Observer<Boolean> {
+        viewModel.getSearchOpenedState().observe(viewLifecycleOwner, Observer<Boolean> {
             val searchText = binding.includeSearch.searchText
 
             searchText.focusAndShowKeyboard()
@@ -305,7 +305,7 @@ class MobileDeniedListFragment : BaseTooltipViewModelFragment<MobileDeniedListBi
 
     fun showMessage(message: String) {
         // Messages that arrive before the view model exists are dropped.
-        if (isViewModelInitialized) {
+        if (isViewModelInitialized()) {
             viewModel.postMessage(message)
         }
     }

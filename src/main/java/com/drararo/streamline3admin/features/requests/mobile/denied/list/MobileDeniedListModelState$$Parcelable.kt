@@ -70,7 +70,7 @@ class `MobileDeniedListModelState$$Parcelable`(private val state: MobileDeniedLi
                 // Booleans travel as ints: 1 is true, and any other value reads as false.
                 res.isDataLoaded = parcel.readInt() == 1
                 res.searchBoxFocused = parcel.readInt() == 1
-                res.searchText = parcel.readString()
+                res.searchText = parcel.readString()!!
                 res.keyboardVisible = parcel.readInt() == 1
                 res.searchBoxOpened = parcel.readInt() == 1
 

@@ -166,7 +166,7 @@ class MobileDeniedListViewModel constructor(
 
     @UiThread
     fun onRetryClicked(view: View) {
-        view.hideProgress()
+        this.view.hideProgress()
     }
 
     /**

@@ -58,12 +58,12 @@ public class MobileRequestReviewFragment extends BaseViewModelFragment<DeniedRev
 
     @Override
     public void showLoading() {
-        binding.errorView.setVisibility(View.GONE);
+        binding.progressOverlay.setVisibility(View.GONE);
     }
 
     @Override
     public void showError() {
-        binding.errorView.setVisibility(View.VISIBLE);
+        binding.progressOverlay.setVisibility(View.VISIBLE);
     }
 
     @Override

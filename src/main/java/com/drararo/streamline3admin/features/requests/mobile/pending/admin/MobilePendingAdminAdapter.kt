@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.R
-import com.drararo.streamline3admin.databinding.MobileCommonBinding
+import com.drararo.streamline3admin.databinding.MobileCommonBinding2
 import com.drararo.streamline3admin.databinding.MobilePendingAdminBinding
 import com.drararo.streamline3admin.features.requests.media.common.StringResourceHolder
 import com.drararo.streamline3admin.features.requests.mobile.common.RequestRowViewHolder
@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.features.requests.mobile.pending.common.Mobi
  */
 internal class MobilePendingAdminAdapter(private val listViewModel: PendingAdminPresenter) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var rows: MutableList<MobilePendingRowModel> = mutableListOf()
+    var rows: List<MobilePendingRowModel> = listOf()
     var rowCallbacks: StringResourceHolder = StringResourceHolder()
 
     private var emptyStateShown: Boolean = false
@@ -79,19 +79,19 @@ internal class MobilePendingAdminAdapter(private val listViewModel: PendingAdmin
             val emptyHolder = holder as RequestRowViewHolder
 
             // here we display empty state row
-            emptyHolder.binding.commonItem = RequestsMobileItemViewModel(position, rowCallbacks)
+            emptyHolder.binding.setCommonItem(RequestsMobileItemViewModel(position, rowCallbacks))
         } else {
             val adminHolder = holder as MobilePendingAdminViewHolder
 
             // Only reached when rows is not empty, and then the item count is rows.size, so the
             // index is in range.
-            adminHolder.binding.adminState = MobilePendingAdminRow(position, rows[position], listViewModel)
+            adminHolder.binding.setAdminState(MobilePendingAdminRow(position, rows[position], listViewModel))
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == ITEM_EMPTY) {
-            val binding = DataBindingUtil.inflate<MobileCommonBinding>(LayoutInflater.from(parent.context), R.layout.row_mobile_empty_state, parent, false)
+            val binding = DataBindingUtil.inflate<MobileCommonBinding2>(LayoutInflater.from(parent.context), R.layout.row_mobile_empty_state, parent, false)
 
             RequestRowViewHolder(binding)
         } else {

@@ -68,7 +68,7 @@ class MobilePendingAdminListFragment :
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflateBinding(
             inflater,
             container,
@@ -77,7 +77,7 @@ class MobilePendingAdminListFragment :
             R.layout.fragment_mobile_pending_admin
         )
 
-        binding.adminPending = this.viewModel
+        binding.setAdminPending(this.viewModel)
 
         setupRecyclerView()
         observeSearchFocus()
@@ -95,7 +95,7 @@ class MobilePendingAdminListFragment :
     }
 
     private fun observeSearchFocus() {
-        viewModel.searchOpenedState.observe(viewLifecycleOwner, Observer { focusSearch ->
+        viewModel.getSearchOpenedState().observe(viewLifecycleOwner, Observer { focusSearch ->
             val searchView = binding.includeSearch.searchText
 
             searchView.focusAndShowKeyboard()
@@ -186,12 +186,12 @@ class MobilePendingAdminListFragment :
     }
 
     override fun showLoading() {
-        binding.loadingIndicator.hide()
+        binding.progressOverlay.hide()
         binding.swipeRefreshLayout.isRefreshing = false
     }
 
     override fun showError() {
-        binding.loadingIndicator.show()
+        binding.progressOverlay.show()
         binding.swipeRefreshLayout.isRefreshing = true
     }
 
@@ -260,7 +260,7 @@ class MobilePendingAdminListFragment :
     }
 
     override fun showMessage(@StringRes messageRes: Int) {
-        adapter?.setRowCallbacks(StringResourceHolder(messageRes))
+        adapter?.rowCallbacks = StringResourceHolder(messageRes)
         adapter?.showEmptyState()
     }
 
@@ -400,7 +400,7 @@ class MobilePendingAdminListFragment :
 
     override fun scrollToPosition(requestCount: Int) {
         // The count reaches setSelectedTab only while this fragment is visible.
-        if (isVisibleOnScreen) {
+        if (isVisibleOnScreen()) {
             listener?.get()?.setSelectedTab(requestCount)
         }
     }

@@ -258,7 +258,7 @@ class MobilePendingListFragment : BaseViewModelFragment<MobilePendingCommonBindi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_mobile_pending)
 
-        binding.pendingCommon = viewModel
+        binding.setPendingCommon(viewModel)
 
         // Observed with viewLifecycleOwner, so the observer is dropped when the view is destroyed,
         // and a new view registers its own.

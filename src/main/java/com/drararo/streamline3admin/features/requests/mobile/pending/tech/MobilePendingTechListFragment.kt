@@ -74,7 +74,7 @@ class MobilePendingTechListFragment : BaseTooltipViewModelFragment<PendingTechBi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_mobile_pending_tech)
 
-        binding.pendingTech = viewModel
+        binding.setPendingTech(viewModel)
         binding.swipeRefreshLayout.setOnRefreshListener(this)
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.tab_background)
 
@@ -99,7 +99,7 @@ class MobilePendingTechListFragment : BaseTooltipViewModelFragment<PendingTechBi
     }
 
     private fun observeSearchFocus() {
-        viewModel.searchOpenedState.observe(viewLifecycleOwner, Observer {
+        viewModel.getSearchOpenedState().observe(viewLifecycleOwner, Observer {
             binding.includeSearch.searchText.focusAndShowKeyboard()
         })
     }

@@ -51,9 +51,9 @@ class PendingTechListAdapter(private val viewModel: PendingTechViewModel) : Recy
         // Must agree with onCreateViewHolder's view types. rows[position] is safe because the
         // empty-state row never coexists with request rows.
         if (holder.itemViewType != 1) {
-            (holder as MobilePendingTechViewHolder).binding.viewModel = MobilePendingTechRow(position, rows[position], viewModel)
+            (holder as MobilePendingTechViewHolder).binding.setViewModel(MobilePendingTechRow(position, rows[position], viewModel))
         } else {
-            (holder as RequestRowViewHolder).binding.commonItem = RequestsMobileItemViewModel(position, emptyStateHolder)
+            (holder as RequestRowViewHolder).binding.setCommonItem(RequestsMobileItemViewModel(position, emptyStateHolder))
         }
     }
 

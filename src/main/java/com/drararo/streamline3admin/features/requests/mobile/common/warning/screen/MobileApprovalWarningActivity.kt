@@ -48,16 +48,16 @@ class MobileApprovalWarningActivity : BaseActivity(), WarningScreenCallbacks {
     }
 
     protected fun setupToolbar() {
-        findViewById<Toolbar>(R.id.toolbar).run {
+        findViewById<Toolbar>(R.id.toolbar)?.run {
             setNavigationOnClickListener {
                 close()
             }
             setErrorPopupWindowAnchor(this)
         }
 
-        findViewById<TextView>(R.id.toolbarTitle).apply {
+        findViewById<TextView>(R.id.toolbarTitle)?.apply {
             setText(R.string.approval_warning_mobile_may_contain_unsuitable_content)
         }
-        findViewById<ImageView>(R.id.closeButton).setOnClickListener { close() }
+        findViewById<ImageView>(R.id.closeButton)?.setOnClickListener { close() }
     }
 }

@@ -29,7 +29,7 @@ class RowViewModel(private val position: Int, private val listViewModel: MobileA
     val titleText: String
         get() {
             val title = rowItem.title
-            return StringHelper.getNoAvailableState(title, resources)
+            return StringHelper.phoneOrNotAvailable(title, resources)
         }
 
     @get:Bindable

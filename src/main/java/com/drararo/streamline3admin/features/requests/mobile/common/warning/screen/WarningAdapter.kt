@@ -43,12 +43,12 @@ class WarningAdapter(
         when (getItemViewType(position)) {
             5 -> {
                 val descriptionHolder = (holder as DescriptionViewHolder)
-                descriptionHolder.binding.descriptionViewModel = DescriptionViewModel(position, listViewModel)
+                descriptionHolder.binding.setWarningScreen(DescriptionViewModel(position, listViewModel))
             }
             0 -> {
                 val requestHolder = (holder as RequestViewHolder)
                 // Subtracting one skips the header: row 1 shows rowItems[0].
-                requestHolder.binding.warning = RowViewModel(position, listViewModel, rowItems[position - 1])
+                requestHolder.binding.setWarning(RowViewModel(position, listViewModel, rowItems[position - 1]))
             }
         }
     }

@@ -91,7 +91,7 @@ public class MobileRequestReviewFormSubmittedFragment extends BaseViewModelFragm
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_mobile_request_review_form_submitted);
         MobileCommonRowModel item = (MobileDeniedRowModel) Parcels.unwrap(getArguments().getParcelable("mobile_denied_row_model_extras"));
-        binding.setState(viewModel);
+        binding.setDeniedReviewForm(viewModel);
         // LinkMovementMethod makes clickable spans in the message text respond to taps.
         binding.messageText.setMovementMethod(LinkMovementMethod.getInstance());
         // The URL and the title both come from the row passed to newInstance. The title must be

@@ -95,7 +95,7 @@ public class MobileApprovedInformationDetailsFragment extends
 	@Override
 	public void showError()
 	{
-		binding.progressBar.setVisibility(View.VISIBLE);
+		binding.progressOverlay.setVisibility(View.VISIBLE);
 	}
 
 	@Override
@@ -138,7 +138,7 @@ public class MobileApprovedInformationDetailsFragment extends
 		final View root =
 			inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_mobile_approved_information_details);
 
-		binding.setViewModel(viewModel);
+		binding.setInfo(viewModel);
 		// Configure the WebView before updateRowModel, which loads the description HTML into it.
 		configureWebView();
 		final MobileApprovedRowModel mobileApprovedRowModel =
@@ -150,7 +150,7 @@ public class MobileApprovedInformationDetailsFragment extends
 	@Override
 	public void showLoading()
 	{
-		binding.progressBar.setVisibility(View.GONE);
+		binding.progressOverlay.setVisibility(View.GONE);
 	}
 
 	@Override

@@ -49,7 +49,7 @@ public class MobileDeniedInformationDetailsFragment extends BaseViewModelFragmen
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_mobile_denied_information_details);
-        binding.setViewModel(viewModel);
+        binding.setDetails(viewModel);
         configureWebView();
         MobileDeniedRowModel rowModel = (MobileDeniedRowModel) Parcels.unwrap(getArguments().getParcelable(MobileDeniedInformationDetailsActivity.MOBILE_DENIED_DETAILS_MODEL_STATE_EXTRA));
         viewModel.bindModel(rowModel);
@@ -63,7 +63,7 @@ public class MobileDeniedInformationDetailsFragment extends BaseViewModelFragmen
 
     @Override
     public void showError() {
-        binding.loadingView.setVisibility(View.VISIBLE);
+        binding.progressOverlay.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class MobileDeniedInformationDetailsFragment extends BaseViewModelFragmen
 
     @Override
     public void showLoading() {
-        binding.loadingView.setVisibility(View.GONE);
+        binding.progressOverlay.setVisibility(View.GONE);
     }
 
     @Override

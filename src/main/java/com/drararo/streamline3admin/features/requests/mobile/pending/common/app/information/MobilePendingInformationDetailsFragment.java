@@ -68,7 +68,7 @@ public class MobilePendingInformationDetailsFragment extends BaseViewModelFragme
         View view = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_mobile_pending_information_details);
         // The view model is set on the binding before bindRow, so its change notifications reach
         // the views.
-        binding.setViewModel(viewModel);
+        binding.setInformation(viewModel);
         // The WebView must be configured before bindRow, because bindRow calls loadHtml.
         configureWebView();
 
@@ -127,7 +127,7 @@ public class MobilePendingInformationDetailsFragment extends BaseViewModelFragme
 
     @Override
     public void showError() {
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.progressOverlay.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -154,6 +154,6 @@ public class MobilePendingInformationDetailsFragment extends BaseViewModelFragme
 
     @Override
     public void showLoading() {
-        binding.progressBar.setVisibility(View.GONE);
+        binding.progressOverlay.setVisibility(View.GONE);
     }
 }

@@ -403,7 +403,7 @@ public class ApprovedContextMenuBindingImpl extends ApprovedContextMenuBinding {
 
             // Rerun on a new presenter or iconUrl change, with app_placeholder passed to setLogo
             // alongside the URL.
-            com.drararo.streamline3admin.features.requests.mobile.pending.tech.contextmenu.MobilePendingTechContextMenuPresenter.setLogo(this.iconImage, iconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.app_placeholder));
+            com.drararo.streamline3admin.features.requests.mobile.pending.tech.contextmenu.MobilePendingTechContextMenuPresenter.loadIcon(this.iconImage, iconUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.app_placeholder));
         }
         if ((dirtyFlags & 0x2005L) != 0) {
 

@@ -22,10 +22,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.search.SearchViewModel;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
-import com.drararo.streamline3admin.features.requests.mobile.pending.admin.AdminPendingMobileRequestsViewModel;
+import com.drararo.streamline3admin.features.requests.mobile.pending.admin.PendingAdminPresenter;
 
 /**
- * Binds the mobile pending-requests layout to an AdminPendingMobileRequestsViewModel. Observer
+ * Binds the mobile pending-requests layout to an PendingAdminPresenter. Observer
  * slots: 0 is the included search layout, 1 is the same model acting as its search source, and 2
  * is the model itself. Dirty bits: 0x4 means the model was replaced or fully changed, 0x8 property
  * 315, 0x10 property 316, 0x20 property 258, and 0x40 a full rebind.
@@ -128,7 +128,7 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
         // 421 is the id also passed to notifyPropertyChanged in setAdminPending. Any other id
         // returns false.
         if (421 == variableId) {
-            setAdminPending((AdminPendingMobileRequestsViewModel) variable);
+            setAdminPending((PendingAdminPresenter) variable);
         } else {
             variableSet = false;
         }
@@ -136,7 +136,7 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
     }
 
     @Override
-    public void setAdminPending(@Nullable AdminPendingMobileRequestsViewModel adminPending) {
+    public void setAdminPending(@Nullable PendingAdminPresenter adminPending) {
         // Moves slot 2 to the new model, so its property changes reach onFieldChange with
         // localFieldId 2.
         updateRegistration(2, adminPending);
@@ -165,7 +165,7 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
                 // be a SearchViewModel for this cast.
                 return onSearchFieldChanged((SearchViewModel) object, fieldId);
             case 2:
-                return onPendingFieldChanged((AdminPendingMobileRequestsViewModel) object, fieldId);
+                return onPendingFieldChanged((PendingAdminPresenter) object, fieldId);
         }
         return false;
     }
@@ -191,7 +191,7 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
     }
 
     // Maps changed view model properties to dirty flag bits
-    private boolean onPendingFieldChanged(AdminPendingMobileRequestsViewModel Pending, int fieldId) {
+    private boolean onPendingFieldChanged(PendingAdminPresenter Pending, int fieldId) {
         // Property id 0 means the whole model changed and is handled like a new model. Unknown ids
         // return false and cause no rebind.
         if (fieldId == 0) {
@@ -231,8 +231,8 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
         }
         String requestsHeaderCountTextPending = null;
         String requestsHeaderTitlePending = null;
-        AdminPendingMobileRequestsViewModel Pending = this.adminPending;
-        AdminPendingMobileRequestsViewModel Pending1 = null;
+        PendingAdminPresenter Pending = this.adminPending;
+        PendingAdminPresenter Pending1 = null;
         MobilePendingClickListener ViewModelOpenSearchOnSearchOpenClickAndroidViewViewOnClickListener = null;
         // 0x7e covers every bit from 0x2 to 0x40. With a null model each value keeps its default:
         // visibility 0, null texts and a null listener.
@@ -300,9 +300,9 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
      * it is only attached when setViewModel returned this.
      */
     public static class MobilePendingClickListener implements android.view.View.OnClickListener {
-        private AdminPendingMobileRequestsViewModel value;
+        private PendingAdminPresenter value;
 
-        public MobilePendingClickListener setViewModel(AdminPendingMobileRequestsViewModel value) {
+        public MobilePendingClickListener setViewModel(PendingAdminPresenter value) {
             this.value = value;
             return (value == null) ? null : this;
         }

@@ -331,7 +331,7 @@ public class PendingRequestBinding3 extends MobilePendingAdminContextMenuBinding
         }
         if ((dirtyFlags & 0x1003L) != 0L) {
             ImageView iconImageView = this.iconImage;
-            com.drararo.streamline3admin.features.requests.mobile.pending.tech.contextmenu.MobilePendingTechContextMenuViewModel.loadImage(iconImageView, contextMenuViewModelIcon,
+            com.drararo.streamline3admin.features.requests.mobile.pending.tech.contextmenu.MobilePendingTechContextMenuPresenter.loadIcon(iconImageView, contextMenuViewModelIcon,
                     AppCompatResources.getDrawable(iconImageView.getContext(), R.drawable.app_placeholder));
         }
         if ((dirtyFlags & 0x1801L) != 0L) {

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.requests.media.pending.common.MediaBindingAdapters;
-import com.drararo.streamline3admin.features.requests.mobile.pending.tech.contextmenu.ContextMenuBindingAdapters;
+import com.drararo.streamline3admin.features.requests.mobile.pending.tech.contextmenu.MobilePendingTechContextMenuPresenter;
 import com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendingBatchRowViewModel;
 
 /**
@@ -296,7 +296,7 @@ public class RequestItemBindingImpl extends WebPendingBatchBinding {
             ImageView iconTwo = this.iconTwo;
             // The placeholder is resolved from the view's own context on each pass. iconTwo and
             // iconFive use the same drawable.
-            ContextMenuBindingAdapters.loadIcon(iconTwo, requestIconTwoUrl, AppCompatResources.getDrawable(iconTwo.getContext(), R.drawable.ic_img_media_list_placeholder));
+            MobilePendingTechContextMenuPresenter.loadIcon(iconTwo, requestIconTwoUrl, AppCompatResources.getDrawable(iconTwo.getContext(), R.drawable.ic_img_media_list_placeholder));
         }
         if ((dirtyFlags & 0x841L) != 0) {
             // getStatusColor() is used as a drawable resource id, not as a color value.

@@ -62,7 +62,7 @@ public class JiraServiceProvider {
         Gson gson = gsonBuilder.create();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://jira.example/rest/api/2/")
+                .baseUrl(System.getProperty("streamline3admin.jira.url", "https://jira.example/rest/api/2/"))
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))

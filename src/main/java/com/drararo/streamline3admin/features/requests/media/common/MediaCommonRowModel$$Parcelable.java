@@ -40,17 +40,17 @@ public class MediaCommonRowModel$$Parcelable implements Parcelable, ParcelWrappe
 		}
 	};
 
-	public static MediaCommonRowModel read(Parcel parcel$$1, a parcelRegistry$$1) {
+	public static MediaCommonRowModel read(Parcel parcel$$1, IdentityCollection parcelRegistry$$1) {
 		// The leading int is written in both write branches, so it is always read before any
 		// field.
 		int _uuid = parcel$$1.readInt();
-		if (parcelRegistry$$1.a(_uuid)) {
-			if (parcelRegistry$$1.d(_uuid)) {
+		if (parcelRegistry$$1.containsKey(_uuid)) {
+			if (parcelRegistry$$1.isReserved(_uuid)) {
 				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (MediaCommonRowModel) parcelRegistry$$1.b(_uuid);
+			return (MediaCommonRowModel) parcelRegistry$$1.get(_uuid);
 		} else {
-			int _uuid2 = parcelRegistry$$1.g();
+			int _uuid2 = parcelRegistry$$1.reserve();
 			MediaCommonRowModel mediaCommonRowModel$$2;
 			int id = parcel$$1.readInt();
 			String url = parcel$$1.readString();
@@ -94,8 +94,8 @@ public class MediaCommonRowModel$$Parcelable implements Parcelable, ParcelWrappe
 			// Argument order must match the full constructor, and swapping the two timestamps
 			// would still compile.
 			mediaCommonRowModel$$2 = new MediaCommonRowModel(id, url, iconUrl, title, deviceType, mediaType, association, device, reason, swipedLeft, swipedRight, selected, requestedUtcDateTimeMilliseconds, processedUtcDateTimeMilliseconds, type, status, processor, hasMultipleDevices, approveWarn, approveWarnMessage, canRequestReview, referer, notes, description);
-			parcelRegistry$$1.f(_uuid2, mediaCommonRowModel$$2);
-			parcelRegistry$$1.f(_uuid, mediaCommonRowModel$$2);
+			parcelRegistry$$1.put(_uuid2, mediaCommonRowModel$$2);
+			parcelRegistry$$1.put(_uuid, mediaCommonRowModel$$2);
 			return mediaCommonRowModel$$2;
 		}
 	}
@@ -105,13 +105,13 @@ public class MediaCommonRowModel$$Parcelable implements Parcelable, ParcelWrappe
 		write(mediaCommonRowModel, parcel$$0, flags, new IdentityCollection());
 	}
 
-	public static void write(MediaCommonRowModel mediaCommonRowModel$$0, Parcel parcel$$3, int flags, a parcelRegistry$$0) {
-		int _uuid = parcelRegistry$$0.c(mediaCommonRowModel$$0);
+	public static void write(MediaCommonRowModel mediaCommonRowModel$$0, Parcel parcel$$3, int flags, IdentityCollection parcelRegistry$$0) {
+		int _uuid = parcelRegistry$$0.getKey(mediaCommonRowModel$$0);
 		// Any id but -1 is written on its own, with no field data after it.
 		if (_uuid != -1) {
 			parcel$$3.writeInt(_uuid);
 		} else {
-			parcel$$3.writeInt(parcelRegistry$$0.e(mediaCommonRowModel$$0));
+			parcel$$3.writeInt(parcelRegistry$$0.put(mediaCommonRowModel$$0));
 			parcel$$3.writeInt(mediaCommonRowModel$$0.id);
 			parcel$$3.writeString(mediaCommonRowModel$$0.url);
 			parcel$$3.writeString(mediaCommonRowModel$$0.iconUrl);

@@ -44,13 +44,13 @@ public class MediaApprovedRowModel$$Parcelable implements Parcelable, ParcelWrap
      */
     public static MediaApprovedRowModel read(Parcel parcel$$0, IdentityCollection parcelRegistry$$0) {
         int identity$$0 = parcel$$0.readInt();
-        if (parcelRegistry$$0.a(identity$$0)) {
-            if (parcelRegistry$$0.d(identity$$0)) {
+        if (parcelRegistry$$0.containsKey(identity$$0)) {
+            if (parcelRegistry$$0.isReserved(identity$$0)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (MediaApprovedRowModel) parcelRegistry$$0.b(identity$$0);
+            return (MediaApprovedRowModel) parcelRegistry$$0.get(identity$$0);
         }
-        int i = parcelRegistry$$0.g();
+        int i = parcelRegistry$$0.reserve();
         int id$$2 = parcel$$0.readInt();
         String url$$2 = parcel$$0.readString();
         String iconUrl$$2 = parcel$$0.readString();
@@ -91,8 +91,8 @@ public class MediaApprovedRowModel$$Parcelable implements Parcelable, ParcelWrap
         // Arguments bind by position. The two timestamps are both long and several strings sit
         // side by side, so swapping any of them still compiles.
         MediaApprovedRowModel mediaApprovedRowModel$$1 = new MediaApprovedRowModel(id$$2, url$$2, iconUrl$$2, title$$2, deviceType$$3, mediaType$$3, device$$2, mDevice$$2, reason1$$2, swipedLeft$$2, swipedRight$$2, selected$$2, requestedUtcDateTimeMilliseconds$$2, processedUtcDateTimeMilliseconds$$2, type$$2, status$$2, processor$$2, hasMultipleDevices$$2, mMediaWarn$$2, approveWarnMessage$$2, canRequestReview$$2, referer$$2, mNotes$$2, mDescription$$2);
-        parcelRegistry$$0.f(i, mediaApprovedRowModel$$1);
-        parcelRegistry$$0.f(identity$$0, mediaApprovedRowModel$$1);
+        parcelRegistry$$0.put(i, mediaApprovedRowModel$$1);
+        parcelRegistry$$0.put(identity$$0, mediaApprovedRowModel$$1);
         return mediaApprovedRowModel$$1;
     }
 
@@ -107,7 +107,7 @@ public class MediaApprovedRowModel$$Parcelable implements Parcelable, ParcelWrap
     }
 
     public static void write(MediaApprovedRowModel mediaApprovedRowModel$$1, Parcel parcel$$0, int flags, IdentityCollection parcelRegistry$$1) {
-        int identity$$1 = parcelRegistry$$1.c(mediaApprovedRowModel$$1);
+        int identity$$1 = parcelRegistry$$1.getKey(mediaApprovedRowModel$$1);
         if (identity$$1 != -1) {
             parcel$$0.writeInt(identity$$1);
         } else {
@@ -115,7 +115,7 @@ public class MediaApprovedRowModel$$Parcelable implements Parcelable, ParcelWrap
             // device, reason, the three swipe and selection flags, requested time, processed time,
             // type, status, processor, hasMultipleDevices, approveWarn, approveWarnMessage,
             // canRequestReview, referer, notes, description.
-            parcel$$0.writeInt(parcelRegistry$$1.e(mediaApprovedRowModel$$1));
+            parcel$$0.writeInt(parcelRegistry$$1.put(mediaApprovedRowModel$$1));
             parcel$$0.writeInt(mediaApprovedRowModel$$1.id);
             parcel$$0.writeString(mediaApprovedRowModel$$1.url);
             parcel$$0.writeString(mediaApprovedRowModel$$1.iconUrl);

@@ -145,7 +145,7 @@ class MediaApprovedListFragment: BaseTooltipViewModelFragment<ApprovedMediaListB
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
 
         rootView = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_media_approved_list)
         binding.setViewModel(viewModel)
@@ -317,7 +317,7 @@ class MediaApprovedListFragment: BaseTooltipViewModelFragment<ApprovedMediaListB
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
         // Hints follow menu visibility, so they only show while this fragment is the visible page.
-        setShowHints(menuVisible)
+        showHints = menuVisible
     }
 
     fun invalidateDataSource() {

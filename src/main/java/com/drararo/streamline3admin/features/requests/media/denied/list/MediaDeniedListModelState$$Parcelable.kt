@@ -70,7 +70,7 @@ class `MediaDeniedListModelState$$Parcelable`(
             state.requestsHeaderTitle = parcel.readString()
             state.requestsHeaderCount = parcel.readInt()
             state.searchBoxFocused = parcel.readInt() == 1
-            state.searchText = parcel.readString()
+            state.searchText = parcel.readString() ?: ""
             state.keyboardVisible = parcel.readInt() == 1
             state.searchBoxOpened = parcel.readInt() == 1
             identityMap.put(identity, state)

@@ -51,7 +51,7 @@ class MediaDeniedListViewModel(displayView: MediaDeniedListView, modelState: Med
         onSearchStarted()
     }
 
-    override fun onLoadError(message: String) {
+    override fun onLoadError(message: String?) {
 
     }
 

@@ -45,7 +45,7 @@ class MediaPendingAdminListFragment :
 
     private fun observeHideKeyboard() {
         viewModel.getSearchOpenedState().observe(viewLifecycleOwner, object : Observer<Boolean> {
-            override fun onChanged(hideKeyboard: Boolean?) {
+            override fun onChanged(hideKeyboard: Boolean) {
                 val searchText = binding.includeSearch.searchText
                 searchText.focusAndShowKeyboard()
             }
@@ -192,7 +192,7 @@ class MediaPendingAdminListFragment :
         listenerRef?.get()?.openUrl(url)
     }
 
-    override fun clearFocusAndHideKeyboard() {
+    fun clearFocusAndHideKeyboard() {
         activity?.let { activity ->
             (activity.currentFocus ?: View(activity)).also {
                 it.clearFocus()
@@ -202,7 +202,7 @@ class MediaPendingAdminListFragment :
     }
 
     override fun removeRow(position: Int) {
-        if (isVisibleOnScreen)
+        if (isVisibleOnScreen())
             listenerRef?.get()?.setPendingCount(position)
     }
 

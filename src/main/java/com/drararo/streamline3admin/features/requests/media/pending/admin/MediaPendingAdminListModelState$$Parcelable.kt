@@ -74,7 +74,7 @@ class `MediaPendingAdminListModelState$$Parcelable`(
             state.requestsHeaderTitle = parcel.readString()
             state.requestsHeaderCount = parcel.readInt()
             state.searchBoxFocused = parcel.readInt() == 1
-            state.searchText = parcel.readString()
+            state.searchText = parcel.readString() ?: ""
             state.keyboardVisible = parcel.readInt() == 1
             state.searchBoxOpened = parcel.readInt() == 1
             identityMap.put(identity, state)

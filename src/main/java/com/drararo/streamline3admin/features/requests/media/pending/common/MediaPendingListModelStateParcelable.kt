@@ -13,9 +13,8 @@ import org.parceler.IdentityCollection
 class `MediaPendingListModelState$$Parcelable`(private val mediaPendingListModelState: MediaPendingListModelState) :
         Parcelable, ParcelWrapper<MediaPendingListModelState?> {
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
-        // A null dest throws NullPointerException here.
-        write(mediaPendingListModelState, dest!!, flags, IdentityCollection())
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        write(mediaPendingListModelState, dest, flags, IdentityCollection())
     }
 
     override fun describeContents(): Int {

@@ -70,7 +70,7 @@ class MediaInformationDetailsActivity: BaseActivity(), MoreInfoPresenter {
 
 
     protected fun setupToolbar() {
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
 
         toolbar.setNavigationOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {
@@ -79,7 +79,7 @@ class MediaInformationDetailsActivity: BaseActivity(), MoreInfoPresenter {
         })
         setErrorPopupWindowAnchor(toolbar)
 
-        val closeButton = findViewById<ImageView>(R.id.closeButton)
+        val closeButton = findViewById<ImageView>(R.id.closeButton)!!
         closeButton.setOnClickListener(object: View.OnClickListener {
             override fun onClick(v: View?) {
                 finishWithResult(Bundle())

@@ -22,7 +22,7 @@ class MediaApprovalWarningActivity : BaseActivity(), WarningScreenPresenter {
     this.setContentView(R.layout.activity_approval_warning)
     this.setupToolbar()
 
-    val closeButton: ImageView = findViewById(R.id.closeButton)
+    val closeButton: ImageView = findViewById(R.id.closeButton)!!
 
     closeButton.setOnClickListener {
       close()
@@ -49,10 +49,10 @@ class MediaApprovalWarningActivity : BaseActivity(), WarningScreenPresenter {
     this.replaceFragment(fragment)
   }
 
-  override fun setupToolbar() {
-    val toolbar: Toolbar = findViewById(R.id.toolbar)
-    val toolbarTitle: TextView = findViewById(R.id.toolbarTitle)
-    val closeButton: ImageView = findViewById(R.id.closeButton)
+  fun setupToolbar() {
+    val toolbar: Toolbar = findViewById(R.id.toolbar)!!
+    val toolbarTitle: TextView = findViewById(R.id.toolbarTitle)!!
+    val closeButton: ImageView = findViewById(R.id.closeButton)!!
 
     toolbar.setNavigationOnClickListener {
       close()

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drararo.streamline3admin.features.devices.details.machine.information.alerts.MachineAlertsViewModel;
+import com.drararo.streamline3admin.features.devices.details.machine.information.alerts.MachineAlerts;
 
 /**
  * Exposes only container and the alerts model. The model changes only through setAlerts, which
@@ -19,7 +19,7 @@ public abstract class MachineAlertsBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @Bindable
-  protected MachineAlertsViewModel alerts;
+  protected MachineAlerts alerts;
 
   protected MachineAlertsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container) {
@@ -27,5 +27,5 @@ public abstract class MachineAlertsBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setAlerts(@Nullable MachineAlertsViewModel alerts);
+  public abstract void setAlerts(@Nullable MachineAlerts alerts);
 }

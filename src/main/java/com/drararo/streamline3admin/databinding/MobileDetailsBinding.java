@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drararo.streamline3admin.features.devices.details.mobile.MobileDetailsViewModel;
+import com.drararo.streamline3admin.features.devices.details.mobile.DeviceDetailsViewModel;
 
 public abstract class MobileDetailsBinding extends ViewDataBinding {
   @NonNull
@@ -22,5 +22,5 @@ public abstract class MobileDetailsBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setDeviceDetails(@Nullable MobileDetailsViewModel deviceDetails);
+  public abstract void setDeviceDetails(@Nullable DeviceDetailsViewModel deviceDetails);
 }

@@ -11,11 +11,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
-import com.drararo.streamline3admin.features.devices.details.mobile.information.MobileInformationViewModel;
+import com.drararo.streamline3admin.features.devices.details.mobile.information.MobileDeviceInformationPresenter;
 
 /**
  * Exposes titleText, barrier, valueText and detailText together with the
- * MobileInformationViewModel the layout reads.
+ * MobileDeviceInformationPresenter the layout reads.
  */
 public abstract class MobileInformationBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +31,7 @@ public abstract class MobileInformationBinding extends ViewDataBinding {
   public final TextView osVersionText;
 
   @Bindable
-  protected MobileInformationViewModel information;
+  protected MobileDeviceInformationPresenter information;
 
   /**
    * topBarrier, backgroundView, labelText, spaceView, titleLabel, lineView and cardView are
@@ -48,5 +48,5 @@ public abstract class MobileInformationBinding extends ViewDataBinding {
     this.osVersionText = osVersionText;
   }
 
-  public abstract void setInformation(@Nullable MobileInformationViewModel information);
+  public abstract void setInformation(@Nullable MobileDeviceInformationPresenter information);
 }

@@ -21,22 +21,22 @@ public abstract class MobilePasswordBindingBase extends ViewDataBinding {
   public final android.widget.ImageView backButton;
 
   @NonNull
-  public final android.widget.TextView currentPasswordInput;
+  public final android.widget.TextView saveButton;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText currentPasswordLayout;
+  public final com.google.android.material.textfield.TextInputEditText currentPasswordInput;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputLayout newPasswordInput;
+  public final com.google.android.material.textfield.TextInputLayout currentPasswordLayout;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout navigationKeysLayout;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText newPasswordLayout;
+  public final com.google.android.material.textfield.TextInputEditText newPasswordInput;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputLayout saveButton;
+  public final com.google.android.material.textfield.TextInputLayout newPasswordLayout;
 
   @NonNull
   public final com.drararo.streamline3admin.common.views.ProgressOverlay progressOverlay;
@@ -57,12 +57,12 @@ public abstract class MobilePasswordBindingBase extends ViewDataBinding {
       com.google.android.material.appbar.AppBarLayout appbarLayout,
       android.widget.TextView avatarEditImage,
       android.widget.ImageView backButton,
-      android.widget.TextView currentPasswordInput,
-      com.google.android.material.textfield.TextInputEditText currentPasswordLayout,
-      com.google.android.material.textfield.TextInputLayout newPasswordInput,
+      android.widget.TextView saveButton,
+      com.google.android.material.textfield.TextInputEditText currentPasswordInput,
+      com.google.android.material.textfield.TextInputLayout currentPasswordLayout,
       androidx.constraintlayout.widget.ConstraintLayout navigationKeysLayout,
-      com.google.android.material.textfield.TextInputEditText newPasswordLayout,
-      com.google.android.material.textfield.TextInputLayout saveButton,
+      com.google.android.material.textfield.TextInputEditText newPasswordInput,
+      com.google.android.material.textfield.TextInputLayout newPasswordLayout,
       com.drararo.streamline3admin.common.views.ProgressOverlay progressOverlay,
       android.widget.TextView promptText,
       android.widget.CheckBox sendPinSwitch,
@@ -71,12 +71,12 @@ public abstract class MobilePasswordBindingBase extends ViewDataBinding {
     this.appbarLayout = appbarLayout;
     this.avatarEditImage = avatarEditImage;
     this.backButton = backButton;
+    this.saveButton = saveButton;
     this.currentPasswordInput = currentPasswordInput;
     this.currentPasswordLayout = currentPasswordLayout;
-    this.newPasswordInput = newPasswordInput;
     this.navigationKeysLayout = navigationKeysLayout;
+    this.newPasswordInput = newPasswordInput;
     this.newPasswordLayout = newPasswordLayout;
-    this.saveButton = saveButton;
     this.progressOverlay = progressOverlay;
     this.promptText = promptText;
     this.sendPinSwitch = sendPinSwitch;

@@ -133,16 +133,16 @@ class DevicesAdapter(
         when (getItemViewType(position)) {
             ROW_TYPE_EMPTY_STATE -> {
                 val binding: DevicesBinding = (holder as DeviceViewHolder).binding
-                binding.devicesViewModel = EmptyStateViewModel(position,
+                binding.setDevicesViewModel(EmptyStateViewModel(position,
                     listViewModel,
                     emptyStateResId
-                )
+                ))
             }
             ROW_TYPE_PAGING -> {
                 val deviceHolder: PageSpinnerViewHolder = holder as PageSpinnerViewHolder
                 val binding: DeviceControlsBinding = deviceHolder.binding
                 deviceHolder.bindPageSpinner(pageInfo)
-                binding.device = PagingViewModel(position, listViewModel, pageInfo)
+                binding.setDevice(PagingViewModel(position, listViewModel, pageInfo))
             }
             else -> {
                 val deviceHolder: DeviceViewHolder2 = holder as DeviceViewHolder2

@@ -26,14 +26,14 @@ class PageSpinnerViewHolder(val binding: DeviceControlsBinding) : RecyclerView.V
         // Specify the layout to use when the list of choices appears
         adapter.setDropDownViewResource(R.layout.row_spinner_dropdown_page)
         // Apply the adapter to the spinner
-        binding.pageSpinner.adapter = adapter
+        binding.modeSpinner.adapter = adapter
 
         // page is 1-based while spinner positions are 0-based; a page outside the range selects
         // the first entry.
         if ((1..pageCount).contains(pageInfo.page)) {
-            binding.pageSpinner.setSelection(pageInfo.page - 1)
+            binding.modeSpinner.setSelection(pageInfo.page - 1)
         } else {
-            binding.pageSpinner.setSelection(0)
+            binding.modeSpinner.setSelection(0)
         }
     }
 

@@ -44,7 +44,7 @@ class FilterDevicesDialogFragment : BaseBottomSheetViewModelFragment<DeviceFilte
 
         val view = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_filter_devices_dialog)
 
-        binding.filter = viewModel
+        binding.setFilter(viewModel)
 
         arguments?.apply {
 
@@ -91,7 +91,7 @@ class FilterDevicesDialogFragment : BaseBottomSheetViewModelFragment<DeviceFilte
     }
 
     override fun showSearchText(searchText: String) {
-        SnackbarHelper.showDefaultSnackbar(context, binding.coordinator, searchText)
+        SnackbarHelper.showDefaultSnackbar(context, binding.snackbarPanel, searchText)
     }
 
     override fun clearFilter() {

@@ -36,7 +36,7 @@ class FilterDevicesDialogViewModel(displayView: DeviceFilterView, modelState: Fi
         state.filters =  DeviceFilterModel()
         // The flag is cleared after the new model is created, so a reset never leaves the device
         // rows marked dirty.
-        state.filters.dirtyDevices = false
+        state.filters.setDirtyDevices(false)
         state.isDirty = true
         notifyPropertyChanged(BR.filterIcon)
         notifyPropertyChanged(BR.filterLabel)
@@ -61,7 +61,7 @@ class FilterDevicesDialogViewModel(displayView: DeviceFilterView, modelState: Fi
     fun getFilterIcon(): Int {
         // A count above 0 always shows the cancel icon. With a count of 0, the icon is
         // ic_filter_gone when dirty and the list icon otherwise.
-        val totalFilters = state.filters.getFiltersDirtyCount()
+        val totalFilters = state.filters.filtersDirtyCount
         return if(state.isDirty) {
             if(totalFilters > 0) R.drawable.ic_cancel_filter_dark else R.drawable.ic_filter_gone
         } else {
@@ -72,7 +72,7 @@ class FilterDevicesDialogViewModel(displayView: DeviceFilterView, modelState: Fi
 
     @Bindable
     fun getFilterLabel(): String {
-        val totalFilters = state.filters.getFiltersDirtyCount()
+        val totalFilters = state.filters.filtersDirtyCount
         return if (state.isDirty) {
             resources.getString2(R.string.filter_users_apply)
         } else {

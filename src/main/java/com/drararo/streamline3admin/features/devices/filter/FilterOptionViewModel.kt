@@ -8,14 +8,13 @@ import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.features.devices.common.DeviceFilterModel
 import com.drararo.streamline3admin.resources.AppResourceResolver
 import com.drararo.streamline3admin.resources.ResourceProvider
-import values.LabelledValue
 
 /**
  * Rows are matched by comparing their label with localized strings, so each row label must be
  * exactly one of the resource strings below, or clicks and checks fall through.
  */
-class FilterOptionViewModel(index: Int, private val listViewModel: FilterDevicesDialogViewModel, rowItem: LabelledValue<String, Int>): BaseObservable() {
-    private val rowItem: LabelledValue<String, Int> = rowItem
+class FilterOptionViewModel(index: Int, private val listViewModel: FilterDevicesDialogViewModel, rowItem: Pair<String, Int>): BaseObservable() {
+    private val rowItem: Pair<String, Int> = rowItem
     /**
      * Every getter and the click handler read this, so it must be assigned in init before binding
      * asks for any value.

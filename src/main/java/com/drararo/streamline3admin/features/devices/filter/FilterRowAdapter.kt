@@ -55,7 +55,7 @@ class FilterRowAdapter(private val rowItems: List<Pair<String, Int>>, private va
                 val vm = FilterOptionViewModel(position, listViewModel, tag)
 
                 with(holder as FilterHeaderViewHolder) {
-                    getBinding().filter = vm
+                    getBinding().setFilter(vm)
                 }
             }
 
@@ -64,7 +64,7 @@ class FilterRowAdapter(private val rowItems: List<Pair<String, Int>>, private va
                 val vm =  FilterOptionViewModel(position, listViewModel, tag)
 
                 with(holder as FilterRowViewHolder) {
-                    getBinding().filter = vm
+                    getBinding().setFilter(vm)
                 }
 
             }

@@ -61,28 +61,28 @@ class `DeviceInfoModel$$Parcelable`(private val deviceInfoModel: DeviceInfoModel
             // during them hits the loop check above.
             val reservation = identityMap.reserve()
             val id = parcel.readInt()
-            val name = parcel.readString()
+            val name = parcel.readString()!!
             val nameIsEditMode = parcel.readInt() == 1
             val statusName = parcel.readString()
             // A null name gives a null status, which fails at the !! below. valueOf throws
             // IllegalArgumentException for a name with no matching constant.
             val status = if (statusName == null) null else DeviceInfoModel.Status.valueOf(statusName)
-            val timelockSerial = parcel.readString()
-            val manufacturerSerial = parcel.readString()
+            val timelockSerial = parcel.readString()!!
+            val manufacturerSerial = parcel.readString()!!
             val typeName = parcel.readString()
             val type = if (typeName == null) null else DeviceModel.DeviceType.valueOf(typeName)
             val subTypeName = parcel.readString()
             val subType = if (subTypeName == null) null else DeviceModel.DeviceSubType.valueOf(subTypeName)
-            val licenseType = parcel.readString()
-            val licenseKey = parcel.readString()
-            val version = parcel.readString()
-            val os = parcel.readString()
-            val osVersion = parcel.readString()
-            val osBuildVersion = parcel.readString()
-            val networkingName = parcel.readString()
-            val domain = parcel.readString()
-            val uuid = parcel.readString()
-            val hdd1 = parcel.readString()
+            val licenseType = parcel.readString()!!
+            val licenseKey = parcel.readString()!!
+            val version = parcel.readString()!!
+            val os = parcel.readString()!!
+            val osVersion = parcel.readString()!!
+            val osBuildVersion = parcel.readString()!!
+            val networkingName = parcel.readString()!!
+            val domain = parcel.readString()!!
+            val uuid = parcel.readString()!!
+            val hdd1 = parcel.readString()!!
 
             // A negative size marks a null list.
             val hardDriveCount = parcel.readInt()
@@ -101,12 +101,12 @@ class `DeviceInfoModel$$Parcelable`(private val deviceInfoModel: DeviceInfoModel
             val networkAdapters: ArrayList<String>? = if (networkAdapterCount < 0) null else {
                 val list = ArrayList<String>(networkAdapterCount)
                 for (i in 0 until networkAdapterCount) {
-                    list.add(parcel.readString())
+                    list.add(parcel.readString()!!)
                 }
                 list
             }
-            val language = parcel.readString()
-            val modelName = parcel.readString()
+            val language = parcel.readString()!!
+            val modelName = parcel.readString()!!
             // These are the seconds fields, read in the same order that write emits them. Their
             // milliseconds mirrors are read last.
             val registeredDate = parcel.readInt()
@@ -118,7 +118,7 @@ class `DeviceInfoModel$$Parcelable`(private val deviceInfoModel: DeviceInfoModel
             val deactivatedDate = parcel.readInt()
             val wipedDate = parcel.readInt()
             val userId = parcel.readInt()
-            val userName = parcel.readString()
+            val userName = parcel.readString()!!
             val serverUserCount = parcel.readInt()
             val serverUsers: ArrayList<DeviceServerUserModel>? = if (serverUserCount < 0) null else {
                 val list = ArrayList<DeviceServerUserModel>(serverUserCount)
@@ -191,10 +191,10 @@ class `DeviceInfoModel$$Parcelable`(private val deviceInfoModel: DeviceInfoModel
                 }
                 list
             }
-            val warrantyPeriod = parcel.readString()
-            val safeSearchUser = parcel.readString()
+            val warrantyPeriod = parcel.readString()!!
+            val safeSearchUser = parcel.readString()!!
             val safeSearchUserRecorded = parcel.readInt()
-            val filterMode = parcel.readString()
+            val filterMode = parcel.readString()!!
             val filterModeRecorded = parcel.readInt()
             // Any list read with a negative count is null here and fails at its !!. The
             // constructor also recomputes every milliseconds mirror from seconds, which is then

@@ -10,7 +10,7 @@ class DeviceStatusModel {
     @JvmField
     var group: String
     @JvmField
-    var alerts: List<Int?>?
+    var alerts: List<Int?>
 
     constructor() {
         this.group = ""

@@ -213,7 +213,7 @@ class MachineDeviceDetailsActivity :
 
 		layoutInflater.inflate(R.layout.fragment_device_details_machine, contentFrame)
 
-		val viewPager = findViewById<ViewPager>(R.id.tabPager)
+		val viewPager = findViewById<ViewPager>(R.id.tabPager)!!
 		// There are at most three tabs, so a limit of 3 keeps every created page alive while
 		// swiping.
 		viewPager.offscreenPageLimit = 3
@@ -262,9 +262,9 @@ class MachineDeviceDetailsActivity :
 					savedInstanceState,
 					MachineDeviceDetailsAppsFragment::class.java.name
 				) as? MachineDeviceDetailsAppsFragment
-					?: MachineDeviceDetailsAppsFragment.newInstance(deviceId)
+					?: MachineDeviceDetailsAppsFragment.createWithDeviceId(deviceId)
 			} else {
-				MachineDeviceDetailsAppsFragment.newInstance(deviceId)
+				MachineDeviceDetailsAppsFragment.createWithDeviceId(deviceId)
 			}
 		}
 
@@ -299,7 +299,7 @@ class MachineDeviceDetailsActivity :
 
 		viewPager.adapter = adapter
 
-		val tabLayout = findViewById<TabLayout>(R.id.tabStrip)
+		val tabLayout = findViewById<TabLayout>(R.id.tabStrip)!!
 		tabLayout.setupWithViewPager(viewPager)
 		setErrorPopupWindowAnchor(tabLayout)
 	}

@@ -40,7 +40,7 @@ class MobileDeviceDetailsActivity :
     private fun reloadConfigFragment() {
         configFragment?.let {
             if (it.isAdded) {
-                configFragment?.reload()
+                configFragment?.onResetPasswordStarted()
             }
         }
     }
@@ -53,7 +53,7 @@ class MobileDeviceDetailsActivity :
         layoutInflater.inflate(R.layout.fragment_device_details_mobile, contentFrame)
 
         // Instantiate the view pager
-        val viewPager = findViewById<ViewPager>(R.id.tabPager).apply {
+        val viewPager = findViewById<ViewPager>(R.id.tabPager)!!.apply {
             // At most two tabs are added, so a limit of 3 keeps every page alive when switching
             // tabs.
             offscreenPageLimit = 3
@@ -120,7 +120,7 @@ class MobileDeviceDetailsActivity :
         viewPager.adapter = pagerAdapter
 
         // Setup tab layout
-        val tabLayout = findViewById<TabLayout>(R.id.tabStrip).apply {
+        val tabLayout = findViewById<TabLayout>(R.id.tabStrip)!!.apply {
             // Connect tab strip to view pager
             setupWithViewPager(viewPager)
         }
@@ -141,7 +141,7 @@ class MobileDeviceDetailsActivity :
     private fun setConfigEnabled(enabled: Boolean) {
         configFragment?.let {
             if (it.isAdded) {
-                configFragment?.setEnabled(enabled)
+                configFragment?.setResetPasswordButtonEnabled(enabled)
             }
         }
     }
@@ -278,7 +278,7 @@ class MobileDeviceDetailsActivity :
         if (accessPermissions.allowMobileConfigTab && isConfigTabAllowed()) {
             configFragment?.let {
                 if (it.isAdded) {
-                    it.showDeviceInfo(value)
+                    it.setDeviceInfo(value)
                 }
             }
         }

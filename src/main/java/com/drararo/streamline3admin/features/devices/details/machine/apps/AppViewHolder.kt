@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.databinding.AppItemBinding
 
 class AppViewHolder(private val binding: AppItemBinding) :
-    RecyclerView.ViewHolder(binding.container) {
+    RecyclerView.ViewHolder(binding.rootLayout) {
 
     /**
      * The adapter sets the row model on this binding.

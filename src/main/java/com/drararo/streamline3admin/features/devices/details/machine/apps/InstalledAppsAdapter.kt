@@ -48,14 +48,14 @@ class InstalledAppsAdapter(private val listViewModel: MachineDeviceDetailsInstal
             ITEM_TYPE_EMPTY -> {
                 val emptyViewHolder = holder as EmptyStateViewHolder
                 val dataEmptyBinding: AppsBinding = emptyViewHolder.getBinding()
-                dataEmptyBinding.apps = EmptyStateModel(position, listViewModel, emptyStateRes)
+                dataEmptyBinding.setApps(EmptyStateModel(position, listViewModel, emptyStateRes))
             }
             else -> {
                 val appViewHolder = holder as AppViewHolder
                 val dataRowBinding: AppItemBinding = appViewHolder.getBinding()
                 // Data rows map one to one onto rowItems, since the footer always takes the last
                 // position.
-                dataRowBinding.appItem = AppRowModel(position, listViewModel, rowItems[position])
+                dataRowBinding.setAppItem(AppRowModel(position, listViewModel, rowItems[position]))
             }
         }
     }

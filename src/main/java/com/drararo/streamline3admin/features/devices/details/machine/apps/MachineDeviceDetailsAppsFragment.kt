@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.Streamline3AdminApplication
 import com.drararo.streamline3admin.common.fragments.lifecycle.BaseViewModelFragment
-import com.drararo.streamline3admin.common.views.SlidingPager
+import com.drararo.streamline3admin.common.views.TabViewPagerNoSlide as SlidingPager
 import com.drararo.streamline3admin.core.adapters.TabPagerAdapter
 import com.drararo.streamline3admin.recycler.ActivityView
-import com.drararo.streamline3admin.databinding.MachineAppsBinding
+import com.drararo.streamline3admin.databinding.MachineAppsBinding2
 import com.drararo.streamline3admin.features.devices.common.DeviceModel
 import com.drararo.streamline3admin.features.devices.details.common.DeviceInfoModel
 import com.drararo.streamline3admin.features.devices.details.machine.MachineDeviceDetailsView
 import java.lang.ref.WeakReference
 
-class MachineDeviceDetailsAppsFragment : BaseViewModelFragment<MachineAppsBinding,
+class MachineDeviceDetailsAppsFragment : BaseViewModelFragment<MachineAppsBinding2,
     MachineDeviceDetailsAppsViewModel, MachineDeviceDetailsAppsModelState,
     MachineDeviceDetailsAppsFragment>(), ActivityView {
     companion object {
@@ -40,7 +40,7 @@ class MachineDeviceDetailsAppsFragment : BaseViewModelFragment<MachineAppsBindin
      * The intent is ignored, so the state always starts from its defaults: an empty device info
      * and the installed-programs page.
      */
-    override fun parseArguments(intent: Intent): MachineDeviceDetailsAppsModelState {
+    override fun parseArguments(intent: Intent?): MachineDeviceDetailsAppsModelState {
         return MachineDeviceDetailsAppsModelState()
     }
 
@@ -71,7 +71,7 @@ class MachineDeviceDetailsAppsFragment : BaseViewModelFragment<MachineAppsBindin
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = createBinding(inflater, container, savedInstanceState, false, R.layout.fragment_machine_device_details_apps)
-        binding.apps = viewModel
+        binding.setApps(viewModel)
 
         val intent = arguments
         if(intent != null) {
@@ -94,13 +94,13 @@ class MachineDeviceDetailsAppsFragment : BaseViewModelFragment<MachineAppsBindin
             // that was not added at save time is absent, so a new one is created instead.
             this.desktopAppsFragment = childFragmentManager.getFragment(savedInstanceState, MachineDeviceDetailsInstalledProgramsFragment::class.java.name + " 0")
                                                                         as? MachineDeviceDetailsInstalledProgramsFragment
-                                            ?: MachineDeviceDetailsInstalledProgramsFragment.create(deviceId, "desktop_app")
+                                            ?: MachineDeviceDetailsInstalledProgramsFragment.newInstance(deviceId, "desktop_app")
             this.storeAppsFragment = childFragmentManager.getFragment(savedInstanceState, MachineDeviceDetailsInstalledProgramsFragment::class.java.name + " 1")
                                                                         as? MachineDeviceDetailsInstalledProgramsFragment
-                                            ?:      MachineDeviceDetailsInstalledProgramsFragment.create(deviceId, "store_app")
+                                            ?:      MachineDeviceDetailsInstalledProgramsFragment.newInstance(deviceId, "store_app")
         } else {
-            desktopAppsFragment = MachineDeviceDetailsInstalledProgramsFragment.create(deviceId, "desktop_app")
-            storeAppsFragment = MachineDeviceDetailsInstalledProgramsFragment.create(deviceId, "store_app")
+            desktopAppsFragment = MachineDeviceDetailsInstalledProgramsFragment.newInstance(deviceId, "desktop_app")
+            storeAppsFragment = MachineDeviceDetailsInstalledProgramsFragment.newInstance(deviceId, "store_app")
         }
 
         pagerAdapter = TabPagerAdapter(childFragmentManager)
@@ -141,12 +141,12 @@ class MachineDeviceDetailsAppsFragment : BaseViewModelFragment<MachineAppsBindin
     }
 
     private fun observeViewModel() {
-        viewModel.subTypeLiveData.observe(this, Observer { subType ->
+        viewModel.getSubTypeLiveData().observe(this, Observer { subType ->
             subType?.run {
                 updateViewPager(binding.appsInstallsViewPager, subType)
             }
         })
-        viewModel.selectedTabLiveData.observe(this, Observer { pageId ->
+        viewModel.selectedTab.observe(this, Observer { pageId ->
             pageId?.run {
                 binding.appsInstallsViewPager.currentItem = pageId
             }
@@ -154,7 +154,7 @@ class MachineDeviceDetailsAppsFragment : BaseViewModelFragment<MachineAppsBindin
     }
 
     // Timelock PCs have no Windows Store tab
-    override fun updateViewPager(viewPager:SlidingPager, subType: DeviceModel.DeviceSubType) {
+    fun updateViewPager(viewPager:SlidingPager, subType: DeviceModel.DeviceSubType) {
         if(subType == DeviceModel.DeviceSubType.TimelockPC) {
             // storeAppsFragment is always set by setupChildFragments before this point.
             pagerAdapter?.removeTab(storeAppsFragment!!, resources.getString(R.string.device_details_apps_installed_windows_store_apps))
@@ -170,13 +170,13 @@ class MachineDeviceDetailsAppsFragment : BaseViewModelFragment<MachineAppsBindin
     /**
      * Counts for any other origin are ignored.
      */
-    override fun updateTabCount(appOrigin: String, count: Int) {
+    fun updateTabCount(appOrigin: String, count: Int) {
         when(appOrigin) {
             "desktop_app"   -> {
-                binding.installedProgramsPanel.text = resources.getString(R.string.device_details_apps_installed_programs, count)
+                binding.countText.text = resources.getString(R.string.device_details_apps_installed_programs, count)
             }
             "store_app"     -> {
-                binding.installedWindowsStorePanel.text = resources.getString(R.string.device_details_apps_installed_windows_store_apps, count)
+                binding.detailText.text = resources.getString(R.string.device_details_apps_installed_windows_store_apps, count)
             }
             else        -> {
                 return

@@ -76,7 +76,7 @@ class MachineDeviceDetailsInstalledProgramsFragment : BaseViewModelFragment<Apps
      * Observes view model data.
      */
     private fun observeViewModel() {
-        viewModel.error.observe(viewLifecycleOwner, {
+        viewModel.loading.observe(viewLifecycleOwner, {
             it?.let {
                 if (it) { showError() } else { showLoading() }
             }
@@ -115,7 +115,7 @@ class MachineDeviceDetailsInstalledProgramsFragment : BaseViewModelFragment<Apps
                 notifyAppOriginSelected(viewModel.modelState.appOrigin, 0)
             }
         })
-        viewModel.clearFocusEvent.observe(viewLifecycleOwner, { clear ->
+        viewModel.loading2.observe(viewLifecycleOwner, { clear ->
             if (clear == true) {
                 clearSearchFocus()
             }
@@ -136,7 +136,7 @@ class MachineDeviceDetailsInstalledProgramsFragment : BaseViewModelFragment<Apps
             }
             viewModel.setSearchBoxFocused(hasFocus)
             setSearchBoxBackground(binding.searchBox, hasFocus)
-            setSearchIconState(binding.runSearchCard, hasFocus)
+            setSearchIconState(binding.refreshIcon, hasFocus)
         }
 
         search.addTextChangedListener(object : TextWatcher {
@@ -173,12 +173,12 @@ class MachineDeviceDetailsInstalledProgramsFragment : BaseViewModelFragment<Apps
 
     private fun setSearchBoxBackground(searchBox: View, hasFocus: Boolean) {
         searchBox.background = ShadowDrawableFactory.buildShadowDrawable(
-            base = searchBox,
-            color = R.color.screen_bg_color,
-            cornerRadius = R.dimen.card_corner_radius,
-            shadowColor = if (hasFocus) R.color.settings_notifications_search_view_background_focused else R.color.settings_notifications_search_view_background_unfocused,
-            shadowSize = R.dimen.card_elevation,
-            shadowFlags = 17
+            searchBox,
+            R.color.screen_bg_color,
+            R.dimen.card_corner_radius,
+            if (hasFocus) R.color.settings_notifications_search_view_background_focused else R.color.settings_notifications_search_view_background_unfocused,
+            R.dimen.card_elevation,
+            17
         )
     }
 
@@ -187,7 +187,7 @@ class MachineDeviceDetailsInstalledProgramsFragment : BaseViewModelFragment<Apps
     }
 
     override fun showError() {
-        binding.statusView.showError()
+        binding.progressOverlay.show()
     }
 
     // The intent is ignored; device id and origin come from the fragment arguments in onCreateView
@@ -235,12 +235,12 @@ class MachineDeviceDetailsInstalledProgramsFragment : BaseViewModelFragment<Apps
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return createBinding<AppsListBinding, MachineDeviceDetailsInstalledProgramsViewModel, MachineDeviceDetailsInstalledProgramsModelState, MachineDeviceDetailsInstalledProgramsFragment>(
+        return createBinding(
             inflater = inflater,
             container = container,
             savedInstanceState = savedInstanceState,
             attachToParent = false,
-            layoutResId = R.layout.fragment_machine_device_details_installed_programs
+            viewResId = R.layout.fragment_machine_device_details_installed_programs
         ).also {
             // The view model is handed to the binding before the arguments are applied and the
             // observers attached.
@@ -253,7 +253,7 @@ class MachineDeviceDetailsInstalledProgramsFragment : BaseViewModelFragment<Apps
             }
 
             // The search icon starts disabled; gaining focus in the search box enables it.
-            binding.runSearchCard.isEnabled = false
+            binding.refreshIcon.isEnabled = false
             setupAdapter(binding.appNamesList)
 
             observeViewModel()
@@ -267,15 +267,15 @@ class MachineDeviceDetailsInstalledProgramsFragment : BaseViewModelFragment<Apps
     override fun onStart() {
         super.onStart()
 
-        bindSearchInput(binding.searchText)
+        bindSearchInput(binding.searchField)
         // Restores the shadow from the saved focus flag, then reloads the data each time the
         // fragment starts.
         setSearchBoxBackground(binding.searchBox, viewModel.modelState.searchBoxFocused)
-        viewModel.refresh()
+        viewModel.loadFirstPage()
     }
 
     override fun showLoading() {
-        binding.statusView.showLoading()
+        binding.progressOverlay.hide()
     }
 
 }

@@ -83,7 +83,7 @@ class PagingModel constructor(
         if (this.listViewModel.modelState.machineApps.page == page) {
             return
         }
-        pageInfo.page = page
+        pageInfo = pageInfo.copy(page = page)
         this.listViewModel.loadPage(page)
     }
 

@@ -31,13 +31,13 @@ class PagingViewHolder(private val binding: AppsItemBinding) :
             pages
         )
         arrayAdapter.setDropDownViewResource(R.layout.row_spinner_dropdown_page)
-        binding.pageSpinner.adapter = arrayAdapter
+        binding.appSpinner.adapter = arrayAdapter
         // A page outside 1..totalPages falls back to the first entry; otherwise the spinner
         // position is page - 1.
         if ((1..totalPages).contains(pageInfo.page)) {
-            binding.pageSpinner.setSelection(pageInfo.page - 1)
+            binding.appSpinner.setSelection(pageInfo.page - 1)
         } else {
-            binding.pageSpinner.setSelection(0)
+            binding.appSpinner.setSelection(0)
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.databinding.ConfigurationItemBinding
 
 /**
- * The item view is binding.container, not the binding root.
+ * The item view is binding.rootLayout, not the binding root.
  */
 class ConfigRowViewHolder(val binding: ConfigurationItemBinding) :
-    RecyclerView.ViewHolder(binding.container)
+    RecyclerView.ViewHolder(binding.rootLayout)

@@ -85,17 +85,17 @@ class DeviceConfigAdapter(private val listViewModel: MachineDeviceDetailsConfigu
         // The cast relies on this type check agreeing with the holder that onCreateViewHolder
         // created for the same type.
         if (getItemViewType(position) != 1) {
-            (holder as ConfigRowViewHolder).binding.configuration = ConfigRowViewModel(
+            (holder as ConfigRowViewHolder).binding.setConfiguration(ConfigRowViewModel(
                 position,
                 listViewModel,
                 rowItems[position]
-            )
+            ))
         } else {
-            (holder as DeviceConfigViewHolder).binding.configuration = EmptyStateViewModel(
+            (holder as DeviceConfigViewHolder).binding.setConfiguration(EmptyStateViewModel(
                 position,
                 listViewModel,
                 emptyStateResId
-            )
+            ))
         }
     }
 }

@@ -20,4 +20,6 @@ public interface MachineDeviceConfigurationView extends ActivityView
 	 * details views.
 	 */
 	void showErrorResId(int error);
+
+	void hideEmptyState();
 }

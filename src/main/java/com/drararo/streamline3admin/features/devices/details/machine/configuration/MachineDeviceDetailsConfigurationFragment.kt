@@ -105,9 +105,9 @@ class MachineDeviceDetailsConfigurationFragment : BaseViewModelFragment<
             // The slide is posted so the panel's height is read after layout. Before layout the
             // height is 0, and the slide would not hide the panel.
             binding.bottomPanel.post {
-                AndroidUtils.slideOut(
+                AndroidUtils.slideToY(
                         binding.bottomPanel,
-                        distance = binding.bottomPanel.height.toFloat()
+                        binding.bottomPanel.height.toFloat()
                 )
             }
         }
@@ -130,7 +130,7 @@ class MachineDeviceDetailsConfigurationFragment : BaseViewModelFragment<
                  else GridLayoutManager(activity, 3)
     }
 
-    override fun showLoading5() {
+    override fun hideEmptyState() {
         adapter?.hideEmptyState()
     }
 
@@ -151,7 +151,7 @@ class MachineDeviceDetailsConfigurationFragment : BaseViewModelFragment<
 
     override fun showSnackbar(message: String?) {
         snackbar = SnackbarHelper.showDefaultSnackbar(
-                context, binding.coordinatorLayout, message
+                context, binding.snackbarPanel, message
         )
     }
 
@@ -169,21 +169,21 @@ class MachineDeviceDetailsConfigurationFragment : BaseViewModelFragment<
         AndroidUtils.slideIn(binding.bottomPanel)
         binding.updateConfigMessage.text = message;
         // Each call replaces the previous listeners, so repeated messages never stack handlers.
-        // Both buttons hide the panel first; firstText reloads the configuration and fifthText
+        // Both buttons hide the panel first; the cancel button reloads the configuration and the update button
         // submits it.
-        binding.firstText.setOnClickListener {
-            AndroidUtils.slideOut(binding.bottomPanel)
+        binding.cancelUpdateConfigurationButton.setOnClickListener {
+            AndroidUtils.slideToY(binding.bottomPanel, binding.bottomPanel.height.toFloat())
             viewModel?.loadCurrentConfiguration()
         };
-        binding.fifthText.setOnClickListener {
-            AndroidUtils.slideOut(binding.bottomPanel)
+        binding.updateConfigurationButton.setOnClickListener {
+            AndroidUtils.slideToY(binding.bottomPanel, binding.bottomPanel.height.toFloat())
             viewModel?.submitCurrentConfiguration();
         }
     }
 
 
     fun setDeviceInfo(value: DeviceInfoModel) {
-        viewModel?.deviceInfo = value;
+        viewModel?.setDeviceInfo(value);
     }
 
 

@@ -19,7 +19,7 @@ import com.drararo.streamline3admin.network.SchedulerProvider
 import com.drararo.streamline3admin.resources.AppResourceResolver
 import com.drararo.streamline3admin.resources.ResourceProvider
 import com.drararo.streamline3admin.viewmodel.WeakViewModel
-import f.a.d0.c
+import io.reactivex.observers.DisposableObserver
 import retrofit2.Response
 
 /**
@@ -97,9 +97,9 @@ class MachineDeviceDetailsConfigurationViewModel(
         showError()
         disposables.add(
             interactor.getDevicesConfig(id, type)
-                .subscribeOn(schedulers.ioScheduler)
-                .observeOn(schedulers.mainThread)
-                .subscribeWith(object : c<Response<SettingsResponse>>() {
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<Response<SettingsResponse>>() {
                     override fun onNext(response: Response<SettingsResponse>) {
                         // HTTP error codes arrive here as unsuccessful responses, not in onError.
                         // Only transport or parsing failures reach onError.
@@ -211,9 +211,9 @@ class MachineDeviceDetailsConfigurationViewModel(
         payload.boolSettings = boolSettings
         disposables.add(
             interactor.updateDevicesConfig(payload)
-                .subscribeOn(schedulers.ioScheduler)
-                .observeOn(schedulers.mainThread)
-                .subscribeWith(object : c<Response<Void>>() {
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<Response<Void>>() {
                     override fun onNext(response: Response<Void>) {
                         if (response.isSuccessful) {
                             onSaveSucceeded(response.body())

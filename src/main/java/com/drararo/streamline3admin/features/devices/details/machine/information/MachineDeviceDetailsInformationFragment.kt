@@ -38,7 +38,6 @@ import com.drararo.streamline3admin.features.devices.details.common.DeviceProduc
 import com.drararo.streamline3admin.features.devices.details.common.DeviceStatusModel
 import com.drararo.streamline3admin.features.devices.details.machine.MachineDeviceDetailsView
 import com.drararo.streamline3admin.features.devices.details.machine.information.alerts.DeviceAlertsListFragment
-import h.j0.w0
 import java.lang.ref.WeakReference
 
 class MachineDeviceDetailsInformationFragment :
@@ -74,7 +73,7 @@ class MachineDeviceDetailsInformationFragment :
       R.layout.fragment_device_details_machine_information
     )
 
-    binding.machineInfo = viewModel
+    binding.setMachineInfo(viewModel)
 
     arguments?.apply {
       val deviceId = getInt("device_id_extras", 0)
@@ -89,17 +88,17 @@ class MachineDeviceDetailsInformationFragment :
     setupMicrosoftOfficeKeys(binding.status.microsoftOfficeKeysList)
 
     setupCopyOnTouch(
-      binding.header.streamline3Layout.streamline3SerialNumberText,
+      binding.header.headerBinding.serialNumberText,
       R.string.device_details_streamline3_serial_number
     )
 
     setupCopyOnTouch(
-      binding.header.timelockLayout.timelockSerialNumberText,
+      binding.header.footerBinding.serialText,
       R.string.device_details_timelock_serial_number
     )
 
     setupCopyOnTouch(
-      binding.header.timelockLayout.p2SerialNumberText,
+      binding.header.footerBinding.statusText,
       R.string.device_details_p2_serial_number
     )
 
@@ -184,7 +183,7 @@ class MachineDeviceDetailsInformationFragment :
   private fun setupMicrosoftOfficeKeys(view: RecyclerView) {
     val microsoftOfficeTitle = resources.getString(
       R.string.device_details_system_information_microsoft_office_key
-    ).w0(1)
+    ).dropLast(1)
 
     microsoftOfficeAdapter = ProductKeysAdapter(viewModel, microsoftOfficeTitle).apply {
       // RecyclerView refuses to change stable ids once an adapter has observers, so this must be
@@ -198,7 +197,7 @@ class MachineDeviceDetailsInformationFragment :
   private fun setupMicrosoftWindowsKeys(view: RecyclerView) {
     val microsoftWindowsTitle = resources.getString(
       R.string.device_details_system_information_microsoft_windows_key
-    ).w0(1)
+    ).dropLast(1)
 
     microsoftWindowsAdapter = ProductKeysAdapter(viewModel, microsoftWindowsTitle).apply {
       setHasStableIds(true)
@@ -229,7 +228,7 @@ class MachineDeviceDetailsInformationFragment :
       R.layout.custom_tab, null
     ) as FrameLayout
 
-    val deviceAlertsTabEmpty = tabview.findViewById<TextView>(R.id.tab).apply {
+    val deviceAlertsTabEmpty = tabview.findViewById<TextView>(R.id.tab)!!.apply {
       val text: CharSequence?
 
       if (list.isNullOrEmpty()) {
@@ -326,7 +325,7 @@ class MachineDeviceDetailsInformationFragment :
   }
 
   override fun setRefreshEnabled(enabled: Boolean) {
-    binding.header.deviceNameEditText.apply {
+    binding.header.serialInput.apply {
       // Moves the cursor to the end of the current name.
       setSelection(text.length)
 
@@ -349,7 +348,7 @@ class MachineDeviceDetailsInformationFragment :
     detailsRef?.get()?.close()
   }
 
-  override fun showLoading6() {
+  fun showLoading6() {
     activity?.run {
       // When nothing has focus, a new unattached View is used, so hideKeyboard always receives a
       // view.
@@ -361,7 +360,7 @@ class MachineDeviceDetailsInformationFragment :
 
   override fun showSerialNumber(message: String) {
     SnackbarHelper.showDefaultSnackbar(
-      context, binding.rootCoordinator, message
+      context, binding.snackbarPanel, message
     )
   }
 

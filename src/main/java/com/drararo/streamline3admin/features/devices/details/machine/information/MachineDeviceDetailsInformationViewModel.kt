@@ -12,7 +12,7 @@ import com.drararo.streamline3admin.analytics.UserPreferences
 import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState
 import com.drararo.streamline3admin.common.models.api.Device
 import com.drararo.streamline3admin.common.models.api.TypedNamedItem
-import com.drararo.streamline3admin.common.network.FeedbackModel
+import com.drararo.streamline3admin.common.network.SaaApiRepository as FeedbackModel
 import com.drararo.streamline3admin.common.utilities.LabelFormatter
 import com.drararo.streamline3admin.common.utilities.DateTimeFormats
 import com.drararo.streamline3admin.common.utilities.DateTimeHelper
@@ -74,7 +74,7 @@ class MachineDeviceDetailsInformationViewModel(
         var value: String
         // A value of zero or below means no dispatch date was recorded.
         value = if (state.deviceInfo.dispatchDate > 0) {
-             DateTimeFormats.formatWithPattern(state.deviceInfo.getDispatchDateLocalDateTime(), "yyyy-MM-dd HH:mm:ss")
+             DateTimeFormats.formatWithPattern(state.deviceInfo.dispatchDateLocalDateTime, "yyyy-MM-dd HH:mm:ss")
         } else {
             resources.getString(R.string.device_details_system_information_no_information_found)
         }
@@ -134,7 +134,7 @@ class MachineDeviceDetailsInformationViewModel(
     fun getFilterModeRecorded(): String {
         // The template receives the filter mode first and the formatted time second.
         return if (state.deviceInfo.filterModeRecorded > 0) {
-            val formatted =  DateTimeFormats.formatWithPattern(state.deviceInfo.getFilterModeRecordedLocalDateTime(), "yyyy-MM-dd HH:mm:ss")
+            val formatted =  DateTimeFormats.formatWithPattern(state.deviceInfo.filterModeRecordedLocalDateTime, "yyyy-MM-dd HH:mm:ss")
             String.format(resources.getString(R.string.device_details_system_information_last_internet_filter_template), state.deviceInfo.filterMode, formatted)
         } else {
             resources.getString(R.string.device_details_system_information_no_information_found)
@@ -148,7 +148,7 @@ class MachineDeviceDetailsInformationViewModel(
             resources.getString(R.string.device_details_never)
         } else {
              DateTimeFormats.formatWithPattern(
-                state.deviceInfo.getLastOnlineLocalDateTime(), "yyyy-MM-dd HH:mm:ss"
+                state.deviceInfo.lastOnlineLocalDateTime, "yyyy-MM-dd HH:mm:ss"
             )
         }
     }
@@ -162,7 +162,7 @@ class MachineDeviceDetailsInformationViewModel(
             // The device counts as offline when it was never online (zero) or when
             // DateTimeHelper.isRecent rejects the last online time. Only this branch inserts the
             // offline word and colours it.
-            if (state.deviceInfo.lastOnline == 0 || !DateTimeHelper.isRecent(state.deviceInfo.getLastOnlineLocalDateTime())) {
+            if (state.deviceInfo.lastOnline == 0 || !DateTimeHelper.isRecent(state.deviceInfo.lastOnlineLocalDateTime)) {
                 label = resources.getString(R.string.device_details_status_information_last_online_template)
                 val template = String.format(label, resources.getString(R.string.device_details_status_information_last_online_offline))
                 // Colour everything from the placeholder position to the end of the text.
@@ -191,7 +191,7 @@ class MachineDeviceDetailsInformationViewModel(
         // time shows "no information found".
         return if (state.deviceInfo.safeSearchUserRecorded > 0) {
             val formatted = DateTimeFormats.formatWithPattern(
-                state.deviceInfo.getSafeSearchUserRecordedLocalDateTime(), "yyyy-MM-dd HH:mm:ss"
+                state.deviceInfo.safeSearchUserRecordedLocalDateTime, "yyyy-MM-dd HH:mm:ss"
             )
             val raw =resources.getString(R.string.device_details_system_information_last_safe_search_user_template)
             String.format(raw, state.deviceInfo.safeSearchUser, formatted)
@@ -247,7 +247,7 @@ class MachineDeviceDetailsInformationViewModel(
         notifyPropertyChanged(237)
         notifyPropertyChanged(236)
         // The editor is told after the bindings are notified and reads the already updated flag.
-        this.view.showNameEditor(state.deviceInfo.nameIsEditMode)
+        this.view.setRefreshEnabled(state.deviceInfo.nameIsEditMode)
     }
 
     @Bindable
@@ -307,7 +307,7 @@ class MachineDeviceDetailsInformationViewModel(
             resources.getString(R.string.requests_mobile_no_available)
         } else {
              DateTimeFormats.formatWithPattern(
-                state.deviceInfo.getRegisteredLocalDateTime(), "yyyy-MM-dd HH:mm:ss"
+                state.deviceInfo.registeredLocalDateTime, "yyyy-MM-dd HH:mm:ss"
             )
         }
     }
@@ -341,11 +341,11 @@ class MachineDeviceDetailsInformationViewModel(
     fun getStatusUpdated(): String {
         // A zero timestamp reads as "never" here, while registered, update and deactivated dates
         // show the "not available" text instead.
-        return if (state.deviceInfo.statusUpdated == 0L) {
+        return if (state.deviceInfo.statusUpdated == 0) {
             resources.getString(R.string.device_details_never)
         } else {
              DateTimeFormats.formatWithPattern(
-                state.deviceInfo.getStatusUpdatedLocalDateTime(), "yyyy-MM-dd HH:mm:ss"
+                state.deviceInfo.statusUpdatedLocalDateTime, "yyyy-MM-dd HH:mm:ss"
             )
         }
     }
@@ -389,11 +389,11 @@ class MachineDeviceDetailsInformationViewModel(
 
     @Bindable
     fun getUpdateInstalled(): String {
-        return if (state.deviceInfo.updateInstalled == 0L) {
+        return if (state.deviceInfo.updateInstalled == 0) {
             resources.getString(R.string.requests_mobile_no_available)
         } else {
              DateTimeFormats.formatWithPattern(
-                state.deviceInfo.getUpdateInstalledLocalDateTime(), "yyyy-MM-dd HH:mm:ss"
+                state.deviceInfo.updateInstalledLocalDateTime, "yyyy-MM-dd HH:mm:ss"
             )
         }
     }
@@ -440,17 +440,17 @@ class MachineDeviceDetailsInformationViewModel(
     @Bindable
     fun getDeactivatedDate(): String {
         return if (state.deviceInfo.deactivatedDate == 0) resources.getString(R.string.requests_mobile_no_available) else DateTimeFormats.formatWithPattern(
-            state.deviceInfo.getDeactivatedDateLocalDateTime(), "yyyy-MM-dd HH:mm:ss"
+            state.deviceInfo.deactivatedDateLocalDateTime, "yyyy-MM-dd HH:mm:ss"
         )
     }
 
     @get:Bindable
     val detailsUpdated: String
-        get() = if (state.deviceInfo.detailsUpdated == 0L) {
+        get() = if (state.deviceInfo.detailsUpdated == 0) {
             resources.getString(R.string.device_details_never)
         } else {
              DateTimeFormats.formatWithPattern(
-                state.deviceInfo.getDetailsUpdatedLocalDateTime(), "yyyy-MM-dd HH:mm:ss"
+                state.deviceInfo.detailsUpdatedLocalDateTime, "yyyy-MM-dd HH:mm:ss"
             )
         }
 
@@ -496,7 +496,7 @@ class MachineDeviceDetailsInformationViewModel(
     }
 
     fun onNameSaved() {
-        view.showMessage(resources.getString(R.string.device_details_name_saved))
+        view.showSerialNumber(resources.getString(R.string.device_details_name_saved))
     }
 
     @get:Bindable
@@ -512,7 +512,7 @@ class MachineDeviceDetailsInformationViewModel(
             state.deviceInfo = DeviceInfoModel(device, state.deviceInfo.nameIsEditMode)
             view.showDeviceInfo(state.deviceInfo)
         }
-        view.showSerialNumber()
+        view.onSaveSuccess()
         // Each of these helpers branches on zero versus non-zero key count. The key lists
         // themselves are passed on only when non-empty.
         showErrorResId(state.deviceInfo.windowsProductKeys.size)
@@ -607,7 +607,7 @@ class MachineDeviceDetailsInformationViewModel(
                         if (response.isSuccessful()) {
                             onDeviceInfoLoaded(response.body())
                         } else {
-                            val message = errorMessageProvider.getErrorMessage(response, true)
+                            val message = errorMessageProvider.parseErrorMessage(response, true)
                             onErrorMessage(message)
                         }
                     }
@@ -643,7 +643,7 @@ class MachineDeviceDetailsInformationViewModel(
         }
         deviceInfo.name = name
         disposables.add(
-            interactor.saveDeviceName(deviceInfo)
+            interactor.updateDevicesDetails(deviceInfo)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<Response<Void>>() {
@@ -651,7 +651,7 @@ class MachineDeviceDetailsInformationViewModel(
                         if (response.isSuccessful()) {
                             onNameSaved()
                         } else {
-                            val message = errorMessageProvider.getErrorMessage(response, true)
+                            val message = errorMessageProvider.parseErrorMessage(response, true)
                             onErrorMessage(message)
                         }
                     }

@@ -69,11 +69,11 @@ class ProductKeysAdapter(
         when(getItemViewType(position)) {
             1 -> {
                 holder as EmptyStateViewHolder
-                holder.binding.machineInfoEntry = EmptyStateViewModel(
+                holder.binding.setMachineInfoEntry(EmptyStateViewModel(
                     position,
                     listViewModel,
                     emptyMessageRes
-                )
+                ))
             }
             else -> {
                 holder as ProductKeyViewHolder

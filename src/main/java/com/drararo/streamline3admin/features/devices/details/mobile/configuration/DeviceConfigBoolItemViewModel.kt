@@ -32,7 +32,7 @@ class DeviceConfigBoolItemViewModel(
     @get:Bindable
     val summaryResId: Int get()
     {
-        return IconResolver.instance.getMachineConfigIcon(
+        return IconResolver.getMachineConfigIcon(
             rowModel.key, resources)
     }
 

@@ -8,7 +8,7 @@ import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState
 import com.drararo.streamline3admin.common.models.api.BoolSetting
 import com.drararo.streamline3admin.common.models.api.BoolSettingGroup
-import com.drararo.streamline3admin.common.models.api.ResetMobilePasswordResult
+import com.drararo.streamline3admin.common.models.api.OperationResult
 import com.drararo.streamline3admin.common.models.api.SettingsResponse
 import com.drararo.streamline3admin.common.network.SaaApiRepository
 import com.drararo.streamline3admin.common.utilities.RequestMessages as ApiResponseMessageHelper
@@ -54,7 +54,7 @@ class MobileDeviceConfigViewModel(
         val allStatusList = modelState.deviceInfo.internetStatus +
             modelState.deviceInfo.tamperStatus +
             modelState.deviceInfo.validationStatus
-        return IconResolver.instance.getAlertIconForDevices(allStatusList)
+        return IconResolver.getAlertIconForDevices(allStatusList)
     }
 
     @Bindable
@@ -73,13 +73,13 @@ class MobileDeviceConfigViewModel(
     @get:Bindable
     val subTypeIconResId: Int get()
     {
-        return IconResolver.instance.getDeviceSubtypeIcon(modelState.deviceInfo.subType)
+        return IconResolver.getDeviceSubtypeIcon(modelState.deviceInfo.subType)
     }
 
     @get:Bindable
     val typeIconResId: Int get()
     {
-        return IconResolver.instance.getDeviceTypeIcon(modelState.deviceInfo.type)
+        return IconResolver.getDeviceTypeIcon(modelState.deviceInfo.type)
     }
 
     private fun isDeactivated(): Boolean
@@ -137,7 +137,7 @@ class MobileDeviceConfigViewModel(
      * With stopOnSuccess true, completion clears the progress key. With false (polling), the key
      * stays until this request errors or is disposed. Disposing always clears it.
      */
-    private fun loadResetPasswordStatus(stopOnSuccess: Boolean, callback: (ResetMobilePasswordResult?) -> Unit)
+    private fun loadResetPasswordStatus(stopOnSuccess: Boolean, callback: (OperationResult?) -> Unit)
     {
         addProgressKey(resetPasswordProgressKey)
 
@@ -229,7 +229,7 @@ class MobileDeviceConfigViewModel(
 
                         if (errorFormat.isNotBlank())
                         {
-                            currentView()?.showSnackbar(errorFormat)
+                            getView()?.showSnackbar(errorFormat)
                         }
                         else
                         {
@@ -359,7 +359,7 @@ class MobileDeviceConfigViewModel(
      * the text is the localized message for the code, then errorMessage, trimmed. For example ""
      * and "Timeout" give "Timeout". If both are blank, nothing changes.
      */
-    fun onSuccessfulResponse(result: ResetMobilePasswordResult?)
+    fun onSuccessfulResponse(result: OperationResult?)
     {
         if (result != null)
         {
@@ -369,7 +369,7 @@ class MobileDeviceConfigViewModel(
             {
                 setResetPasswordButtonEnabled(true)
 
-                currentView()?.showSnackbar(
+                getView()?.showSnackbar(
                     resources.getString(
                         R.string.device_details_tab_configuration_reset_password_status_successful_snackbar_message))
             }
@@ -393,7 +393,7 @@ class MobileDeviceConfigViewModel(
                 {
                     setResetPasswordButtonEnabled(true)
 
-                    currentView()?.showSnackbar(error)
+                    getView()?.showSnackbar(error)
                 }
             }
         }

@@ -60,7 +60,7 @@ class MobileDeviceDetailsConfigFragment : BaseViewModelFragment<DeviceConfigurat
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_device_details_mobile_configuration)
-        binding.deviceConfiguration = viewModel
+        binding.setDeviceConfiguration(viewModel)
 
         // A missing id falls back to 0. The type argument must be present, because the non-null
         // cast throws without it.
@@ -70,7 +70,7 @@ class MobileDeviceDetailsConfigFragment : BaseViewModelFragment<DeviceConfigurat
             }
         }
 
-        setupRecyclerView(binding.devicePermissionList)
+        setupRecyclerView(binding.recyclerView)
 
         return view
     }
@@ -97,9 +97,9 @@ class MobileDeviceDetailsConfigFragment : BaseViewModelFragment<DeviceConfigurat
         // The panel starts hidden by moving it down by its own height. The height is only known
         // after layout, so this is posted. It runs only when the panel sits at its resting
         // position.
-        if (binding.bottomPanel.translationY == 0f) {
-            binding.bottomPanel.post {
-                AndroidUtils.hidePanel(binding.bottomPanel, translationY = binding.bottomPanel.height.toFloat())
+        if (binding.contentLayout.translationY == 0f) {
+            binding.contentLayout.post {
+                AndroidUtils.slideToY(binding.contentLayout, binding.contentLayout.height.toFloat())
             }
         }
         viewModel.refreshConfig()
@@ -119,12 +119,12 @@ class MobileDeviceDetailsConfigFragment : BaseViewModelFragment<DeviceConfigurat
     }
 
     fun setDeviceInfo(value: DeviceInfoModel) {
-        viewModel.deviceInfo = value
+        viewModel.setDeviceInfo(value)
     }
 
 
     fun setResetPasswordButtonEnabled(isEnabled: Boolean) {
-        viewModel.resetPasswordButtonEnabled = isEnabled
+        viewModel.setResetPasswordButtonEnabled(isEnabled)
     }
 
     fun onResetPasswordStarted() {
@@ -164,11 +164,11 @@ class MobileDeviceDetailsConfigFragment : BaseViewModelFragment<DeviceConfigurat
     }
 
     override fun showLoading() {
-        binding.progressOverlay.showLoading()
+        binding.progressOverlay.hide()
     }
 
     override fun showError() {
-        binding.progressOverlay.showError()
+        binding.progressOverlay.show()
     }
 
     /**
@@ -179,24 +179,24 @@ class MobileDeviceDetailsConfigFragment : BaseViewModelFragment<DeviceConfigurat
     }
 
     /**
-     * Shows the pending-changes panel. The title discards the changes by reloading the config, and
-     * the tail saves them. Both hide the panel first. The listeners are replaced on each call.
+     * Shows the pending-changes panel. The cancel button discards the changes by reloading the config,
+     * and the update button saves them. Both hide the panel first. The listeners are replaced on each call.
      */
     override fun showSettingsTitle(title: String) {
         errorSnackbar?.dismiss()
-        if (binding.bottomPanel.visibility != View.VISIBLE) {
-            binding.bottomPanel.visibility = View.VISIBLE
+        if (binding.contentLayout.visibility != View.VISIBLE) {
+            binding.contentLayout.visibility = View.VISIBLE
         }
-        AndroidUtils.showPanel(binding.bottomPanel)
+        AndroidUtils.slideIn(binding.contentLayout)
         binding.updateConfigMessage.text = title
 
-        binding.titleText.setOnClickListener {
-            AndroidUtils.hidePanel(binding.bottomPanel)
+        binding.cancelUpdateConfigurationButton.setOnClickListener {
+            AndroidUtils.slideToY(binding.contentLayout, binding.contentLayout.height.toFloat())
             viewModel.refreshConfig()
         }
 
-        binding.tailText.setOnClickListener {
-            AndroidUtils.hidePanel(binding.bottomPanel)
+        binding.updateConfigurationButton.setOnClickListener {
+            AndroidUtils.slideToY(binding.contentLayout, binding.contentLayout.height.toFloat())
             viewModel.saveConfigChanges()
         }
     }
@@ -213,7 +213,7 @@ class MobileDeviceDetailsConfigFragment : BaseViewModelFragment<DeviceConfigurat
     }
 
     override fun setSettingsEnabled(enabled: Boolean) {
-        with(binding.devicePermissionList) {
+        with(binding.recyclerView) {
             // Enabled settings use a one-column list. Disabled ones go back to the three-column
             // grid.
             layoutManager = if (enabled) {

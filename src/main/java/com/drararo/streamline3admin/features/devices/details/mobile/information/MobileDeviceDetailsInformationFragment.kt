@@ -83,9 +83,9 @@ class MobileDeviceDetailsInformationFragment :
 
         // With saved state, alert fragments stored by the child fragment manager are reused
         // instead of being created again.
-        binding.tabsSection.run { setupAlertsPager(alertsPager, tabStrip, savedInstanceState) }
-        binding.headerSection.deviceInformationLayout.apply {
-            val textView = findViewById<TextView>(ViewIds.streamline3SerialNumberText)
+        binding.tabsSection.run { setupAlertsPager(pager, tabLayout, savedInstanceState) }
+        binding.headerSection.root.apply {
+            val textView = findViewById<TextView>(ViewIds.streamline3SerialNumberText)!!
             setupCopyOnTouch(textView, R.string.device_details_streamline3_serial_number)
         }
         return view
@@ -117,8 +117,8 @@ class MobileDeviceDetailsInformationFragment :
     }
 
     override fun showEditDialog() {
-        val alertsPager = binding.tabsSection.alertsPager
-        val tabStrip = binding.tabsSection.tabStrip
+        val alertsPager = binding.tabsSection.pager
+        val tabStrip = binding.tabsSection.tabLayout
         setupAlertsPager(alertsPager, tabStrip, null)
     }
 
@@ -126,7 +126,7 @@ class MobileDeviceDetailsInformationFragment :
         binding.progressOverlay.show()
     }
 
-    override fun dismissKeyboard() {
+    fun dismissKeyboard() {
         activity?.run {
             (currentFocus ?: View(this)).run {
                 clearFocus()
@@ -208,7 +208,7 @@ class MobileDeviceDetailsInformationFragment :
 
     private fun updateTab(tabIndex: Int, tabLayout: TabLayout, status: List<DeviceStatusModel>?) {
         val view = layoutInflater.inflate(R.layout.custom_tab, null) as FrameLayout
-        val tab = view.findViewById<TextView>(R.id.tab)
+        val tab = view.findViewById<TextView>(R.id.tab)!!
         // A null or empty status list shows a green tick and the plain tab title.
         when (status.isNullOrEmpty()) {
             true -> {

@@ -320,7 +320,7 @@ class MobileDeviceInformationPresenter(
 
     @get:Bindable
     val typeImageRes: Int
-        get() = IconResolver.deviceTypeIcon(state.deviceInfo.type)
+        get() = IconResolver.getDeviceTypeIcon(state.deviceInfo.type)
 
     @get:Bindable
     val modelName: String
@@ -471,7 +471,7 @@ class MobileDeviceInformationPresenter(
 
     @get:Bindable
     val subTypeIconRes: Int
-        get() = IconResolver.deviceSubtypeAltIcon(state.deviceInfo.subType)
+        get() = IconResolver.getDeviceSubtypeAltIcon(state.deviceInfo.subType)
 
     /**
      * Both Streamline3 subtypes share one title. Any other subtype gets an empty title.

@@ -75,12 +75,12 @@ class MobilePasswordFragment: BaseViewModelFragment<MobilePasswordBindingBase, M
 
 	override fun showError() {
 
-		binding.progressView.show()
+		binding.progressOverlay.show()
 	}
 
 	override fun showLoading() {
 
-		binding.progressView.hide()
+		binding.progressOverlay.hide()
 	}
 
 	override fun showPasswordFromBundle(bundle: Bundle) {
@@ -91,12 +91,12 @@ class MobilePasswordFragment: BaseViewModelFragment<MobilePasswordBindingBase, M
 
 	override fun showSnackbar(message: String?) {
 
-		SnackbarHelper.showDefaultSnackbar(context, binding.snackbarContainer, message)
+		SnackbarHelper.showDefaultSnackbar(context, binding.snackbarPanel, message)
 	}
 
 	override fun showStyleResource(styleRes: Int) {
 
-		binding.confirmPasswordLayout.setErrorTextAppearance(styleRes)
+		binding.currentPasswordLayout.setErrorTextAppearance(styleRes)
 	}
 
 	override fun showTitleStyleResource(styleRes: Int) {

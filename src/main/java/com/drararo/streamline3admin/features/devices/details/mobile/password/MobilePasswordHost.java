@@ -10,5 +10,5 @@ import com.drararo.streamline3admin.recycler.BaseView;
  */
 public interface MobilePasswordHost extends BaseView {
     void setErrorPopupWindowAnchor(View errorPopupWindowAnchor);
-    void showPasswordFromBundle(Bundle devicePasswordBundle);
+    void finishWithResult(Bundle devicePasswordBundle);
 }

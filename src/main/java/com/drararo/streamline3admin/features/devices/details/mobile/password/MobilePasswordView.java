@@ -8,6 +8,7 @@ import com.drararo.streamline3admin.recycler.ActivityView;
 
 public interface MobilePasswordView extends ActivityView {
     void showLoading();
+    void dismissKeyboard();
     void showPasswordFromBundle(Bundle devicePasswordBundle);
     void showStyleResource(@StyleRes int styleResource);
     void showTitleStyleResource(@StyleRes int titleStyleResource);

@@ -41,7 +41,7 @@ class AlertItemHandler(
                 for (alert in it.withIndex()) {
                     // Each alert value is put into the number template and then looked up in the
                     // mapping.
-                    val warningCode = mapping.fetch(resources.getFormattedString(R.string.device_details_status_information_alert_number_template, alert.value.toInt()))
+                    val warningCode = mapping.fetch(resources.getFormattedString(R.string.device_details_status_information_alert_number_template, alert.value?.toInt()))
                     // each group starts with a header row, marked by code 11
                     if (alert.index == 0) {
                         rows.add(

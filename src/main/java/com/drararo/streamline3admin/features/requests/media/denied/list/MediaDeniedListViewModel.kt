@@ -122,7 +122,7 @@ class MediaDeniedListViewModel(displayView: MediaDeniedListView, modelState: Med
         notifyPropertyChanged(331)
     }
 
-    fun showMessage(message: String) {
+    override fun showMessage(message: String) {
         messageSource.value = message
     }
 

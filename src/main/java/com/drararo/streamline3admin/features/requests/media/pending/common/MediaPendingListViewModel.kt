@@ -195,7 +195,7 @@ open class MediaPendingListViewModel
     @UiThread
     fun onAdminTabClicked(view: View?) {
         updatePageIndex(0)
-        view.showError2()
+        this.view.showError2()
 
         MediaPendingAnalytics.trackAdminTab()
 
@@ -205,7 +205,7 @@ open class MediaPendingListViewModel
     @UiThread
     fun onTechTabClicked(view: View?) {
         updatePageIndex(1)
-        view.showContent()
+        this.view.showContent()
 
         MediaPendingAnalytics.trackTechTab()
 

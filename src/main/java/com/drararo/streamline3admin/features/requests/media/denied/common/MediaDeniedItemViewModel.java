@@ -59,12 +59,12 @@ public class MediaDeniedItemViewModel extends BaseObservable {
 
     @Bindable
     public int getStatusIconColor() {
-        return IconResolver.Companion.getMediaRowIcon(row, stringResolver);
+        return IconResolver.INSTANCE.getMediaRowIcon(row, stringResolver);
     }
 
     @Bindable
     public int getDeviceIconColor() {
-        return IconResolver.Companion.getMediaTypeIcon(row, stringResolver);
+        return IconResolver.INSTANCE.getMediaTypeIcon(row, stringResolver);
     }
 
     @Bindable

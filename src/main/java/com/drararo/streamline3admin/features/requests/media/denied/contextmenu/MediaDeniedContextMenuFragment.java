@@ -51,7 +51,7 @@ public class MediaDeniedContextMenuFragment extends BaseBottomSheetViewModelFrag
     }
 
     @Override
-    protected MediaDeniedContextMenuPresenter createPresenter(MediaDeniedContextMenuListModelState modelState) {
+    protected MediaDeniedContextMenuPresenter createViewModel(MediaDeniedContextMenuListModelState modelState) {
         viewModel = new MediaDeniedContextMenuPresenter(this, modelState);
         return (MediaDeniedContextMenuPresenter)viewModel;
     }

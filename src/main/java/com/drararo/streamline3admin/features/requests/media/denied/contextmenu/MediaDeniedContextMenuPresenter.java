@@ -148,7 +148,7 @@ public class MediaDeniedContextMenuPresenter extends BaseViewModel<MediaDeniedCo
 
     @Bindable
     public int getStatusColor() {
-        return IconResolver.instance.getMediaRowIcon(state.getRowItem(), resources);
+        return IconResolver.INSTANCE.getMediaRowIcon(state.getRowItem(), resources);
     }
 
     @Bindable
@@ -161,7 +161,7 @@ public class MediaDeniedContextMenuPresenter extends BaseViewModel<MediaDeniedCo
 
     @Bindable
     public int getStatusLabelColor() {
-        return IconResolver.instance.getMediaTypeIcon(state.getRowItem(), resources);
+        return IconResolver.INSTANCE.getMediaTypeIcon(state.getRowItem(), resources);
     }
 
     @Bindable

@@ -80,12 +80,12 @@ public class MediaRequestReviewViewModel
 
     @Bindable
     public int getStatusBackground() {
-        return IconResolver.instance.statusBackground(state.rowItem, this.resources);
+        return IconResolver.INSTANCE.getMediaRowIcon(state.rowItem, this.resources);
     }
 
     @Bindable
     public int getStatusTint() {
-        return IconResolver.instance.statusTint(state.rowItem, this.resources);
+        return IconResolver.INSTANCE.getMediaTypeIcon(state.rowItem, this.resources);
     }
 
     @Bindable

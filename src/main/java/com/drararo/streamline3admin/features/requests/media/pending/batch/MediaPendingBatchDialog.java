@@ -193,7 +193,6 @@ public class MediaPendingBatchDialog extends BaseViewModelDialogFragment<BatchMe
         }
     }
 
-    @Override
     public void showLoading10() {
         // Clears focus and hides the soft keyboard.
         View view = requireActivity().getCurrentFocus();

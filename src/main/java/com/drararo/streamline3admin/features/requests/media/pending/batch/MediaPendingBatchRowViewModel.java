@@ -53,7 +53,7 @@ public class MediaPendingBatchRowViewModel extends MediaPendingRowViewModel {
     @Override
     @Bindable
     public int getStatusTint() {
-        return IconResolver.INSTANCE.getStatusColor(model, resolver);
+        return IconResolver.INSTANCE.getMediaRowIcon(model, resolver);
     }
 
     @Override

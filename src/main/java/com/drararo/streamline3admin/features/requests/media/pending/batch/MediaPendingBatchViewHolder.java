@@ -8,10 +8,10 @@ public class MediaPendingBatchViewHolder extends RecyclerView.ViewHolder {
     public PendingBatchItemBinding binding;
 
     /**
-     * The binding's rowLayout is the holder's item view.
+     * The binding's itemLayout is the holder's item view.
      */
     public MediaPendingBatchViewHolder(PendingBatchItemBinding b) {
-        super(b.rowLayout);
+        super(b.itemLayout);
         this.binding = b;
     }
 }

@@ -90,12 +90,12 @@ public class MediaPendingRowViewModel extends BaseObservable {
 
     @Bindable
     public int getStatusTint() {
-        return IconResolver.instance.getMediaRowIcon(model, resources);
+        return IconResolver.INSTANCE.getMediaRowIcon(model, resources);
     }
 
     @Bindable
     public int getStatusIcon() {
-        return IconResolver.instance.getMediaTypeIcon(model, resources);
+        return IconResolver.INSTANCE.getMediaTypeIcon(model, resources);
     }
 
     @Bindable

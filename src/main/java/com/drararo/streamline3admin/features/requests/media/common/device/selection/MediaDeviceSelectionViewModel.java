@@ -237,13 +237,13 @@ public class MediaDeviceSelectionViewModel extends WeakViewModel<MediaDeviceSele
     @Bindable
     public int getStatusTextColor(){
 
-        return IconResolver.instance.getStatusTextColor(state.getCommonRowModel(), resources);
+        return IconResolver.INSTANCE.getMediaTypeIcon(state.getCommonRowModel(), resources);
     }
 
     @Bindable
     public int getStatusIcon(){
 
-        return IconResolver.instance.getStatusIcon(state.getCommonRowModel(), resources);
+        return IconResolver.INSTANCE.getMediaRowIcon(state.getCommonRowModel(), resources);
     }
 
     @Override

@@ -70,13 +70,13 @@ public class MediaDeviceShowListFragment extends BaseViewModelFragment<MediaDevi
     }
 
     @Override
-    public void hideProgress(){
+    public void showLoading(){
 
         binding.progressOverlay.setVisibility(View.GONE);
     }
 
     @Override
-    public void showProgress(){
+    public void showError(){
 
         binding.progressOverlay.setVisibility(View.VISIBLE);
     }

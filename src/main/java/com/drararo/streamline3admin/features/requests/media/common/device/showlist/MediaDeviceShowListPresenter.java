@@ -71,7 +71,7 @@ public class MediaDeviceShowListPresenter extends WeakViewModel<MediaDeviceShowL
 
     @Bindable
     public int getStatusBackground() {
-        return IconResolver.Companion.getMediaTypeIcon(state.getCommonRowModel(),stringProvider);
+        return IconResolver.INSTANCE.getMediaTypeIcon(state.getCommonRowModel(),stringProvider);
     }
 
     /**
@@ -101,7 +101,7 @@ public class MediaDeviceShowListPresenter extends WeakViewModel<MediaDeviceShowL
 
     @Bindable
     public int getStatusColor() {
-        return IconResolver.Companion.getMediaRowIcon(state.getCommonRowModel(),stringProvider);
+        return IconResolver.INSTANCE.getMediaRowIcon(state.getCommonRowModel(),stringProvider);
     }
 
 
@@ -196,11 +196,11 @@ public class MediaDeviceShowListPresenter extends WeakViewModel<MediaDeviceShowL
     }
 
     /**
-     * The list is rebuilt before closeView is called.
+     * The list is rebuilt before refreshList is called.
      */
     public void onDataLoaded(DeviceNoteResponse data) {
         this.populateRowItems(data);
-        this.view.closeView();
+        this.view.refreshList();
     }
 
 

@@ -9,6 +9,6 @@ import com.drararo.streamline3admin.recycler.ActivityView;
 public interface MediaDeviceShowListView extends ActivityView
 {
 	void showMessage(String message);
-	void closeView();
+	void refreshList();
 
 }

@@ -102,12 +102,12 @@ public class MediaPendingAdminContextMenuViewModel extends BaseViewModel<MediaPe
 
     @Bindable
     public int getBackgroundRes() {
-        return IconResolver.Companion.getBackgroundRes(state.getRowItem(), resources);
+        return IconResolver.INSTANCE.getMediaRowIcon(state.getRowItem(), resources);
     }
 
     @Bindable
     public int getTextColorRes() {
-        return IconResolver.Companion.getTextColorRes(state.getRowItem(), resources);
+        return IconResolver.INSTANCE.getMediaTypeIcon(state.getRowItem(), resources);
     }
 
     @Bindable

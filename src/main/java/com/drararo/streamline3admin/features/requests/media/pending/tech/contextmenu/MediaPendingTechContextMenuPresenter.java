@@ -108,12 +108,12 @@ public class MediaPendingTechContextMenuPresenter
 
     @Bindable
     public int getTextColor() {
-        return IconResolver.Companion.getTextColor(state.getRowItem(), this.resources);
+        return IconResolver.INSTANCE.getMediaTypeIcon(state.getRowItem(), this.resources);
     }
 
     @Bindable
     public int getBackgroundColor() {
-        return IconResolver.Companion.getBackgroundColor(state.getRowItem(), this.resources);
+        return IconResolver.INSTANCE.getMediaRowIcon(state.getRowItem(), this.resources);
     }
 
     @Bindable

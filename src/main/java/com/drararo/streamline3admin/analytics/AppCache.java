@@ -10,8 +10,8 @@ public final class AppCache {
 
     public static final AppCache instance = new AppCache();
 
-    private static HashMap<String, String> stringCache = new HashMap<>();
-    private static HashMap<String, Boolean> booleanCache = new HashMap<>();
+    public static HashMap<String, String> stringCache = new HashMap<>();
+    public static HashMap<String, Boolean> booleanCache = new HashMap<>();
 
     static {
         // Allocated on class load but never stored

@@ -110,7 +110,7 @@ open class AppVersionChecker(
         // preferences version are written.
         sharedPreferencesContainer.clearPreferences()
         // store the encryption integrity marker
-        sharedPreferencesContainer.setEncryptionIntegrityCheck("EncryptionIntegrityValue")
+        sharedPreferencesContainer.encryptionIntegrityCheck = "EncryptionIntegrityValue"
         try {
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             saveAppVersion(packageInfo)

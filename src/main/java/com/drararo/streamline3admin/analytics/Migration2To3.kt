@@ -14,13 +14,13 @@ class Migration2To3(sharedPreferencesContainer: UserPreferences) :
         if (getSharedPreferencesContainer().getLastPreferencesVersion() == fromVersion) {
             // migrate to new version
             val userKeys = HashSet<String>()
-            for (userName in getSharedPreferencesContainer().getUserNameList()) {
+            for (userName in getSharedPreferencesContainer().userNameList) {
                 userKeys.add(userName)
             }
             // Stored user names become the user keys and the stored user name becomes the current
             // key; the old name list is then emptied.
             getSharedPreferencesContainer().setUserKeyList(userKeys)
-            getSharedPreferencesContainer().setCurrentUserKey(getSharedPreferencesContainer().getUserName())
+            getSharedPreferencesContainer().currentUserKey = getSharedPreferencesContainer().userName
             getSharedPreferencesContainer().setUserNameList(HashSet<String>())
 
             // update stored version to new

@@ -8,8 +8,8 @@ import com.drararo.streamline3admin.Streamline3AdminApplication
 import com.drararo.streamline3admin.common.models.access.AccessBase
 import com.drararo.streamline3admin.common.models.access.AccessConcrete
 import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState
-import com.drararo.streamline3admin.common.models.api.AccessPermissions
-import com.drararo.streamline3admin.common.models.api.RegistrationInfoResponse
+import com.drararo.streamline3admin.common.models.api.PermissionSettings as AccessPermissions
+import com.drararo.streamline3admin.common.models.api.AccountInfo2 as RegistrationInfoResponse
 import com.drararo.streamline3admin.common.models.registration.RegistrationInfoModelState
 import com.drararo.streamline3admin.common.utilities.EncryptionEngine
 import com.drararo.streamline3admin.common.utilities.TextEncryptor

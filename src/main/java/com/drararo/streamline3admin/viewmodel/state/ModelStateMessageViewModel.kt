@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.drararo.streamline3admin.common.utilities.toSingleEvent
 import com.drararo.streamline3admin.viewmodel.ObservableViewModel
-import f.a.y.a
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Job
 import org.parceler.Parcels
 
@@ -16,7 +16,7 @@ abstract class ModelStateMessageViewModel<MS : Any>(private val savedStateHandle
 
     lateinit var modelState: MS
 
-    private var disposables = a()
+    private var disposables = CompositeDisposable()
     private var jobs = mutableListOf<Job>()
 
     private val mutableLoading = MutableLiveData<Boolean>()
@@ -64,7 +64,7 @@ abstract class ModelStateMessageViewModel<MS : Any>(private val savedStateHandle
      * Unlike onCleared, this also cancels tracked jobs. LiveData setValue needs the main thread.
      */
     open fun dispose() {
-        disposables.d()
+        disposables.clear()
         jobs.iterator().forEach { j -> j.cancel() }
         jobs.clear()
         hideLoading()
@@ -80,7 +80,7 @@ abstract class ModelStateMessageViewModel<MS : Any>(private val savedStateHandle
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.clear()
     }
 
     /**

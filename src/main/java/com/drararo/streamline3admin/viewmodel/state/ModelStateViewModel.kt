@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.drararo.streamline3admin.common.utilities.toSingleEvent
 import com.drararo.streamline3admin.viewmodel.ObservableViewModel
-import f.a.y.a
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Job
 import org.parceler.Parcels
 
@@ -16,7 +16,7 @@ abstract class ModelStateViewModel<MS : Any>(private val savedStateHandle: Saved
 
     lateinit var modelState: MS
 
-    protected var disposables = a()
+    protected var disposables = CompositeDisposable()
     protected var jobs = mutableListOf<Job>()
 
     private val mutableLoading = MutableLiveData<Boolean>()
@@ -48,7 +48,7 @@ abstract class ModelStateViewModel<MS : Any>(private val savedStateHandle: Saved
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.clear()
     }
 
     /**
@@ -64,7 +64,7 @@ abstract class ModelStateViewModel<MS : Any>(private val savedStateHandle: Saved
      * Unlike onCleared, this also cancels tracked jobs and resets loading.
      */
     open fun dispose() {
-        disposables.d()
+        disposables.clear()
         jobs.iterator().forEach { j -> j.cancel() }
         jobs.clear()
         hideLoading()

@@ -79,7 +79,7 @@ public class SaaApiProvider {
         Gson gson = builder.create();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://my.drararo.com/api/mobile/admin/")
+                .baseUrl(System.getProperty("streamline3admin.saa.url", "https://my.drararo.com/api/mobile/admin/"))
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))

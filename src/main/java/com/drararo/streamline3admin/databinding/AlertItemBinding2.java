@@ -125,10 +125,10 @@ public class AlertItemBinding2 extends MachineAlertsBinding {
         // alone leaves the text untouched, and the reverse.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                alertsTitle = ((alerts) != null) ? alerts.getTitle() : null;
+                alertsTitle = ((alerts) != null) ? alerts.getAlertGroup() : null;
             }
             if ((dirtyFlags & 0xbL) != 0) {
-                alertsIconRes = ((alerts) != null) ? alerts.getIconRes() : 0;
+                alertsIconRes = ((alerts) != null) ? alerts.getAlertIcon() : 0;
                 // The icon resource is resolved through the root view's context each time the icon
                 // bits are dirty.
                 titleDrawableStart = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), alertsIconRes);

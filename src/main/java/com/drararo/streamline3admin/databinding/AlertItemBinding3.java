@@ -163,11 +163,11 @@ public class AlertItemBinding3 extends MachineAlertsBinding2  {
 
                 if ((dirtyFlagsLocal & 0x49L) != 0) {
                         // resolve the alert's color resource
-                        androidxDatabindingViewDataBindingSafeUnboxAlertColor = ContextCompat.getColor(getRoot().getContext(), alert != null ? alert.getColor() : 0);
+                        androidxDatabindingViewDataBindingSafeUnboxAlertColor = ContextCompat.getColor(getRoot().getContext(), alert != null ? alert.getAlertTextColor() : 0);
                 }
                 if ((dirtyFlagsLocal & 0x43L) != 0) {
                         // resolve the alert's drawable resource
-                        alertIcon = ContextCompat.getDrawable(getRoot().getContext(), alert != null ? alert.getIcon() : 0);
+                        alertIcon = ContextCompat.getDrawable(getRoot().getContext(), alert != null ? alert.getAlertIcon() : 0);
                 }
 
                 // With a null alert the three strings stay null, so titleText, messageText and
@@ -175,15 +175,15 @@ public class AlertItemBinding3 extends MachineAlertsBinding2  {
                 if (alert != null) {
                     if ((dirtyFlagsLocal & 0x45L) != 0) {
                         // read alert.text
-                        alertText = alert.getText();
+                        alertText = alert.getAlertDescription();
                     }
                     if ((dirtyFlagsLocal & 0x61L) != 0) {
                         // read alert.type
-                        alertType = alert.getType();
+                        alertType = alert.getAlertCode();
                     }
                     if ((dirtyFlagsLocal & 0x51L) != 0) {
                         // read alert.title
-                        alertTitle = alert.getTitle();
+                        alertTitle = alert.getAlertName();
                     }
                 }
         }

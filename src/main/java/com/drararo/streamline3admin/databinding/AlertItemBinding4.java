@@ -115,7 +115,7 @@ public class AlertItemBinding4 extends AlertsBinding2 {
         // clears the text.
         if ((dirtyFlags & 0x7L) != 0) {
             if (Alert != null) {
-                Message = Alert.getMessage();
+                Message = Alert.getStatusNameText();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -282,7 +282,7 @@ public class AppsInstallsBinding extends MachineAppsBinding2  {
                     int appsTabOneText = 0;
                     if (apps != null) {
                         // read apps.tabOneText
-                        appsTabOneText = apps.getTabOneText();
+                        appsTabOneText = apps.getTabOneTextColor();
                     }
                     // tabOneText holds a color resource id used for countText's text color, not
                     // its text.
@@ -292,7 +292,7 @@ public class AppsInstallsBinding extends MachineAppsBinding2  {
                     int appsTabTwoText = 0;
                     if (apps != null) {
                         // read apps.tabTwoText
-                        appsTabTwoText = apps.getTabTwoText();
+                        appsTabTwoText = apps.getTabTwoTextColor();
                     }
                     appsTabTwoTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), appsTabTwoText);
             }

@@ -277,7 +277,7 @@ public class DeviceDetailBinding extends DeviceItemBinding2 {
             if ((dirtyFlags & 0x20401L) != 0) {
                 if (deviceItem != null) {
                     // read deviceItem.serialText
-                    deviceItemSerialText = deviceItem.getSerialText();
+                    deviceItemSerialText = deviceItem.getDeviceId();
                 }
             }
             if ((dirtyFlags & 0x20201L) != 0) {
@@ -292,14 +292,14 @@ public class DeviceDetailBinding extends DeviceItemBinding2 {
                 int nameColorRes = 0;
                 if (deviceItem != null) {
                     // read deviceItem.nameColor
-                    nameColorRes = deviceItem.getNameColor();
+                    nameColorRes = deviceItem.getRowTextColor();
                 }
                 deviceItemNameColor = ContextCompat.getColor(getRoot().getContext(), nameColorRes);
             }
             if ((dirtyFlags & 0x20009L) != 0) {
                 if (deviceItem != null) {
                     // read deviceItem.isRegistered
-                    deviceItemIsRegistered = deviceItem.getIsRegistered();
+                    deviceItemIsRegistered = deviceItem.isRegistered();
                 }
             }
             if ((dirtyFlags & 0x30001L) != 0) {
@@ -349,7 +349,7 @@ public class DeviceDetailBinding extends DeviceItemBinding2 {
             if ((dirtyFlags & 0x28001L) != 0) {
                 if (deviceItem != null) {
                     // read deviceItem.mobileVisibility
-                    deviceItemMobileVisibility = deviceItem.getMobileVisibility();
+                    deviceItemMobileVisibility = deviceItem.getUserVisibility();
                 }
             }
             if ((dirtyFlags & 0x20101L) != 0) {
@@ -361,7 +361,7 @@ public class DeviceDetailBinding extends DeviceItemBinding2 {
             if ((dirtyFlags & 0x20011L) != 0) {
                 if (deviceItem != null) {
                     // read deviceItem.name
-                    deviceItemName = deviceItem.getName();
+                    deviceItemName = deviceItem.getDeviceName();
                 }
             }
             if ((dirtyFlags & 0x20081L) != 0) {
@@ -387,7 +387,7 @@ public class DeviceDetailBinding extends DeviceItemBinding2 {
             if ((dirtyFlags & 0x21001L) != 0) {
                 if (deviceItem != null) {
                     // read deviceItem.machineVisibility
-                    deviceItemMachineVisibility = deviceItem.getMachineVisibility();
+                    deviceItemMachineVisibility = deviceItem.getOsVisibility();
                 }
             }
         }

@@ -267,22 +267,22 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
             }
             if ((dirtyFlags & 0x224L) != 0) {
                 if (machineInfo != null) {
-                    valueLabelVisibility = machineInfo.getValueLabelVisibility();
+                    valueLabelVisibility = machineInfo.getNameTextVisibility();
                 }
             }
             if ((dirtyFlags & 0x20cL) != 0) {
                 if (machineInfo != null) {
-                    captionLabelText = machineInfo.getCaptionText();
+                    captionLabelText = machineInfo.getSubTypeDescription();
                 }
             }
             if ((dirtyFlags & 0x244L) != 0) {
                 if (machineInfo != null) {
-                    nameInputVisibility = machineInfo.getNameInputVisibility();
+                    nameInputVisibility = machineInfo.getNameEditVisibility();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 if (machineInfo != null) {
-                    timelockInformationVisibility = machineInfo.getTimelockInformationVisibility();
+                    timelockInformationVisibility = machineInfo.getTimelockVisibility();
                 }
                 // Example: timelock visibility VISIBLE (0) gives header GONE and footer VISIBLE.
                 // GONE (8) gives header VISIBLE and footer GONE.
@@ -293,7 +293,7 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
             }
             if ((dirtyFlags & 0x284L) != 0) {
                 if (machineInfo != null) {
-                    statusIconVisibility = machineInfo.getStatusIconVisibility();
+                    statusIconVisibility = machineInfo.getNameViewVisibility();
                 }
             }
             if ((dirtyFlags & 0x214L) != 0) {
@@ -359,7 +359,7 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onIconViewClick(arg0);
+            this.value.onNameSaveClicked(arg0);
         }
     }
     public static class DeviceInformationClickListenerC implements android.view.View.OnClickListener{
@@ -374,7 +374,7 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onStatusIconClick(arg0);
+            this.value.onNameEditClicked(arg0);
         }
     }
     /**

@@ -169,7 +169,7 @@ public class DeviceFilterItemBindingImpl extends FilterBinding {
             if ((dirtyFlags & 0x25L) != 0) {
                     if (filter != null) {
                         // read filter.checked
-                        filterChecked = filter.isChecked();
+                        filterChecked = filter.isFilterChecked();
                     }
             }
             // rowValue is a color resource id. It is resolved against the root view's context into

@@ -201,7 +201,7 @@ public class DeviceInformationBinding3 extends DeviceInformationBinding2  {
             }
             if ((dirtyFlags & 0x29L) != 0 && deviceInformation != null) {
                     // read deviceInformation.roamingText
-                    deviceInformationDeviceInformationRoamingText = deviceInformation.getRoamingText();
+                    deviceInformationDeviceInformationRoamingText = deviceInformation.getSimCardsText();
             }
         }
         // batch finished

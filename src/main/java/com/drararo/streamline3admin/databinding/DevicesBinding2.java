@@ -298,7 +298,7 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
       if (((dirtyFlags & 0x114L) != 0)) {
         if (device != null) {
           // read com.drararo.streamline3admin.features.devices.DevicesListPresenter.getContainerVisibility()
-          devicesListPresenterContainerVisibility = device.getContainerVisibility();
+          devicesListPresenterContainerVisibility = device.getSearchHintVisibility();
         }
       }
 
@@ -360,7 +360,7 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
       public void onClick(android.view.View arg0) {
           // value is never null while this listener is attached, because bind returns null for a
           // null presenter.
-          this.value.onFilterClicked(arg0);
+          this.value.openFilters(arg0);
         }
       public InfoClickListener bind(DevicesListPresenter value) {
       this.value = value;
@@ -371,7 +371,7 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
 
       @Override
       public void onClick(android.view.View arg0) {
-          this.value.onContainerClicked(arg0);
+          this.value.onSearchOpenClick(arg0);
         }
       public ActionClickListener bind(DevicesListPresenter value) {
       this.value = value;

@@ -224,27 +224,27 @@ public class ItemDeviceDetailsMobileStatusInformationBinding extends DeviceInfor
             // property bit with those two.
             if ((dirtyFlags & 0x121L) != 0) {
                 // read viewModel.registered
-                viewModelRegistered = ((viewModel) != null) ? viewModel.getRegistered() : null;
+                viewModelRegistered = ((viewModel) != null) ? viewModel.getRegisteredText() : null;
             }
             if ((dirtyFlags & 0x181L) != 0) {
                 // read viewModel.updatedAt
-                viewModelUpdatedAt = ((viewModel) != null) ? viewModel.getUpdatedAt() : null;
+                viewModelUpdatedAt = ((viewModel) != null) ? viewModel.getDetailsUpdatedText() : null;
             }
             if ((dirtyFlags & 0x109L) != 0) {
                 // read viewModel.alertsVisibility
-                viewModelAlertsVisibility = ((viewModel) != null) ? viewModel.getAlertsVisibility() : 0;
+                viewModelAlertsVisibility = ((viewModel) != null) ? viewModel.getWipedDateVisibility() : 0;
             }
             if ((dirtyFlags & 0x105L) != 0) {
                 // read viewModel.statusText
-                viewModelStatusText = ((viewModel) != null) ? viewModel.getStatusText() : null;
+                viewModelStatusText = ((viewModel) != null) ? viewModel.getDeactivatedText() : null;
             }
             if ((dirtyFlags & 0x111L) != 0) {
                 // read viewModel.hintText
-                viewModelHintText = ((viewModel) != null) ? viewModel.getHintText() : null;
+                viewModelHintText = ((viewModel) != null) ? viewModel.getWipedDateText() : null;
             }
             if ((dirtyFlags & 0x141L) != 0) {
                 // read viewModel.lastOnline
-                viewModelLastOnline = ((viewModel) != null) ? viewModel.getLastOnline() : null;
+                viewModelLastOnline = ((viewModel) != null) ? viewModel.getLastOnlineText() : null;
             }
             // 0x103L = full rebind | statusVisibility | viewModel. The derived visibility is
             // recomputed only together with its source.

@@ -212,8 +212,8 @@ public class MachineAppsBinding extends AppsItemBinding  {
             if ((dirtyFlags & 0x89L) != 0) {
 
                     if (appsViewModel != null) {
-                        // read appsViewModel.hasPreviousPage()
-                        appsViewModelHasPreviousPage = appsViewModel.hasPreviousPage();
+                        // read appsViewModel.getHasPreviousPage()
+                        appsViewModelHasPreviousPage = appsViewModel.getHasPreviousPage();
                         // read appsViewModel::onNextClick
                         appsViewModelOnNextClickAndroidViewViewOnClickListener = (((mFirstClickListener == null) ? (mFirstClickListener = new MachineAppsBinding.FirstClickListener()) : mFirstClickListener).setApps(appsViewModel));
                     }
@@ -228,8 +228,8 @@ public class MachineAppsBinding extends AppsItemBinding  {
             if ((dirtyFlags & 0xa1L) != 0) {
 
                     if (appsViewModel != null) {
-                        // read appsViewModel.hasMorePages()
-                        appsViewModelHasMorePages = appsViewModel.hasMorePages();
+                        // read appsViewModel.getHasMorePages()
+                        appsViewModelHasMorePages = appsViewModel.getHasMorePages();
                         // read appsViewModel::onPreviousClick
                         appsViewModelOnPreviousClickAndroidViewViewOnClickListener = (((mSecondClickListener == null) ? (mSecondClickListener = new MachineAppsBinding.SecondClickListener()) : mSecondClickListener).setApps(appsViewModel));
                     }
@@ -238,7 +238,7 @@ public class MachineAppsBinding extends AppsItemBinding  {
 
                     if (appsViewModel != null) {
                         // read appsViewModel.nextPageColor
-                        appsViewModelGetNextPageTextColor = appsViewModel.getNextPageColor();
+                        appsViewModelGetNextPageTextColor = appsViewModel.getNextPageTextColor();
                     }
             }
             if ((dirtyFlags & 0x85L) != 0) {

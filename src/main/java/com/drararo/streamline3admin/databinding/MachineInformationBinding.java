@@ -200,7 +200,7 @@ public class MachineInformationBinding extends MachineInfoBinding {
         name = machineInfo.getName(); 
       if ((dirtyFlags & 0x908L) != 0L && 
         machineInfo != null)
-        overallStatusVisibility = machineInfo.getOverallStatusVisibility(); 
+        overallStatusVisibility = machineInfo.getStatusDetailsVisibility(); 
       if ((dirtyFlags & 0xc08L) != 0L && 
         machineInfo != null)
         serialNumber = machineInfo.getSerialNumberAndSubType(); 

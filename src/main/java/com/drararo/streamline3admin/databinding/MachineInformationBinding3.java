@@ -392,7 +392,7 @@ public class MachineInformationBinding3 extends MachineInformationBinding2 {
 
 					if (machine != null) {
 						// read Machine.networking
-						machineNetworkingName = machine.getNetworking();
+						machineNetworkingName = machine.getNetworkingName();
 					}
 			}
 			if ((dirtyFlags & 0x408001L) != 0) {
@@ -490,7 +490,7 @@ public class MachineInformationBinding3 extends MachineInformationBinding2 {
 
 					if (machine != null) {
 						// read Machine.ipAddress
-						machineIpAddress = machine.getIpAddress();
+						machineIpAddress = machine.getModelName();
 					}
 			}
 			if ((dirtyFlags & 0x400001L) != 0) {

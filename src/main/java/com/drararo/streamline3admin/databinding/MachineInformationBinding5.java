@@ -193,10 +193,10 @@ public class MachineInformationBinding5 extends DeviceHeaderBinding {
         // key text is refreshed.
         if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0x83L) != 0 && machineInformation != null) {
-                serialNumber = machineInformation.getSerialNumber();
+                serialNumber = machineInformation.getIdText();
             }
             if ((dirtyFlags & 0x89L) != 0 && machineInformation != null) {
-                productKeyVisibility = machineInformation.getProductKeyVisibility();
+                productKeyVisibility = machineInformation.getLicenseKeyVisibility();
             }
             if ((dirtyFlags & 0xa1L) != 0 && machineInformation != null) {
                 licenseTypeVisibility = machineInformation.getLicenseTypeVisibility();
@@ -205,7 +205,7 @@ public class MachineInformationBinding5 extends DeviceHeaderBinding {
                 licenseType = machineInformation.getLicenseType();
             }
             if ((dirtyFlags & 0x91L) != 0 && machineInformation != null) {
-                productKey = machineInformation.getProductKey();
+                productKey = machineInformation.getLicenseKey();
             }
             if ((dirtyFlags & 0x85L) != 0 && machineInformation != null) {
                 version = machineInformation.getVersion();

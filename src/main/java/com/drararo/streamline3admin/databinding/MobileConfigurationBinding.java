@@ -253,7 +253,7 @@ public class MobileConfigurationBinding extends DeviceConfigurationBinding  {
                 }
                 if ((dirtyFlags & 0x601L) != 0 && deviceConfiguration != null) {
                     // read deviceConfiguration.contentVisibility
-                    contentVisibility = deviceConfiguration.getContentVisibility();
+                    contentVisibility = deviceConfiguration.getMobileConfigVisibility();
                 }
                 if ((dirtyFlags & 0x481L) != 0 && deviceConfiguration != null) {
                     // read deviceConfiguration.mobilePasswordResetVisibility

@@ -330,6 +330,13 @@ class MobileDeviceInformationPresenter(
     val osVersion: String
         get() = LabelFormatter.orUnknown(state.deviceInfo.osVersion, resources)
 
+    /**
+     * The OS build number as a number; 0 when none is recorded, which hides the OS version row.
+     */
+    @get:Bindable
+    val osVersionCode: Int
+        get() = state.deviceInfo.osBuildVersion.toIntOrNull() ?: 0
+
     @get:Bindable
     val wipedDateText: String
         get() = if (state.deviceInfo.wipedDate == 0) {

@@ -97,7 +97,7 @@ open class BaseActivity2 : AppCompatActivity(), BaseBackButtonKtFragment.BackBut
 			// one back-stack entry, the fragment stack is popped. Otherwise the screen closes, so
 			// the last fragment is never popped into an empty frame.
 			if (backButtonFragment == null ||
-				(backButtonFragment != null && !backButtonFragment!!.handlesBackPress())) {
+				(backButtonFragment != null && !backButtonFragment!!.consumesBackPress())) {
 				val backStack =
 					supportFragmentManager.backStackEntryCount > 1
 				if (backStack) {
@@ -186,14 +186,14 @@ open class BaseActivity2 : AppCompatActivity(), BaseBackButtonKtFragment.BackBut
 			val application: Streamline3AdminApplication = Streamline3AdminApplication.getInstance()
 			val activity = application.drawerActivity
 			if (activity != null) {
-				if (sharedPreferencesContainer.isLoggedIn) {
+				if (sharedPreferencesContainer.isLoggedIn()) {
 					if (activity.isNotExcludedActivity) {
 						if (activity !is DashboardActivity) {
 							// Other screens close before the dashboard opens with the notice. The
 							// dashboard itself stays.
 							finish()
 						}
-						DashboardActivity.launcher.launchWithMessage(
+						DashboardActivity.launchWithSnackbar(
 							this@BaseActivity2,
 							getString(R.string.fcm_access_permissions_have_changed),
 							true
@@ -202,7 +202,7 @@ open class BaseActivity2 : AppCompatActivity(), BaseBackButtonKtFragment.BackBut
 				} else {
 					// Without a login, the user is sent to sign-in instead.
 					finish()
-					SigninActivity.companion.navigateToSignin(this@BaseActivity2, true)
+					SigninActivity.startClearingTask(this@BaseActivity2, true)
 				}
 			}
 		}
@@ -210,7 +210,7 @@ open class BaseActivity2 : AppCompatActivity(), BaseBackButtonKtFragment.BackBut
 
 	private inner class ForceLogoutReceiver : BroadcastReceiver() {
 		override fun onReceive(context: Context, intent: Intent) {
-			SigninActivity.companion.forceLogout(this@BaseActivity2)
+			SigninActivity.start(this@BaseActivity2)
 			finish()
 		}
 	}

@@ -83,7 +83,7 @@ abstract class BaseTooltipViewModelFragment<BD : ViewDataBinding, VM : WeakViewM
 
     protected lateinit var binding: BD
 
-    private val balloon: Balloon by balloon(HelpBalloonFactory::class)
+    private val balloon: Balloon by balloon<HelpBalloonFactory>()
 
     var snackbar: Snackbar? = null
         private set
@@ -307,7 +307,7 @@ abstract class BaseTooltipViewModelFragment<BD : ViewDataBinding, VM : WeakViewM
 
     private fun canShowTip(tip: HelpTipsEntry): Boolean {
         // Swipe tips are recognised only by these exact titles.
-        return if (tip.title == "Swipe Right" || tip.title == "Swipe Left") {
+        return if (tip.tipTitle == "Swipe Right" || tip.tipTitle == "Swipe Left") {
             tipStage == 0
         } else {
             true
@@ -340,7 +340,7 @@ abstract class BaseTooltipViewModelFragment<BD : ViewDataBinding, VM : WeakViewM
         val tooltipTitle = balloon.contentView.findViewById<TextView>(R.id.tv_tooltip_title)
         val tooltipImage = balloon.contentView.findViewById<ImageView>(R.id.imgv_tooltip)
         val gotItButton = balloon.contentView.findViewById<Button>(R.id.btn_got_it)
-        val tipDrawable = tip.icon
+        val tipDrawable = tip.tipIcon
         tooltipImage.setImageResource(
             resources.getIdentifier(
                 tipDrawable,
@@ -348,8 +348,8 @@ abstract class BaseTooltipViewModelFragment<BD : ViewDataBinding, VM : WeakViewM
                 requireContext().packageName
             )
         )
-        tooltipText.text = tip.message
-        tooltipTitle.text = tip.title
+        tooltipText.text = tip.tipMessage
+        tooltipTitle.text = tip.tipTitle
 
         val layoutManager = recyclerView?.layoutManager as LinearLayoutManager?
         val firstVisibleItemPosition = layoutManager?.findFirstVisibleItemPosition() ?: 0
@@ -364,15 +364,15 @@ abstract class BaseTooltipViewModelFragment<BD : ViewDataBinding, VM : WeakViewM
         }
         // Avoids showing the same balloon twice.
         if (!balloon.isShowing) {
-            balloon.f0(view)
+            balloon.showAlignBottom(view)
         }
 
         // Swipe tips demonstrate the gesture on the first visible row, half a second after the
         // balloon opens.
-        if (recyclerView != null && (tip.title == "Swipe Right" || tip.title == "Swipe Left")) {
+        if (recyclerView != null && (tip.tipTitle == "Swipe Right" || tip.tipTitle == "Swipe Left")) {
             swipeHandled = true
 
-            if (tip.title == "Swipe Left") {
+            if (tip.tipTitle == "Swipe Left") {
                 lifecycleScope.launch {
                     delay(500)
                     ScrollAnimator.animateScroll(

@@ -62,7 +62,7 @@ import com.drararo.streamline3admin.common.models.api.UsernameRequest;
 import com.drararo.streamline3admin.core.analytics.RequestAnalyticsTracker;
 import com.drararo.streamline3admin.network.ApiErrorParser;
 import com.drararo.streamline3admin.network.DeviceInfoProvider;
-import com.drararo.streamline3admin.data.preferences.UserPreferences;
+import com.drararo.streamline3admin.analytics.UserPreferences;
 
 import io.reactivex.Observable;
 

@@ -29,7 +29,7 @@ class SaaApiRepository2 {
      * token changed after construction is picked up.
      */
     private fun refreshService() {
-        retrofitService = SaaApiClient.getRetrofitKtService(sharedPreferencesContainer.backendToken)
+        retrofitService = SaaApiProvider.getKtService(sharedPreferencesContainer.backendToken)
     }
 
     suspend fun fetchParseLink(
@@ -57,7 +57,7 @@ class SaaApiRepository2 {
     ): Response<AppListResponse> {
         refreshService()
         return retrofitService.getDevicesMachineApps(
-            request.offset, request.type, request.limit, request.total, request.query
+            request.offset, request.sortOrder, request.limit, request.total, request.filter
         )
     }
 
@@ -73,6 +73,6 @@ class SaaApiRepository2 {
         )
         ApiErrorParser(
         )
-        retrofitService = SaaApiClient.getRetrofitKtService(sharedPreferencesContainer.backendToken)
+        retrofitService = SaaApiProvider.getKtService(sharedPreferencesContainer.backendToken)
     }
 }

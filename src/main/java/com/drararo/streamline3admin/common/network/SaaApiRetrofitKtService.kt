@@ -1,66 +1,61 @@
-package com.drararo.streamline3admin.common.network;
+package com.drararo.streamline3admin.common.network
 
-import com.drararo.streamline3admin.common.models.api.AppListResponse;
-import com.drararo.streamline3admin.common.models.api.DeviceRegistrationRequest;
-import com.drararo.streamline3admin.common.models.api.FailureAlerts;
-import com.drararo.streamline3admin.common.models.api.GeneralAlerts;
-import com.drararo.streamline3admin.common.models.api.Session;
-import com.drararo.streamline3admin.common.models.api.UserActionResponse;
+import com.drararo.streamline3admin.common.models.api.AppListResponse
+import com.drararo.streamline3admin.common.models.api.DeviceRegistrationRequest
+import com.drararo.streamline3admin.common.models.api.FailureAlerts
+import com.drararo.streamline3admin.common.models.api.GeneralAlerts
+import com.drararo.streamline3admin.common.models.api.Session
+import com.drararo.streamline3admin.common.models.api.UserActionResponse
 
-import retrofit2.Response;
-import retrofit2.http.Body;
-import retrofit2.http.GET;
-import retrofit2.http.POST;
-import retrofit2.http.Query;
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Paths and query names match the same calls in SaaApiRetrofitService. A change to one of these
  * endpoints has to be made in both interfaces.
  */
-@SuppressWarnings("unused")
-public interface SaaApiRetrofitKtService {
+@Suppress("unused")
+interface SaaApiRetrofitKtService {
 	/**
-	 * Each call here takes continuation as its final argument and returns Object rather than a
-	 * typed result.
+	 * Each call here suspends until the response arrives.
 	 */
 	@GET("parse_link")
-	Object getParseLink(@Query("path") String path
+	suspend fun getParseLink(@Query("path") path: String?
 
-		,@Query("query") String query
-    , h.b0.d_2<? super Response<UserActionResponse>> continuation
-	);
+		,@Query("query") query: String?
+	): Response<UserActionResponse>
 
 	/*
 	* @param request the register request.
 	*/
 	@POST("register")
-	Object postRegister(@Body DeviceRegistrationRequest request
-
-    , h.b0.d_2<? super Response<Session>> continuation
-	);
+	suspend fun postRegister(@Body request: DeviceRegistrationRequest
+	): Response<Session>
 
 	@POST("unregister")
-	Object postUnregister(h.b0.d_2<? super Response<Void>> continuation
-	);
+	suspend fun postUnregister(
+	): Response<Void>
 
 	@GET("devices/alerts/critical")
-	Object getDevicesAlertsCritical(h.b0.d_2<? super Response<FailureAlerts>> continuation
-	);
+	suspend fun getDevicesAlertsCritical(
+	): Response<FailureAlerts>
 
 	@GET("devices/alerts/important")
-	Object getDevicesAlertsImportant(h.b0.d_2<? super Response<GeneralAlerts>> continuation
-	);
+	suspend fun getDevicesAlertsImportant(
+	): Response<GeneralAlerts>
 
 	@GET("devices/machine_apps")
-	Object getDevicesMachineApps(@Query("id") int id
+	suspend fun getDevicesMachineApps(@Query("id") id: Int
 
-		,@Query("type") String type
+		,@Query("type") type: String?
 
-		,@Query("page") int page
+		,@Query("page") page: Int
 
-		,@Query("count") int count
+		,@Query("count") count: Int
 
-		,@Query("query") String query
-    , h.b0.d_2<? super Response<AppListResponse>> continuation
-	);
+		,@Query("query") query: String?
+	): Response<AppListResponse>
 }

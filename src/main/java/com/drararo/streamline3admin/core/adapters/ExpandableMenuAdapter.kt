@@ -51,7 +51,7 @@ class ExpandableMenuAdapter(
         val view = convertView ?: LayoutInflater.from(context).inflate(R.layout.row_expandable_menu_group, parent, false)
         val item = getGroup(groupPosition)
         bindRow(view, item.icon, item.title)
-        view.findViewById<View>(R.id.menuDivider).visibility = if (item.hasDivider()) View.VISIBLE else View.GONE
+        view.findViewById<View>(R.id.menuDivider)?.visibility = if (item.hasDivider()) View.VISIBLE else View.GONE
         return view
     }
 
@@ -64,7 +64,7 @@ class ExpandableMenuAdapter(
 
     private fun bindRow(view: View, icon: Int, title: String?) {
         val iconView = view.findViewById<ImageView>(R.id.menuIcon)
-        if (icon != 0) iconView.setImageResource(icon) else iconView.setImageDrawable(null)
-        view.findViewById<TextView>(R.id.menuTitle).text = title
+        if (icon != 0) iconView?.setImageResource(icon) else iconView?.setImageDrawable(null)
+        view.findViewById<TextView>(R.id.menuTitle)?.text = title
     }
 }

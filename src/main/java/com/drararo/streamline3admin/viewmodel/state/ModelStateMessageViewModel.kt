@@ -51,6 +51,10 @@ abstract class ModelStateMessageViewModel<MS : Any>(private val savedStateHandle
 
     fun onPause() {}
 
+    fun onStop() {}
+
+    fun onDestroy() {}
+
     /**
      * bundle is not used. modelState must already be set, or the lateinit read throws.
      */

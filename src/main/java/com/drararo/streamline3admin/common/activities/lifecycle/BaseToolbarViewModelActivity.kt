@@ -69,7 +69,7 @@ BaseView> : BaseToolbarKtActivity()
 		} else {
 			viewModel.restoreModelState()
 		}
-		(viewModel as ModelStateMessageViewModel<Any?>).setModelState(modelState)
+		viewModel.updateModelState(modelState)
 	}
 
 	/**

@@ -4,8 +4,8 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -56,14 +56,14 @@ class HelpTipsDao_Impl(private val db: RoomDatabase) : HelpTipsDao {
     override suspend fun getUnshowedTipsByScreen(screenName: String): List<HelpTipsEntry> = withContext(Dispatchers.IO) {
         val statement = RoomSQLiteQuery.acquire("SELECT * FROM HelpTipsEntries WHERE screenName = ? AND showed = 0", 1)
         statement.bindString(1, screenName)
-        val cursor = DBUtil.query(db, statement, false, null)
+        val cursor = query(db, statement, false, null)
         try {
-            val message = CursorUtil.getColumnIndexOrThrow(cursor, "tipMessage")
-            val title = CursorUtil.getColumnIndexOrThrow(cursor, "tipTitle")
-            val icon = CursorUtil.getColumnIndexOrThrow(cursor, "tipIcon")
-            val viewName = CursorUtil.getColumnIndexOrThrow(cursor, "viewName")
-            val screen = CursorUtil.getColumnIndexOrThrow(cursor, "screenName")
-            val showed = CursorUtil.getColumnIndexOrThrow(cursor, "showed")
+            val message = getColumnIndexOrThrow(cursor, "tipMessage")
+            val title = getColumnIndexOrThrow(cursor, "tipTitle")
+            val icon = getColumnIndexOrThrow(cursor, "tipIcon")
+            val viewName = getColumnIndexOrThrow(cursor, "viewName")
+            val screen = getColumnIndexOrThrow(cursor, "screenName")
+            val showed = getColumnIndexOrThrow(cursor, "showed")
             val result = ArrayList<HelpTipsEntry>(cursor.count)
             while (cursor.moveToNext()) {
                 result.add(

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.skydoves.balloon.j_2
+import com.skydoves.balloon.internals.FragmentBalloonLazy
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.database.helptips.HelpTipsDao
 import com.drararo.streamline3admin.common.database.helptips.HelpTipsDatabase
@@ -68,7 +68,7 @@ abstract class BaseToolTipNewViewModelFragment<BD : ViewDataBinding, VM : ModelS
         } else {
             viewModel.restoreModelState()
         }
-        viewModel.setModelState(state)
+        viewModel.updateModelState(state)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -103,7 +103,7 @@ abstract class BaseToolTipNewViewModelFragment<BD : ViewDataBinding, VM : ModelS
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        viewModel.saveState(outState)
+        viewModel.saveModelState(outState)
     }
 
     fun showToast(message: String) {
@@ -121,21 +121,21 @@ abstract class BaseToolTipNewViewModelFragment<BD : ViewDataBinding, VM : ModelS
 
     private fun observeViewModel() {
         // Observers are bound to the fragment, not its view, so they stay active until onDestroy.
-        viewModel.getError().observe(this, object : Observer<String?> {
+        viewModel.error.observe(this, object : Observer<String?> {
             override fun onChanged(s: String?) {
                 if (s != null) {
                     showSnackbar(s)
                 }
             }
         })
-        viewModel.getMessage().observe(this, object : Observer<String?> {
+        viewModel.message.observe(this, object : Observer<String?> {
             override fun onChanged(s: String?) {
                 if (s != null) {
                     showToast(s)
                 }
             }
         })
-        viewModel.getComplete().observe(this, object : Observer<Boolean?> {
+        viewModel.complete.observe(this, object : Observer<Boolean?> {
             override fun onChanged(aBoolean: Boolean?) {
                 // Any non-null value, false included, triggers onBackPressed.
                 if (aBoolean != null) {
@@ -145,7 +145,7 @@ abstract class BaseToolTipNewViewModelFragment<BD : ViewDataBinding, VM : ModelS
         })
     }
 
-    private val balloon by j_2(this, HelpBalloonFactory::class)
+    private val balloon by FragmentBalloonLazy(this, HelpBalloonFactory::class)
 
 
     // Marks the first tip of the list as shown
@@ -165,27 +165,27 @@ abstract class BaseToolTipNewViewModelFragment<BD : ViewDataBinding, VM : ModelS
         helpTipsEntry: HelpTipsEntry, helpTipsList: List<HelpTipsEntry>
     ) {
         val imageView: ImageView =
-            balloon.F().findViewById<ImageView>(R.id.imgv_tooltip)
+            balloon.getContentView().findViewById<ImageView>(R.id.imgv_tooltip)
         val tvRoundImage =
-            balloon.F().findViewById<TextView>(R.id.tv_round_image)
+            balloon.getContentView().findViewById<TextView>(R.id.tv_round_image)
         val tvTitle: TextView =
-            balloon.F().findViewById<TextView>(R.id.tv_tooltip_title)
-        val btnGotIt: Button = balloon.F().findViewById<Button>(R.id.btn_got_it)
-        val tvMessage: TextView = balloon.F().findViewById<TextView>(R.id.tv_tooltip_text)
+            balloon.getContentView().findViewById<TextView>(R.id.tv_tooltip_title)
+        val btnGotIt: Button = balloon.getContentView().findViewById<Button>(R.id.btn_got_it)
+        val tvMessage: TextView = balloon.getContentView().findViewById<TextView>(R.id.tv_tooltip_text)
         val context: Context = requireContext()
-        val iconName: String? = helpTipsEntry.icon
+        val iconName: String? = helpTipsEntry.tipIcon
         // Returns 0 when no drawable has this name, which leaves the image empty.
         val resId: Int = resources.getIdentifier(iconName, "drawable", context.getPackageName())
         imageView.setImageResource(resId)
-        tvMessage.setText(helpTipsEntry.message)
-        tvTitle.setText(helpTipsEntry.title)
+        tvMessage.setText(helpTipsEntry.tipMessage)
+        tvTitle.setText(helpTipsEntry.tipTitle)
         // Marking the entry as shown means the next initHint call moves on to the next unshown tip
         // for this screen.
         btnGotIt.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 updateDbValue(helpTipsList)
                 setTooltipVisible(false)
-                balloon.z()
+                balloon.dismiss()
             }
         })
         // The "number_round" icon mirrors the text and colour of the target view
@@ -214,7 +214,7 @@ abstract class BaseToolTipNewViewModelFragment<BD : ViewDataBinding, VM : ModelS
             tvRoundImage.setVisibility(View.GONE)
             imageView.setVisibility(View.VISIBLE)
         }
-        balloon.f0(anchor)
+        balloon.showAlignBottom(anchor)
     }
 
     private fun showTooltipFromView(

@@ -87,7 +87,7 @@ abstract class BaseViewModelFragment<BD: ViewDataBinding, VM: ModelStateViewMode
         viewModel = createViewModel()
         // On first creation the state comes from the hosting activity's intent, which is null when
         // there is no activity. After recreation the view model's restoreModelState supplies it.
-        viewModel.setModelState(if (savedInstanceState == null) {
+        viewModel.updateModelState(if (savedInstanceState == null) {
             parseArguments(activity?.intent)
         } else {
             viewModel.restoreModelState()

@@ -68,7 +68,7 @@ abstract class LegacyViewModelFragment<BD: ViewDataBinding, VM: ModelStateViewMo
         viewModel = createViewModel()
         // Uses the activity intent on first creation and restoreModelState after recreation. The
         // intent is null when the fragment has no activity.
-        viewModel.setModelState(if (savedInstanceState == null) {
+        viewModel.updateModelState(if (savedInstanceState == null) {
             parseArguments(activity?.intent)
         } else {
             viewModel.restoreModelState()

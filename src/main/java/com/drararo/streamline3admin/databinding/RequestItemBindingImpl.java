@@ -116,7 +116,7 @@ public class RequestItemBindingImpl extends WebPendingBatchBinding {
         boolean variableSet = true;
         // Uses the same variable id, 421, as the users row. Any other id returns false.
         if (421 == variableId) {
-            setRequest((WebPendingBatchRowViewModel) variable);
+            setBatch((WebPendingBatchRowViewModel) variable);
         }
         else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class RequestItemBindingImpl extends WebPendingBatchBinding {
     }
 
     @Override
-    public void setRequest(@Nullable WebPendingBatchRowViewModel Request) {
+    public void setBatch(@Nullable WebPendingBatchRowViewModel Request) {
         // Observation in slot 0 moves to the new model. Flag 0 then marks every derived value
         // stale.
         updateRegistration(0, Request);
@@ -146,7 +146,7 @@ public class RequestItemBindingImpl extends WebPendingBatchBinding {
         return false;
     }
     /**
-     * Maps a property id to its dirty bit; for example, 379 sets 0x2 (getIconFiveUrl), 339 sets
+     * Maps a property id to its dirty bit; for example, 379 sets 0x2 (getIconUrl), 339 sets
      * 0x200 (isSelected) and 64 sets 0x400 (getLimitVisibility). Field id 0 sets flag 0, and
      * unknown ids return false.
      */
@@ -269,16 +269,16 @@ public class RequestItemBindingImpl extends WebPendingBatchBinding {
                 requestUrl = request.getUrl();
             }
             if ((dirtyFlags & 0x901L) != 0 && request != null) {
-                iconFourVisibility = request.getIconFourVisibility();
+                iconFourVisibility = request.getNotesVisibility();
             }
             if ((dirtyFlags & 0x811L) != 0 && request != null) {
                 approveWarnVisibility = request.getApproveWarnVisibility();
             }
             if ((dirtyFlags & 0x803L) != 0 && request != null) {
-                requestIconFiveUrl = request.getIconFiveUrl();
+                requestIconFiveUrl = request.getIconUrl();
             }
             if ((dirtyFlags & 0x805L) != 0 && request != null) {
-                requestIconTwoUrl = request.getIconTwoUrl();
+                requestIconTwoUrl = request.getFaviconUrl();
             }
             if ((dirtyFlags & 0x881L) != 0 && request != null) {
                 requestAssociationText = request.getAssociationText();
@@ -320,7 +320,7 @@ public class RequestItemBindingImpl extends WebPendingBatchBinding {
         }
         if ((dirtyFlags & 0x801L) != 0) {
             // Tapping the row container calls onCheckClick and tapping labelOne calls
-            // onRejectClicked. labelOne also shows getUrl().
+            // onOpenClicked. labelOne also shows getUrl().
             this.container.setOnClickListener(mApproveClickListenerGetValue);
             this.labelOne.setOnClickListener(mRejectClickListenerGetValue);
         }
@@ -348,7 +348,7 @@ public class RequestItemBindingImpl extends WebPendingBatchBinding {
         }
     }
     /**
-     * Forwards clicks to onRejectClicked. setValue returns null for a null model.
+     * Forwards clicks to onOpenClicked. setValue returns null for a null model.
      */
     public static class RejectClickListener implements android.view.View.OnClickListener{
         private WebPendingBatchRowViewModel value;
@@ -358,21 +358,21 @@ public class RequestItemBindingImpl extends WebPendingBatchBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onRejectClicked(arg0);
+            this.value.onOpenClicked(arg0);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): request
-        flag 1 (0x2L): request.getIconFiveUrl()
-        flag 2 (0x4L): request.getIconTwoUrl()
+        flag 1 (0x2L): request.getIconUrl()
+        flag 2 (0x4L): request.getFaviconUrl()
         flag 3 (0x8L): request.getUrl()
         flag 4 (0x10L): request.getApproveWarnVisibility()
         flag 5 (0x20L): request.getRequestedText()
         flag 6 (0x40L): request.getStatusColor()
         flag 7 (0x80L): request.getAssociationText()
-        flag 8 (0x100L): request.getIconFourVisibility()
+        flag 8 (0x100L): request.getNotesVisibility()
         flag 9 (0x200L): request.isSelected()
         flag 10 (0x400L): request.getLimitVisibility()
         flag 11 (0x800L): all bindings

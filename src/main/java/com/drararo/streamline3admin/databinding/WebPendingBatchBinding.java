@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendingBatchViewModel;
+import com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendingBatchRowViewModel;
 
 /**
  * Holds head, address and message text, a check box, container and five icons. The
- * WebPendingBatchViewModel is set through setBatch.
+ * WebPendingBatchRowViewModel is set through setBatch.
  */
 public abstract class WebPendingBatchBinding extends ViewDataBinding {
   @NonNull
@@ -49,7 +49,7 @@ public abstract class WebPendingBatchBinding extends ViewDataBinding {
   public final TextView labelTwo;
 
   @Bindable
-  protected WebPendingBatchViewModel request;
+  protected WebPendingBatchRowViewModel request;
 
   /**
    * batchLayout, viewSpace and checkErrorLayout are accepted but not kept. All other views are
@@ -73,5 +73,5 @@ public abstract class WebPendingBatchBinding extends ViewDataBinding {
     this.labelTwo = labelTwo;
   }
 
-  public abstract void setBatch(@Nullable WebPendingBatchViewModel request);
+  public abstract void setBatch(@Nullable WebPendingBatchRowViewModel request);
 }

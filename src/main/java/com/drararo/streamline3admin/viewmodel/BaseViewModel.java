@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 public abstract class BaseViewModel<DV, MS> extends BaseObservable {
 
-    private f.a.y.a disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     protected DV view;
     protected MS state;
 
@@ -15,18 +15,27 @@ public abstract class BaseViewModel<DV, MS> extends BaseObservable {
     public BaseViewModel(DV view, MS state) {
         this.state = state;
         this.view = view;
-        disposables = new f.a.y.a();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         initialize();
     }
 
     public abstract void initialize();
 
-    public f.a.y.a getDisposables() {
+    public io.reactivex.disposables.CompositeDisposable getDisposables() {
         return disposables;
     }
 
     public MS getState() {
         return state;
+    }
+
+    // The names the Kotlin view models read state and view under.
+    public MS getModelState() {
+        return state;
+    }
+
+    public DV getDisplayView() {
+        return view;
     }
 
     public void onPause(){
@@ -38,7 +47,7 @@ public abstract class BaseViewModel<DV, MS> extends BaseObservable {
     }
 
     public void onDestroy(){
-        disposables.d();
+        disposables.clear();
     }
 
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public abstract class NavigationBaseViewModel<SV extends MainNavigationView, MS extends NavigationModelState> extends BaseObservable {
 
-    protected f.a.y.a disposables;
+    protected io.reactivex.disposables.CompositeDisposable disposables;
     protected SV view;
     protected MS state;
     public ResourceProvider repository;
@@ -36,7 +36,7 @@ public abstract class NavigationBaseViewModel<SV extends MainNavigationView, MS 
     public NavigationBaseViewModel(SV view, MS state) {
         this.state = state;
         this.view = view;
-        disposables = new f.a.y.a();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         // initialize() runs before initDependencies(), so repository and credentials are still
         // null inside initialize(). The title setup below needs repository, so it must come after
         // initDependencies().
@@ -66,7 +66,7 @@ public abstract class NavigationBaseViewModel<SV extends MainNavigationView, MS 
         this.credentials = new UserPreferences();
     }
 
-    public f.a.y.a getDisposables() {
+    public io.reactivex.disposables.CompositeDisposable getDisposables() {
         return disposables;
     }
 
@@ -209,7 +209,7 @@ public abstract class NavigationBaseViewModel<SV extends MainNavigationView, MS 
     }
 
     public void clearDisposables() {
-        this.disposables.d();
+        this.disposables.clear();
     }
 
     /**

@@ -9,7 +9,7 @@ import com.drararo.streamline3admin.recycler.BaseView;
  */
 public abstract class ScreenViewModel<SV extends BaseView, MS> extends BaseObservable {
 
-    private f.a.y.a disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     protected SV view;
     protected MS state;
 
@@ -20,13 +20,13 @@ public abstract class ScreenViewModel<SV extends BaseView, MS> extends BaseObser
     public ScreenViewModel(SV view, MS state) {
         this.state = state;
         this.view = view;
-        disposables = new f.a.y.a();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         initialize();
     }
 
     public abstract void initialize();
 
-    public f.a.y.a getDisposables() {
+    public io.reactivex.disposables.CompositeDisposable getDisposables() {
         return disposables;
     }
 
@@ -55,7 +55,7 @@ public abstract class ScreenViewModel<SV extends BaseView, MS> extends BaseObser
     }
 
     public void reload(){
-        this.disposables.d();
+        this.disposables.clear();
         showLoading();
     }
 

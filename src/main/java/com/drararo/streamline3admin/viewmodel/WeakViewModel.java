@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 public abstract class WeakViewModel<DV extends ActivityView, MS> extends BaseObservable {
 
-    private f.a.y.a disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     protected DV view;
     protected MS state;
     /**
@@ -20,7 +20,7 @@ public abstract class WeakViewModel<DV extends ActivityView, MS> extends BaseObs
         this.state = state;
         this.view = view;
         viewRef = new WeakReference<>(this.view);
-        disposables = new f.a.y.a();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         // initialize() runs after view, state and disposables are assigned, but before subclass
         // fields are set.
         initialize();
@@ -41,12 +41,21 @@ public abstract class WeakViewModel<DV extends ActivityView, MS> extends BaseObs
         return null;
     }
 
-    public f.a.y.a getDisposables() {
+    public io.reactivex.disposables.CompositeDisposable getDisposables() {
         return disposables;
     }
 
     public MS getState() {
         return state;
+    }
+
+    // The names the Kotlin view models read state and view under.
+    public MS getModelState() {
+        return state;
+    }
+
+    public DV getDisplayView() {
+        return view;
     }
 
     public void onPause(){
@@ -78,7 +87,7 @@ public abstract class WeakViewModel<DV extends ActivityView, MS> extends BaseObs
     }
 
     public void retry(){
-        this.disposables.d();
+        this.disposables.clear();
         showLoading();
     }
 }

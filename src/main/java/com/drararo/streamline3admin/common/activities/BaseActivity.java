@@ -227,7 +227,7 @@ public class BaseActivity extends AppCompatActivity
         // The registered back-button fragment gets the first chance to consume back. Otherwise,
         // with more than one back-stack entry the top one is popped. With one or none the activity
         // closes rather than popping to an empty content frame.
-        if (!(backButtonFragment != null && backButtonFragment.handlesBackPress2())) {
+        if (!(backButtonFragment != null && backButtonFragment.handlesBackPress())) {
             if (getSupportFragmentManager().getBackStackEntryCount() > 1) {
                 super.onBackPressed();
             } else {
@@ -389,7 +389,7 @@ public class BaseActivity extends AppCompatActivity
         public void onReceive(Context context, Intent intent) {
 
             // Extra keys must match what the senders put in. Missing extras arrive as null values.
-            final ErrorPopup.ERROR_TYPE errorType = (ErrorPopup.ERROR_TYPE) intent.getSerializableExtra("banner_type_extra");
+            final ErrorPopup.ErrorType errorType = (ErrorPopup.ErrorType) intent.getSerializableExtra("banner_type_extra");
             final String message = intent.getStringExtra("banner_message_extra");
             final String snackbarMessage = intent.getStringExtra("snackbar_message_extra");
 

@@ -97,7 +97,7 @@ open class BaseActivity2 : AppCompatActivity(), BaseBackButtonKtFragment.BackBut
 			// one back-stack entry, the fragment stack is popped. Otherwise the screen closes, so
 			// the last fragment is never popped into an empty frame.
 			if (backButtonFragment == null ||
-				(backButtonFragment != null && !backButtonFragment!!.consumesBackPress())) {
+				(backButtonFragment != null && !backButtonFragment!!.handlesBackPress())) {
 				val backStack =
 					supportFragmentManager.backStackEntryCount > 1
 				if (backStack) {

@@ -32,6 +32,8 @@ public abstract class BaseNavigationDrawerViewModelActivity<BD extends ViewDataB
         // the binding is made.
         initViewModel(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, contentLayout);
+        // showLoading/showError reach the overlay, so it is looked up with the layout.
+        initProgressOverlay();
     }
 
     protected void initViewModel(Bundle savedInstanceState) {
@@ -79,7 +81,7 @@ public abstract class BaseNavigationDrawerViewModelActivity<BD extends ViewDataB
 
         // All lifecycle callbacks here assume initContent or initViewModel already ran in the
         // subclass's onCreate. Otherwise viewModel is null.
-        viewModel.onDestroy();
+        viewModel.clearDisposables();
     }
 
     @Override
@@ -110,7 +112,7 @@ public abstract class BaseNavigationDrawerViewModelActivity<BD extends ViewDataB
         super.onSaveInstanceState(outState);
 
         // Store the model state for the view model as an parcelable
-        MS modelState = viewModel.getState();
+        MS modelState = (MS) viewModel.getState();
         // The state is wrapped as a Parcelable under the same key that initViewModel reads.
         outState.putParcelable("MODEL_STATE_KEY", Parcels.wrap(modelState));
     }

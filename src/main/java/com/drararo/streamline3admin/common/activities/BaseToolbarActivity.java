@@ -137,11 +137,11 @@ public abstract class BaseToolbarActivity extends BaseActivity {
 		new PopupDismissCallback() {
 			
 			@Override
-			public void onTimeout(PopupWindow window) {
+			public void dismissPopup(PopupWindow window) {
 				window.dismiss();
 			}
 
-		}.schedule(popupWindow, 5000L);
+		}.dismissPopupDelayed(popupWindow, 5000L);
 	}
     
     @Override

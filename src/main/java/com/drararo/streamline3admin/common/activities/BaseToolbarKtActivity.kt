@@ -15,7 +15,7 @@ abstract class BaseToolbarKtActivity : BaseActivity2() {
 	override fun onPrepareOptionsMenu(menu: Menu): Boolean {
 		val requests = menu.findItem(R.id.requests)
 		if (requests != null) {
-			val actionView = requests.actionView
+			val actionView = requests.actionView!!
 			// A custom action view does not route clicks to onOptionsItemSelected by itself, so
 			// the click is forwarded here.
 			actionView.setOnClickListener { onOptionsItemSelected(requests) }

@@ -37,6 +37,8 @@ public abstract class BaseToolbarViewModelActivity<BD extends ViewDataBinding, V
         // is made.
         initViewModel(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, contentLayout);
+        // showLoading/showError reach the overlay, so it is looked up with the layout.
+        initProgressOverlay();
 	}
 
     protected void initViewModel(@Nullable Bundle savedInstanceState) {
@@ -130,7 +132,7 @@ public abstract class BaseToolbarViewModelActivity<BD extends ViewDataBinding, V
 		super.onSaveInstanceState(outState);
 
 		// Store the model state for the view model as an parcelable
-		MS modelState = viewModel.getState();
+		MS modelState = (MS) viewModel.getState();
 		// The state is wrapped as a Parcelable under the same key that initViewModel reads.
 		outState.putParcelable("MODEL_STATE_KEY", Parcels.wrap(modelState));
 	}

@@ -18,7 +18,7 @@ public abstract class BaseBackButtonFragment extends BaseFragment {
         void registerBackButtonFragment(BaseBackButtonFragment fragment);
     }
 
-    public boolean interceptsBackPress() {
+    public boolean handlesBackPress() {
         return false;
     }
 

@@ -32,7 +32,7 @@ public abstract class BaseBackButtonKtFragment extends BaseViewCacheFragment {
         void registerBackButtonKtFragment(BaseBackButtonKtFragment fragment);
     }
 
-    public boolean consumesBackPress() {
+    public boolean handlesBackPress() {
         return false;
     }
 

@@ -77,7 +77,7 @@ public abstract class BaseBottomSheetViewModelFragment<BD extends ViewDataBindin
         super.onStop();
     }
 
-    protected abstract VM createViewModel(@Nullable MS modelState);
+    protected abstract VM createViewModel(MS modelState);
 
     protected void initViewModel(@Nullable Bundle savedInstanceState) {
         MS modelState;

@@ -36,7 +36,7 @@ import com.drararo.streamline3admin.common.utilities.RecyclerViewPositionHelper
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import parcel.model.ModelStateParcels
+import org.parceler.Parcels
 
 // Base fragment that holds a data binding and a view model, and shows help tooltips from the database
 abstract class BaseTooltipViewModelFragment<BD : ViewDataBinding, VM : WeakViewModel<*, *>, MS : Any, DV : ActivityView> : BaseBackButtonFragment() {
@@ -116,9 +116,9 @@ abstract class BaseTooltipViewModelFragment<BD : ViewDataBinding, VM : WeakViewM
 
 
 
-    protected abstract fun createModelFromIntent(intent: Intent?): MS
+    protected abstract fun createModelFromIntent(intent: Intent): MS
 
-    protected abstract fun createViewModel(state: MS?): VM
+    protected abstract fun createViewModel(state: MS): VM
 
     fun dismissBalloon(){
         try{
@@ -132,14 +132,14 @@ abstract class BaseTooltipViewModelFragment<BD : ViewDataBinding, VM : WeakViewM
 
     // Called from onCreate and onSaveInstanceState
     protected fun restoreViewModel(savedInstanceState: Bundle?) {
-        val modelState: MS?
+        val modelState: MS
         if (savedInstanceState == null) {
             val intent = requireActivity().intent
             modelState = createModelFromIntent(intent)
         } else {
             val parcelModel =
                 savedInstanceState.getParcelable<Parcelable>("MODEL_STATE_KEY")
-            modelState = ModelStateParcels.unwrap(parcelModel)
+            modelState = Parcels.unwrap(parcelModel)
         }
         viewModel = this.createViewModel(modelState)
     }
@@ -261,8 +261,8 @@ abstract class BaseTooltipViewModelFragment<BD : ViewDataBinding, VM : WeakViewM
                 val viewHolder = tooltipHolder.findVisibleChild(
                     index,
                     tooltipHolder.layoutManager.childCount,
-                    visible = true,
-                    erase = false
+                    true,
+                    false
                 )
                 val getView = viewHolder.findViewById<View>(
                     resources.getIdentifier(
@@ -521,7 +521,7 @@ abstract class BaseTooltipViewModelFragment<BD : ViewDataBinding, VM : WeakViewM
         if (!this.isViewModelInitialized()) {
             this.restoreViewModel(bundle)
         }
-        bundle.putParcelable("MODEL_STATE_KEY", ModelStateParcels.wrap(viewModel.state))
+        bundle.putParcelable("MODEL_STATE_KEY", Parcels.wrap(viewModel.state))
     }
 
     override fun onStop() {

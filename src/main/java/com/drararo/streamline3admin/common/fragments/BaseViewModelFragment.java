@@ -97,7 +97,7 @@ public abstract class BaseViewModelFragment<BD extends ViewDataBinding, VM exten
         }
     }
 
-    protected abstract VM createViewModel(@Nullable MS modelState);
+    protected abstract VM createViewModel(MS modelState);
 
     protected abstract MS createModelStateFromIntent(Intent intent);
 

@@ -34,7 +34,7 @@ import com.drararo.streamline3admin.common.models.api.PackageActionList;
 import com.drararo.streamline3admin.common.models.api.PackageNameRequest;
 import com.drararo.streamline3admin.common.models.api.PasswordRequest;
 import com.drararo.streamline3admin.common.models.api.PasswordRequest2;
-import com.drararo.streamline3admin.common.models.api.PasswordResetResponse;
+import com.drararo.streamline3admin.common.models.api.ErrorOutcome;
 import com.drararo.streamline3admin.common.models.api.ProfileContainer;
 import com.drararo.streamline3admin.common.models.api.ProfileResult;
 import com.drararo.streamline3admin.common.models.api.PurchaseApproval;
@@ -221,7 +221,7 @@ public class SaaApiRepository {
         return service.changePassword(body);
     }
 
-    public Observable<Response<PasswordResetResponse>> resetPassword(UserDetails body) {
+    public Observable<Response<ErrorOutcome>> resetPassword(UserDetails body) {
         refreshService();
         return service.resetPassword(body);
     }

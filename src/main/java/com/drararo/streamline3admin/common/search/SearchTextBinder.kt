@@ -87,6 +87,6 @@ fun Fragment.setSearchBoxBackground(
             },
             R.dimen.card_elevation,
             17,
-            ShadowDrawableFactory.RectangleOptions.RIGHT
+            ShadowDrawableFactory.Side.RIGHT
         )
 }

@@ -29,7 +29,7 @@ class CountryCodeRepository private constructor(){
 
         @JvmStatic
         @Synchronized
-        fun getSharedInstance(): CountryCodeRepository {
+        fun getInstance(): CountryCodeRepository {
             return instance
         }
     }

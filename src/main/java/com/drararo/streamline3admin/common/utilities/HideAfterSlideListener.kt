@@ -4,11 +4,11 @@ import android.animation.Animator
 import android.view.View
 
 class HideAfterSlideListener(val view: View) : Animator.AnimatorListener {
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         view.visibility = View.GONE
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {}
-    override fun onAnimationCancel(animation: Animator?) {}
-    override fun onAnimationStart(animation: Animator?) {}
+    override fun onAnimationRepeat(animation: Animator) {}
+    override fun onAnimationCancel(animation: Animator) {}
+    override fun onAnimationStart(animation: Animator) {}
 }

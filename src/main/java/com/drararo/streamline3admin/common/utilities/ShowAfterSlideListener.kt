@@ -4,13 +4,13 @@ import android.animation.Animator
 import android.view.View
 
 class ShowAfterSlideListener(val view: View) : Animator.AnimatorListener {
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         view.visibility = View.VISIBLE
     }
 
-    override fun onAnimationRepeat(animation: Animator?) {}
-    override fun onAnimationCancel(animation: Animator?) {}
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationRepeat(animation: Animator) {}
+    override fun onAnimationCancel(animation: Animator) {}
+    override fun onAnimationStart(animation: Animator) {
         view.visibility = View.VISIBLE
     }
 }

@@ -31,7 +31,7 @@ class UserTypeRepository private constructor() {
         private val instance = UserTypeRepository()
 
         @Synchronized
-        fun getSharedInstance(): UserTypeRepository {
+        fun getInstance(): UserTypeRepository {
             return instance
         }
     }

@@ -56,6 +56,15 @@ public class ProgressOverlay extends RelativeLayout {
         this.loadingIndicator.startIndicator();
     }
 
+    // The names the screens call: show with the indicator running, hide with it stopped.
+    public void show() {
+        showWithIndicator();
+    }
+
+    public void hide() {
+        resetIndicator();
+    }
+
     public void hideWithoutIndicator() {
         setOverlayVisibility(GONE, true);
     }

@@ -2,6 +2,7 @@ package com.drararo.streamline3admin.common.models.access;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -23,7 +24,7 @@ public class AccessPermissionsModelState$$Parcelable implements Parcelable, Parc
         public AccessPermissionsModelState$$Parcelable createFromParcel(Parcel parcel)
         {
             // The flags are read first and then wrapped, so getParcel returns the rebuilt state.
-            return new AccessPermissionsModelState$$Parcelable(read(parcel, new k.a.a()));
+            return new AccessPermissionsModelState$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -43,20 +44,20 @@ public class AccessPermissionsModelState$$Parcelable implements Parcelable, Parc
      * Reads an identity int, then 26 flag ints in the exact order write emits them. Any change to
      * field order must be made in both methods.
      */
-    public static AccessPermissionsModelState read(Parcel parcel, k.a.a registry)
+    public static AccessPermissionsModelState read(Parcel parcel, IdentityCollection registry)
     {
         int identity = parcel.readInt();
         // A previously seen identity is answered from the registry and consumes no flag ints. This
         // matches write, which emits only the identity in that case.
-        if (registry.a(identity))
+        if (registry.containsKey(identity))
         {
-            if (registry.d(identity))
+            if (registry.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (AccessPermissionsModelState) registry.b(identity);
+            return (AccessPermissionsModelState) registry.get(identity);
         }
-        int key = registry.g();
+        int key = registry.reserve();
         AccessPermissionsModelState modelState = null;
         // Any stored value other than 1 reads as false.
         boolean allowSafeSearchAuthorization = (parcel.readInt() == 1) ? true : false;
@@ -88,8 +89,8 @@ public class AccessPermissionsModelState$$Parcelable implements Parcelable, Parc
         // The argument order here follows the read order above and the constructor's parameter
         // order. All three must stay aligned.
         modelState = new AccessPermissionsModelState(allowSafeSearchAuthorization, allowAdministratorElevation, allowSocialMedia, allowBetaReleaseAccess, allowUserCreation, allowUserDeactivation, allowUserReactivation, processWebsiteRequests, processMediaRequests, processMobileAppRequests, manageNotifications, manageAccount, manageUsers, manageDevices, allowMachineConfig, allowMachineApps, allowMobileConfig, allowMobilePasswordReset, manageServerUsers, allowInternetReportAccess, allowScreenCaptureAccess, allowMobileSimCardsAccess, allowFeedback, allowEnableEmailReports, allowEnableEmptyEmailReports, showTermsOfUse);
-        registry.f(key, modelState);
-        registry.f(identity, modelState);
+        registry.put(key, modelState);
+        registry.put(identity, modelState);
         return modelState;
     }
 
@@ -97,15 +98,15 @@ public class AccessPermissionsModelState$$Parcelable implements Parcelable, Parc
      * Emits either a bare identity, or a new identity followed by one 1/0 int per flag. The read
      * side tells the two apart only through the registry.
      */
-    public static void write(AccessPermissionsModelState modelState, Parcel parcel, int flags, k.a.a registry)
+    public static void write(AccessPermissionsModelState modelState, Parcel parcel, int flags, IdentityCollection registry)
     {
-        int identity = registry.c(modelState);
+        int identity = registry.getKey(modelState);
         if (identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(registry.e(modelState));
+            parcel.writeInt(registry.put(modelState));
             // The write order of these 26 ints defines the parcel layout that read consumes.
             parcel.writeInt(modelState.allowSafeSearchAuthorization ? 1 : 0);
             parcel.writeInt(modelState.allowAdministratorElevation ? 1 : 0);
@@ -152,6 +153,6 @@ public class AccessPermissionsModelState$$Parcelable implements Parcelable, Parc
     public void writeToParcel(Parcel dest, int flags)
     {
         // A fresh registry per write means identity reuse only spans this one writeToParcel call.
-        write(modelState, dest, flags, new k.a.a());
+        write(modelState, dest, flags, new IdentityCollection());
     }
 }

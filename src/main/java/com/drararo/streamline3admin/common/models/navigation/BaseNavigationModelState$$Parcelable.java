@@ -19,7 +19,7 @@ import java.util.ArrayList;
 @SuppressWarnings("unchecked")
 public class BaseNavigationModelState$$Parcelable
     implements android.os.Parcelable,
-        k.a.e_2<com.drararo.streamline3admin.common.models.navigation.BaseNavigationModelState>
+        org.parceler.ParcelWrapper<com.drararo.streamline3admin.common.models.navigation.BaseNavigationModelState>
 {
 
     private com.drararo.streamline3admin.common.models.navigation.BaseNavigationModelState model;
@@ -37,20 +37,20 @@ public class BaseNavigationModelState$$Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
         // Each top-level write gets its own new identityMap. The same map is passed on to the
         // nested accessPermissions and agreements writes.
-        write(model, parcel, flags, new k.a.a());
+        write(model, parcel, flags, new org.parceler.IdentityCollection());
     }
 
 	
-	public static void write(com.drararo.streamline3admin.common.models.navigation.BaseNavigationModelState instance, Parcel parcel, int flags, k.a.a identityMap) {
+	public static void write(com.drararo.streamline3admin.common.models.navigation.BaseNavigationModelState instance, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
 	    
-	    int identity = identityMap.c(instance);
+	    int identity = identityMap.getKey(instance);
 	    
 	    // When identity is not -1, only that int is written and none of the fields follow. read
 	    // has to accept both this short form and the full one below.
 	    if (identity != -1) {
 	        parcel.writeInt(identity);
 	    } else {
-	        parcel.writeInt(identityMap.e(instance));
+	        parcel.writeInt(identityMap.put(instance));
 	        // From here on, the order is the parcel layout. Moving, adding or removing one write
 	        // without the same change in read shifts every later value into the wrong field.
 	        parcel.writeString(instance.companyName);
@@ -68,7 +68,7 @@ public class BaseNavigationModelState$$Parcelable
 	        parcel.writeString(instance.signOutMenuTitle);
 	        parcel.writeString(instance.aboutMenuTitle);
 	        new MenuItemListParcelizer().writeMenuItems(instance.menuItems, parcel);
-	        new k.a.j.b().a(instance.menuExpandedGroups, parcel);
+	        new org.parceler.converter.BooleanArrayParcelConverter().toParcel(instance.menuExpandedGroups, parcel);
 	        AccessPermissionsModelState$$Parcelable.write(instance.accessPermissions, parcel, flags, identityMap);
 	        // The boolean travels as 1 or 0; read treats only 1 as true.
 	        parcel.writeInt(instance.accountsListPanelVisible ? 1 : 0);
@@ -76,22 +76,22 @@ public class BaseNavigationModelState$$Parcelable
 	    }
 	}
 
-	public static com.drararo.streamline3admin.common.models.navigation.BaseNavigationModelState read(Parcel parcel, k.a.a identityMap) {
+	public static com.drararo.streamline3admin.common.models.navigation.BaseNavigationModelState read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
 
 	    
 	    int identity = parcel.readInt();
 	    
 	    // This matches the short form in write: for an identity identityMap already knows, the
 	    // parcel holds no field values after the int.
-	    if (identityMap.a(identity)) {
-	        if (identityMap.d(identity)) {
-	            throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+	    if (identityMap.containsKey(identity)) {
+	        if (identityMap.isReserved(identity)) {
+	            throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 	        }
-	        return (com.drararo.streamline3admin.common.models.navigation.BaseNavigationModelState) identityMap.b(identity);
+	        return (com.drararo.streamline3admin.common.models.navigation.BaseNavigationModelState) identityMap.get(identity);
 	    }
 
 	    // reserve an id while the constructor arguments are being read
-	    int reservation = identityMap.g();
+	    int reservation = identityMap.reserve();
 	    // These reads must mirror write line for line, including the int for userId and the int
 	    // standing in for accountsListPanelVisible.
 	    String companyName = parcel.readString();
@@ -109,7 +109,7 @@ public class BaseNavigationModelState$$Parcelable
 	    String signOutMenuTitle = parcel.readString();
 	    String aboutMenuTitle = parcel.readString();
 	    ArrayList<MenuItemDefinition> menuItems = new MenuItemListParcelizer().readMenuItems(parcel);
-	    boolean[] menuExpandedGroups = new k.a.j.b().b(parcel);
+	    boolean[] menuExpandedGroups = new org.parceler.converter.BooleanArrayParcelConverter().fromParcel(parcel);
 	    AccessPermissionsModelState accessPermissions = AccessPermissionsModelState$$Parcelable.read(parcel, identityMap);
 	    // Any value other than 1 reads as false.
 	    boolean accountsListPanelVisible = parcel.readInt() == 1;
@@ -123,8 +123,8 @@ public class BaseNavigationModelState$$Parcelable
 	            termsOfUseTitle, openSourceLicensesMenuTitle, signOutMenuTitle, aboutMenuTitle, menuItems,
 	            menuExpandedGroups, accessPermissions, accountsListPanelVisible, agreements);
 	    
-	    identityMap.f(reservation, instance);
-	    identityMap.f(identity, instance);
+	    identityMap.put(reservation, instance);
+	    identityMap.put(identity, instance);
 	    return instance;
 	}
 
@@ -143,7 +143,7 @@ public class BaseNavigationModelState$$Parcelable
 
         @Override
         public BaseNavigationModelState$$Parcelable createFromParcel(Parcel parcel) {
-            return new BaseNavigationModelState$$Parcelable(read(parcel, new k.a.a()));
+            return new BaseNavigationModelState$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 @SuppressWarnings("unchecked")
 public class NavigationModelState$$Parcelable
     implements android.os.Parcelable,
-        k.a.e_2<com.drararo.streamline3admin.common.models.navigation.NavigationModelState>
+        org.parceler.ParcelWrapper<com.drararo.streamline3admin.common.models.navigation.NavigationModelState>
 {
 
     private com.drararo.streamline3admin.common.models.navigation.NavigationModelState model;
@@ -37,19 +37,19 @@ public class NavigationModelState$$Parcelable
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // Each top-level write gets its own new identityMap.
-        write(model, parcel, flags, new k.a.a());
+        write(model, parcel, flags, new org.parceler.IdentityCollection());
     }
 
 	
-	public static void write(com.drararo.streamline3admin.common.models.navigation.NavigationModelState instance, Parcel parcel, int flags, k.a.a identityMap) {
+	public static void write(com.drararo.streamline3admin.common.models.navigation.NavigationModelState instance, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
 	    
-	    int identity = identityMap.c(instance);
+	    int identity = identityMap.getKey(instance);
 	    
 	    // A known identity writes only that int and no fields; read handles the same two shapes.
 	    if (identity != -1) {
 	        parcel.writeInt(identity);
 	    } else {
-	        parcel.writeInt(identityMap.e(instance));
+	        parcel.writeInt(identityMap.put(instance));
 	        // This sequence is the parcel layout. The six extra titles come after
 	        // dashboardMenuTitle and before settingsMenuTitle, so this layout differs from the
 	        // base wrapper's. A parcel written by one wrapper cannot be read by the other.
@@ -74,7 +74,7 @@ public class NavigationModelState$$Parcelable
 	        parcel.writeString(instance.signOutMenuTitle);
 	        parcel.writeString(instance.aboutMenuTitle);
 	        new MenuItemListParcelizer().writeMenuItems(instance.menuItems, parcel);
-	        new k.a.j.b().a(instance.menuExpandedGroups, parcel);
+	        new org.parceler.converter.BooleanArrayParcelConverter().toParcel(instance.menuExpandedGroups, parcel);
 	        AccessPermissionsModelState$$Parcelable.write(instance.accessPermissions, parcel, flags, identityMap);
 	        // Stored as 1 or 0; read treats only 1 as true.
 	        parcel.writeInt(instance.accountsListPanelVisible ? 1 : 0);
@@ -82,22 +82,22 @@ public class NavigationModelState$$Parcelable
 	    }
 	}
 
-	public static com.drararo.streamline3admin.common.models.navigation.NavigationModelState read(Parcel parcel, k.a.a identityMap) {
+	public static com.drararo.streamline3admin.common.models.navigation.NavigationModelState read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
 
 	    
 	    int identity = parcel.readInt();
 	    
 	    // For an identity identityMap already knows, no field values follow in the parcel,
 	    // matching the short form in write.
-	    if (identityMap.a(identity)) {
-	        if (identityMap.d(identity)) {
-	            throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+	    if (identityMap.containsKey(identity)) {
+	        if (identityMap.isReserved(identity)) {
+	            throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 	        }
-	        return (com.drararo.streamline3admin.common.models.navigation.NavigationModelState) identityMap.b(identity);
+	        return (com.drararo.streamline3admin.common.models.navigation.NavigationModelState) identityMap.get(identity);
 	    }
 
 	    // reserve an id while the constructor arguments are being read
-	    int reservation = identityMap.g();
+	    int reservation = identityMap.reserve();
 	    // The reads follow write exactly. Moving any of them shifts every later value, including
 	    // the nested accessPermissions and agreements reads.
 	    String companyName = parcel.readString();
@@ -121,7 +121,7 @@ public class NavigationModelState$$Parcelable
 	    String signOutMenuTitle = parcel.readString();
 	    String aboutMenuTitle = parcel.readString();
 	    ArrayList<MenuItemDefinition> menuItems = new MenuItemListParcelizer().readMenuItems(parcel);
-	    boolean[] menuExpandedGroups = new k.a.j.b().b(parcel);
+	    boolean[] menuExpandedGroups = new org.parceler.converter.BooleanArrayParcelConverter().fromParcel(parcel);
 	    AccessPermissionsModelState accessPermissions = AccessPermissionsModelState$$Parcelable.read(parcel, identityMap);
 	    // Any value other than 1 reads as false.
 	    boolean accountsListPanelVisible = parcel.readInt() == 1;
@@ -138,8 +138,8 @@ public class NavigationModelState$$Parcelable
 	            signOutMenuTitle, aboutMenuTitle, menuItems, menuExpandedGroups, accessPermissions,
 	            accountsListPanelVisible, agreements);
 	    
-	    identityMap.f(reservation, instance);
-	    identityMap.f(identity, instance);
+	    identityMap.put(reservation, instance);
+	    identityMap.put(identity, instance);
 	    return instance;
 	}
 
@@ -158,7 +158,7 @@ public class NavigationModelState$$Parcelable
 
         @Override
         public NavigationModelState$$Parcelable createFromParcel(Parcel parcel) {
-            return new NavigationModelState$$Parcelable(read(parcel, new k.a.a()));
+            return new NavigationModelState$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
         }
 
         @Override

@@ -29,7 +29,7 @@ public class WebDeniedDataSource extends PageKeyedDataSource<Integer, WebDeniedR
 
     private MutableLiveData<NetworkState> afterLoadState = new MutableLiveData<>();
     private MutableLiveData<Pair<Integer, NetworkState>> initialLoadState = new MutableLiveData<>();
-    private MutableLiveData<f.a.y.b> disposables = new MutableLiveData<>();
+    private MutableLiveData<io.reactivex.disposables.Disposable> disposables = new MutableLiveData<>();
     /**
      * Next page number the paging callbacks expect. It stays 0 until an initial load returns a
      * full page.
@@ -104,7 +104,7 @@ public class WebDeniedDataSource extends PageKeyedDataSource<Integer, WebDeniedR
         disposables.postValue(apiClient.getRequests(requestParams)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(new f.a.d0.c<Response<RequestsPage>>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<RequestsPage>>() {
                     @Override
                     public void onNext(Response<RequestsPage> response) {
 
@@ -159,7 +159,7 @@ public class WebDeniedDataSource extends PageKeyedDataSource<Integer, WebDeniedR
         disposables.postValue(apiClient.getRequests(requestParams)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(new f.a.d0.c<Response<RequestsPage>>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<RequestsPage>>() {
                     @Override
                     public void onNext(Response<RequestsPage> response) {
                         RequestsPage requestsPage = response.body();

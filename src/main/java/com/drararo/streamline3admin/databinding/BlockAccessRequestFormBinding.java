@@ -73,7 +73,7 @@ public class BlockAccessRequestFormBinding extends AccessRequestFormBinding  {
             String commentInputTextString = TextViewBindingAdapter.getTextString(commentInput);
             BlockWebAccessRequestFormViewModel blockWebAccessRequestFormViewModel = viewModel;
             if (blockWebAccessRequestFormViewModel != null) {
-                blockWebAccessRequestFormViewModel.setComment(commentInputTextString);
+                blockWebAccessRequestFormViewModel.setName(commentInputTextString);
             }
         }
     };
@@ -345,11 +345,11 @@ public class BlockAccessRequestFormBinding extends AccessRequestFormBinding  {
             }
             if ((dirtyFlags & 0x421L) != 0 && viewModel != null) {
                 // read viewModel.deviceRangeText
-                deviceRangeText = viewModel.getDeviceRangeText();
+                deviceRangeText = viewModel.getDeviceModel();
             }
             if ((dirtyFlags & 0x481L) != 0 && viewModel != null) {
                 // read viewModel.comment
-                comment = viewModel.getComment();
+                comment = viewModel.getName();
             }
             if ((dirtyFlags & 0x411L) != 0 && viewModel != null) {
                 // read viewModel.deviceRange
@@ -437,7 +437,7 @@ public class BlockAccessRequestFormBinding extends AccessRequestFormBinding  {
         }
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
-            this.viewModel.onTextChanged(text, start, before, count);
+            this.viewModel.onUrlTextChanged(text, start, before, count);
         }
     }
     public static class SubmitClickListener implements View.OnClickListener {
@@ -470,7 +470,7 @@ public class BlockAccessRequestFormBinding extends AccessRequestFormBinding  {
         }
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            this.viewModel.onNotifyByEmailCheckedChanged(buttonView, isChecked);
+            this.viewModel.onNotifyByEmailChanged(buttonView, isChecked);
         }
     }
     public static class SelectDeviceClickListener implements View.OnClickListener {

@@ -230,7 +230,7 @@ public class CategorySelectionBinding3 extends FragmentCategorySelectionBinding 
             }
             if ((dirtyFlags & 0x109L) != 0) {
                 if (category != null) {
-                    categoryUrl9 = category.getUrl9();
+                    categoryUrl9 = category.getUrl();
                 }
             }
             if ((dirtyFlags & 0x111L) != 0) {
@@ -245,20 +245,20 @@ public class CategorySelectionBinding3 extends FragmentCategorySelectionBinding 
             }
             if ((dirtyFlags & 0x121L) != 0) {
                 if (category != null) {
-                    categoryIconUrl14Resource = category.getIconUrl14Resource();
+                    categoryIconUrl14Resource = category.getAssociationColor();
                 }
             }
             // Mask 0x103 covers property 379, so getIconUrl14 is re-read on its own when that
             // property changes.
             if ((dirtyFlags & 0x103L) != 0) {
                 if (category != null) {
-                    categoryIconUrl14 = category.getIconUrl14();
+                    categoryIconUrl14 = category.getIconUrl();
                 }
             }
             // Mask 0x105 covers property 154.
             if ((dirtyFlags & 0x105L) != 0) {
                 if (category != null) {
-                    categoryFaviconUrl3 = category.getFaviconUrl3();
+                    categoryFaviconUrl3 = category.getFaviconUrl();
                 }
             }
         }

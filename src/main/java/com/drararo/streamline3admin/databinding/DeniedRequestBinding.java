@@ -298,7 +298,7 @@ public class DeniedRequestBinding extends WebDeniedContextMenuBinding {
             // With no model bound, visibilities default to 0 (View.VISIBLE) and texts to null,
             // which clears the text views.
             contextMenuDetailsLinkVisibility = (dirtyFlags & 0x80801L) != 0L && contextMenu != null
-                    ? contextMenu.getDetailsLinkVisibility() : 0;
+                    ? contextMenu.getMultipleDevicesVisibility() : 0;
             // Listeners depend only on which model is bound, not on its properties. So they
             // refresh only on a full rebind or a model swap (0x80001). Each listener object is
             // created once and reused; only the model it wraps changes.
@@ -328,43 +328,43 @@ public class DeniedRequestBinding extends WebDeniedContextMenuBinding {
                 openUrlClickListener = null;
             }
             contextMenuStatusIcon = (dirtyFlags & 0x80021L) != 0L && contextMenu != null
-                    ? contextMenu.getStatusIcon() : 0;
+                    ? contextMenu.getReviewStatusIconRes() : 0;
             if ((dirtyFlags & 0x80201L) != 0L) {
-                int platformIconRes = contextMenu != null ? contextMenu.getPlatformIcon() : 0;
+                int platformIconRes = contextMenu != null ? contextMenu.getAssociationIconRes() : 0;
                 contextMenuPlatformIcon = ContextCompat.getDrawable(getRoot().getContext(), platformIconRes);
             } else {
                 contextMenuPlatformIcon = null;
             }
             contextMenuRequestNotes = (dirtyFlags & 0xc0001L) != 0L && contextMenu != null
-                    ? contextMenu.getRequestNotes() : null;
+                    ? contextMenu.getNotes() : null;
             contextMenuTitle = (dirtyFlags & 0x80009L) != 0L && contextMenu != null
-                    ? contextMenu.getTitle() : null;
+                    ? contextMenu.getRequestedInfoText() : null;
             contextMenuUserName = (dirtyFlags & 0x80101L) != 0L && contextMenu != null
-                    ? contextMenu.getUserName() : null;
+                    ? contextMenu.getAssociationText() : null;
             contextMenuAlertVisibility = (dirtyFlags & 0x80041L) != 0L && contextMenu != null
-                    ? contextMenu.getAlertVisibility() : 0;
+                    ? contextMenu.getApproveWarnVisibility() : 0;
             contextMenuReason = (dirtyFlags & 0x88001L) != 0L && contextMenu != null
-                    ? contextMenu.getReason() : null;
+                    ? contextMenu.getReason4() : null;
             contextMenuReasonIcon = (dirtyFlags & 0x84001L) != 0L && contextMenu != null
-                    ? contextMenu.getReasonIcon() : 0;
+                    ? contextMenu.getWarningIconRes() : 0;
             contextMenuThumbnailUrl = (dirtyFlags & 0x80003L) != 0L && contextMenu != null
-                    ? contextMenu.getThumbnailUrl() : null;
+                    ? contextMenu.getIconUrl16() : null;
             contextMenuFaviconUrl = (dirtyFlags & 0x80005L) != 0L && contextMenu != null
-                    ? contextMenu.getFaviconUrl() : null;
+                    ? contextMenu.getFaviconUrl5() : null;
             contextMenuDescription = (dirtyFlags & 0x80401L) != 0L && contextMenu != null
-                    ? contextMenu.getDescription() : null;
+                    ? contextMenu.getProcessedInfoText() : null;
             contextMenuNotReviewableVisibility = (dirtyFlags & 0x90001L) != 0L && contextMenu != null
-                    ? contextMenu.getNotReviewableVisibility() : 0;
+                    ? contextMenu.getRequestReviewVisibility() : 0;
             contextMenuUrl = (dirtyFlags & 0x80081L) != 0L && contextMenu != null
-                    ? contextMenu.getUrl() : null;
+                    ? contextMenu.getUrl12() : null;
             contextMenuReasonVisibility = (dirtyFlags & 0x82001L) != 0L && contextMenu != null
                     ? contextMenu.getReasonVisibility() : 0;
             contextMenuStatusIconVisibility = (dirtyFlags & 0x80011L) != 0L && contextMenu != null
-                    ? contextMenu.getStatusIconVisibility() : 0;
+                    ? contextMenu.getTechStatusVisibility() : 0;
             contextMenuRequestNotesVisibility = (dirtyFlags & 0xa0001L) != 0L && contextMenu != null
-                    ? contextMenu.getRequestNotesVisibility() : 0;
+                    ? contextMenu.getNotesVisibility() : 0;
             contextMenuAlertText = (dirtyFlags & 0x81001L) != 0L && contextMenu != null
-                    ? contextMenu.getAlertText() : null;
+                    ? contextMenu.getApproveWarnMessage() : null;
         } else {
             contextMenuAlertVisibility = 0;
             contextMenuNotReviewableVisibility = 0;

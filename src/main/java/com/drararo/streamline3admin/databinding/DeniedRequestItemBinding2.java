@@ -220,31 +220,31 @@ public class DeniedRequestItemBinding2 extends RowWebDeniedListBinding {
                 primaryClickListener = this.mPrimaryListener.bind(webDeniedListItemViewModel);
             }
             if ((dirtyFlags & 1057) != 0) {
-                logoResource = webDeniedListItemViewModel.getLogoResource();
+                logoResource = webDeniedListItemViewModel.getRequestReviewIcon();
             }
             if ((dirtyFlags & 1153) != 0) {
-                status = webDeniedListItemViewModel.getStatus();
+                status = webDeniedListItemViewModel.getProcessedInfoText();
             }
             if ((dirtyFlags & 1041) != 0) {
-                logoVisibility = webDeniedListItemViewModel.getLogoVisibility();
+                logoVisibility = webDeniedListItemViewModel.getTechVisibility();
             }
             if ((dirtyFlags & 1281) != 0) {
-                imageResource = webDeniedListItemViewModel.getImageResource();
+                imageResource = webDeniedListItemViewModel.getStatusColor();
             }
             if ((dirtyFlags & 1033) != 0) {
-                text = webDeniedListItemViewModel.getText();
+                text = webDeniedListItemViewModel.getUrl();
             }
             if ((dirtyFlags & 1089) != 0) {
-                iconVisibility = webDeniedListItemViewModel.getIconVisibility();
+                iconVisibility = webDeniedListItemViewModel.getApproveWarnVisibility();
             }
             if ((dirtyFlags & 1027) != 0) {
-                thumbnailUrl = webDeniedListItemViewModel.getThumbnailUrl();
+                thumbnailUrl = webDeniedListItemViewModel.getIconUrl();
             }
             if ((dirtyFlags & 1029) != 0) {
-                iconUrl = webDeniedListItemViewModel.getIconUrl();
+                iconUrl = webDeniedListItemViewModel.getFaviconUrl();
             }
             if ((dirtyFlags & 1537) != 0) {
-                title = webDeniedListItemViewModel.getTitle();
+                title = webDeniedListItemViewModel.getAssociationText();
             }
         }
         // The view updates sit outside the null check so that a null model still resets the row.
@@ -306,7 +306,7 @@ public class DeniedRequestItemBinding2 extends RowWebDeniedListBinding {
 
         @Override
         public void onClick(View v) {
-            this.model.onSecondaryClick(v);
+            this.model.onItemClick(v);
         }
     }
 
@@ -323,7 +323,7 @@ public class DeniedRequestItemBinding2 extends RowWebDeniedListBinding {
 
         @Override
         public void onClick(View v) {
-            this.model.onPrimaryClick(v);
+            this.model.onMenuClick(v);
         }
     }
 }

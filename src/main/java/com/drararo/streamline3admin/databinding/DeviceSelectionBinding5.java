@@ -345,19 +345,19 @@ public class DeviceSelectionBinding5 extends DeviceSelectionBinding4 {
             if ((dirtyFlags & 0x2009L) != 0) {
                     if (State != null) {
                         // read State.url10
-                        url10 = State.getUrl10();
+                        url10 = State.getUrl();
                     }
             }
             if ((dirtyFlags & 0x2003L) != 0) {
                     if (State != null) {
                         // read State.iconUrl15
-                        iconUrl15 = State.getIconUrl15();
+                        iconUrl15 = State.getIconUrl();
                     }
             }
             if ((dirtyFlags & 0x2005L) != 0) {
                     if (State != null) {
                         // read State.faviconUrl4
-                        faviconUrl4 = State.getFaviconUrl4();
+                        faviconUrl4 = State.getFaviconUrl();
                     }
             }
         }

@@ -96,7 +96,7 @@ public class DeviceSelectionItemBinding extends DeviceSelectionBinding {
         private DeviceSelectionViewModel value;
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onRowClick(arg0);
+            this.value.onRowClicked(arg0);
         }
         public RowClickHandler withDevice(DeviceSelectionViewModel value) {
             this.value = value;
@@ -113,7 +113,7 @@ public class DeviceSelectionItemBinding extends DeviceSelectionBinding {
         private DeviceSelectionViewModel value;
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onCheckClick(arg0);
+            this.value.onCheckClicked(arg0);
         }
         public CheckBoxClickHandler withDevice(DeviceSelectionViewModel value) {
             this.value = value;
@@ -206,12 +206,12 @@ public class DeviceSelectionItemBinding extends DeviceSelectionBinding {
             }
             if ((dirtyFlags & 0x29L) != 0) {
                     // resolve selection.statusColorRes to a color
-                    int selectionStatusColorRes = Selection != null ? Selection.getStatusColorRes() : 0;
+                    int selectionStatusColorRes = Selection != null ? Selection.getTextColorRes() : 0;
                     selectionStatusColor = ContextCompat.getColor(getRoot().getContext(), selectionStatusColorRes);
             }
             if ((dirtyFlags & 0x23L) != 0) {
                     // resolve selection.iconRes to a drawable
-                    int selectionIconRes = Selection != null ? Selection.getIconRes() : 0;
+                    int selectionIconRes = Selection != null ? Selection.getBackgroundRes() : 0;
                     selectionIcon = ContextCompat.getDrawable(getRoot().getContext(), selectionIconRes);
             }
             // Both listeners depend only on the selection reference (0x21), so property changes
@@ -225,7 +225,7 @@ public class DeviceSelectionItemBinding extends DeviceSelectionBinding {
             }
             if ((dirtyFlags & 0x25L) != 0 && Selection != null) {
                     // read selection.nameText
-                    selectionNameText = Selection.getNameText();
+                    selectionNameText = Selection.getDeviceModel();
             }
         }
         if ((dirtyFlags & 0x23L) != 0) {

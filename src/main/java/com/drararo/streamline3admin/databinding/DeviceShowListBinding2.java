@@ -230,7 +230,7 @@ public class DeviceShowListBinding2 extends DeviceListBinding {
             }
             if ((dirtyFlags & 0x109L) != 0) {
                 if (viewModel != null) {
-                    viewModelUrl11 = viewModel.getUrl11();
+                    viewModelUrl11 = viewModel.getUrl();
                 }
             }
             if ((dirtyFlags & 0x181L) != 0) {

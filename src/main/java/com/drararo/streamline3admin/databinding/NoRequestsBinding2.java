@@ -123,7 +123,7 @@ public class NoRequestsBinding2 extends RowWebEmptyStateBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.text
-                    viewModelText = viewModel.getText();
+                    viewModelText = viewModel.getStatusText();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

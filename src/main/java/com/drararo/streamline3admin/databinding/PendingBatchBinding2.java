@@ -207,7 +207,7 @@ public class PendingBatchBinding2 extends BatchWebPendingBinding  {
 
 
                 if (batch != null) {
-                    batchContentVisibility = batch.getContentVisibility();
+                    batchContentVisibility = batch.getHeaderVisibility();
                 }
         }
         if ((dirtyFlags & 0x13L) != 0) {
@@ -221,7 +221,7 @@ public class PendingBatchBinding2 extends BatchWebPendingBinding  {
 
 
                 if (batch != null) {
-                    batchActionLabel = batch.getActionLabel();
+                    batchActionLabel = batch.getRequestsHeaderTitle();
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -283,7 +283,7 @@ public class PendingBatchBinding2 extends BatchWebPendingBinding  {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onRetryClick(view); 
+            this.value.onDenyClick(view); 
         }
     }
     public static class SubmitClickListener implements android.view.View.OnClickListener{

@@ -260,7 +260,7 @@ public class PendingRequestDetailBinding2 extends PendingTechContextMenuBinding3
                 viewModelPrimaryListener = ((primaryListener == null) ? (primaryListener = new PrimaryClickListener()) : primaryListener).setValue(viewModel);
             }
             if ((dirtyFlags & 0x821L) != 0 && viewModel != null) {
-                viewModelRequestedInfo = viewModel.getRequestedInfo();
+                viewModelRequestedInfo = viewModel.getRequestedText();
             }
             if ((dirtyFlags & 0x841L) != 0) {
                 // The status icon arrives as a resource id and is turned into a Drawable here,

@@ -169,7 +169,7 @@ public class SelectDeviceItemBinding extends RowSelectDeviceBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.checkMarkRes
-                        viewModelCheckMarkRes = viewModel.getCheckMarkRes();
+                        viewModelCheckMarkRes = viewModel.getIconRes();
                     }
                 // read androidx.core.content.ContextCompat.getDrawable(viewModel.checkMarkRes)
                 checkMarkDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelCheckMarkRes);
@@ -178,7 +178,7 @@ public class SelectDeviceItemBinding extends RowSelectDeviceBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.text
-                        viewModelText = viewModel.getText();
+                        viewModelText = viewModel.getDeviceName();
                     }
             }
             if ((dirtyFlags & 0x21L) != 0) {
@@ -227,7 +227,7 @@ public class SelectDeviceItemBinding extends RowSelectDeviceBinding  {
         public void onClick(android.view.View arg0) {
             // This runs only if the layout received this listener, which happens only for a
             // non-null row.
-            this.value.onItemClick(arg0); 
+            this.value.onClick(arg0); 
         }
     }
     // dirty flag

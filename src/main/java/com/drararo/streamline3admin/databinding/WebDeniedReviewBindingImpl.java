@@ -255,10 +255,10 @@ public class WebDeniedReviewBindingImpl extends WebDeniedReviewBinding  {
                 viewModelReviewStatusIcon = viewModel.getReviewStatusIcon();
             }
             if ((dirtyFlags & 0x821L) != 0 && viewModel != null) {
-                viewModelReviewStatusVisibility = viewModel.getReviewStatusVisibility();
+                viewModelReviewStatusVisibility = viewModel.getStatusVisibility();
             }
             if ((dirtyFlags & 0xa01L) != 0 && viewModel != null) {
-                viewModelStatusIcon = viewModel.getStatusIcon();
+                viewModelStatusIcon = viewModel.getStatusColor();
             }
             if ((dirtyFlags & 0x809L) != 0 && viewModel != null) {
                 viewModelUrl = viewModel.getUrl();
@@ -277,7 +277,7 @@ public class WebDeniedReviewBindingImpl extends WebDeniedReviewBinding  {
             }
             if ((dirtyFlags & 0x811L) != 0) {
                 if (viewModel != null) {
-                    viewModelUrlColor = viewModel.getUrlColor();
+                    viewModelUrlColor = viewModel.getUrlIconColor();
                 }
                 // the view model supplies a color resource id
                 viewModelUrlColor = ContextCompat.getColor(getRoot().getContext(), viewModelUrlColor);

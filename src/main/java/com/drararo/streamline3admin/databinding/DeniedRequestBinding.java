@@ -406,7 +406,7 @@ public class DeniedRequestBinding extends WebDeniedContextMenuBinding {
             TextViewBindingAdapter.setText(this.descriptionText, contextMenuDescription);
         }
         if ((dirtyFlags & 0x80005L) != 0L) {
-            MobilePendingTechContextMenuPresenter.loadImage(this.favicon, contextMenuFaviconUrl,
+            MobilePendingTechContextMenuPresenter.loadIcon(this.favicon, contextMenuFaviconUrl,
                     AppCompatResources.getDrawable(this.favicon.getContext(),
                             R.drawable.ic_img_media_list_placeholder));
         }

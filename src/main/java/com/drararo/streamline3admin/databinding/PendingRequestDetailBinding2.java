@@ -310,7 +310,7 @@ public class PendingRequestDetailBinding2 extends PendingTechContextMenuBinding3
         if ((dirtyFlags & 0x805L) != 0) {
             // The favicon and the request icon go through different loaders but use the same
             // placeholder drawable.
-            MobilePendingTechContextMenuPresenter.loadImageUrl(this.thirdImage, viewModelFaviconUrl,
+            MobilePendingTechContextMenuPresenter.loadIcon(this.thirdImage, viewModelFaviconUrl,
                     AppCompatResources.getDrawable(this.thirdImage.getContext(), R.drawable.ic_img_media_list_placeholder));
         }
         if ((dirtyFlags & 0x901L) != 0) {

@@ -287,7 +287,7 @@ public class WebDeniedReviewBindingImpl extends WebDeniedReviewBinding  {
             TextViewBindingAdapter.setText(this.titleText, viewModelAssociationText);
         }
         if ((dirtyFlags & 0x805L) != 0) {
-            MobilePendingTechContextMenuPresenter.loadImageUrl(this.firstImage, viewModelFaviconUrl,
+            MobilePendingTechContextMenuPresenter.loadIcon(this.firstImage, viewModelFaviconUrl,
                     AppCompatResources.getDrawable(this.firstImage.getContext(), R.drawable.ic_img_media_list_placeholder));
         }
         if ((dirtyFlags & 0xa01L) != 0) {

@@ -176,43 +176,43 @@ public class ApprovedRequestItemBinding2 extends RowWebApprovedListBinding {
             if ((dirtyFlags & 0x121L) != 0) {
 
                 if (approvedItem != null) {
-                    itemStatus = approvedItem.getStatus();
+                    itemStatus = approvedItem.getProcessingInfo();
                 }
             }
             if ((dirtyFlags & 0x141L) != 0) {
 
                 if (approvedItem != null) {
-                    approvedItemKindIcon = approvedItem.getKindIcon();
+                    approvedItemKindIcon = approvedItem.getStatusColor();
                 }
             }
             if ((dirtyFlags & 0x109L) != 0) {
 
                 if (approvedItem != null) {
-                    approvedItemDateText = approvedItem.getDateText();
+                    approvedItemDateText = approvedItem.getUrl();
                 }
             }
             if ((dirtyFlags & 0x111L) != 0) {
 
                 if (approvedItem != null) {
-                    approvedItemAvatarVisibility = approvedItem.getAvatarVisibility();
+                    approvedItemAvatarVisibility = approvedItem.getApproveWarnVisibility();
                 }
             }
             if ((dirtyFlags & 0x103L) != 0) {
 
                 if (approvedItem != null) {
-                    approvedItemThirdIconUrl = approvedItem.getThirdIconUrl();
+                    approvedItemThirdIconUrl = approvedItem.getIconUrl();
                 }
             }
             if ((dirtyFlags & 0x105L) != 0) {
 
                 if (approvedItem != null) {
-                    approvedItemKindIconUrl = approvedItem.getKindIconUrl();
+                    approvedItemKindIconUrl = approvedItem.getFavicon();
                 }
             }
             if ((dirtyFlags & 0x181L) != 0) {
 
                 if (approvedItem != null) {
-                    approvedItemName = approvedItem.getName();
+                    approvedItemName = approvedItem.getAssociationText();
                 }
             }
         }
@@ -312,7 +312,7 @@ public class ApprovedRequestItemBinding2 extends RowWebApprovedListBinding {
         @Override
         public void onClick(android.view.View view) {
             // Assumes a non-null item. It is only attached when withItem returned this.
-            this.item.onRowClick(view);
+            this.item.onApproveClicked(view);
         }
 
     }
@@ -330,7 +330,7 @@ public class ApprovedRequestItemBinding2 extends RowWebApprovedListBinding {
         @Override
         public void onClick(android.view.View view) {
             // Assumes a non-null item. It is only attached when withItem returned this.
-            this.item.onActionClick(view);
+            this.item.onUrlClicked(view);
         }
 
     }

@@ -282,7 +282,7 @@ public class DeniedListScreenBinding extends com.drararo.streamline3admin.databi
 
                     if (deniedRequest != null) {
                         // read deniedRequest.searchBoxClosed
-                        deniedRequestSearchBoxClosed = deniedRequest.isSearchBoxClosed();
+                        deniedRequestSearchBoxClosed = deniedRequest.getSearchBoxClosed();
                     }
             }
         }
@@ -344,7 +344,7 @@ public class DeniedListScreenBinding extends com.drararo.streamline3admin.databi
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onDismissClick(arg0); 
+            this.value.onSearchOpenClick(arg0); 
         }
     }
     // dirty flag

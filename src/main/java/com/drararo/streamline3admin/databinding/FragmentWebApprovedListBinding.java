@@ -241,11 +241,11 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
             // 0x100 and 0x4, so a new view model or a full rebind re-reads every property.
             if ((dirtyFlags & 0x10cL) != 0) {
                 // read viewModel.emptyText
-                viewModelEmptyText = ((viewModel) != null) ? viewModel.getEmptyText() : null;
+                viewModelEmptyText = ((viewModel) != null) ? viewModel.getRequestsHeaderTitle() : null;
             }
             if ((dirtyFlags & 0x114L) != 0) {
                 // read viewModel.countText
-                viewModelCountText = ((viewModel) != null) ? viewModel.getCountText() : null;
+                viewModelCountText = ((viewModel) != null) ? viewModel.getRequestsHeaderCount() : null;
             }
             // With a null view model both listener locals stay null, and the setOnClickListener
             // calls below clear the old listeners. The listener objects are made once and then
@@ -263,15 +263,15 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 // read viewModel.emptyViewVisibility
-                viewModelEmptyViewVisibility = ((viewModel) != null) ? viewModel.getEmptyViewVisibility() : 0;
+                viewModelEmptyViewVisibility = ((viewModel) != null) ? viewModel.getShowEmptyView() : 0;
             }
             if ((dirtyFlags & 0x124L) != 0) {
                 // read viewModel.contentVisibility
-                viewModelContentVisibility = ((viewModel) != null) ? viewModel.getContentVisibility() : 0;
+                viewModelContentVisibility = ((viewModel) != null) ? viewModel.getSearchHintVisibility() : 0;
             }
             if ((dirtyFlags & 0x144L) != 0) {
                 // read viewModel.searchBoxClosed
-                viewModelSearchBoxClosed = ((viewModel) != null) ? viewModel.isSearchBoxClosed() : false;
+                viewModelSearchBoxClosed = ((viewModel) != null) ? viewModel.getSearchBoxClosed() : false;
             }
         }
         if ((dirtyFlags & 0x104L) != 0) {
@@ -323,7 +323,7 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
         @Override
         public void onClick(android.view.View arg0) {
             // Reached only through an instance handed out by setValue with a non-null model.
-            this.value.onCancelClicked(arg0);
+            this.value.onSearchOpenClick(arg0);
         }
     }
     public static class ApproveClickListener implements android.view.View.OnClickListener{

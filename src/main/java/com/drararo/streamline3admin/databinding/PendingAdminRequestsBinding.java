@@ -292,10 +292,10 @@ public class PendingAdminRequestsBinding extends PendingWebAdminBinding {
                 searchHintVisibility = admin.getSearchHintVisibility();
             }
             if ((dirtyFlags & 0x124L) != 0 && admin != null) {
-                searchButtonVisibility = admin.getSearchButtonVisibility();
+                searchButtonVisibility = admin.getRequestsHeaderVisibility();
             }
             if ((dirtyFlags & 0x184L) != 0 && admin != null) {
-                refreshEnabled = admin.isRefreshEnabled();
+                refreshEnabled = admin.getSearchBoxClosed();
             }
         }
         if ((dirtyFlags & 0x104L) != 0) {

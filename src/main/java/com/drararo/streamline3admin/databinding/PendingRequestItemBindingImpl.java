@@ -238,38 +238,38 @@ public class PendingRequestItemBindingImpl extends WebPendingAdminBinding  {
             if ((dirtyFlags & 0x241L) != 0) {
                 if (pendingAdmin != null) {
                     // read pendingAdmin.actionIcon
-                    pendingAdminActionIcon = pendingAdmin.getActionIcon();
+                    pendingAdminActionIcon = pendingAdmin.getStatusColor();
                 }
             }
             // For example, 0x209 = 0x200 (all) + 0x8 (detail text) + 0x1 (model).
             if ((dirtyFlags & 0x209L) != 0) {
                 if (pendingAdmin != null) {
                     // read pendingAdmin.detailText
-                    pendingAdminDetailText = pendingAdmin.getDetailText();
+                    pendingAdminDetailText = pendingAdmin.getUrl();
                 }
             }
             if ((dirtyFlags & 0x301L) != 0) {
                 if (pendingAdmin != null) {
                     // read pendingAdmin.badgeVisibility
-                    pendingAdminBadgeVisibility = pendingAdmin.getBadgeVisibility();
+                    pendingAdminBadgeVisibility = pendingAdmin.getNotesVisibility();
                 }
             }
             if ((dirtyFlags & 0x211L) != 0) {
                 if (pendingAdmin != null) {
                     // read pendingAdmin.iconVisibility
-                    pendingAdminIconVisibility = pendingAdmin.getIconVisibility();
+                    pendingAdminIconVisibility = pendingAdmin.getApproveWarnVisibility();
                 }
             }
             if ((dirtyFlags & 0x203L) != 0) {
                 if (pendingAdmin != null) {
                     // read pendingAdmin.thumbnailUrl
-                    pendingAdminThumbnailUrl = pendingAdmin.getThumbnailUrl();
+                    pendingAdminThumbnailUrl = pendingAdmin.getIconUrl();
                 }
             }
             if ((dirtyFlags & 0x205L) != 0) {
                 if (pendingAdmin != null) {
                     // read pendingAdmin.avatarUrl
-                    pendingAdminAvatarUrl = pendingAdmin.getAvatarUrl();
+                    pendingAdminAvatarUrl = pendingAdmin.getFaviconUrl();
                 }
             }
             if ((dirtyFlags & 0x281L) != 0) {

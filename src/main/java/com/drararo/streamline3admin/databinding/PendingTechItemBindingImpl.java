@@ -216,46 +216,46 @@ public class PendingTechItemBindingImpl extends WebPendingTechRowBinding {
                 // always receives it together with the URL.
                 if ((dirtyFlags & 0x105L) != 0) {
 
-                        // read pendingTech.getStatusIconUrl()
-                        pendingTechStatusIconUrl = (pendingTech != null) ? pendingTech.getStatusIconUrl() : null;
+                        // read pendingTech.getFaviconUrl()
+                        pendingTechStatusIconUrl = (pendingTech != null) ? pendingTech.getFaviconUrl() : null;
                         // read AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_img_media_list_placeholder)
                         androidxAppcompatContentResResourcesCompatGetDrawablePendingTechStatusIconUrlRootContextAvatarImageDrawableIcImgMediaListPlaceholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusIcon.getContext(), R.drawable.ic_img_media_list_placeholder);
                 }
                 // A null model gives resource 0 to setImageResource.
                 if ((dirtyFlags & 0x141L) != 0) {
 
-                        // read pendingTech.getEmailIconRes()
-                        pendingTechEmailIconRes = (pendingTech != null) ? pendingTech.getEmailIconRes() : 0;
+                        // read pendingTech.getStatusColor()
+                        pendingTechEmailIconRes = (pendingTech != null) ? pendingTech.getStatusColor() : 0;
                 }
                 // The thumbnail placeholder comes from the action icon's own context and is
                 // refreshed with its URL.
                 if (((dirtyFlags & 0x103L) != 0)) {
 
-                        // read pendingTech.getActionIconUrl()
-                        pendingTechActionIconUrl = (pendingTech != null) ? pendingTech.getActionIconUrl() : null;
+                        // read pendingTech.getIconUrl()
+                        pendingTechActionIconUrl = (pendingTech != null) ? pendingTech.getIconUrl() : null;
                         // read AppCompatResources.getDrawable(actionIcon.getContext(), R.drawable.ic_img_media_list_placeholder)
                         androidxAppcompatContentResResourcesCompatGetDrawablePendingTechActionIconUrlRootContextDetailBackGroundResIcImgMediaListPlaceholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(actionIcon.getContext(), R.drawable.ic_img_media_list_placeholder);
                 }
                 if (((dirtyFlags & 0x109L) != 0)) {
 
-                        // read pendingTech.getDetailBackGroundRes()
-                        pendingTechDetailBackGroundRes = (pendingTech != null) ? pendingTech.getDetailBackGroundRes() : null;
+                        // read pendingTech.getUrl()
+                        pendingTechDetailBackGroundRes = (pendingTech != null) ? pendingTech.getUrl() : null;
                 }
                 // A null model gives 0, which is View.VISIBLE.
                 if ((dirtyFlags & 0x111L) != 0) {
 
-                        // read pendingTech.getAvatarVisibility()
-                        pendingTechAvatarVisibility = (pendingTech != null) ? pendingTech.getAvatarVisibility() : 0;
+                        // read pendingTech.getApproveWarnVisibility()
+                        pendingTechAvatarVisibility = (pendingTech != null) ? pendingTech.getApproveWarnVisibility() : 0;
                 }
                 if ((dirtyFlags & 0x181L) != 0) {
 
-                        // read pendingTech.getApprovalResourceName()
-                        pendingTechApprovalResourceName = (pendingTech != null) ? pendingTech.getApprovalResourceName() : null;
+                        // read pendingTech.getAssociationText()
+                        pendingTechApprovalResourceName = (pendingTech != null) ? pendingTech.getAssociationText() : null;
                 }
             if ((dirtyFlags & 0x121L) != 0) {
 
-                    // read pendingTech.getTimeText()
-                    pendingTechTimeText = (pendingTech != null) ? pendingTech.getTimeText() : null;
+                    // read pendingTech.getRequestedText()
+                    pendingTechTimeText = (pendingTech != null) ? pendingTech.getRequestedText() : null;
             }
         }
 
@@ -307,7 +307,7 @@ public class PendingTechItemBindingImpl extends WebPendingTechRowBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onPrimaryActionClicked(view); 
+            this.value.onReviewClicked(view); 
         }
     }
     /**
@@ -321,7 +321,7 @@ public class PendingTechItemBindingImpl extends WebPendingTechRowBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onSecondaryActionClicked(view); 
+            this.value.onOpenClicked(view); 
         }
     }
 }

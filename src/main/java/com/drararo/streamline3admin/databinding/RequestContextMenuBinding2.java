@@ -285,7 +285,7 @@ public class RequestContextMenuBinding2 extends ApprovedRequestContextMenuBindin
             // For example, 0x2201 = 0x2000 + 0x200 + 0x1.
             if ((dirtyFlags & 0x2201L) != 0) {
                     // read contextMenu.deleteVisibility
-                    contextMenuMultipleDevicesVisibleValue = ((contextMenu) != null) ? contextMenu.getDeleteVisibility() : 0;
+                    contextMenuMultipleDevicesVisibleValue = ((contextMenu) != null) ? contextMenu.getMultipleDevicesVisibility() : 0;
             }
             if ((dirtyFlags & 0x2001L) != 0) {
                 // With a null model the three listeners stay null, so the views' click handlers
@@ -301,17 +301,17 @@ public class RequestContextMenuBinding2 extends ApprovedRequestContextMenuBindin
                 int contextMenuCountryCodeRes = 0;
                 if (contextMenu != null) {
                     // read contextMenu.countryCode
-                    contextMenuCountryCodeRes = contextMenu.getCountryCode();
+                    contextMenuCountryCodeRes = contextMenu.getRowBackground();
                 }
                 contextMenuCountryCode = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), contextMenuCountryCodeRes);
             }
             if ((dirtyFlags & 0x3001L) != 0 && contextMenu != null) {
                     // read contextMenu.theirProfile
-                    contextMenuTheirProfile = contextMenu.getTheirProfile();
+                    contextMenuTheirProfile = contextMenu.getNotes();
             }
             if ((dirtyFlags & 0x2009L) != 0 && contextMenu != null) {
                     // read contextMenu.downloadUrl
-                    contextMenuDownloadUrl = contextMenu.getDownloadUrl();
+                    contextMenuDownloadUrl = contextMenu.getUrl();
             }
             if ((dirtyFlags & 0x2021L) != 0 && contextMenu != null) {
                     // read contextMenu.processedInfo
@@ -323,27 +323,27 @@ public class RequestContextMenuBinding2 extends ApprovedRequestContextMenuBindin
             }
             if ((dirtyFlags & 0x2801L) != 0 && contextMenu != null) {
                     // read contextMenu.visible
-                    contextMenuVisible = contextMenu.getVisible();
+                    contextMenuVisible = contextMenu.getApproveWarnVisibility();
             }
             if ((dirtyFlags & 0x2011L) != 0 && contextMenu != null) {
                     // read contextMenu.multipleDevices
-                    contextMenuMultipleDevices = contextMenu.getMultipleDevices();
+                    contextMenuMultipleDevices = contextMenu.getNotesVisibility();
             }
             if ((dirtyFlags & 0x2003L) != 0 && contextMenu != null) {
                     // read contextMenu.association
-                    contextMenuAssociation = contextMenu.getAssociation();
+                    contextMenuAssociation = contextMenu.getIconUrl();
             }
             if ((dirtyFlags & 0x2005L) != 0 && contextMenu != null) {
                     // read contextMenu.imageUrl
-                    contextMenuImageUrl = contextMenu.getImageUrl();
+                    contextMenuImageUrl = contextMenu.getFaviconUrl();
             }
             if ((dirtyFlags & 0x2101L) != 0 && contextMenu != null) {
                     // read contextMenu.userName
-                    contextMenuUserName = contextMenu.getUserName();
+                    contextMenuUserName = contextMenu.getAssociationText();
             }
             if ((dirtyFlags & 0x2401L) != 0 && contextMenu != null) {
                     // read contextMenu.title
-                    titleTextAndroidStringRequestingIs = contextMenu.getTitle();
+                    titleTextAndroidStringRequestingIs = contextMenu.getApproveWarnMessage();
             }
         }
         // batch finished

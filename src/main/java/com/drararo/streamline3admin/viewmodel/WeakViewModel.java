@@ -66,6 +66,14 @@ public abstract class WeakViewModel<DV extends ActivityView, MS> extends BaseObs
 
     }
 
+    public void onStop(){
+
+    }
+
+    public void onDestroy(){
+        disposables.clear();
+    }
+
     public void onBackPressed(){
         view.close();
     }

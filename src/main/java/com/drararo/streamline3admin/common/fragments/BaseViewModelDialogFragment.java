@@ -47,7 +47,7 @@ public abstract class BaseViewModelDialogFragment <BD extends ViewDataBinding, V
     public void showSnackbar(String messageText){
         // The snackbar is shown on the host activity's root view, not inside the dialog's own
         // window.
-        SnackbarHelper.showSnackbar(getActivity(), getActivity().getWindow().getDecorView().getRootView(), messageText);
+        SnackbarHelper.showDefaultSnackbar(getActivity(), getActivity().getWindow().getDecorView().getRootView(), messageText);
     }
 
     protected View inflateBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, boolean attachToRoot, @LayoutRes int layoutRes) {

@@ -46,7 +46,7 @@ public abstract class BaseViewModelFragment<BD extends ViewDataBinding, VM exten
     public void showSnackbar(String messageText){
         // The snackbar is attached to the activity's root decor view, so the fragment must still
         // be attached to an activity.
-        SnackbarHelper.showSnackbar(getActivity(), getActivity().getWindow().getDecorView().getRootView(), messageText);
+        SnackbarHelper.showDefaultSnackbar(getActivity(), getActivity().getWindow().getDecorView().getRootView(), messageText);
     }
 
     /**

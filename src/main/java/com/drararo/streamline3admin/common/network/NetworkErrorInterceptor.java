@@ -166,7 +166,7 @@ public class NetworkErrorInterceptor implements Interceptor {
         String message;
 
         // Check to see if the session has expired
-        if (errorResponse.code() == 401 || ForbiddenResponseChecker.instance.isForbiddenResponse(errorResponse.code())) {
+        if (errorResponse.code() == 401 || ForbiddenResponseChecker.INSTANCE.isForbiddenResponse(errorResponse.code())) {
             // For 401 or forbidden codes no banner is ever shown. forceLogout runs only when a
             // drawer activity exists, the toolbar activity is not LinkNewAccountActivity and the
             // drawer activity is not SigninActivity.

@@ -51,7 +51,6 @@ import com.drararo.streamline3admin.common.models.api.TypedItem;
 import com.drararo.streamline3admin.common.models.api.TypedNamedItem;
 import com.drararo.streamline3admin.common.models.api.UserDetails;
 import com.drararo.streamline3admin.common.models.api.UserDetails2;
-import com.drararo.streamline3admin.common.models.api.UserListQuery;
 import com.drararo.streamline3admin.common.models.api.UserListResponse;
 import com.drararo.streamline3admin.common.models.api.UserNotificationSettings;
 import com.drararo.streamline3admin.common.models.api.UserPage;
@@ -346,7 +345,7 @@ public class SaaApiRepository {
         return service.getUserDetails(id);
     }
 
-    public Observable<Response<UserListResponse>> getUserList(UserListQuery searchRequest) {
+    public Observable<Response<UserListResponse>> getUserList(UserRoleFlags searchRequest) {
         refreshService();
         // Flag order must match the service signature; it is the same as getDevicesList minus the
         // deactivated flag.

@@ -41,9 +41,9 @@ public class ApiCallOrigin$$Parcelable implements Parcelable, org.parceler.Parce
         java.lang.String tabCode = parcel.readString();
         java.lang.String subCode = parcel.readString();
         Association association;
-        // ParcelAdapter handles the association. Its readDevice must consume exactly what
+        // AssociationParceler handles the association. Its fromParcel must consume exactly what
         // writeDevice produced, or every later read goes out of step.
-        association = new ParcelAdapter().readDevice(parcel);
+        association = new AssociationParceler().fromParcel(parcel);
         apiCallOrigin = new ApiCallOrigin(sectionCode, tabCode, subCode, association);
         identityMap.put(reservation, apiCallOrigin);
         identityMap.put(identity, apiCallOrigin);
@@ -60,7 +60,7 @@ public class ApiCallOrigin$$Parcelable implements Parcelable, org.parceler.Parce
             parcel.writeString(apiCallOrigin.sectionCode);
             parcel.writeString(apiCallOrigin.tabCode);
             parcel.writeString(apiCallOrigin.subCode);
-            new ParcelAdapter().writeDevice(apiCallOrigin.association, parcel);
+            new AssociationParceler().writeDevice(apiCallOrigin.association, parcel);
         }
     }
 

@@ -154,40 +154,40 @@ public class Device {
     private Boolean canResetPassword = null;
 
     /**
-     * Local users use the same ServerUser model as server users, but they arrive under a separate
+     * Local users use the same NamedEntry model as server users, but they arrive under a separate
      * key.
      */
     @SerializedName("server_users")
     @Expose
-    private List<ServerUser> serverUsers = null;
+    private List<NamedEntry> serverUsers = null;
 
     @SerializedName("local_users")
     @Expose
-    private List<ServerUser> localUsers = null;
+    private List<NamedEntry> localUsers = null;
 
     @SerializedName("windows_product_keys")
     @Expose
-    private List<ProductKey> windowsProductKeys = null;
+    private List<LicenseKey> windowsProductKeys = null;
 
     @SerializedName("office_product_keys")
     @Expose
-    private List<ProductKey> officeProductKeys = null;
+    private List<LicenseKey> officeProductKeys = null;
 
     /**
-     * Each status arrives as a list of StatusFlag entries, not as a single value. Internet, tamper
+     * Each status arrives as a list of AlertGroup entries, not as a single value. Internet, tamper
      * and validation status each have their own list.
      */
     @SerializedName("internet_status")
     @Expose
-    private List<StatusFlag> internetStatus = null;
+    private List<AlertGroup> internetStatus = null;
 
     @SerializedName("tamper_status")
     @Expose
-    private List<StatusFlag> tamperStatus = null;
+    private List<AlertGroup> tamperStatus = null;
 
     @SerializedName("validation_status")
     @Expose
-    private List<StatusFlag> validationStatus = null;
+    private List<AlertGroup> validationStatus = null;
 
     @SerializedName("sim_cards")
     @Expose
@@ -195,7 +195,7 @@ public class Device {
 
     @SerializedName("graphics_cards")
     @Expose
-    private List<GraphicsCard> graphicsCards = null;
+    private List<DeviceGraphicCard> graphicsCards = null;
 
     /**
      * The warranty period is text, not a number, so any arithmetic on it needs parsing first.
@@ -251,7 +251,7 @@ public class Device {
         return safeSearchUserRecorded;
     }
 
-    public List<ServerUser> getServerUsers() {
+    public List<NamedEntry> getServerUsers() {
         return serverUsers;
     }
 
@@ -271,7 +271,7 @@ public class Device {
         return subType;
     }
 
-    public List<StatusFlag> getTamperStatus() {
+    public List<AlertGroup> getTamperStatus() {
         return tamperStatus;
     }
 
@@ -299,7 +299,7 @@ public class Device {
         return uuid;
     }
 
-    public List<StatusFlag> getValidationStatus() {
+    public List<AlertGroup> getValidationStatus() {
         return validationStatus;
     }
 
@@ -311,7 +311,7 @@ public class Device {
         return warrantyPeriod;
     }
 
-    public List<ProductKey> getWindowsProductKeys() {
+    public List<LicenseKey> getWindowsProductKeys() {
         return windowsProductKeys;
     }
 
@@ -343,7 +343,7 @@ public class Device {
         return filterModeRecorded;
     }
 
-    public List<GraphicsCard> getGraphicsCards() {
+    public List<DeviceGraphicCard> getGraphicsCards() {
         return graphicsCards;
     }
 
@@ -359,7 +359,7 @@ public class Device {
         return id;
     }
 
-    public List<StatusFlag> getInternetStatus() {
+    public List<AlertGroup> getInternetStatus() {
         return internetStatus;
     }
 
@@ -379,7 +379,7 @@ public class Device {
         return licenseType;
     }
 
-    public List<ServerUser> getLocalUsers() {
+    public List<NamedEntry> getLocalUsers() {
         return localUsers;
     }
 
@@ -406,7 +406,7 @@ public class Device {
         return networkingName;
     }
 
-    public List<ProductKey> getOfficeProductKeys() {
+    public List<LicenseKey> getOfficeProductKeys() {
         return officeProductKeys;
     }
 

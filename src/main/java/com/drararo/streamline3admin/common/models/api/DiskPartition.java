@@ -25,9 +25,9 @@ public class DiskPartition {
 
     @SerializedName("logical_disks")
     @Expose
-    private List<LogicalDisk> logicalDisks = null;
+    private List<StorageVolume> logicalDisks = null;
 
-    public List<LogicalDisk> getLogicalDisks() {
+    public List<StorageVolume> getLogicalDisks() {
         return logicalDisks;
     }
 

@@ -12,9 +12,9 @@ public class ProfileContainer {
 
     @SerializedName("profiles")
     @Expose
-    private List<Profile> profiles = null;
+    private List<ValueHolder> profiles = null;
 
-    public void setProfiles(List<Profile> profiles) {
+    public void setProfiles(List<ValueHolder> profiles) {
         this.profiles = profiles;
     }
 }

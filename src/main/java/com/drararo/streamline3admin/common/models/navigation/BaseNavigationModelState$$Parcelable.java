@@ -67,7 +67,7 @@ public class BaseNavigationModelState$$Parcelable
 	        parcel.writeString(instance.openSourceLicensesMenuTitle);
 	        parcel.writeString(instance.signOutMenuTitle);
 	        parcel.writeString(instance.aboutMenuTitle);
-	        new MenuItemListParcelizer().writeMenuItems(instance.menuItems, parcel);
+	        new MenuItemListParcelizer().toParcel(instance.menuItems, parcel);
 	        new org.parceler.converter.BooleanArrayParcelConverter().toParcel(instance.menuExpandedGroups, parcel);
 	        AccessPermissionsModelState$$Parcelable.write(instance.accessPermissions, parcel, flags, identityMap);
 	        // The boolean travels as 1 or 0; read treats only 1 as true.
@@ -108,7 +108,7 @@ public class BaseNavigationModelState$$Parcelable
 	    String openSourceLicensesMenuTitle = parcel.readString();
 	    String signOutMenuTitle = parcel.readString();
 	    String aboutMenuTitle = parcel.readString();
-	    ArrayList<MenuItemDefinition> menuItems = new MenuItemListParcelizer().readMenuItems(parcel);
+	    ArrayList<MenuItemDefinition> menuItems = new MenuItemListParcelizer().fromParcel(parcel);
 	    boolean[] menuExpandedGroups = new org.parceler.converter.BooleanArrayParcelConverter().fromParcel(parcel);
 	    AccessPermissionsModelState accessPermissions = AccessPermissionsModelState$$Parcelable.read(parcel, identityMap);
 	    // Any value other than 1 reads as false.

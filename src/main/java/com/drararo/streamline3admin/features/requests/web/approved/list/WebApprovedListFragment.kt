@@ -54,7 +54,7 @@ class WebApprovedListFragment : BaseTooltipViewModelFragment<ApprovedRequestsLis
                 showSnackbar(it)
             })
 
-        viewModel.focusRequests.observe(viewLifecycleOwner, Observer {
+        viewModel.getSearchOpenedState().observe(viewLifecycleOwner, Observer {
             focusAndShowKeyboard(binding.includeSearch.searchText)
         })
     }
@@ -102,7 +102,7 @@ class WebApprovedListFragment : BaseTooltipViewModelFragment<ApprovedRequestsLis
         // The text field and the box layout are taken from the same included search view that the
         // hint was set on.
         SearchTextBinder.initSearchText(this, searchEditText, viewModel, searchLinearLayout)
-        SearchTextBinder.setSearchBoxBackground(this, searchLinearLayout, viewModel.searchState.searchBoxFocused)
+        SearchTextBinder.setSearchBoxBackground(this, searchLinearLayout, viewModel.modelState.searchBoxFocused)
         return rootView
     }
 
@@ -114,7 +114,7 @@ class WebApprovedListFragment : BaseTooltipViewModelFragment<ApprovedRequestsLis
         super.setMenuVisibility(menuVisible)
         // Hints follow menu visibility, so they appear only while this page is the one being
         // shown.
-        setShowHints(menuVisible)
+        showHints = menuVisible
     }
 
     private fun reportFirstVisibleItem() {
@@ -294,7 +294,7 @@ class WebApprovedListFragment : BaseTooltipViewModelFragment<ApprovedRequestsLis
 
     fun showMessage(message: String) {
         // Messages that arrive while the tab is hidden are dropped, not queued.
-        if (isTabVisible()) {
+        if (isVisibleOnScreen()) {
             viewModel.showMessage(message)
         }
     }

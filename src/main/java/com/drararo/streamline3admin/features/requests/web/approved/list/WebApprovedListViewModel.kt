@@ -146,7 +146,7 @@ class WebApprovedListViewModel(displayView: WebApprovedListView,
     fun submitRequest(apiCallOrigin: ApiCallOrigin, request: BulkActionRequest)
     {
         // Progress is hidden in onComplete or onError, never in onNext.
-        showProgress()
+        showError()
 
         disposables.add(apiService.websiteRequestAction(request)
                                                  .subscribeOn(reporter.io())
@@ -154,7 +154,7 @@ class WebApprovedListViewModel(displayView: WebApprovedListView,
                                                  .subscribeWith(object: io.reactivex.observers.DisposableObserver<Response<ActionResultList>>() {
                                                      override fun onComplete()
                                                      {
-                                                         hideProgress()
+                                                         showLoading()
                                                      }
 
                                                      override fun onNext(t: Response<ActionResultList>)
@@ -172,7 +172,7 @@ class WebApprovedListViewModel(displayView: WebApprovedListView,
                                                      {
                                                          // An error ends the stream without onComplete, so
                                                          // progress must be hidden here too.
-                                                         hideProgress()
+                                                         showLoading()
                                                          onLoadError(e)
                                                      }
                                                  }))

@@ -93,7 +93,7 @@ class WebDeniedListFragment : BaseTooltipViewModelFragment<DeniedWebRequestsBind
     private fun observeViewModel() {
         viewModel.apply {
             message.observe(viewLifecycleOwner, Observer { showSnackbar(it) })
-            searchFocusRequested.observe(viewLifecycleOwner, Observer {
+            getSearchOpenedState().observe(viewLifecycleOwner, Observer {
                 val searchText = binding.includeSearch.searchText
                 focusAndShowKeyboard(searchText)
             })
@@ -113,7 +113,7 @@ class WebDeniedListFragment : BaseTooltipViewModelFragment<DeniedWebRequestsBind
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
         // Hints are shown only while this fragment's menu is visible.
-        setShowHints(menuVisible)
+        showHints = menuVisible
     }
 
     override fun showContextMenu(networkState: NetworkState) {

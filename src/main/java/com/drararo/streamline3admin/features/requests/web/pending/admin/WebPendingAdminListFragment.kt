@@ -56,7 +56,7 @@ class WebPendingAdminListFragment :
 
     // Setup search view focus changes.
     private fun observeSearchFocus() {
-        viewModel.searchOpenedState.observe(
+        viewModel.getSearchOpenedState().observe(
             viewLifecycleOwner, Observer {
                 binding.includeSearch.searchText.focusAndShowKeyboard()
             }
@@ -403,7 +403,7 @@ class WebPendingAdminListFragment :
         // Call the super class.
         super.setMenuVisibility(menuVisible)
         // Then pass this along.
-        setShowHints(menuVisible)
+        showHints = menuVisible
     }
 
     override fun showLoading() {

@@ -160,11 +160,11 @@ class WebPendingListFragment :
 
                 // Exactly one tab has tooltips enabled: the selected one.
                 if (position == 0) {
-                    adminFragment?.setTooltipsEnabled(true)
-                    techFragment?.setTooltipsEnabled(false)
+                    adminFragment?.tooltipsEnabled = true
+                    techFragment?.tooltipsEnabled = false
                 } else {
-                    techFragment?.setTooltipsEnabled(true)
-                    adminFragment?.setTooltipsEnabled(false)
+                    techFragment?.tooltipsEnabled = true
+                    adminFragment?.tooltipsEnabled = false
                 }
 
                 updateTooltipVisibility()
@@ -209,8 +209,8 @@ class WebPendingListFragment :
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
-        adminFragment?.setShowHints(menuVisible)
-        techFragment?.setShowHints(menuVisible)
+        adminFragment?.showHints = menuVisible
+        techFragment?.showHints = menuVisible
     }
 
     fun dismissTooltips() {
@@ -295,11 +295,11 @@ class WebPendingListFragment :
         // Any page other than 1 counts as the admin tab. The other tab always gets the opposite
         // value.
         if (viewPager?.currentItem != 1) {
-            adminFragment?.setTooltipsEnabled(visible)
-            techFragment?.setTooltipsEnabled(!visible)
+            adminFragment?.tooltipsEnabled = visible
+            techFragment?.tooltipsEnabled = !visible
         } else {
-            techFragment?.setTooltipsEnabled(visible)
-            adminFragment?.setTooltipsEnabled(!visible)
+            techFragment?.tooltipsEnabled = visible
+            adminFragment?.tooltipsEnabled = !visible
         }
     }
 

@@ -147,11 +147,11 @@ open class WebPendingListModel(displayView: WebPendingListView, modelState: WebP
         // With total 3 and failed 3, only the error message is posted. With total 3 and failed 1,
         // the origin and error messages are posted as a pair. With total 1, only the origin
         // message is posted, even if that one item failed.
-        if (batch.total > 1 && batch.failed != 0) {
+        if (batch.total > 1 && batch.errors != 0) {
             // this was a batch
             val errorMessage = RequestMessages.buildErrorMessage(actionResponse, resources)
 
-            if (batch.failed == batch.total) {
+            if (batch.errors == batch.total) {
                 postMessage(errorMessage)
             } else {
                 postMessagePair(originMessage, errorMessage)

@@ -99,13 +99,13 @@ class WebPendingTechListFragment :
         )
         binding.openSearchCard.background = drawable
         SearchTextBinder.initSearchText(this, binding.includeSearch.searchText, viewModel, binding.includeSearch.searchBox)
-        SearchTextBinder.setSearchBoxBackground(this, binding.includeSearch.searchBox, viewModel.searchState.searchBoxFocused)
+        SearchTextBinder.setSearchBoxBackground(this, binding.includeSearch.searchBox, viewModel.modelState.searchBoxFocused)
     }
 
     private fun observeSearchOpenedState() {
         // Using viewLifecycleOwner removes the observer when the view is destroyed, not only when
         // the fragment is.
-        viewModel.searchOpenedState.observe(viewLifecycleOwner, Observer {
+        viewModel.getSearchOpenedState().observe(viewLifecycleOwner, Observer {
             binding.includeSearch.searchText.focusAndShowKeyboard()
         })
     }

@@ -20,7 +20,7 @@ public abstract class AbstractCountryCodeBinding extends ViewDataBinding {
 
     // views
     @NonNull
-public final RecyclerView recyclerView;
+public final RecyclerView countryCodesList;
 
     @NonNull
 public final Toolbar toolbar;
@@ -31,7 +31,7 @@ public final Toolbar toolbar;
 , Toolbar toolbar
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.recyclerView = recyclerView;
+        this.countryCodesList = recyclerView;
 this.toolbar = toolbar;
     }
 }

@@ -28,6 +28,7 @@ public abstract class CountryCodeBinding extends ViewDataBinding {
 
   @Bindable
   protected CountryCodeRowModel countryCode;
+  public CountryCodeRowModel getCountryCode() { return countryCode; }
 
   protected CountryCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView title, TextView subtitle, ConstraintLayout container) {

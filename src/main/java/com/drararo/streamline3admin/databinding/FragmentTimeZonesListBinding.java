@@ -16,7 +16,7 @@ import com.drararo.streamline3admin.features.settings.profile.info.timezone.Time
 public abstract class FragmentTimeZonesListBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView timezonesList;
+    public final RecyclerView timeZonesList;
 
     @NonNull
     public final Toolbar toolbar;
@@ -24,9 +24,9 @@ public abstract class FragmentTimeZonesListBinding extends ViewDataBinding {
     protected FragmentTimeZonesListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         View timezonesList, RecyclerView timezones, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        // The timezonesList field takes the RecyclerView argument timezones, not the plain View
+        // The timeZonesList field takes the RecyclerView argument timezones, not the plain View
         // argument of the same name.
-        this.timezonesList = timezones;
+        this.timeZonesList = timezones;
         this.toolbar = toolbar;
     }
 

@@ -27,7 +27,7 @@ public abstract class ProfileInfoBinding10 extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextInputEditText firstNameInput;
+    public final TextInputEditText emailFieldEditText;
     @NonNull
     public final TextInputLayout firstNameLayout;
     @NonNull
@@ -83,7 +83,7 @@ public abstract class ProfileInfoBinding10 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.firstNameInput = firstNameInput;
+        this.emailFieldEditText = firstNameInput;
         this.firstNameLayout = firstNameLayout;
         this.lastNameInput = lastNameInput;
         this.lastNameLayout = lastNameLayout;

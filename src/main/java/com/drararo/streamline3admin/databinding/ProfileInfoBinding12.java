@@ -62,14 +62,14 @@ public class ProfileInfoBinding12 extends ProfileInfoBinding10  {
     private com.drararo.streamline3admin.databinding.ProfileInfoBinding12.LastNameTextWatcher mLastNameWatcher;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener mFirstNameInverse = new androidx.databinding.InverseBindingListener() {
-        // Runs when firstNameInput's text changes through two-way binding and stores that text as
-        // the model's emailAddress, the value firstNameInput displays. With no model bound the
+        // Runs when emailFieldEditText's text changes through two-way binding and stores that text as
+        // the model's emailAddress, the value emailFieldEditText displays. With no model bound the
         // edit is dropped.
         @Override
         public void onChange() {
             // Inverse of profileInfo.emailAddress
             //         is profileInfo.setEmailAddress((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailFieldEditText);
             // localize variables for thread safety
             // profileInfo
             com.drararo.streamline3admin.features.settings.profile.info.ProfileDetailsEditViewModel profileInfo = mProfileInfo;
@@ -264,7 +264,7 @@ public class ProfileInfoBinding12 extends ProfileInfoBinding10  {
         // marker.
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.firstNameInput.setTag(null);
+        this.emailFieldEditText.setTag(null);
         this.firstNameLayout.setTag(null);
         this.lastNameInput.setTag(null);
         this.lastNameLayout.setTag(null);
@@ -433,7 +433,7 @@ public class ProfileInfoBinding12 extends ProfileInfoBinding10  {
         }
         else if (fieldId == 323) {
             synchronized(this) {
-                    // Bit 0x200 feeds helpIconRes, the right drawable of firstNameInput.
+                    // Bit 0x200 feeds helpIconRes, the right drawable of emailFieldEditText.
                     mDirtyFlags |= 0x200L;
             }
             return true;
@@ -759,10 +759,10 @@ public class ProfileInfoBinding12 extends ProfileInfoBinding10  {
         if ((dirtyFlags & 0x1000001L) != 0) {
 
             this.titleText.setOnClickListener(profileInfoOnCancelClick);
-            this.firstNameInput.setOnClickListener(profileInfoOnEmailEditClick);
-            // firstNameInput is wired to the email handlers: text changes go to onEmailChanged,
+            this.emailFieldEditText.setOnClickListener(profileInfoOnEmailEditClick);
+            // emailFieldEditText is wired to the email handlers: text changes go to onEmailChanged,
             // and mFirstNameInverse writes the text back as emailAddress.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, profileInfoOnEmailChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mFirstNameInverse);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailFieldEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, profileInfoOnEmailChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mFirstNameInverse);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, profileInfoOnFirstNameChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mLastNameInverse);
             this.emailInput.setOnClickListener(profileInfoOnLanguageClick);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, profileInfoOnLastNameChanged, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mPhoneInverse);
@@ -780,12 +780,12 @@ public class ProfileInfoBinding12 extends ProfileInfoBinding10  {
         }
         if ((dirtyFlags & 0x1000101L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameInput, profileInfoEmailAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailFieldEditText, profileInfoEmailAddress);
         }
         if ((dirtyFlags & 0x1000201L) != 0) {
 
             // helpIconRes is 0 when no model is bound.
-            com.drararo.streamline3admin.features.users.UserRowViewModelKt.bindRightDrawable(this.firstNameInput, profileInfoHelpIconRes);
+            com.drararo.streamline3admin.features.users.UserRowViewModelKt.bindRightDrawable(this.emailFieldEditText, profileInfoHelpIconRes);
         }
         if ((dirtyFlags & 0x1000081L) != 0) {
 
@@ -984,7 +984,7 @@ public class ProfileInfoBinding12 extends ProfileInfoBinding10  {
         public void onClick(android.view.View arg0) { this.value.onTelephoneCountryCodeClick(arg0); }
     }
     /**
-     * Forwards clicks to onEmailEditClick; attached to firstNameInput.
+     * Forwards clicks to onEmailEditClick; attached to emailFieldEditText.
      */
     public static class SaveClickListener implements android.view.View.OnClickListener{
         private com.drararo.streamline3admin.features.settings.profile.info.ProfileDetailsEditViewModel value;
@@ -1008,7 +1008,7 @@ public class ProfileInfoBinding12 extends ProfileInfoBinding10  {
         public void onClick(android.view.View arg0) { this.value.onTimeZoneClick(arg0); }
     }
     /**
-     * Forwards text changes to onEmailChanged; attached to firstNameInput.
+     * Forwards text changes to onEmailChanged; attached to emailFieldEditText.
      */
     public static class EmailTextWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
         private com.drararo.streamline3admin.features.settings.profile.info.ProfileDetailsEditViewModel value;

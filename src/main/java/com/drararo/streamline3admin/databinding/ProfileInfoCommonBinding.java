@@ -24,6 +24,7 @@ public abstract class ProfileInfoCommonBinding extends ViewDataBinding {
 
   @Bindable
   protected ResourceStringModel profileInfo;
+  public ResourceStringModel getViewModel() { return profileInfo; }
 
   /**
    * The four guidelines are positional only and are dropped. rootLayout must stay last.

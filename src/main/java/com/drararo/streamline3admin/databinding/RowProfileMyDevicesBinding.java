@@ -20,6 +20,7 @@ public abstract class RowProfileMyDevicesBinding extends ViewDataBinding {
 
     @Bindable
     protected MyDeviceItemViewModel profileInfo;
+    public MyDeviceItemViewModel getProfileInfo() { return profileInfo; }
 
     public abstract void setProfileInfo(@Nullable MyDeviceItemViewModel profileInfo);
 

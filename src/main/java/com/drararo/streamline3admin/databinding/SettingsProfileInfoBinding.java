@@ -56,13 +56,14 @@ public abstract class SettingsProfileInfoBinding extends ViewDataBinding {
     public final ProfileInfoBinding6 statusBinding;
 
     @NonNull
-    public final CoordinatorLayout snackbarPanel;
+    public final CoordinatorLayout coordinatorLayout;
 
     @NonNull
     public final TextView titleText;
 
     @Bindable
     protected ProfileInfoViewModel profileInfo;
+    public ProfileInfoViewModel getProfileInfo() { return profileInfo; }
 
     /**
      * Views are matched by position, so reordering parameters of the same type would silently swap
@@ -97,7 +98,7 @@ public abstract class SettingsProfileInfoBinding extends ViewDataBinding {
         this.progressOverlay = progressOverlay;
         this.statusBinding = statusBinding;
         setContainedBinding(this.statusBinding);
-        this.snackbarPanel = snackbarPanel;
+        this.coordinatorLayout = snackbarPanel;
         this.titleText = titleText;
     }
 

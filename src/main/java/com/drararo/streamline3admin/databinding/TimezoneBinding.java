@@ -17,6 +17,7 @@ import com.drararo.streamline3admin.features.settings.profile.info.timezone.Time
 public abstract class TimezoneBinding extends ViewDataBinding {
   @Bindable
   protected TimeZoneRowViewModel mTimezone;
+  public TimeZoneRowViewModel getTimezone() { return mTimezone; }
 
   @NonNull
   public final TextView label;

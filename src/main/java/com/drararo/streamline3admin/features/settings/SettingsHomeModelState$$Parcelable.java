@@ -3,21 +3,21 @@ package com.drararo.streamline3admin.features.settings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for SettingsHomeModelState. read and write each handle exactly one int, so
  * they must change together.
  */
-public class SettingsHomeModelState$$Parcelable implements Parcelable, e_2<com.drararo.streamline3admin.features.settings.SettingsHomeModelState> {
+public class SettingsHomeModelState$$Parcelable implements Parcelable, ParcelWrapper<com.drararo.streamline3admin.features.settings.SettingsHomeModelState> {
   private com.drararo.streamline3admin.features.settings.SettingsHomeModelState modelState$$0;
 
   public static final Parcelable.Creator<SettingsHomeModelState$$Parcelable> CREATOR = new Creator<SettingsHomeModelState$$Parcelable>() {
     @Override
     public SettingsHomeModelState$$Parcelable createFromParcel(Parcel parcel) {
-      return new SettingsHomeModelState$$Parcelable(read(parcel, new a()));
+      return new SettingsHomeModelState$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -32,7 +32,7 @@ public class SettingsHomeModelState$$Parcelable implements Parcelable, e_2<com.d
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(modelState$$0, parcel, flags, new a());
+    write(modelState$$0, parcel, flags, new IdentityCollection());
   }
 
   @Override
@@ -46,32 +46,32 @@ public class SettingsHomeModelState$$Parcelable implements Parcelable, e_2<com.d
     return modelState$$0;
   }
 
-  public static com.drararo.streamline3admin.features.settings.SettingsHomeModelState read(Parcel parcel, a reg) {
+  public static com.drararo.streamline3admin.features.settings.SettingsHomeModelState read(Parcel parcel, IdentityCollection reg) {
     int id = parcel.readInt();
     // When reg.a accepts the id, an existing instance is returned from reg instead of a new one.
-    // If reg.d also accepts it, reading stops with f_2.
-    if (reg.a(id)) {
-      if (reg.d(id)) {
-        throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    // If reg.d also accepts it, reading stops with ParcelerRuntimeException.
+    if (reg.containsKey(id)) {
+      if (reg.isReserved(id)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.drararo.streamline3admin.features.settings.SettingsHomeModelState) reg.b(id);
+      return (com.drararo.streamline3admin.features.settings.SettingsHomeModelState) reg.get(id);
     }
-    int id2 = reg.g();
+    int id2 = reg.reserve();
     // The model has no fields, so nothing past the id is read. The new instance is registered
     // under both the new id and the read id.
     com.drararo.streamline3admin.features.settings.SettingsHomeModelState modelState = new com.drararo.streamline3admin.features.settings.SettingsHomeModelState();
-    reg.f(id2, modelState);
-    reg.f(id, modelState);
+    reg.put(id2, modelState);
+    reg.put(id, modelState);
     return modelState;
   }
 
-  public static void write(com.drararo.streamline3admin.features.settings.SettingsHomeModelState modelState, Parcel parcel, int flags, a reg) {
-    int id = reg.c(modelState);
+  public static void write(com.drararo.streamline3admin.features.settings.SettingsHomeModelState modelState, Parcel parcel, int flags, IdentityCollection reg) {
+    int id = reg.getKey(modelState);
     // Either branch writes exactly one int, which matches the single readInt in read.
     if (id != -1) {
       parcel.writeInt(id);
       return;
     }
-    parcel.writeInt(reg.e(modelState));
+    parcel.writeInt(reg.put(modelState));
   }
 }

@@ -35,7 +35,7 @@ public class AccountDetailsEditFragment extends BaseViewModelFragment<S3AccountB
      */
     public static AccountDetailsEditFragment newInstance(AccountInfoModel accountInfo) {
         Bundle args = new Bundle();
-        args.putParcelable("account_details_edit_extras", k.a.g_2.c(accountInfo));
+        args.putParcelable("account_details_edit_extras", org.parceler.Parcels.wrap(accountInfo));
         AccountDetailsEditFragment fragment = new AccountDetailsEditFragment();
         fragment.setArguments(args);
         return fragment;
@@ -132,7 +132,7 @@ public class AccountDetailsEditFragment extends BaseViewModelFragment<S3AccountB
         this.binding.setAccount(this.viewModel);
         Bundle extras = getArguments();
         if (extras != null) {
-            AccountInfoModel model = (AccountInfoModel) k.a.g_2.a(extras.getParcelable("account_details_edit_extras"));
+            AccountInfoModel model = (AccountInfoModel) org.parceler.Parcels.unwrap(extras.getParcelable("account_details_edit_extras"));
             this.viewModel.setAccountInfo(model);
             setupAddressList(binding.recyclerView);
         }

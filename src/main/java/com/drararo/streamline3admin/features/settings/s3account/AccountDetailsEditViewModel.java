@@ -21,7 +21,7 @@ import com.drararo.streamline3admin.network.DefaultSchedulerProvider;
 import com.drararo.streamline3admin.network.SchedulerProvider;
 import com.drararo.streamline3admin.resources.AppColorResolver;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
-import com.drararo.streamline3admin.core.resources.ColorResolver;
+import com.drararo.streamline3admin.resources.ColorResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
 import com.drararo.streamline3admin.viewmodel.WeakViewModel;
 import com.drararo.streamline3admin.features.settings.s3account.common.AccountInfoModel;
@@ -30,7 +30,7 @@ import com.drararo.streamline3admin.features.settings.s3account.common.AddressLi
 import java.util.ArrayList;
 import java.util.List;
 
-import f.a.d0.DisposableObserver;
+import io.reactivex.observers.DisposableObserver;
 import retrofit2.Response;
 
 /**
@@ -314,7 +314,7 @@ public class AccountDetailsEditViewModel extends WeakViewModel<AccountDetailsEdi
 
     public CountryCode findCountryCode(int id) {
 
-        CountryCodeRepository repository = CountryCodeRepository.getSharedInstance();
+        CountryCodeRepository repository = CountryCodeRepository.getInstance();
         CountryCode country = repository.findCountryCodeById(id);
 
         return country;

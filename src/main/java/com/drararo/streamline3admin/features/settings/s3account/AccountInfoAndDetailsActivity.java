@@ -51,7 +51,7 @@ public class AccountInfoAndDetailsActivity
     }
 
     public void showInfoFragment() {
-        this.showFragment(AccountInfoAndDetailsFragment.newInstance());
+        this.replaceFragment(AccountInfoAndDetailsFragment.newInstance());
     }
 
     @Override
@@ -94,10 +94,10 @@ public class AccountInfoAndDetailsActivity
     }
 
     public void onRequestsClicked() {
-        AccessPermissionsModelState accessPermissions = this.appState.getAccessPermissionsModelState();
+        AccessPermissionsModelState accessPermissions = this.session.getAccessPermissionsModelState();
         // The tap does nothing without permissions or when no request access is granted.
         if (accessPermissions != null && accessPermissions.isAnyRequestsAccessGranted()) {
-            this.showRequestCounts(appState.getPendingWebsiteRequestsCount(), appState.getPendingMediaRequestsCount(), appState.getPendingAppRequestsCount(), accessPermissions);
+            this.showRequestCounts(session.getPendingWebsiteRequestsCount(), session.getPendingMediaRequestsCount(), session.getPendingAppRequestsCount(), accessPermissions);
         }
     }
 
@@ -107,7 +107,7 @@ public class AccountInfoAndDetailsActivity
     }
 
     private void refreshRequestBadge() {
-        this.updateBadge(PendingRequestsHelper.getPendingRequestCount(this.appState));
+        this.updateBadge(PendingRequestsHelper.getPendingRequestCount(this.session));
     }
 
     /**
@@ -118,7 +118,7 @@ public class AccountInfoAndDetailsActivity
         String badgeCount;
         if (count != 0) {
             badgeCount = (count < 1000) ? String.valueOf(count) : this.getString(R.string.pending_requests_popup_badge_limit);
-            AccessPermissionsModelState accessPermissions = this.appState.getAccessPermissionsModelState();
+            AccessPermissionsModelState accessPermissions = this.session.getAccessPermissionsModelState();
             if (accessPermissions != null && accessPermissions.isAnyRequestsAccessGranted()) {
                 this.showBadge(badgeCount);
                 return;

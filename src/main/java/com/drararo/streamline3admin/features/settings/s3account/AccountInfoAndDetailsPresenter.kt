@@ -6,7 +6,7 @@ import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.AccountDetails
 import com.drararo.streamline3admin.common.network.SaaApiRepository
 import com.drararo.streamline3admin.common.utilities.CountryCodeRepository
-import com.drararo.streamline3admin.common.utilities.DateTimeFormattingHelper
+import com.drararo.streamline3admin.common.utilities.DateTimeFormats as DateTimeFormattingHelper
 import com.drararo.streamline3admin.common.utilities.IconResolver
 import com.drararo.streamline3admin.common.utilities.LabelFormatter
 import com.drararo.streamline3admin.network.ApiErrorParser

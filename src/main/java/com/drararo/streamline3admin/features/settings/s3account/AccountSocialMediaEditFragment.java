@@ -30,7 +30,7 @@ public class AccountSocialMediaEditFragment extends BaseViewModelFragment<S3Acco
      */
     public static AccountSocialMediaEditFragment newInstance(List<SocialMediaProfileModel> model) {
         Bundle args = new Bundle();
-        args.putParcelable("social_media_list_extra", k.a.g_2.c(model));
+        args.putParcelable("social_media_list_extra", org.parceler.Parcels.wrap(model));
         AccountSocialMediaEditFragment fragment = new AccountSocialMediaEditFragment();
         fragment.setArguments(args);
         return fragment;
@@ -127,7 +127,7 @@ public class AccountSocialMediaEditFragment extends BaseViewModelFragment<S3Acco
         this.binding.setAccount(this.viewModel);
         Bundle extras = this.getArguments();
         if (extras != null) {
-            List<SocialMediaProfileModel> model = (List<SocialMediaProfileModel>) k.a.g_2.a(extras.getParcelable("social_media_list_extra"));
+            List<SocialMediaProfileModel> model = (List<SocialMediaProfileModel>) org.parceler.Parcels.unwrap(extras.getParcelable("social_media_list_extra"));
             this.viewModel.setSocialMedia2(model);
         }
         this.setupList(this.binding.itemList);

@@ -22,7 +22,7 @@ import com.drararo.streamline3admin.features.settings.s3account.common.SocialMed
 import java.util.ArrayList;
 import java.util.List;
 
-import f.a.d0.DisposableObserver;
+import io.reactivex.observers.DisposableObserver;
 import retrofit2.Response;
 
 /**

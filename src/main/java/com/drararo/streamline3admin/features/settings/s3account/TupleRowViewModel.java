@@ -3,7 +3,7 @@ package com.drararo.streamline3admin.features.settings.s3account;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import h.Triple;
+import kotlin.Triple;
 
 /**
  * Binds a read-only triple as id, label and content. The index and presenter passed in are not

@@ -30,7 +30,7 @@ public class ConfirmationUnsubscribedDialog extends BaseViewModelDialogFragment<
      */
     public static ConfirmationUnsubscribedDialog newInstance(NotificationsConfigResultUserModel user, ConfirmationUnsubscribedUserModelState.ScreenSection section, int responseCode) {
         Bundle args = new Bundle();
-        args.putParcelable("notifications_user_extras", k.a.g_2.c(user));
+        args.putParcelable("notifications_user_extras", org.parceler.Parcels.wrap(user));
         args.putInt("notifications_section_extras", section.ordinal());
         args.putInt("response_code_extras", responseCode);
         ConfirmationUnsubscribedDialog fragment = new ConfirmationUnsubscribedDialog();
@@ -83,7 +83,7 @@ public class ConfirmationUnsubscribedDialog extends BaseViewModelDialogFragment<
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (getArguments() != null) {
-            viewModel.setUser((NotificationsConfigResultUserModel)k.a.g_2.a(getArguments().getParcelable("notifications_user_extras")));
+            viewModel.setUser((NotificationsConfigResultUserModel)org.parceler.Parcels.unwrap(getArguments().getParcelable("notifications_user_extras")));
             int sectionOrdinal = getArguments().getInt("notifications_section_extras", 0);
             // values()[ordinal] throws ArrayIndexOutOfBoundsException for an ordinal outside the
             // enum. A missing key falls back to the first section.

@@ -3,16 +3,16 @@ package com.drararo.streamline3admin.features.settings.notifications.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps one state for parcelling. read must consume values in exactly the order write emits them:
  * identity, user, screen section name, response code.
  */
 public class ConfirmationUnsubscribedUserModelState$$Parcelable
-    implements Parcelable, e_2<ConfirmationUnsubscribedUserModelState>
+    implements Parcelable, ParcelWrapper<ConfirmationUnsubscribedUserModelState>
 {
     private ConfirmationUnsubscribedUserModelState confirmationUnsubscribedUserModelState$$0;
 
@@ -22,10 +22,10 @@ public class ConfirmationUnsubscribedUserModelState$$Parcelable
             @Override
             public ConfirmationUnsubscribedUserModelState$$Parcelable createFromParcel(Parcel parcel)
             {
-                // Reads with a new a(), just as writeToParcel writes with a new a().
+                // Reads with a new IdentityCollection(), just as writeToParcel writes with a new IdentityCollection().
                 return new ConfirmationUnsubscribedUserModelState$$Parcelable(
                     ConfirmationUnsubscribedUserModelState$$Parcelable.read(parcel,
-                        new a()));
+                        new IdentityCollection()));
             }
 
             @Override
@@ -52,17 +52,17 @@ public class ConfirmationUnsubscribedUserModelState$$Parcelable
     public void writeToParcel(final Parcel parcel, final int i)
     {
         ConfirmationUnsubscribedUserModelState$$Parcelable
-            .write(this.confirmationUnsubscribedUserModelState$$0, parcel, i, new a());
+            .write(this.confirmationUnsubscribedUserModelState$$0, parcel, i, new IdentityCollection());
     }
 
     public static void write(
         final ConfirmationUnsubscribedUserModelState confirmationUnsubscribedUserModelState$$1,
         final Parcel parcel,
         final int i,
-        final a parcelRegistry)
+        final IdentityCollection parcelRegistry)
     {
         // An instance already written is referenced by its identity only
-        final int identity = parcelRegistry.c(confirmationUnsubscribedUserModelState$$1);
+        final int identity = parcelRegistry.getKey(confirmationUnsubscribedUserModelState$$1);
         // Any result other than -1 writes that number alone, and no fields follow it.
         if (identity != -1)
         {
@@ -70,7 +70,7 @@ public class ConfirmationUnsubscribedUserModelState$$Parcelable
         }
         else
         {
-            parcel.writeInt(parcelRegistry.e(confirmationUnsubscribedUserModelState$$1));
+            parcel.writeInt(parcelRegistry.put(confirmationUnsubscribedUserModelState$$1));
             NotificationsConfigResultUserModel$$Parcelable.write(
                 confirmationUnsubscribedUserModelState$$1.user,
                 parcel,
@@ -88,24 +88,24 @@ public class ConfirmationUnsubscribedUserModelState$$Parcelable
 
     public static ConfirmationUnsubscribedUserModelState read(
         final Parcel parcel,
-        final a parcelRegistry)
+        final IdentityCollection parcelRegistry)
     {
         final int identity = parcel.readInt();
-        if (parcelRegistry.a(identity))
+        if (parcelRegistry.containsKey(identity))
         {
-            if (parcelRegistry.d(identity))
+            if (parcelRegistry.isReserved(identity))
             {
-                throw new f_2(
+                throw new ParcelerRuntimeException(
                     "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ConfirmationUnsubscribedUserModelState) parcelRegistry.b(identity);
+            return (ConfirmationUnsubscribedUserModelState) parcelRegistry.get(identity);
         }
         else
         {
             // i is taken before the user is read. The built state is stored under both i and
             // identity.
             final int i;
-            i = parcelRegistry.g();
+            i = parcelRegistry.reserve();
 
             final NotificationsConfigResultUserModel user =
                 NotificationsConfigResultUserModel$$Parcelable.read(parcel, parcelRegistry);
@@ -120,8 +120,8 @@ public class ConfirmationUnsubscribedUserModelState$$Parcelable
                         ConfirmationUnsubscribedUserModelState.ScreenSection
                             .valueOf(screenSection),
                     parcel.readInt());
-            parcelRegistry.f(i, confirmationUnsubscribedUserModelState$$3);
-            parcelRegistry.f(identity, confirmationUnsubscribedUserModelState$$3);
+            parcelRegistry.put(i, confirmationUnsubscribedUserModelState$$3);
+            parcelRegistry.put(identity, confirmationUnsubscribedUserModelState$$3);
             return confirmationUnsubscribedUserModelState$$3;
         }
     }

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import com.drararo.streamline3admin.common.views.TriState;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Write and read must keep the same field order: identity, interval, day, hour, triState name,
  * empty-report flag, empty-report type, unsubscribed count.
  */
 public class NotificationsConfigGeneralModel$$Parcelable
-    implements Parcelable, e_2<NotificationsConfigGeneralModel>
+    implements Parcelable, ParcelWrapper<NotificationsConfigGeneralModel>
 {
     private NotificationsConfigGeneralModel notificationsConfigGeneralModel$$0;
 
@@ -26,7 +26,7 @@ public class NotificationsConfigGeneralModel$$Parcelable
             {
                 return new NotificationsConfigGeneralModel$$Parcelable(
                     NotificationsConfigGeneralModel$$Parcelable.read(parcel,
-                        new a()));
+                        new IdentityCollection()));
             }
 
             @Override
@@ -52,17 +52,17 @@ public class NotificationsConfigGeneralModel$$Parcelable
     public void writeToParcel(final Parcel parcel, final int i)
     {
         NotificationsConfigGeneralModel$$Parcelable
-            .write(this.notificationsConfigGeneralModel$$0, parcel, i, new a());
+            .write(this.notificationsConfigGeneralModel$$0, parcel, i, new IdentityCollection());
     }
 
     public static void write(
         final NotificationsConfigGeneralModel notificationsConfigGeneralModel$$1,
         final Parcel parcel,
         final int i,
-        final a parcelRegistry)
+        final IdentityCollection parcelRegistry)
     {
         // An instance already written is referenced by its identity only
-        final int identity = parcelRegistry.c(notificationsConfigGeneralModel$$1);
+        final int identity = parcelRegistry.getKey(notificationsConfigGeneralModel$$1);
         // Any result other than -1 writes that number alone, and no fields follow it.
         if (identity != -1)
         {
@@ -70,7 +70,7 @@ public class NotificationsConfigGeneralModel$$Parcelable
         }
         else
         {
-            parcel.writeInt(parcelRegistry.e(notificationsConfigGeneralModel$$1));
+            parcel.writeInt(parcelRegistry.put(notificationsConfigGeneralModel$$1));
             parcel.writeString(notificationsConfigGeneralModel$$1.interval);
             parcel.writeInt(notificationsConfigGeneralModel$$1.day);
             parcel.writeInt(notificationsConfigGeneralModel$$1.hour);
@@ -87,24 +87,24 @@ public class NotificationsConfigGeneralModel$$Parcelable
 
     public static NotificationsConfigGeneralModel read(
         final Parcel parcel,
-        final a parcelRegistry)
+        final IdentityCollection parcelRegistry)
     {
         final int identity = parcel.readInt();
-        if (parcelRegistry.a(identity))
+        if (parcelRegistry.containsKey(identity))
         {
-            if (parcelRegistry.d(identity))
+            if (parcelRegistry.isReserved(identity))
             {
-                throw new f_2(
+                throw new ParcelerRuntimeException(
                     "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (NotificationsConfigGeneralModel) parcelRegistry.b(identity);
+            return (NotificationsConfigGeneralModel) parcelRegistry.get(identity);
         }
         else
         {
             // i is taken before the fields are read. The new model is stored under both i and
             // identity.
             final int i;
-            i = parcelRegistry.g();
+            i = parcelRegistry.reserve();
 
             final String interval = parcel.readString();
             final int day = parcel.readInt();
@@ -120,8 +120,8 @@ public class NotificationsConfigGeneralModel$$Parcelable
                     parcel.readInt() == 1,
                     parcel.readString(),
                     parcel.readInt());
-            parcelRegistry.f(i, notificationsConfigGeneralModel$$3);
-            parcelRegistry.f(identity, notificationsConfigGeneralModel$$3);
+            parcelRegistry.put(i, notificationsConfigGeneralModel$$3);
+            parcelRegistry.put(identity, notificationsConfigGeneralModel$$3);
             return notificationsConfigGeneralModel$$3;
         }
     }

@@ -5,16 +5,16 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Write and read order: identity, totalCount, page, count, user list size, user entries,
  * mobileConfig, emailConfig.
  */
 public class NotificationsConfigResultModel$$Parcelable
-    implements Parcelable, e_2<NotificationsConfigResultModel>
+    implements Parcelable, ParcelWrapper<NotificationsConfigResultModel>
 {
     private NotificationsConfigResultModel notificationsConfigResultModel$$0;
 
@@ -25,7 +25,7 @@ public class NotificationsConfigResultModel$$Parcelable
             public NotificationsConfigResultModel$$Parcelable createFromParcel(Parcel parcel)
             {
                 return new NotificationsConfigResultModel$$Parcelable(
-                    NotificationsConfigResultModel$$Parcelable.read(parcel, new a()));
+                    NotificationsConfigResultModel$$Parcelable.read(parcel, new IdentityCollection()));
             }
 
             @Override
@@ -51,17 +51,17 @@ public class NotificationsConfigResultModel$$Parcelable
     public void writeToParcel(final Parcel parcel, final int i)
     {
         NotificationsConfigResultModel$$Parcelable
-            .write(this.notificationsConfigResultModel$$0, parcel, i, new a());
+            .write(this.notificationsConfigResultModel$$0, parcel, i, new IdentityCollection());
     }
 
     public static void write(
         final NotificationsConfigResultModel notificationsConfigResultModel$$1,
         final Parcel parcel,
         final int i,
-        final a parcelRegistry)
+        final IdentityCollection parcelRegistry)
     {
         // An instance already written is referenced by its identity only
-        final int identity = parcelRegistry.c(notificationsConfigResultModel$$1);
+        final int identity = parcelRegistry.getKey(notificationsConfigResultModel$$1);
         // Any result other than -1 writes that number alone, and no fields follow it.
         if (identity != -1)
         {
@@ -69,7 +69,7 @@ public class NotificationsConfigResultModel$$Parcelable
         }
         else
         {
-            parcel.writeInt(parcelRegistry.e(notificationsConfigResultModel$$1));
+            parcel.writeInt(parcelRegistry.put(notificationsConfigResultModel$$1));
             parcel.writeInt(notificationsConfigResultModel$$1.totalCount);
             parcel.writeInt(notificationsConfigResultModel$$1.page);
             parcel.writeInt(notificationsConfigResultModel$$1.count);
@@ -97,24 +97,24 @@ public class NotificationsConfigResultModel$$Parcelable
 
     public static NotificationsConfigResultModel read(
         final Parcel parcel,
-        final a parcelRegistry)
+        final IdentityCollection parcelRegistry)
     {
         final int identity = parcel.readInt();
-        if (parcelRegistry.a(identity))
+        if (parcelRegistry.containsKey(identity))
         {
-            if (parcelRegistry.d(identity))
+            if (parcelRegistry.isReserved(identity))
             {
-                throw new f_2(
+                throw new ParcelerRuntimeException(
                     "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (NotificationsConfigResultModel) parcelRegistry.b(identity);
+            return (NotificationsConfigResultModel) parcelRegistry.get(identity);
         }
         else
         {
             // i is taken before any nested read. The built model is stored under both i and
             // identity.
             final int i;
-            i = parcelRegistry.g();
+            i = parcelRegistry.reserve();
 
             final int totalCount = parcel.readInt();
             final int page = parcel.readInt();
@@ -147,8 +147,8 @@ public class NotificationsConfigResultModel$$Parcelable
                     users,
                     NotificationsConfigGeneralModel$$Parcelable.read(parcel, parcelRegistry),
                     NotificationsConfigGeneralModel$$Parcelable.read(parcel, parcelRegistry));
-            parcelRegistry.f(i, notificationsConfigResultModel$$3);
-            parcelRegistry.f(identity, notificationsConfigResultModel$$3);
+            parcelRegistry.put(i, notificationsConfigResultModel$$3);
+            parcelRegistry.put(identity, notificationsConfigResultModel$$3);
             return notificationsConfigResultModel$$3;
         }
     }

@@ -6,7 +6,7 @@ package com.drararo.streamline3admin.features.settings.notifications.common;
  */
 public class NotificationsConfigResultUserModel$$Parcelable
     implements android.os.Parcelable,
-    k.a.e_2<com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel>
+    org.parceler.ParcelWrapper<com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel>
 {
 
   private com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel notificationsConfigResultUserModel;
@@ -19,17 +19,17 @@ public class NotificationsConfigResultUserModel$$Parcelable
   @Override
   public void writeToParcel(android.os.Parcel parcel, int flags)
   {
-    write(notificationsConfigResultUserModel, parcel, flags, new k.a.a());
+    write(notificationsConfigResultUserModel, parcel, flags, new org.parceler.IdentityCollection());
   }
 
-  public static void write(com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel model, android.os.Parcel parcel, int flags, k.a.a identityMap)
+  public static void write(com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel model, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection identityMap)
   {
     // When identity is not -1, only that int is written and none of the fields follow.
-    int identity = identityMap.c(model);
+    int identity = identityMap.getKey(model);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.e(model));
+      parcel.writeInt(identityMap.put(model));
       parcel.writeInt(model.id);
       parcel.writeString(model.name);
       // A null state is written as a null string and read back as null, not as a default status.
@@ -69,7 +69,7 @@ public class NotificationsConfigResultUserModel$$Parcelable
     @Override
     public com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel$$Parcelable createFromParcel(android.os.Parcel parcel)
     {
-      return new com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel$$Parcelable(read(parcel, new k.a.a()));
+      return new com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel$$Parcelable(read(parcel, new org.parceler.IdentityCollection()));
     }
 
     @Override
@@ -83,18 +83,18 @@ public class NotificationsConfigResultUserModel$$Parcelable
    * This consumes exactly what write produced, in the same order. Any extra or missing read shifts
    * every later field.
    */
-  public static com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel read(android.os.Parcel parcel, k.a.a identityMap)
+  public static com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel read(android.os.Parcel parcel, org.parceler.IdentityCollection identityMap)
   {
     com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel result;
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.d(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         // The message text is part of the thrown exception and is kept verbatim.
-        throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      result = (com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel)identityMap.b(identity);
+      result = (com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel)identityMap.get(identity);
     } else {
-      int reservedIdentity = identityMap.g();
+      int reservedIdentity = identityMap.reserve();
       int id = parcel.readInt();
       String name = parcel.readString();
       String mobileStateName = parcel.readString();
@@ -106,8 +106,8 @@ public class NotificationsConfigResultUserModel$$Parcelable
       // parcelled values.
       com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel created = new com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel(id, name, mobileState, emailState, unsubscribedFlag == 1);
       result = created;
-      identityMap.f(reservedIdentity, created);
-      identityMap.f(identity, created);
+      identityMap.put(reservedIdentity, created);
+      identityMap.put(identity, created);
     }
     return result;
   }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Field order in write and read must stay the same: id, four strings, the save flag, then the
  * error cache.
  */
-public class PasswordChangeModelState$$Parcelable implements Parcelable, k.a.e_2<PasswordChangeModelState>
+public class PasswordChangeModelState$$Parcelable implements Parcelable, org.parceler.ParcelWrapper<PasswordChangeModelState>
 {
 	private PasswordChangeModelState modelState;
 
@@ -27,7 +27,7 @@ public class PasswordChangeModelState$$Parcelable implements Parcelable, k.a.e_2
 	{
 		// Each top-level write starts with a new parcelRegistry, so ids are only shared within
 		// this one write.
-		PasswordChangeModelState$$Parcelable.write(modelState, parcel, flags, new k.a.a());
+		PasswordChangeModelState$$Parcelable.write(modelState, parcel, flags, new org.parceler.IdentityCollection());
 	}
 
 	@Override
@@ -41,7 +41,7 @@ public class PasswordChangeModelState$$Parcelable implements Parcelable, k.a.e_2
 		@Override
 		public PasswordChangeModelState$$Parcelable createFromParcel(Parcel parcel)
 		{
-			return new PasswordChangeModelState$$Parcelable(PasswordChangeModelState$$Parcelable.read(parcel, new k.a.a()));
+			return new PasswordChangeModelState$$Parcelable(PasswordChangeModelState$$Parcelable.read(parcel, new org.parceler.IdentityCollection()));
 		}
 
 		@Override
@@ -55,20 +55,20 @@ public class PasswordChangeModelState$$Parcelable implements Parcelable, k.a.e_2
 	 * Reads fields in the exact order write emits them; reordering either side misreads every
 	 * later value.
 	 */
-	public static PasswordChangeModelState read(Parcel parcel, k.a.a parcelRegistry)
+	public static PasswordChangeModelState read(Parcel parcel, org.parceler.IdentityCollection parcelRegistry)
 	{
 		int id = parcel.readInt();
 		// An id already known to parcelRegistry returns the existing instance without reading
 		// fields, unless d(id) is also true, which throws.
-		if (parcelRegistry.a(id))
+		if (parcelRegistry.containsKey(id))
 		{
-			if (parcelRegistry.d(id))
+			if (parcelRegistry.isReserved(id))
 			{
-				throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+				throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (PasswordChangeModelState) parcelRegistry.b(id);
+			return (PasswordChangeModelState) parcelRegistry.get(id);
 		}
-		int nextId = parcelRegistry.g();
+		int nextId = parcelRegistry.reserve();
 		java.lang.String nextNewPassword = parcel.readString();
 		java.lang.String nextConfirmPassword = parcel.readString();
 		java.lang.String nextNewPasswordError = parcel.readString();
@@ -86,7 +86,7 @@ public class PasswordChangeModelState$$Parcelable implements Parcelable, k.a.e_2
 		}
 		else
 		{
-			nextNewPasswordErrorCache = new java.util.HashMap(k.a.c.a(mapId));
+			nextNewPasswordErrorCache = new java.util.HashMap(org.parceler.MapsUtil.initialHashMapCapacity(mapId));
 			for (int mapIndex = 0; mapIndex < mapId; ++mapIndex)
 			{
 				java.lang.String key = parcel.readString();
@@ -122,24 +122,24 @@ public class PasswordChangeModelState$$Parcelable implements Parcelable, k.a.e_2
 		);
 		// The finished instance is stored with f under nextId and under the id read from the
 		// parcel.
-		parcelRegistry.f(nextId, instance);
-		parcelRegistry.f(id, instance);
+		parcelRegistry.put(nextId, instance);
+		parcelRegistry.put(id, instance);
 		return instance;
 	}
 
 	/**
 	 * Example: cache {"a": ["x", "y"]} is written as 1, "a", 2, "x", "y" after the flag int.
 	 */
-	public static void write(PasswordChangeModelState modelState, Parcel parcel, int flags, k.a.a parcelRegistry)
+	public static void write(PasswordChangeModelState modelState, Parcel parcel, int flags, org.parceler.IdentityCollection parcelRegistry)
 	{
-		int id = parcelRegistry.c(modelState);
+		int id = parcelRegistry.getKey(modelState);
 		if (id != -1)
 		{
 			parcel.writeInt(id);
 		}
 		else
 		{
-			parcel.writeInt(parcelRegistry.e(modelState));
+			parcel.writeInt(parcelRegistry.put(modelState));
 			parcel.writeString(modelState.newPassword);
 			parcel.writeString(modelState.confirmPassword);
 			parcel.writeString(modelState.newPasswordError);

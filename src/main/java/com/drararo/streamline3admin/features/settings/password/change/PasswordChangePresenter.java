@@ -167,7 +167,7 @@ public class PasswordChangePresenter extends WeakViewModel<PasswordChangeView, P
         getDisposables().c(passwordApi.changePassword(request)
                 .subscribeOn(schedulers.ioScheduler())
                     .observeOn(schedulers.mainThread())
-                        .subscribeWith(new f.a.d0.c<Response<TokenResponse>>() {
+                        .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<TokenResponse>>() {
                             @Override
                             public void onNext(@NonNull Response<TokenResponse> result) {
                                 // Only a successful response reaches handleResponse. Other

@@ -3,7 +3,7 @@ package com.drararo.streamline3admin.features.settings.password.change;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.a.a;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcel wrapper for PasswordChangedModelState. The state has no fields, so the only thing written
@@ -11,7 +11,7 @@ import k.a.a;
  */
 @SuppressWarnings("unchecked")
 public class PasswordChangedModelState$$Parcelable
-    implements Parcelable, k.a.e_2<com.drararo.streamline3admin.features.settings.password.change.PasswordChangedModelState>
+    implements Parcelable, org.parceler.ParcelWrapper<com.drararo.streamline3admin.features.settings.password.change.PasswordChangedModelState>
 {
   private PasswordChangedModelState passwordChangedModelState;
 
@@ -23,7 +23,7 @@ public class PasswordChangedModelState$$Parcelable
   public void writeToParcel(Parcel parcel, int flags) {
     // Each top-level write starts with a new registry. Handles therefore only refer to instances
     // within this one parcel.
-    write(passwordChangedModelState, parcel, flags, new a());
+    write(passwordChangedModelState, parcel, flags, new IdentityCollection());
   }
 
   @Override
@@ -41,7 +41,7 @@ public class PasswordChangedModelState$$Parcelable
     public PasswordChangedModelState$$Parcelable createFromParcel(Parcel parcel) {
       // A new registry per read, matching writeToParcel, so handles from one parcel never resolve
       // against another.
-      return new PasswordChangedModelState$$Parcelable(read(parcel, new a()));
+      return new PasswordChangedModelState$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -50,33 +50,33 @@ public class PasswordChangedModelState$$Parcelable
     }
   };
 
-  public static PasswordChangedModelState read(Parcel parcel, a registry) {
+  public static PasswordChangedModelState read(Parcel parcel, IdentityCollection registry) {
     PasswordChangedModelState passwordChangedModelState;
     int handle = parcel.readInt();
 
-    if (registry.a(handle)) {
-      if (registry.d(handle)) {
-        throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (registry.containsKey(handle)) {
+      if (registry.isReserved(handle)) {
+        throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (PasswordChangedModelState) registry.b(handle);
+      return (PasswordChangedModelState) registry.get(handle);
     }else {
       // The reserved id and the handle read from the parcel are both passed to registry.f with the
       // same new instance.
-      int reservedId = registry.g();
+      int reservedId = registry.reserve();
       passwordChangedModelState = new com.drararo.streamline3admin.features.settings.password.change.PasswordChangedModelState();
-      registry.f(reservedId, passwordChangedModelState);
-      registry.f(handle, passwordChangedModelState);
+      registry.put(reservedId, passwordChangedModelState);
+      registry.put(handle, passwordChangedModelState);
     }
     return passwordChangedModelState;
   }
 
-  public static void write(PasswordChangedModelState passwordChangedModelState, Parcel parcel, int flags, a registry) {
-    int id = registry.c(passwordChangedModelState);
+  public static void write(PasswordChangedModelState passwordChangedModelState, Parcel parcel, int flags, IdentityCollection registry) {
+    int id = registry.getKey(passwordChangedModelState);
     // An id other than -1 is written on its own, with nothing after it.
     if (id != -1) {
       parcel.writeInt(id);
       return;
     }
-    parcel.writeInt(registry.e(passwordChangedModelState));
+    parcel.writeInt(registry.put(passwordChangedModelState));
   }
 }

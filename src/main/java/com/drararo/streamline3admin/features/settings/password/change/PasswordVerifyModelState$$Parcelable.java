@@ -3,7 +3,7 @@ package com.drararo.streamline3admin.features.settings.password.change;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.a.a;
+import org.parceler.IdentityCollection;
 
 /**
  * Parcel wrapper for PasswordVerifyModelState. The layout is an identity handle followed by the
@@ -11,7 +11,7 @@ import k.a.a;
  */
 @SuppressWarnings("unchecked")
 public class PasswordVerifyModelState$$Parcelable
-    implements Parcelable, k.a.e_2<com.drararo.streamline3admin.features.settings.password.change.PasswordVerifyModelState>
+    implements Parcelable, org.parceler.ParcelWrapper<com.drararo.streamline3admin.features.settings.password.change.PasswordVerifyModelState>
 {
   private PasswordVerifyModelState passwordVerifyModelState;
 
@@ -21,7 +21,7 @@ public class PasswordVerifyModelState$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(passwordVerifyModelState, parcel, flags, new a());
+    write(passwordVerifyModelState, parcel, flags, new IdentityCollection());
   }
 
   @Override
@@ -38,7 +38,7 @@ public class PasswordVerifyModelState$$Parcelable
     @Override
     public PasswordVerifyModelState$$Parcelable createFromParcel(Parcel parcel) {
       // Each read uses a new registry, so handles never resolve across separate parcels.
-      return new PasswordVerifyModelState$$Parcelable(read(parcel, new a()));
+      return new PasswordVerifyModelState$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -47,19 +47,19 @@ public class PasswordVerifyModelState$$Parcelable
     }
   };
 
-  public static PasswordVerifyModelState read(Parcel parcel, a registry) {
+  public static PasswordVerifyModelState read(Parcel parcel, IdentityCollection registry) {
     PasswordVerifyModelState passwordVerifyModelState;
     int handle = parcel.readInt();
 
-    if (registry.a(handle)) {
-      if (registry.d(handle)) {
-        throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (registry.containsKey(handle)) {
+      if (registry.isReserved(handle)) {
+        throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (PasswordVerifyModelState) registry.b(handle);
+      return (PasswordVerifyModelState) registry.get(handle);
     }else {
       // The id is reserved before any field is read. The finished instance is then passed to
       // registry.f under both this id and the handle.
-      int reservedId = registry.g();
+      int reservedId = registry.reserve();
       // Read order must match write(): password, verifyEnabled, error, requestCode. Any mismatch
       // shifts every later value.
       java.lang.String password = parcel.readString();
@@ -68,20 +68,20 @@ public class PasswordVerifyModelState$$Parcelable
       java.lang.String error = parcel.readString();
       int requestCode = parcel.readInt();
       passwordVerifyModelState = new com.drararo.streamline3admin.features.settings.password.change.PasswordVerifyModelState(password, verifyEnabled, error, requestCode);
-      registry.f(reservedId, passwordVerifyModelState);
-      registry.f(handle, passwordVerifyModelState);
+      registry.put(reservedId, passwordVerifyModelState);
+      registry.put(handle, passwordVerifyModelState);
     }
     return passwordVerifyModelState;
   }
 
-  public static void write(PasswordVerifyModelState passwordVerifyModelState, Parcel parcel, int flags, a registry) {
-    int id = registry.c(passwordVerifyModelState);
+  public static void write(PasswordVerifyModelState passwordVerifyModelState, Parcel parcel, int flags, IdentityCollection registry) {
+    int id = registry.getKey(passwordVerifyModelState);
     // A non -1 id is written alone, with no fields after it.
     if (id != -1) {
       parcel.writeInt(id);
       return;
     }
-    parcel.writeInt(registry.e(passwordVerifyModelState));
+    parcel.writeInt(registry.put(passwordVerifyModelState));
     // Field order here must stay in step with read().
     parcel.writeString(passwordVerifyModelState.password);
     parcel.writeInt(passwordVerifyModelState.verifyEnabled ? 1 : 0);

@@ -22,18 +22,18 @@ import androidx.core.content.getSystemService
 import androidx.core.os.bundleOf
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment
-import com.drararo.streamline3admin.common.views.DrawableTouchListener
+import com.drararo.streamline3admin.common.views.DrawableClickListener as DrawableTouchListener
 import com.drararo.streamline3admin.common.views.bubble.BubbleArrowPosition
 import com.drararo.streamline3admin.common.views.bubble.BubbleLayout
 import com.drararo.streamline3admin.common.views.bubble.BubblePopupFactory
-import com.drararo.streamline3admin.databinding.ProfileInfoBinding
+import com.drararo.streamline3admin.databinding.ProfileInfoBinding10
 import com.drararo.streamline3admin.features.settings.password.change.PopupDismissCallback
 import com.drararo.streamline3admin.features.settings.profile.info.common.UserInfoModel
 import org.parceler.Parcels
 import java.lang.ref.WeakReference
 
 class ProfileDetailsEditFragment :
-    BaseViewModelFragment<ProfileInfoBinding, ProfileDetailsEditViewModel, ProfileDetailsEditModelState, ProfileDetailsEditFragment>(),
+    BaseViewModelFragment<ProfileInfoBinding10, ProfileDetailsEditViewModel, ProfileDetailsEditModelState, ProfileDetailsEditFragment>(),
     ProfileDetailsEditView {
 
     companion object {
@@ -71,7 +71,7 @@ class ProfileDetailsEditFragment :
             R.layout.fragment_profile_details_edit
         )
 
-        binding.profileInfo = viewModel
+        binding.setProfileInfo(viewModel)
 
         // Without arguments the view model keeps whatever user info it already had.
         arguments?.let {
@@ -129,7 +129,7 @@ class ProfileDetailsEditFragment :
     }
 
     override fun notifyDone() {
-        callbacks?.get()?.onEditDone()
+        callbacks?.get()?.navigateBack()
     }
 
     override fun hideKeyboard() {
@@ -167,14 +167,14 @@ class ProfileDetailsEditFragment :
     }
 
     override fun forwardResult(requestCode: Int, selectedIndex: Int) {
-        callbacks?.get()?.openSelection(requestCode, selectedIndex)
+        callbacks?.get()?.showCountryCodePicker(requestCode, selectedIndex)
     }
 
     override fun showMessage(message: String) {
-        callbacks?.get()?.displayMessage(message)
+        callbacks?.get()?.showToast(message)
     }
 
-    override fun showProgress() {
+    override fun showError() {
         binding.progressOverlay.visibility = View.VISIBLE
     }
 
@@ -183,7 +183,7 @@ class ProfileDetailsEditFragment :
     }
 
     override fun notifyNameChanged(name: String) {
-        callbacks?.get()?.onNameChanged(name)
+        callbacks?.get()?.showError(name)
     }
 
     override fun showLanguagePopup(anchor: View?, currentLanguage: String) {
@@ -195,7 +195,7 @@ class ProfileDetailsEditFragment :
         val popupWindow = PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
 
         // Find the ListView and set an adapter
-        val listView = popupView.findViewById<ListView>(R.id.languageList)
+        val listView = popupView.findViewById<ListView>(R.id.languageList)!!
         val languages = resources.getStringArray(R.array.app_languages)
         listView.adapter = createLanguageAdapter(languages, currentLanguage)
 
@@ -247,7 +247,7 @@ class ProfileDetailsEditFragment :
                     convertView ?: LayoutInflater.from(requireContext()).inflate(R.layout.row_languages, null)
                 val itemText = getItem(position)
 
-                val textView = currentView.findViewById<TextView>(R.id.languageText)
+                val textView = currentView.findViewById<TextView>(R.id.languageText)!!
                 textView.text = itemText
 
                 // Set background color for the selected item
@@ -289,7 +289,7 @@ class ProfileDetailsEditFragment :
             DrawableTouchListener(binding.emailFieldEditText) {
 
             // Returning true consumes the touch on the drawable.
-            override fun onDrawableTouch(event: MotionEvent): Boolean {
+            override fun onDrawableClick(event: MotionEvent): Boolean {
 
                 showEmailTooltip(R.string.profile_details_edit_email_tooltip)
                 return true
@@ -297,11 +297,11 @@ class ProfileDetailsEditFragment :
         })
     }
 
-    fun showEmailTooltip(@StringRes hintId: Int) {
+    override fun showEmailTooltip(@StringRes hintId: Int) {
         val bubbleLayout =
             LayoutInflater.from(requireContext())
                 .inflate(R.layout.popup_bubble_tooltip, null) as BubbleLayout
-        (bubbleLayout.findViewById<TextView>(R.id.tooltipText)).setText(hintId)
+        (bubbleLayout.findViewById<TextView>(R.id.tooltipText))!!.setText(hintId)
 
         // Position of the email field in the window
         val location = IntArray(2)
@@ -315,7 +315,7 @@ class ProfileDetailsEditFragment :
             resources.getDimensionPixelSize(R.dimen.margin_small)
         )
         // The factory result is nullable; when it is null nothing is shown.
-        tooltipWindow = BubblePopupFactory.createPopupWindow(requireActivity(), bubbleLayout)
+        tooltipWindow = BubblePopupFactory.create(requireActivity(), bubbleLayout)
             .apply {
                 this?.showAtLocation(
                     binding.emailFieldEditText,
@@ -327,7 +327,7 @@ class ProfileDetailsEditFragment :
 
         // Hands the tooltip to the dismiss handler with a 5000 delay; a layout pass can dismiss it
         // sooner.
-        PopupDismissHandler().scheduleDismiss(
+        PopupDismissHandler().dismissPopupDelayed(
             tooltipWindow, 5000
         )
     }

@@ -8,4 +8,5 @@ import com.drararo.streamline3admin.features.settings.profile.info.common.UserIn
 data class ProfileDetailsEditModelState(
     var userInfo: UserInfoModel = UserInfoModel(),
     var isEmailEditable: Boolean = false,
+    var isEmailEditStarted: Boolean = false,
 )

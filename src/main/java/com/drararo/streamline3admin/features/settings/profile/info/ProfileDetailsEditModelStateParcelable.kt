@@ -29,23 +29,23 @@ open class `ProfileDetailsEditModelState$$Parcelable`(
             // The leading int is the identity written by write; the branches below decide whether
             // fields follow it.
             val identity = source.readInt()
-            if (registry.a(identity)) {
-                if (registry.d(identity)) {
+            if (registry.containsKey(identity)) {
+                if (registry.isReserved(identity)) {
                     throw ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
                     )
                 } else {
-                    return registry.b(identity) as ProfileDetailsEditModelState
+                    return registry.get(identity) as ProfileDetailsEditModelState
                 }
             } else {
-                val instance = registry.g()
+                val instance = registry.reserve()
                 val item = ProfileDetailsEditModelState()
-                registry.f(instance, item)
+                registry.put(instance, item)
                 item.userInfo = `UserInfoModel$$Parcelable`.read(source, registry)
                 // Any value other than 1 reads as false.
                 item.isEmailEditable = source.readInt() == 1
 
-                registry.f(identity, item)
+                registry.put(identity, item)
                 return item
             }
         }
@@ -57,13 +57,13 @@ open class `ProfileDetailsEditModelState$$Parcelable`(
             flags: Int,
             registry: IdentityCollection
         ) {
-            val identity = registry.c(model)
+            val identity = registry.getKey(model)
             // A known identity is written alone with no fields, so repeated references are not
             // written twice.
             if (identity != -1) {
                 dest.writeInt(identity)
             } else {
-                dest.writeInt(registry.e(model))
+                dest.writeInt(registry.put(model))
                 `UserInfoModel$$Parcelable`.write(model.userInfo, dest, flags, registry)
                 dest.writeInt(if (model.isEmailEditable) 1 else 0)
             }

@@ -5,21 +5,23 @@ import android.view.View;
 import com.drararo.streamline3admin.recycler.ActivityView;
 
 /**
- * View contract for editing profile details, adding field-level errors and a country code picker
- * to ActivityView.
+ * View contract for editing profile details, adding the pickers, the e-mail edit flow and
+ * messages to ActivityView.
  */
 public interface ProfileDetailsEditView extends ActivityView {
-    void setProgressVisible(boolean visible);
-
     void hideKeyboard();
 
-    void navigateBack();
+    void setEmailEditable2(boolean enabled);
 
-    void showError(String error);
+    void notifyDone();
 
-    void showFieldError(View view, String error);
+    void forwardResult(int requestCode, int selectedIndex);
 
-    void showToast3(String error);
+    void showMessage(String message);
 
-    void showCountryCodePicker(int requestCode, int countryCodeId);
+    void notifyNameChanged(String name);
+
+    void showLanguagePopup(View anchor, String currentLanguage);
+
+    void showEmailTooltip(int hintId);
 }

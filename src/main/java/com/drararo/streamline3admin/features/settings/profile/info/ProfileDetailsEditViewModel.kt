@@ -10,7 +10,7 @@ import com.drararo.streamline3admin.common.models.api.CountryCode
 import com.drararo.streamline3admin.common.models.api.MobileTelephone
 import com.drararo.streamline3admin.common.models.api.SimpleResult
 import com.drararo.streamline3admin.common.models.api.TelephoneNumber
-import com.drararo.streamline3admin.common.models.api.TimeZone
+import com.drararo.streamline3admin.common.models.api.NameInfo as TimeZone
 import com.drararo.streamline3admin.common.models.api.UserDetails2
 import com.drararo.streamline3admin.common.models.api.UserProfile2
 import com.drararo.streamline3admin.common.network.SaaApiRepository
@@ -87,13 +87,13 @@ class ProfileDetailsEditViewModel(
     // Gets the currently signed-in user's name
     @Bindable
     fun getStoredUserName(): String
-            = sharedPreferencesContainer.userFullName
+            = sharedPreferencesContainer.userFullName ?: ""
 
 
     // Gets the currently signed-in user's token
     @Bindable
     fun getStoredUserToken(): String
-            = sharedPreferencesContainer.companyName
+            = sharedPreferencesContainer.companyName ?: ""
 
 
     // Gets the user's first name
@@ -381,6 +381,9 @@ class ProfileDetailsEditViewModel(
     }
 
 
+    // Gets a value indicating whether the e-mail has been typed in since it became editable
+    fun isEmailEditStarted(): Boolean = state.isEmailEditStarted
+
     // Gets a value indicating whether the selected user is the signed-in user
     fun isCurrentUser(): Boolean
             = state.userInfo.isCurrentUser(sharedPreferencesContainer.userId)
@@ -506,6 +509,7 @@ class ProfileDetailsEditViewModel(
     @UiThread
     fun onEmailAddressChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         state.userInfo.emailAddress = s.toString()
+        if (state.isEmailEditable) state.isEmailEditStarted = true
         // The email affects only its own error and the Save state.
         notifyEmailChanged()
     }
@@ -662,7 +666,7 @@ class ProfileDetailsEditViewModel(
         this.view.hideKeyboard()
 
         // Display the Language Selection Menu
-        this.view.showLanguagePicker(view, state.userInfo.language)
+        this.view.showLanguagePopup(view, state.userInfo.language)
     }
 
 
@@ -672,7 +676,7 @@ class ProfileDetailsEditViewModel(
     @UiThread
     fun onTimeZoneClick(view: View) {
         // Open the Time Zone Editor
-        this.view.showTimeZonePicker(state.userInfo.timeZone)
+        this.view.notifyNameChanged(state.userInfo.timeZone)
     }
 
 
@@ -689,7 +693,7 @@ class ProfileDetailsEditViewModel(
         val telephoneCountryCodeId = state.userInfo.telephone.countryCodeId
 
         // Display dialog (101 is the request code for the telephone country code).
-        this.view.openCountryCodePicker(101, telephoneCountryCodeId)
+        this.view.forwardResult(101, telephoneCountryCodeId)
     }
 
 
@@ -705,7 +709,7 @@ class ProfileDetailsEditViewModel(
         val mobileCountryCodeId = state.userInfo.mobile.countryCodeId
 
         // Display dialog (111 is the request code for the mobile country code).
-        this.view.openCountryCodePicker(111, mobileCountryCodeId)
+        this.view.forwardResult(111, mobileCountryCodeId)
     }
 
 
@@ -717,10 +721,10 @@ class ProfileDetailsEditViewModel(
         // For the signed-in user a non-editable email only shows a notice. For any other user the
         // editor opens and receives the flag as it is.
         if (! state.isEmailEditable && isCurrentUser()) {
-            this.view.showEmailNotEditable()
+            this.view.showEmailTooltip(R.string.profile_details_edit_email_tooltip)
         } else {
             // Open the Email Address editor
-            this.view.showEmailEditDialog(state.isEmailEditable)
+            this.view.notifyDone()
         }
     }
 
@@ -835,10 +839,10 @@ class ProfileDetailsEditViewModel(
         if (messageInfo != null) {
             // Update the previously loaded list of Country Codes and Time Zones available
             // for users the current user can update
-            CountryCodeRepository.getInstance().countryCodes = messageInfo.countryCodes
+            CountryCodeRepository.getInstance().setCountryCodes(messageInfo.countryCodes)
             // Both repositories are shared instances, so these lists replace the ones seen by
             // every other lookup in the app.
-            TimeZoneRepository.getInstance().timeZones = messageInfo.timeZones
+            TimeZoneRepository.getInstance().setTimeZones(messageInfo.timeZones)
         }
 
         // Notify the observers of the update to:
@@ -907,14 +911,14 @@ class ProfileDetailsEditViewModel(
         // Create a new User Profile
         val profile = UserProfile2()
 
-        profile.id = state.userInfo.selectedUserId
-        profile.firstName = state.userInfo.firstName
-        profile.lastName = state.userInfo.lastName
-        profile.emailAddress = state.userInfo.emailAddress
-        profile.timeZone = state.userInfo.timeZone
+        profile.setId(state.userInfo.selectedUserId)
+        profile.setFirstName(state.userInfo.firstName)
+        profile.setLastName(state.userInfo.lastName)
+        profile.setEmailAddress(state.userInfo.emailAddress)
+        profile.setTimeZone(state.userInfo.timeZone)
         // Built after onSaveClick's resets, so an unused row is sent as an empty number object.
-        profile.telephone = TelephoneNumber(state.userInfo.telephone)
-        profile.mobile = MobileTelephone(state.userInfo.mobile)
+        profile.setTelephone(TelephoneNumber(state.userInfo.telephone))
+        profile.setMobile(MobileTelephone(state.userInfo.mobile))
 
         // Update the user's information
         showError()
@@ -964,13 +968,13 @@ class ProfileDetailsEditViewModel(
      */
     private fun applyUpdateResponse(result: SimpleResult?) {
         // If the update did not succeed then
-        if (result?.isSuccess != true) {
+        if (result?.success != true) {
             // A null body and a false or missing isSuccess both take this path. result?.error is
             // null when there is no body.
             val errorMessage = RequestMessages.formatApiError(result?.error, resourceProvider)
 
             // Display the error message
-            this.view.showErrorMessage(errorMessage)
+            this.view.showMessage(errorMessage)
             return
         }
         // Otherwise
@@ -985,7 +989,7 @@ class ProfileDetailsEditViewModel(
         val successMessage: String
             = resourceProvider.getString(R.string.profile_details_edit_updated)
         // The message is shown after the screen has been popped from the back stack.
-        this.view.showSuccessMessage(successMessage)
+        this.view.showMessage(successMessage)
     }
 
 
@@ -1001,7 +1005,7 @@ class ProfileDetailsEditViewModel(
 
     // Gets a value indicating whether the given text is a valid email address
     private fun isValidEmail(email: String): Boolean
-            = RegexUtils.matches("/^[A-Z0-9._%+-]*@[A-Z0-9.-]*\\.[A-Z]{2,}$/i", email.trim(), ArrayList())
+            = RegexUtils.matchWithGroups("/^[A-Z0-9._%+-]*@[A-Z0-9.-]*\\.[A-Z]{2,}$/i", email.trim(), ArrayList())
 
 
     // Gets a value indicating whether a mobile number and a known country code are entered

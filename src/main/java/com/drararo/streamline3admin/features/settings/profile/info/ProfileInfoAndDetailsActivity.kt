@@ -82,7 +82,7 @@ class ProfileInfoAndDetailsActivity : BaseToolbarActivity(), ProfileDetailsEditH
      */
     private fun refreshBadge() {
         // set the pending request icon badge count
-        setBadgeCount(PendingRequestsHelper.getPendingRequestCount(viewModel))
+        setBadgeCount(PendingRequestsHelper.getPendingRequestCount(session))
 
     }
 
@@ -92,12 +92,12 @@ class ProfileInfoAndDetailsActivity : BaseToolbarActivity(), ProfileDetailsEditH
     }
 
     fun openRequests() {
-        val accessState: AccessPermissionsModelState? = viewModel.getAccessPermissions()
+        val accessState: AccessPermissionsModelState? = session.getAccessPermissionsModelState()
         val isUserAuthorised: Boolean? = accessState?.isAnyRequestsAccessGranted()
         // The result is nullable, so this compares with true. A missing access state counts as not
         // authorised and does nothing.
         if (isUserAuthorised == true) {
-            showRequestCounts(viewModel.getPendingCount(), viewModel.getApprovedCount(), viewModel.getRejectedCount(), accessState)
+            showRequestCounts(session.getPendingWebsiteRequestsCount(), session.getPendingMediaRequestsCount(), session.getPendingAppRequestsCount(), accessState)
         }
     }
 
@@ -120,7 +120,7 @@ class ProfileInfoAndDetailsActivity : BaseToolbarActivity(), ProfileDetailsEditH
     }
 
     override fun showUserInfo(value: UserInfoModel) {
-        showFragment(ProfileDetailsEditFragment.newInstance(value), true)
+        replaceFragmentWithBackStack(ProfileDetailsEditFragment.newInstance(value), true)
     }
 
     override fun updateUserInfo(rowItem: UserInfoModel) {
@@ -128,7 +128,7 @@ class ProfileInfoAndDetailsActivity : BaseToolbarActivity(), ProfileDetailsEditH
     }
 
     override fun showErrorCode(value: Int) {
-        showFragment(ProfileInfoAndDetailsFragment.newInstance(value), true)
+        replaceFragmentWithBackStack(ProfileInfoAndDetailsFragment.newInstance(value), true)
     }
 
 
@@ -163,7 +163,12 @@ class ProfileInfoAndDetailsActivity : BaseToolbarActivity(), ProfileDetailsEditH
     }
 
     override fun showError(name: String) {
-        TimeZonesListFragment.FACTORY.newInstance(name).show(supportFragmentManager, TimeZonesListFragment::class.java.name)
+        TimeZonesListFragment.newInstance(name).show(supportFragmentManager, TimeZonesListFragment::class.java.name)
+    }
+
+    override fun restoreState(savedState: Bundle) {
+        // The profile screen's confirm action (user id, action and name) goes back to the caller.
+        finishWithResult(savedState)
     }
 
     override fun navigateBack() {
@@ -175,7 +180,7 @@ class ProfileInfoAndDetailsActivity : BaseToolbarActivity(), ProfileDetailsEditH
     fun reloadProfileDetails(reload: Boolean) {
         val fragment: ProfileDetailsEditFragment? = supportFragmentManager.findFragmentByTag(ProfileDetailsEditFragment::class.java.name) as? ProfileDetailsEditFragment
         if (fragment != null) {
-            fragment.setEmailEditable(reload)
+            fragment.setEmailEditable2(reload)
         }
 
     }
@@ -205,7 +210,7 @@ class ProfileInfoAndDetailsActivity : BaseToolbarActivity(), ProfileDetailsEditH
         setUpViews()
 
         // Change back up
-        toolbarActionBar.setHomeAsUpIndicator(com.drararo.streamline3admin.R.drawable.ic_arrow_back)
+        actionBar.setHomeAsUpIndicator(com.drararo.streamline3admin.R.drawable.ic_arrow_back)
 
         setToolbarTitle(com.drararo.streamline3admin.R.string.profile_info_and_details_title)
 
@@ -229,7 +234,7 @@ class ProfileInfoAndDetailsActivity : BaseToolbarActivity(), ProfileDetailsEditH
             isVisible = true
             // The action view must contain badge_text, or the cast throws. The badge stays GONE
             // until refreshBadge decides.
-            badgeTextView = actionView.findViewById(R.id.badge_text) as TextView
+            badgeTextView = actionView!!.findViewById<TextView>(R.id.badge_text)
             badgeTextView!!.visibility = View.GONE
         }
 
@@ -272,7 +277,7 @@ class ProfileInfoAndDetailsActivity : BaseToolbarActivity(), ProfileDetailsEditH
             // show the alerts count
             val pendingRequestsCount = if (count >= 1000) getString(R.string.pending_requests_popup_badge_limit) else count.toString()
             // if user is NOT authorised for requests then hide the count
-            val accessState: AccessPermissionsModelState? = viewModel.getAccessPermissions()
+            val accessState: AccessPermissionsModelState? = session.getAccessPermissionsModelState()
             val isUserAuthorised: Boolean? = accessState?.isAnyRequestsAccessGranted()
             if (isUserAuthorised == true) {
                 showBadgeText(pendingRequestsCount)

@@ -131,7 +131,7 @@ class ProfileInfoAndDetailsFragment : BaseViewModelFragment<SettingsProfileInfoB
             // someone else.
             if (it.isDeactivatedByOther()) {
                 // set on click listener for deactivated by other warning
-                binding.profileActions.actionsFooter.deactivateInfo.setOnClickListener {
+                binding.profileActions.root.setOnClickListener {
                     viewModel.onDeactivatedInfoClick(null)
                 }
             }
@@ -139,7 +139,7 @@ class ProfileInfoAndDetailsFragment : BaseViewModelFragment<SettingsProfileInfoB
     }
 
     override fun showDevices(values: List<UserDeviceModel>) {
-        adapter?.setRowItems(values)
+        adapter?.setRowItems(values.toMutableList())
 
     }
 
@@ -156,8 +156,8 @@ class ProfileInfoAndDetailsFragment : BaseViewModelFragment<SettingsProfileInfoB
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_profile_info_and_details)
         // viewModel must exist by now, because both the binding and the devices adapter use it.
-        binding.profileInfo = viewModel
-        val recyclerView = binding.myDevicesLayout.findViewById<RecyclerView>(R.id.myDevicesList)
+        binding.setProfileInfo(viewModel)
+        val recyclerView = binding.myDevicesLayout.findViewById<RecyclerView>(R.id.myDevicesList)!!
         setupRecyclerView(recyclerView)
         return view
     }

@@ -29,8 +29,8 @@ import com.drararo.streamline3admin.network.SchedulerProvider
 import com.drararo.streamline3admin.analytics.UserPreferences
 import com.drararo.streamline3admin.resources.AppColorResolver
 import com.drararo.streamline3admin.resources.AppResourceResolver
-import com.drararo.streamline3admin.core.resources.IResourceColorProvider
-import com.drararo.streamline3admin.core.resources.IResourceProvider
+import com.drararo.streamline3admin.resources.ColorResolver as IResourceColorProvider
+import com.drararo.streamline3admin.resources.ResourceProvider as IResourceProvider
 import com.drararo.streamline3admin.viewmodel.WeakViewModel
 import com.drararo.streamline3admin.features.settings.profile.info.common.UserInfoModel
 import com.drararo.streamline3admin.features.users.common.UserModel
@@ -73,7 +73,7 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
         get() {
             val info = state.userInfo
             // Visible only when the shown user is the signed-in user.
-            return if (!info.isCurrentUser(sharedPreferencesContainer.getUserId())) View.GONE else View.VISIBLE
+            return if (!info.isCurrentUser(sharedPreferencesContainer.userId)) View.GONE else View.VISIBLE
         }
 
     @get:Bindable
@@ -342,7 +342,7 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
             // The first character of the stored digits is dropped before formatting, so "+1"
             // becomes "1". Empty digits would make substring(1) throw.
             val prefix = countryCode.digits.substring(1)
-            value = resources.getString(R.string.profile_info_mobile_number_format, prefix, value)
+            value = resources.getFormattedString(R.string.profile_info_mobile_number_format, prefix, value)
         }
         return value}
     /**
@@ -361,7 +361,7 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
         // Without a matching country code, both the prefix and the area code are left out.
         if(countryCode != null){
             val prefix = countryCode.digits.substring(1)
-            value = resources.getString(R.string.profile_info_phone_number_format, prefix, areaCode, value)
+            value = resources.getFormattedString(R.string.profile_info_phone_number_format, prefix, areaCode, value)
         }
         return value}
 
@@ -403,7 +403,7 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
             // formatted at all.
             return if(reason.isNotEmpty()) {
                 val date = DateTimeFormats.formatWithPattern(state.userInfo.failedEmailDeliveryInfo.localDateTime, "yyyy-MM-dd HH:mm:ss")
-                resources.getString(R.string.filter_users_email_delivery_failed_date_and_reason, date ,reason)
+                resources.getFormattedString(R.string.filter_users_email_delivery_failed_date_and_reason, date ,reason)
             } else{
                 ""
             }
@@ -557,7 +557,7 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
      */
     @UiThread
     fun onEditClick(view: View){
-        displayView.showEditInfo(state.userInfo)
+        displayView.showUserInfo(state.userInfo)
     }
 
     @UiThread
@@ -572,12 +572,12 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
      * Event handler for showing the details of the user who deactivated the account.
      */
     @UiThread
-    fun onDeactivatedInfoClick(view: View){
+    fun onDeactivatedInfoClick(view: View?){
         val info = state.userInfo.deactivatedInfo
         // Only a deactivator other than the fixed system labels can be opened. A null byId leaves
         // the click without effect.
         if(isDeactivatedByOther()) {
-            info.byId?.toInt()?.also { displayView.showInfoOrDetailsById(it) }
+            info.byId?.toInt()?.also { displayView.showErrorCode(it) }
         }
     }
 
@@ -594,7 +594,7 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
                 userInfoResult.type = UserTypeModel(type)
                 // Console admin is stored as elevated.
                 userInfoResult.options.administratorElevated = true
-                displayView.showEditTypeAndOptions(userInfoResult)
+                displayView.updateUserInfo(userInfoResult)
             }
         }
     }
@@ -609,7 +609,7 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
                 userInfoResult.type = UserTypeModel(type)
                 // Console user is stored as not elevated.
                 userInfoResult.options.administratorElevated = false
-                displayView.showEditTypeAndOptions(userInfoResult)
+                displayView.updateUserInfo(userInfoResult)
             }
         }
     }
@@ -624,7 +624,7 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
                 userInfoResult.type = UserTypeModel(type)
                 // Requests admin is stored as elevated.
                 userInfoResult.options.administratorElevated = true
-                displayView.showEditTypeAndOptions(userInfoResult)
+                displayView.updateUserInfo(userInfoResult)
             }
         }
     }
@@ -642,10 +642,10 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
         // its title.
         val arguments = bundleOf(
             ProfileInfoAndDetailsActivity.EXTRA_USER_ID to state.userInfo.selectedUserId,
-            ProfileInfoAndDetailsActivity.ACTION to "reactivate",
-            ProfileInfoAndDetailsActivity.EXTRA_TITLE to state.userInfo.userFullName
+            ProfileInfoAndDetailsActivity.EXTRA_USER_ACTION to "reactivate",
+            ProfileInfoAndDetailsActivity.EXTRA_USER_FULL_NAME to state.userInfo.userFullName
             )
-        displayView.showConfirmDialog(arguments)
+        displayView.restoreState(arguments)
     }
 
     //endregion
@@ -731,10 +731,10 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
         state.userInfo = userInfo
         showLoading()
         val settings = AccountSettings()
-        settings.id = userInfo.selectedUserId
-        settings.safeSearchAuthorized = userInfo.options.safeSearchAuthorized
-        settings.betaVersionAccess = userInfo.options.betaVersionAccess
-        settings.typeId = userInfo.type.id
+        settings.setId(userInfo.selectedUserId)
+        settings.setSafeSearchAuthorized(userInfo.options.safeSearchAuthorized)
+        settings.setBetaVersionAccess(userInfo.options.betaVersionAccess)
+        settings.setTypeId(userInfo.type.id)
         disposables.add(interactor.updateUserOptions(settings)
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.mainThread())
@@ -764,24 +764,24 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
         // without a body is handled like a success.
         if(result != null && result.success == false){
             applyUserTypeChange(message, withGeneralInfoPrevious)
-            displayView.showMessage(RequestMessages.formatApiError(result.error, resources))
+            displayView.showSnackbar(RequestMessages.formatApiError(result.error, resources))
         }else if(message == resources.getString(R.string.users_console_admin)){
             // The confirmation for an admin type is shown only when the elevated flag agrees with
             // that type. A mismatch updates quietly.
             if(state.userInfo.options.administratorElevated)
-                displayView.showMessage(resources.getString(
+                displayView.showSnackbar(resources.getFormattedString(
                     R.string.change_user_access_type_dialog_status_enabled, 
                     state.userInfo.userFullName,
                     resources.getString(R.string.user_context_menu_console_admin)))
         } else if(message == resources.getString(R.string.users_requests_admin)){
             if(state.userInfo.options.administratorElevated)
-                displayView.showMessage(resources.getString(
+                displayView.showSnackbar(resources.getFormattedString(
                     R.string.change_user_access_type_dialog_status_enabled, 
                     state.userInfo.userFullName,
                     resources.getString(R.string.user_context_menu_requests_admin)))
         } else if(message == resources.getString(R.string.users_normal_user)){
             if(!state.userInfo.options.administratorElevated)
-                displayView.showMessage(resources.getString(
+                displayView.showSnackbar(resources.getFormattedString(
                     R.string.change_user_access_type_dialog_status_enabled, 
                     state.userInfo.userFullName,
                     resources.getString(R.string.user_context_menu_normal_user)))
@@ -881,9 +881,9 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
         // A null body shows nothing.
         if(result != null){
             if(result.success)
-                displayView.showMessage(resources.getString(R.string.users_account_activation_email_has_been_sent))
+                displayView.showSnackbar(resources.getString(R.string.users_account_activation_email_has_been_sent))
             else
-                displayView.showMessage(RequestMessages.formatApiError(result.error, resources))
+                displayView.showSnackbar(RequestMessages.formatApiError(result.error, resources))
         }
     }
 
@@ -899,8 +899,8 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
         if(value != null) {
             state.userInfo = UserInfoModel(state.userInfo.selectedUserId, value)
         }
-        displayView.populateList2(state.userInfo.devices)
-        displayView.showButtons()
+        displayView.showDevices(state.userInfo.devices)
+        displayView.showNoDevices()
         notifyPropertyChanged(404)
         notifyPropertyChanged(407)
         notifyPropertyChanged(408)
@@ -966,7 +966,7 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
             value = DateTimeFormats.formatWithPattern(state.userInfo.createdLocalDateTime, "yyyy-MM-dd HH:mm")
             val createdBy = state.userInfo.createdBy
             if(!createdBy.isBlank())
-                value = resources.getString(R.string.profile_info_created_template, value, createdBy)
+                value = resources.getFormattedString(R.string.profile_info_created_template, value, createdBy)
         }
         return value
     }
@@ -992,7 +992,7 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
                 && isOtherUser()
     }
 
-    private fun isOtherUser(): Boolean = state.userInfo.isOtherUser(sharedPreferencesContainer.getUserId())
+    private fun isOtherUser(): Boolean = state.userInfo.isOtherUser(sharedPreferencesContainer.userId)
 
     private fun displayMessage(value: String){}
 

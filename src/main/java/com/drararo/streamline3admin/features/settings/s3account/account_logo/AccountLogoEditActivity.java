@@ -9,7 +9,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.activities.BaseToolbarActivity;
 import com.drararo.streamline3admin.features.settings.s3account.common.AccountLogoModel;
 
-import k.a.g_2;
+import org.parceler.Parcels;
 
 /**
  * Hosts AccountLogoEditFragment and serves as its navigator, which the fragment reaches by casting
@@ -23,7 +23,7 @@ public class AccountLogoEditActivity extends BaseToolbarActivity implements Acco
         Bundle bundle = new Bundle();
         // The key "account_logo_extras" must match the one read back in onCreate, or the logo
         // arrives as a missing extra.
-        bundle.putParcelable("account_logo_extras", g_2.c(accountLogo));
+        bundle.putParcelable("account_logo_extras", Parcels.wrap(accountLogo));
         intent.putExtras(bundle);
 
         context.startActivity(intent);
@@ -40,7 +40,7 @@ public class AccountLogoEditActivity extends BaseToolbarActivity implements Acco
 
         setToolbarTitle(R.string.account_logo_title);
 
-        AccountLogoModel accountLogo = g_2.a(getIntent().getParcelableExtra("account_logo_extras"));
+        AccountLogoModel accountLogo = Parcels.unwrap(getIntent().getParcelableExtra("account_logo_extras"));
 
         // After recreation the fragment manager restores the existing fragment, so adding it again
         // would stack a duplicate.

@@ -25,7 +25,7 @@ import com.drararo.streamline3admin.features.settings.s3account.common.AccountLo
 import com.drararo.streamline3admin.features.signin.SigninMandatoryPermissionDialog;
 
 import droidninja.filepicker.b;
-import k.a.g_2;
+import org.parceler.Parcels;
 import app.feedback.MandatoryPermissionDialog;
 
 import java.lang.ref.WeakReference;

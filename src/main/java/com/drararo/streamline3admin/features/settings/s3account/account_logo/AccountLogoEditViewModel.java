@@ -311,7 +311,7 @@ public class AccountLogoEditViewModel extends WeakViewModel<AccountLogoEditView,
         getDisposables().c(apiService.updateAccountLogo(imageFile)
                               .subscribeOn(schedulers.ioScheduler())
                               .observeOn(schedulers.mainThread())
-                              .subscribeWith(new f.a.d0.c<Response<OperationOutcome>>() {
+                              .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<OperationOutcome>>() {
                                   @Override
                                   public void onNext(Response<OperationOutcome> response) {
                                       if (response.isSuccessful()) {
@@ -353,7 +353,7 @@ public class AccountLogoEditViewModel extends WeakViewModel<AccountLogoEditView,
         getDisposables().c(apiService.updateAccountLogo(imageFile)
                               .subscribeOn(schedulers.ioScheduler())
                               .observeOn(schedulers.mainThread())
-                              .subscribeWith(new f.a.d0.c<Response<OperationOutcome>>() {
+                              .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<OperationOutcome>>() {
                                   @Override
                                   public void onNext(Response<OperationOutcome> response) {
                                       if (response.isSuccessful()) {
@@ -388,7 +388,7 @@ public class AccountLogoEditViewModel extends WeakViewModel<AccountLogoEditView,
         getDisposables().c(apiService.getAccount()
                               .subscribeOn(schedulers.ioScheduler())
                               .observeOn(schedulers.mainThread())
-                              .subscribeWith(new f.a.d0.c<Response<AccountDetails>>() {
+                              .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<AccountDetails>>() {
                                   @Override
                                   public void onNext(Response<AccountDetails> response) {
                                       if (response.isSuccessful()) {

@@ -9,9 +9,9 @@ import com.drararo.streamline3admin.features.settings.profile.info.common.Teleph
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for AccountInfoModel. write() and read() must handle the fields in exactly
@@ -19,7 +19,7 @@ import k.a.f_2;
  * or every later value is read from the wrong place.
  */
 public class AccountInfoModel$$Parcelable
-    implements Parcelable, e_2<com.drararo.streamline3admin.features.settings.s3account.common.AccountInfoModel>
+    implements Parcelable, ParcelWrapper<com.drararo.streamline3admin.features.settings.s3account.common.AccountInfoModel>
 {
 
 
@@ -36,7 +36,7 @@ public class AccountInfoModel$$Parcelable
                 Parcel parcel) {
             return new com.drararo.streamline3admin.features.settings.s3account.common
                     .AccountInfoModel$$Parcelable(
-                    read(parcel, new a())) ;
+                    read(parcel, new IdentityCollection())) ;
         }
 
 
@@ -59,7 +59,7 @@ public class AccountInfoModel$$Parcelable
     public void writeToParcel( Parcel parcel, int flags ) {
         // A new `a` is created for each top-level write, matching the new one made in
         // createFromParcel.
-        write( accountInfoModel, parcel, flags, new a() ) ;
+        write( accountInfoModel, parcel, flags, new IdentityCollection() ) ;
     }
 
 
@@ -74,16 +74,16 @@ public class AccountInfoModel$$Parcelable
             com.drararo.streamline3admin.features.settings.s3account.common.AccountInfoModel accountInfoModel,
             Parcel parcel,
             int flags,
-            a registry ) {
+            IdentityCollection registry ) {
         // An instance already written to this parcel is written as its identity only
-        int identity = registry.c( accountInfoModel ) ;
+        int identity = registry.getKey( accountInfoModel ) ;
         if( identity != -1 ) {
             parcel.writeInt( identity ) ;
         }
         else {
             // Both branches write exactly one leading int, and read() always consumes that int
             // first. It must stay the first value written.
-            parcel.writeInt( registry.e( accountInfoModel ) ) ;
+            parcel.writeInt( registry.put( accountInfoModel ) ) ;
             String accountName = accountInfoModel.accountName ;
             // writeString accepts null, and readString returns null for it, so null strings
             // survive the round trip.
@@ -197,19 +197,19 @@ public class AccountInfoModel$$Parcelable
      */
     public static com.drararo.streamline3admin.features.settings.s3account.common.AccountInfoModel read(
             Parcel parcel,
-            a registry ) {
+            IdentityCollection registry ) {
         int identity = parcel.readInt() ;
         // An instance already read from this parcel is reused
-        if( registry.a( identity ) ) {
-            if( registry.d( identity ) ) {
-                throw new f_2(
+        if( registry.containsKey( identity ) ) {
+            if( registry.isReserved( identity ) ) {
+                throw new ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory." ) ;
             }
-            return (com.drararo.streamline3admin.features.settings.s3account.common.AccountInfoModel) registry.b( identity ) ;
+            return (com.drararo.streamline3admin.features.settings.s3account.common.AccountInfoModel) registry.get( identity ) ;
         }
         // Obtained before the nested reads below, which use the same registry. The finished model
         // is bound to this value and to identity at the end.
-        int reservedIdentity = registry.g() ;
+        int reservedIdentity = registry.reserve() ;
         String accountName = parcel.readString() ;
         String accountNumber = parcel.readString() ;
         String s3AccountNumber = parcel.readString() ;
@@ -311,8 +311,8 @@ public class AccountInfoModel$$Parcelable
                         socialMedia, registeredNotBilledCount,
                         billedNotRegisteredCount ) ;
         // Bound under both values so later references in the same parcel resolve to this object.
-        registry.f( reservedIdentity, accountInfoModel ) ;
-        registry.f( identity, accountInfoModel ) ;
+        registry.put( reservedIdentity, accountInfoModel ) ;
+        registry.put( identity, accountInfoModel ) ;
         return accountInfoModel ;
     }
 

@@ -3,9 +3,9 @@ package com.drararo.streamline3admin.features.settings.s3account.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel layout: one leading int, then accountName, administrator, accountType and enterpriseId as
@@ -13,7 +13,7 @@ import k.a.f_2;
  * types.
  */
 public class AccountSfaModel$$Parcelable
-    implements Parcelable, e_2<com.drararo.streamline3admin.features.settings.s3account.common.AccountSfaModel>
+    implements Parcelable, ParcelWrapper<com.drararo.streamline3admin.features.settings.s3account.common.AccountSfaModel>
 {
 
 
@@ -26,7 +26,7 @@ public class AccountSfaModel$$Parcelable
                 Parcel parcel) {
             return new com.drararo.streamline3admin.features.settings.s3account.common
                     .AccountSfaModel$$Parcelable(
-                    read(parcel, new a())) ;
+                    read(parcel, new IdentityCollection())) ;
         }
 
 
@@ -49,7 +49,7 @@ public class AccountSfaModel$$Parcelable
     public void writeToParcel( Parcel parcel, int flags ) {
         // A new `a` is created for each top-level write, matching the new one made in
         // createFromParcel.
-        write( accountSfaModel, parcel, flags, new a() ) ;
+        write( accountSfaModel, parcel, flags, new IdentityCollection() ) ;
     }
 
 
@@ -63,16 +63,16 @@ public class AccountSfaModel$$Parcelable
             com.drararo.streamline3admin.features.settings.s3account.common.AccountSfaModel accountSfaModel,
             Parcel parcel,
             int flags,
-            a registry ) {
+            IdentityCollection registry ) {
         // An instance already written to this parcel is written as its identity only
-        int identity = registry.c( accountSfaModel ) ;
+        int identity = registry.getKey( accountSfaModel ) ;
         if( identity != -1 ) {
             parcel.writeInt( identity ) ;
         }
         else {
             // Both branches write exactly one leading int, which read() consumes before anything
             // else.
-            parcel.writeInt( registry.e( accountSfaModel ) ) ;
+            parcel.writeInt( registry.put( accountSfaModel ) ) ;
             String accountName = accountSfaModel.accountName ;
             // Null strings are allowed here, because writeString and readString round-trip null.
             parcel.writeString( accountName ) ;
@@ -90,19 +90,19 @@ public class AccountSfaModel$$Parcelable
 
     public static com.drararo.streamline3admin.features.settings.s3account.common.AccountSfaModel read(
             Parcel parcel,
-            a registry ) {
+            IdentityCollection registry ) {
         int identity = parcel.readInt() ;
         // An instance already read from this parcel is reused
-        if( registry.a( identity ) ) {
-            if( registry.d( identity ) ) {
-                throw new f_2(
+        if( registry.containsKey( identity ) ) {
+            if( registry.isReserved( identity ) ) {
+                throw new ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory." ) ;
             }
-            return (com.drararo.streamline3admin.features.settings.s3account.common.AccountSfaModel) registry.b( identity ) ;
+            return (com.drararo.streamline3admin.features.settings.s3account.common.AccountSfaModel) registry.get( identity ) ;
         }
         // Obtained before the fields are read. The built model is bound to this value and to
         // identity.
-        int reservedIdentity = registry.g() ;
+        int reservedIdentity = registry.reserve() ;
         String accountName = parcel.readString() ;
         String administrator = parcel.readString() ;
         String accountType = parcel.readString() ;
@@ -114,8 +114,8 @@ public class AccountSfaModel$$Parcelable
                 new com.drararo.streamline3admin.features.settings.s3account.common
                         .AccountSfaModel( accountName, administrator, accountType, enterpriseId,
                         dateRegisteredUtcDateTimeMilliseconds ) ;
-        registry.f( reservedIdentity, accountSfaModel ) ;
-        registry.f( identity, accountSfaModel ) ;
+        registry.put( reservedIdentity, accountSfaModel ) ;
+        registry.put( identity, accountSfaModel ) ;
         return accountSfaModel ;
     }
 

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import com.drararo.streamline3admin.common.views.TriState;
 
-import k.a.e_2;
-import k.a.f_2;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-public class TriStateConfigModelState$$Parcelable implements Parcelable, e_2<TriStateConfigModelState> {
+public class TriStateConfigModelState$$Parcelable implements Parcelable, ParcelWrapper<TriStateConfigModelState> {
 
     private TriStateConfigModelState state;
 
@@ -16,7 +16,7 @@ public class TriStateConfigModelState$$Parcelable implements Parcelable, e_2<Tri
 
         @Override
         public TriStateConfigModelState$$Parcelable createFromParcel(Parcel in) {
-            return new TriStateConfigModelState$$Parcelable(read(in, new k.a.a()));
+            return new TriStateConfigModelState$$Parcelable(read(in, new org.parceler.IdentityCollection()));
         }
 
         @Override
@@ -38,21 +38,21 @@ public class TriStateConfigModelState$$Parcelable implements Parcelable, e_2<Tri
     @Override
     public void writeToParcel(Parcel out, int flags) {
 
-        write(state, out, flags, new k.a.a());
+        write(state, out, flags, new org.parceler.IdentityCollection());
     }
 
-    public static void write(TriStateConfigModelState value, Parcel out, int i, k.a.a registry) {
+    public static void write(TriStateConfigModelState value, Parcel out, int i, org.parceler.IdentityCollection registry) {
 
         // When this is not -1, only that int is written and no fields follow; read() must handle
         // both forms.
-        int identity = registry.c(value);
+        int identity = registry.getKey(value);
 
         if (identity != -1) {
             out.writeInt(identity);
             return;
         }
 
-        int __id = registry.e(value);
+        int __id = registry.put(value);
         out.writeInt(__id);
 
         // The write order here must match read(): selectedPosition name, location length or -1,
@@ -78,20 +78,20 @@ public class TriStateConfigModelState$$Parcelable implements Parcelable, e_2<Tri
     }
 
     public static TriStateConfigModelState read(Parcel in,
-                                                k.a.a registry) {
+                                                org.parceler.IdentityCollection registry) {
 
         int identity = in.readInt();
 
-        if (registry.a(identity)) {
+        if (registry.containsKey(identity)) {
 
-            if (registry.d(identity)) {
+            if (registry.isReserved(identity)) {
 
-                throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
 
-            return (TriStateConfigModelState) registry.b(identity);
+            return (TriStateConfigModelState) registry.get(identity);
         } else {
-            int __id = registry.g();
+            int __id = registry.reserve();
 
             TriState selectedPosition$;
             String selectedPosition$$ = in.readString();
@@ -126,8 +126,8 @@ public class TriStateConfigModelState$$Parcelable implements Parcelable, e_2<Tri
             // Uses the four-argument constructor, so the defaults of the no-argument constructor
             // never apply on this path.
             TriStateConfigModelState result = new TriStateConfigModelState(selectedPosition$, location$, responseCode$, type$);
-            registry.f(__id, result);
-            registry.f(identity, result);
+            registry.put(__id, result);
+            registry.put(identity, result);
             return result;
         }
     }

@@ -63,7 +63,7 @@ class UserInfoModel : UserModel {
     ) : super(
         userInfo.username,
         userInfo.lastActive,
-        AndroidUtils.toAccountStatus(userInfo.status),
+        AndroidUtils.parseUserStatus(userInfo.status),
         userInfo.firstName,
         userInfo.lastName,
         userInfo.emailAddress,

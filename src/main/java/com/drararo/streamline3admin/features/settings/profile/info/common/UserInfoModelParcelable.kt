@@ -49,7 +49,7 @@ open class `UserInfoModel$$Parcelable`(
             }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): UserInfoModel? {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): UserInfoModel {
             val identity = parcel.readInt()
             // An identity seen before in this parcel refers to an instance already read, so that
             // same object is returned.
@@ -96,8 +96,8 @@ open class `UserInfoModel$$Parcelable`(
             val options = `UserOptionsModel$$Parcelable`.read(parcel, identityMap)
             val failedEmailDeliveryInfo = `UserFailedEmailDeliveryInfoModel$$Parcelable`.read(parcel, identityMap)
             val deactivatedInfo = `UserDeactivatedInfoModel$$Parcelable`.read(parcel, identityMap)
-            val type = `UserTypeModel$$Parcelable`.read(parcel, identityMap)
-            val previousType = `UserTypeModel$$Parcelable`.read(parcel, identityMap)
+            val type = `UserTypeModel$$Parcelable`.read(parcel, identityMap)!!
+            val previousType = `UserTypeModel$$Parcelable`.read(parcel, identityMap)!!
             // Any string or status read as null makes the matching !! throw NullPointerException.
             val userInfoModel = UserInfoModel(
                 selectedUserId,

@@ -41,7 +41,7 @@ class CountryCodeListFragment :
 
    private fun setupRecyclerView(countryCodeId : Int, view: View){
 
-       val countryCodes :List<CountryCode> = CountryCodeRepository.getInstance().getCountryCodes()
+       val countryCodes :List<CountryCode> = CountryCodeRepository.getInstance().countryCodes
 
        // Stable ids come from the adapter's getItemId, which returns the position.
        val adapter :CountryCodesAdapter = CountryCodesAdapter(countryCodeId, countryCodes, viewModel)
@@ -95,11 +95,11 @@ class CountryCodeListFragment :
 
         } else if (profileInfoRef != null) {
 
-            profileInfoRef?.get()?.onItemChanged(fieldId, countryCodeId)
+            profileInfoRef?.get()?.showDialog(fieldId, countryCodeId)
 
         } else {
 
-            userCreateRef?.get()?.onItemChanged(fieldId, countryCodeId)
+            userCreateRef?.get()?.forwardPickerResult(fieldId, countryCodeId)
 
         }
 
@@ -149,7 +149,7 @@ class CountryCodeListFragment :
 
         val view = createBinding(inflater, container, savedInstanceState, false, R.layout.fragment_country_code_list)
 
-        binding.countryCode = viewModel
+        binding.setCountryCode(viewModel)
 
         binding.toolbar.setNavigationOnClickListener { dismiss() }
 
@@ -191,7 +191,7 @@ class CountryCodeListFragment :
      * The state starts empty; the field id comes from the fragment arguments in onCreateView
      * instead.
      */
-    override fun parseArguments(arguments: Intent): CountryCodesListModelState = CountryCodesListModelState()
+    override fun parseArguments(arguments: Intent?): CountryCodesListModelState = CountryCodesListModelState()
 
     override fun createViewModel(): CountryCodesListViewModel {
 
@@ -200,7 +200,7 @@ class CountryCodeListFragment :
         val viewModel: CountryCodesListViewModel = ViewModelProvider(this,
                 SavedStateViewModelFactory(Streamline3AdminApplication.getInstance(), this))
                 .get(CountryCodesListViewModel::class.java)
-        setViewModel(viewModel)
+        this.viewModel = viewModel
         return viewModel
 
     }

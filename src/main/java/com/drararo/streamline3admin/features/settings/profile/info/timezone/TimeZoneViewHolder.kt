@@ -7,4 +7,4 @@ import com.drararo.streamline3admin.databinding.TimezoneBinding
  *
  * ViewHolder for a time zone row
  */
-internal class TimeZoneViewHolder(val binding: TimezoneBinding) : RecyclerView.ViewHolder(binding.rootView)
+internal class TimeZoneViewHolder(val binding: TimezoneBinding) : RecyclerView.ViewHolder(binding.root)

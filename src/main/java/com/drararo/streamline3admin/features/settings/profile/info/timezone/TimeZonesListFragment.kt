@@ -90,13 +90,13 @@ internal class TimeZonesListFragment : LegacyViewModelFragment<FragmentTimeZones
     fun notifySelectedTimeZone(name: String) {
         val profileInfo = profileInfoListener
         if (profileInfo != null) {
-            profileInfo.get()?.onTimeZoneSelected(name)
+            profileInfo.get()?.navigateToLink(name)
         } else {
-            userCreateListener?.get()?.onTimeZoneSelected(name)
+            userCreateListener?.get()?.forwardUsername(name)
         }
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         cache?.clear()
     }
 
@@ -112,7 +112,7 @@ internal class TimeZonesListFragment : LegacyViewModelFragment<FragmentTimeZones
             false,
             R.layout.fragment_time_zones_list)
 
-        binding.timezone = viewModel
+        binding.setTimezone(viewModel)
         binding.toolbar.setNavigationOnClickListener {
             dismiss()
         }

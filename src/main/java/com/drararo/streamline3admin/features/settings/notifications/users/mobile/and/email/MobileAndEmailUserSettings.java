@@ -176,7 +176,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
         getDisposables().c(api.getNotificationsUser(search)
                 .subscribeOn(repository.ioScheduler())
                 .observeOn(repository.mainThread())
-                .subscribeWith(new f.a.d0.c<Response<UserPage>>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<UserPage>>() {
                     @Override
                     public void onNext(Response<UserPage> response) {
                         if (response.isSuccessful()) {
@@ -439,7 +439,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
         getDisposables().c(api.updateNotificationsUser(settings)
                 .subscribeOn(repository.ioScheduler())
                 .observeOn(repository.mainThread())
-                .subscribeWith(new f.a.d0.c<Response<Void>>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<Void>>() {
                     @Override
                     public void onNext(Response<Void> response) {
                         if (response.isSuccessful()) {

@@ -6,15 +6,15 @@ import android.os.Parcelable;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultModel;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultModel$$Parcelable;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 @SuppressWarnings("ALL")
-public class NotificationsUserMobileAndEmailModelState$$Parcelable implements Parcelable, e_2<NotificationsUserMobileAndEmailModelState> {
+public class NotificationsUserMobileAndEmailModelState$$Parcelable implements Parcelable, ParcelWrapper<NotificationsUserMobileAndEmailModelState> {
 	public static final Parcelable.Creator<NotificationsUserMobileAndEmailModelState$$Parcelable> CREATOR = new Parcelable.Creator<NotificationsUserMobileAndEmailModelState$$Parcelable>() {
 		@Override public NotificationsUserMobileAndEmailModelState$$Parcelable createFromParcel(Parcel parcel) {
-			return new NotificationsUserMobileAndEmailModelState$$Parcelable(read(parcel, new a()));
+			return new NotificationsUserMobileAndEmailModelState$$Parcelable(read(parcel, new IdentityCollection()));
 		}
 
 		@Override public NotificationsUserMobileAndEmailModelState$$Parcelable[] newArray(int size) {
@@ -33,12 +33,12 @@ public class NotificationsUserMobileAndEmailModelState$$Parcelable implements Pa
 	}
 
 	@Override public void writeToParcel(Parcel parcel, int i) {
-		write(wrappedState, parcel, i, new a());
+		write(wrappedState, parcel, i, new IdentityCollection());
 	}
 
-	public static void write(NotificationsUserMobileAndEmailModelState state, Parcel parcel, int i, a identityMap) {
+	public static void write(NotificationsUserMobileAndEmailModelState state, Parcel parcel, int i, IdentityCollection identityMap) {
 		// A result other than -1 writes only that int and skips the fields.
-		int typeId = identityMap.c(state);
+		int typeId = identityMap.getKey(state);
 
 		if (typeId != -1) {
 			// Write the reference to the parcel and return.
@@ -46,7 +46,7 @@ public class NotificationsUserMobileAndEmailModelState$$Parcelable implements Pa
 			return;
 		}
 
-		typeId = identityMap.e(state);
+		typeId = identityMap.put(state);
 		// This int comes first, because read() takes its first int as the identity before any
 		// field.
 		parcel.writeInt(typeId);
@@ -67,21 +67,21 @@ public class NotificationsUserMobileAndEmailModelState$$Parcelable implements Pa
 		return 0;
 	}
 
-	public static NotificationsUserMobileAndEmailModelState read(Parcel parcel, a identityMap) {
+	public static NotificationsUserMobileAndEmailModelState read(Parcel parcel, IdentityCollection identityMap) {
 		int identity = parcel.readInt();
 
 		// An identity already in the map is never re-read from the parcel. The mapped instance is
 		// returned instead, or an error is thrown.
-		if (identityMap.a(identity)) {
-			if (identityMap.d(identity)) {
-				throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot " +
+		if (identityMap.containsKey(identity)) {
+			if (identityMap.isReserved(identity)) {
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot " +
 						"continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
 
-			return (NotificationsUserMobileAndEmailModelState) identityMap.b(identity);
+			return (NotificationsUserMobileAndEmailModelState) identityMap.get(identity);
 		}
 
-		int id = identityMap.g();
+		int id = identityMap.reserve();
 
 		int applyChangesVisibility;
 		applyChangesVisibility = parcel.readInt();
@@ -105,8 +105,8 @@ public class NotificationsUserMobileAndEmailModelState$$Parcelable implements Pa
 		notificationsUserMobileAndEmailModelState = new NotificationsUserMobileAndEmailModelState(applyChangesVisibility, notificationsConfig, mobileAllChecked, emailAllChecked, unsubscribedUsers, search, searchViewFocused, searchViewOpened);
 
 		// The instance is stored under both the new id and the identity read from the parcel.
-		identityMap.f(id, notificationsUserMobileAndEmailModelState);
-		identityMap.f(identity, notificationsUserMobileAndEmailModelState);
+		identityMap.put(id, notificationsUserMobileAndEmailModelState);
+		identityMap.put(identity, notificationsUserMobileAndEmailModelState);
 		return notificationsUserMobileAndEmailModelState;
 	}
 }

@@ -59,7 +59,7 @@ public class WebApprovedRowViewModel extends BaseObservable {
 
   @Bindable
   public int getStatusColor() {
-    final int icon = IconResolver.instance.getWebRowIcon(row, resourceManager);
+    final int icon = IconResolver.INSTANCE.getWebRowIcon(row, resourceManager);
     return icon;
   }
   @Bindable

@@ -277,7 +277,7 @@ public class WebDeniedContextMenuViewModel extends BaseViewModel<WebDeniedContex
 	@DrawableRes
 	public int getAssociationIconRes()
 	{
-		return IconResolver.Companion.getWebRowIcon(state.getRowItem(), resourceProvider);
+		return IconResolver.INSTANCE.getWebRowIcon(state.getRowItem(), resourceProvider);
 	}
 
 

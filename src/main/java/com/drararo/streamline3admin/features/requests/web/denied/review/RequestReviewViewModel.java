@@ -75,7 +75,7 @@ public class RequestReviewViewModel extends WeakViewModel<RequestReviewView, Req
   }
 
   @Bindable public int getStatusColor() {
-    return IconResolver.instance.getWebRowIcon(state.rowItem, resourceProvider);
+    return IconResolver.INSTANCE.getWebRowIcon(state.rowItem, resourceProvider);
   }
 
   @Bindable public String getUrl() {
@@ -91,7 +91,7 @@ public class RequestReviewViewModel extends WeakViewModel<RequestReviewView, Req
   }
 
   @Bindable public int getUrlIconColor() {
-    return AndroidUtils.instance.getHyperlinkColor(state.getRowItem().getUrl());
+    return AndroidUtils.INSTANCE.getHyperlinkColor(state.getRowItem().getUrl());
   }
 
   /**

@@ -56,7 +56,7 @@ public class WebPendingRowViewModel extends BaseObservable {
 
     @Bindable
     public int getStatusColor() {
-        return IconResolver.instance.getWebRowIcon(row, resources);
+        return IconResolver.INSTANCE.getWebRowIcon(row, resources);
     }
 
     @Bindable

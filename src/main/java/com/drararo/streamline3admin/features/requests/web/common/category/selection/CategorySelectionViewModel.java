@@ -134,7 +134,7 @@ public class CategorySelectionViewModel extends WeakViewModel<CategorySelectionV
 
     @Bindable
     public int getAssociationColor() {
-        return IconResolver.instance.getWebRowIcon(state.getCommonRowModel(), resourceProvider);
+        return IconResolver.INSTANCE.getWebRowIcon(state.getCommonRowModel(), resourceProvider);
     }
 
     /**

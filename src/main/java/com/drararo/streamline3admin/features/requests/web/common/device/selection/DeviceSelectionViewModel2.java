@@ -186,7 +186,7 @@ public class DeviceSelectionViewModel2 extends WeakViewModel<DeviceSelectionNavi
 
     @Bindable
     public int getAssociationVisibility() {
-        return IconResolver.instance.resolve(state.getCommonRowModel(), stringProvider);
+        return IconResolver.INSTANCE.resolve(state.getCommonRowModel(), stringProvider);
     }
 
     /**

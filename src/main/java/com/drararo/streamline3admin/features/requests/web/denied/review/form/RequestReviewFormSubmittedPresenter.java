@@ -43,7 +43,7 @@ public class RequestReviewFormSubmittedPresenter
 
   @Bindable
   public int getUrlType() {
-    return AndroidUtils.instance.getHyperlinkColor(state.getUrl());
+    return AndroidUtils.INSTANCE.getHyperlinkColor(state.getUrl());
   }
 
   /**

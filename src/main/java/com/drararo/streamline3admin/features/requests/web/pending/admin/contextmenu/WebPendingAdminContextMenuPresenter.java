@@ -102,7 +102,7 @@ public class WebPendingAdminContextMenuPresenter extends BaseViewModel<WebPendin
     @Bindable
     public int getBackgroundRes() {
         WebPendingRowModel rowModel = state.getRowItem();
-        return IconResolver.instance.getWebRowIcon(rowModel, this.resourceProvider);
+        return IconResolver.INSTANCE.getWebRowIcon(rowModel, this.resourceProvider);
     }
 
     @Bindable

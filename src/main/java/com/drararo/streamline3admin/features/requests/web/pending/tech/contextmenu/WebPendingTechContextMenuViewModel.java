@@ -89,7 +89,7 @@ public class WebPendingTechContextMenuViewModel extends BaseViewModel<WebPending
   }
 
   @Bindable public int getStatusIcon() {
-    return IconResolver.Companion.getWebRowIcon(state.getRowItem(), resources);
+    return IconResolver.INSTANCE.getWebRowIcon(state.getRowItem(), resources);
   }
 
   @Bindable public String getFaviconUrl() {

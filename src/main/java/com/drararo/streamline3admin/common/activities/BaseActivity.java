@@ -117,15 +117,15 @@ public class BaseActivity extends AppCompatActivity
     public void handleNotificationUser(Intent intent) {
         if (intent == null) return;
 
-        final int oldUserId = session.getCurrentUserId();
+        final int oldUserId = session.getUserId();
         // Defaulting to the current id means a missing extra leaves the session untouched.
         final int newUserId = intent.getIntExtra("notification_user",oldUserId);
 
         if (newUserId != oldUserId) {
             final String id = String.valueOf(newUserId).trim();
-            final String type = session.getUserType(id);
+            final String type = session.getStoredUserNameForKey(id);
 
-            session.switchUser(type,newUserId);
+            session.setUserWithId(type,newUserId);
 
             // API clients are reset after the switch so later requests are built for the new user.
             SaaApiProvider.reset();

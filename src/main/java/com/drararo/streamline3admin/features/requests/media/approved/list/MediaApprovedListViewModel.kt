@@ -103,7 +103,7 @@ class MediaApprovedListViewModel(displayView: MediaApprovedListView, modelState:
      * a message, not an error, and still ends through onComplete.
      */
     fun performAction(origin: ApiCallOrigin, request: BulkActionRequest) {
-        showProgress()
+        showError()
 
         disposables.add(requestApi.websiteRequestAction(request)
             .subscribeOn(requestPager.io())
@@ -121,11 +121,11 @@ class MediaApprovedListViewModel(displayView: MediaApprovedListView, modelState:
                 }
 
                 override fun onComplete() {
-                    hideProgress()
+                    showLoading()
                 }
 
                 override fun onError(throwable: Throwable) {
-                    hideProgress()
+                    showLoading()
                     showError(throwable)
                 }
             }))

@@ -59,7 +59,7 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
      */
     private boolean validateAttachmentSizes() {
         double totalSizeMb = 0;
-        for (String attachment : modelState.getAttachmentsFilePath()) {
+        for (String attachment : getModelState().getAttachmentsFilePath()) {
             File file = new File(attachment);
             double sizeMb = file.length()/1024/1024.0;
             totalSizeMb += sizeMb;
@@ -68,7 +68,7 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
         // A total above 50 MB blocks submission. The values 10 and 50 fill the message's format
         // arguments.
         if (totalSizeMb > 50) {
-            displayView.showToast(String.format(resources.getString(StringResources.dialog_feedback_limit_file_size),
+            getDisplayView().showToast(String.format(resources.getString(StringResources.dialog_feedback_limit_file_size),
                     10, 50));
             return false;
         }
@@ -91,12 +91,12 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
 
 
     private void onSubmitSuccess(IssueInfo info) {
-        displayView.showToast(resources.getString(StringResources.dialog_feedback_issue_submitted_successfully));
-        displayView.close();
+        getDisplayView().showToast(resources.getString(StringResources.dialog_feedback_issue_submitted_successfully));
+        getDisplayView().close();
     }
 
     public void notifyAttachmentRemoved(int position, Uri uri) {
-        displayView.onAttachmentRemoved(position, uri);
+        getDisplayView().onAttachmentRemoved(position, uri);
     }
 
     /**
@@ -113,7 +113,7 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
 
         return String.format(resources.getString(
         StringResources.dialog_feedback_description_template), avatarUrl, deviceLabel, deviceName, deviceToken, deviceId, systemInfo,
-                        modelState.getDescription());
+                        getModelState().getDescription());
     }
 
     /**
@@ -131,7 +131,7 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
      * Returns null when valid, which clears the field's error.
      */
     public String validateSummary() {
-        if (modelState.getSummary().isEmpty()) {
+        if (getModelState().getSummary().isEmpty()) {
             return resources.getString(StringResources.dialog_feedback_issue_empty_summary);
         }
 
@@ -140,7 +140,7 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
 
 
     public String validateDescription() {
-        if (modelState.getDescription().isEmpty()) {
+        if (getModelState().getDescription().isEmpty()) {
             return resources.getString(StringResources.dialog_feedback_issue_empty_description);
         }
 
@@ -150,16 +150,16 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
 
     @UiThread
     public void onAddPhotoClicked(View v) {
-        displayView.onPickerRequested(PHOTOPICKER_REQUEST);
+        getDisplayView().onPickerRequested(PHOTOPICKER_REQUEST);
     }
 
     @UiThread
     public void onSubmitClicked(View v) {
         // Both validations run before the check, so both field errors update in one tap.
-        displayView.showDescriptionError(validateDescription());
-        displayView.showSummaryError(validateSummary());
+        getDisplayView().showDescriptionError(validateDescription());
+        getDisplayView().showSummaryError(validateSummary());
 
-        if (!modelState.getSummary().isEmpty() && !modelState.getDescription().isEmpty()) {
+        if (!getModelState().getSummary().isEmpty() && !getModelState().getDescription().isEmpty()) {
             // Sizes are checked only after both text fields pass.
             if (!validateAttachmentSizes()) {
                 return;
@@ -171,47 +171,47 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
 
     @UiThread
     public void onCloseClicked(View v) {
-        displayView.close();
+        getDisplayView().close();
     }
 
     @Bindable
     public String getSummary() {
-        return modelState.getSummary();
+        return getModelState().getSummary();
     }
 
     @Bindable
     public String getDescription() {
-        return modelState.getDescription();
+        return getModelState().getDescription();
     }
 
     @Bindable
     public int getAttachmentVisibility() {
-        return modelState.getAttachments().isEmpty() ? View.GONE : View.VISIBLE;
+        return getModelState().getAttachments().isEmpty() ? View.GONE : View.VISIBLE;
     }
 
     public String getEnvironment() {
-        return modelState.getEnvironment();
+        return getModelState().getEnvironment();
     }
 
     public void setAttachments(List<Uri> attachments) {
-        modelState.setAttachments(attachments);
+        getModelState().setAttachments(attachments);
         notifyPropertyChanged(BR.attachments);
     }
 
     public void setSummary(String summary) {
-        modelState.setDescription(summary);
+        getModelState().setDescription(summary);
     }
 
     public void setEnvironment(String environment) {
-        modelState.setEnvironment(environment);
+        getModelState().setEnvironment(environment);
     }
 
     public void setProductCode(String productCode) {
-        modelState.setProductCode(productCode);
+        getModelState().setProductCode(productCode);
     }
 
     public void setDescription(String description) {
-        modelState.setSummary(description);
+        getModelState().setSummary(description);
     }
 
     /**
@@ -229,9 +229,9 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
     }
 
     public void submitReport() {
-        displayView.hideKeyboard();
+        getDisplayView().hideKeyboard();
         // Cancelling is blocked and progress shown for the request. onError restores cancelling.
-        displayView.setCancelable(false);
+        getDisplayView().setCancelable(false);
         showView();
 
         IssueRequest request = new IssueRequest();
@@ -239,12 +239,12 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
         IssueFields fields = new IssueFields();
         // The summary is prefixed with the product code, and the label joins code and environment,
         // e.g. "ABC" and "prod" give "ABC_prod".
-        fields.setSummary(modelState.getProductCode() + " " + modelState.getSummary());
+        fields.setSummary(getModelState().getProductCode() + " " + getModelState().getSummary());
         fields.setDescription(buildDescription());
         // The project key and issue type are fixed for every report.
         fields.setProject(new ProjectRef("AAS"));
         fields.setIssueType(new IssueType("Bug"));
-        String env = modelState.getProductCode() + "_" + getEnvironment();
+        String env = getModelState().getProductCode() + "_" + getEnvironment();
 
         fields.setLabels(Arrays.asList(env));
         request.setFields(fields);
@@ -258,7 +258,7 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
                     if (response.isSuccessful()) {
                         // With attachments, the new issue's key starts the upload, and success is
                         // reported when the upload finishes.
-                        if (modelState.getAttachments().size() > 0) {
+                        if (getModelState().getAttachments().size() > 0) {
                             uploadAttachments(response.body().getKey());
                         } else {
                             onSubmitSuccess(response.body());
@@ -273,7 +273,7 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
                     @Override
                     public void onNext(Response<IssueInfo> response) {
                         if (response.isSuccessful()) {
-                            if (modelState.getAttachments().isEmpty()) {
+                            if (getModelState().getAttachments().isEmpty()) {
                                 onSubmitSuccess(response.body());
                             }
                         } else {
@@ -292,7 +292,7 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
                     public void onError(Throwable e) {
                         handleError(e);
                         hideView();
-                        displayView.setCancelable(true);
+                        getDisplayView().setCancelable(true);
                     }
                 }));
     }
@@ -302,12 +302,12 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
      * skipped, not failed.
      */
     public void uploadAttachments(String key) {
-        displayView.hideKeyboard();
-        displayView.setCancelable(false);
+        getDisplayView().hideKeyboard();
+        getDisplayView().setCancelable(false);
         showView();
         List<File> files = new ArrayList<>();
 
-        for (Uri attachment : modelState.getAttachments()) {
+        for (Uri attachment : getModelState().getAttachments()) {
             File file = FileUtilsKt.copyUriToCache(attachment);
             if (file != null) {
                 files.add(file);
@@ -335,14 +335,14 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
                             public void onComplete() {
                                 // Restores the view and cancelling once the upload stream ends.
                                 hideView();
-                                displayView.setCancelable(true);
+                                getDisplayView().setCancelable(true);
                             }
 
                             @Override
                             public void onError(Throwable e) {
                                 handleError(e);
                                 hideView();
-                                displayView.setCancelable(true);
+                                getDisplayView().setCancelable(true);
                             }
                         })
         );

@@ -86,6 +86,19 @@ public abstract class WeakViewModel<DV extends ActivityView, MS> extends BaseObs
         view.showLoading();
     }
 
+    // The names the Kotlin view models call: showError is the view's way back from loading.
+    public void showProgress() {
+        view.showLoading();
+    }
+
+    public void hideProgress() {
+        view.showError();
+    }
+
+    public void hideLoading() {
+        view.showError();
+    }
+
     public void showMessage(String message) {
         view.showSnackbar(message);
     }

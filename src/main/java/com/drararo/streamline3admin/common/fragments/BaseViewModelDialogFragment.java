@@ -101,7 +101,7 @@ public abstract class BaseViewModelDialogFragment <BD extends ViewDataBinding, V
         }
     }
 
-    protected abstract VM createViewModel(@Nullable MS modelState);
+    protected abstract VM createViewModel(MS modelState);
     protected abstract MS createModelStateFromIntent(Intent intent);
 
     protected void initViewModel(@Nullable Bundle savedInstanceState) {

@@ -25,7 +25,7 @@ class EmptyStateViewModel(
 
     @get:Bindable
     val text: String
-        get() = resources.resolveString(textResId)
+        get() = resources.getString(textResId)
 
     fun initResources(){
         resources = AppResourceResolver()

@@ -43,7 +43,7 @@ class ProductKeyRowViewModel(
         // A null keySuffix falls back to the default suffix string. The value copied is always
         // this row's key.
         listViewModel.copyField(
-            keySuffix ?: resource.resolveString(R.string.device_details_product_key_suffix),
+            keySuffix ?: resource.getString(R.string.device_details_product_key_suffix),
             key
         )
     }

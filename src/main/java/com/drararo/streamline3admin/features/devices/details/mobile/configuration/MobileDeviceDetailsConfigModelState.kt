@@ -12,6 +12,6 @@ class MobileDeviceDetailsConfigModelState(
         var deviceInfo: DeviceInfoModel = DeviceInfoModel(),
         var deviceId: Int = 0,
         var type: DeviceModel.DeviceType = DeviceModel.DeviceType.Unknown,
-        var configList: MutableList<DeviceConfigBoolSettingModel> = mutableListOf(),
+        var configList: List<DeviceConfigBoolSettingModel> = mutableListOf(),
         var resetPasswordButtonEnabled: Boolean = true
 )

@@ -40,7 +40,7 @@ class DeviceConfigKeyMapping(
      * Builds one model per setting in input order. Duplicates are kept, unmapped keys get an empty
      * name, and empty input gives an empty list.
      */
-    fun getDeviceConfigList(list: List<BoolSetting>): List<DeviceConfigBoolSettingModel> {
+    fun getDeviceConfigList(list: List<BoolSetting>): MutableList<DeviceConfigBoolSettingModel> {
         val deviceConfigList: MutableList<DeviceConfigBoolSettingModel> = mutableListOf()
 
         for (boolSetting in list) {

@@ -75,12 +75,12 @@ public class AccountDetailsBinding extends AccountSettingsBinding2 {
                 (TextView) bindings[1]);
         // Binding tags are needed only while mapping, so they are cleared once the views are
         // found.
-        this.devicesList.setTag(null);
+        this.accountInfoList.setTag(null);
         this.emptyText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.rolesList.setTag(null);
-        this.rolesListUsers.setTag(null);
+        this.onThisAccountList.setTag(null);
+        this.streamline3InfoList.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -211,9 +211,9 @@ public class AccountDetailsBinding extends AccountSettingsBinding2 {
         if ((dirtyFlags & 0x19L) != 0) {
 
             // All three lists share one visibility value, so they always show or hide together.
-            this.devicesList.setVisibility(accountVisibility);
-            this.rolesList.setVisibility(accountVisibility);
-            this.rolesListUsers.setVisibility(accountVisibility);
+            this.accountInfoList.setVisibility(accountVisibility);
+            this.onThisAccountList.setVisibility(accountVisibility);
+            this.streamline3InfoList.setVisibility(accountVisibility);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -28,7 +28,7 @@ public abstract class AccountSettingsBinding2 extends ViewDataBinding {
     public final RecyclerView accountDetailsList;
 
     @NonNull
-    public final RecyclerView devicesList;
+    public final RecyclerView accountInfoList;
 
     @NonNull
     public final TextView emptyText;
@@ -37,16 +37,16 @@ public abstract class AccountSettingsBinding2 extends ViewDataBinding {
     public final NestedScrollView nestedScrollView;
 
     @NonNull
-    public final RecyclerView rolesList;
+    public final RecyclerView onThisAccountList;
 
     @NonNull
     public final ProgressOverlay progressOverlay;
 
     @NonNull
-    public final CoordinatorLayout snackbarPanel;
+    public final CoordinatorLayout coordinatorLayout;
 
     @NonNull
-    public final RecyclerView rolesListUsers;
+    public final RecyclerView streamline3InfoList;
 
     @NonNull
     public final TextView titleText;
@@ -61,13 +61,13 @@ public abstract class AccountSettingsBinding2 extends ViewDataBinding {
         // registers.
         super(_bindingComponent, _root, _localFieldCount);
         this.accountDetailsList = accountDetailsList;
-        this.devicesList = devicesList;
+        this.accountInfoList = devicesList;
         this.emptyText = emptyText;
         this.nestedScrollView = nestedScrollView;
-        this.rolesList = rolesList;
+        this.onThisAccountList = rolesList;
         this.progressOverlay = progressOverlay;
-        this.snackbarPanel = snackbarPanel;
-        this.rolesListUsers = rolesListUsers;
+        this.coordinatorLayout = snackbarPanel;
+        this.streamline3InfoList = rolesListUsers;
         this.titleText = titleText;
     }
 

@@ -27,17 +27,17 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * The list is held by reference, so addItems and clearItems also change the list the caller
      * passed in.
      */
-    protected List<h.s<Integer, String, String>> items;
+    protected List<kotlin.Triple<Integer, String, String>> items;
 
 
-    public AccountDetailsAdapter(AccountInfoAndDetailsPresenter presenter, List<h.s<Integer, String, String>> items) {
+    public AccountDetailsAdapter(AccountInfoAndDetailsPresenter presenter, List<kotlin.Triple<Integer, String, String>> items) {
         this.presenter = presenter;
         this.items = items;
     }
     /**
      * Appends the items and rebinds everything. No per-item insert events are sent.
      */
-    public void addItems( List<h.s<Integer, String, String>> items){
+    public void addItems( List<kotlin.Triple<Integer, String, String>> items){
         this.items.addAll(items);
         notifyDataSetChanged();
     }
@@ -61,7 +61,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public int getItemViewType(final int position) {
         // The first element of each item holds its view type
         if(! items.isEmpty()){
-            return items.get(position).a();
+            return items.get(position).getFirst();
         }else {
             // Only reached when the list is empty, where the base adapter returns 0.
             return super.getItemViewType(position);

@@ -10,27 +10,27 @@ import androidx.databinding.Bindable;
  */
 public class AccountDetailsTitleViewModel extends BaseObservable {
     public AccountInfoAndDetailsPresenter presenter;
-    public h.s<Integer, String, String> item;
+    public kotlin.Triple<Integer, String, String> item;
 
     public AccountDetailsTitleViewModel(int position, AccountInfoAndDetailsPresenter presenter,
 
-                                 h.s<Integer, String, String> item) {
+                                 kotlin.Triple<Integer, String, String> item) {
         this.presenter= presenter;
         this.item= item;
         init();
     }
 
     /**
-     * Passes item.b(), the same value shown as the title, together with the clicked view instead
+     * Passes item.getSecond(), the same value shown as the title, together with the clicked view instead
      * of the row position.
      */
     public void onClick(View view) {
-        presenter.onRowClicked(item.b(), view);
+        presenter.onRowClicked(item.getSecond(), view);
     }
     @Bindable
     public String getTitle()
     {
-        return item.b();
+        return item.getSecond();
     }
 
     public void init() {

@@ -4,15 +4,15 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 /**
- * Binds a details row's title to item.b() and its subtitle to item.c(). The position and presenter
+ * Binds a details row's title to item.getSecond() and its subtitle to item.getThird(). The position and presenter
  * arguments are not kept.
  */
 public class AccountDetailsViewModel extends BaseObservable {
-    public h.s<Integer, String, String> item;
+    public kotlin.Triple<Integer, String, String> item;
 
     public AccountDetailsViewModel(int position, AccountInfoAndDetailsPresenter presenter,
 
-                                 h.s<Integer, String, String> item) {
+                                 kotlin.Triple<Integer, String, String> item) {
 
         this.item= item;
         init();
@@ -21,12 +21,12 @@ public class AccountDetailsViewModel extends BaseObservable {
     @Bindable
     public String getTitle()
     {
-        return item.b();
+        return item.getSecond();
     }
 
     @Bindable
     public String getSubtitle() {
-        return item.c();
+        return item.getThird();
     }
 
     public void init() {

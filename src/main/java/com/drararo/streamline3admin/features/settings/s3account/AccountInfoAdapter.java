@@ -26,9 +26,9 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     protected StringResourceHolder header;
     protected boolean emptyStateShown;
     protected AccountInfoAndDetailsPresenter presenter;
-    protected List<h.n<String, String>> items;
+    protected List<kotlin.Pair<String, String>> items;
 
-    public AccountInfoAdapter(AccountInfoAndDetailsPresenter presenter, List<h.n<String, String>> items) {
+    public AccountInfoAdapter(AccountInfoAndDetailsPresenter presenter, List<kotlin.Pair<String, String>> items) {
         this.presenter = presenter;
         this.items = items;
     }
@@ -39,7 +39,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.header = header;
     }
 
-    public void setItems(final List<h.n<String, String>> items)
+    public void setItems(final List<kotlin.Pair<String, String>> items)
     {
         this.items = items;
         notifyDataSetChanged();

@@ -136,6 +136,10 @@ class AccountInfoAndDetailsFragment : BaseViewModelFragment<AccountSettingsBindi
         binding.progressOverlay.visibility = View.GONE
     }
 
+    override fun showError() {
+        hideLoading()
+    }
+
     override fun clearAccountDetails() {
         accountDetailsAdapter?.clearItems()
     }
@@ -161,7 +165,7 @@ class AccountInfoAndDetailsFragment : BaseViewModelFragment<AccountSettingsBindi
      * The message is set before switching to the empty state, so the empty state has text to show.
      */
     override fun showMessage(@StringRes messageResId: Int) {
-        streamline3Adapter?.setMessage(StringResourceHolder(messageResId))
+        streamline3Adapter?.setHeader(StringResourceHolder(messageResId))
         streamline3Adapter?.showEmptyState()
     }
 

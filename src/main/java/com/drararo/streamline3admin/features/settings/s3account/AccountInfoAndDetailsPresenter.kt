@@ -40,17 +40,17 @@ open class AccountInfoAndDetailsPresenter(displayView: S3AccountView, modelState
 
     @Bindable
     fun getStoredTitle(): String {
-        return sharedPreferencesContainer.companyName
+        return sharedPreferencesContainer.companyName ?: ""
     }
 
     @Bindable
     fun getStoredValue(): String {
-        return sharedPreferencesContainer.userFullName
+        return sharedPreferencesContainer.userFullName ?: ""
     }
 
     @Bindable
     fun getAccountVisibility(): Int {
-        val accessPermissions = sharedPreferencesContainer.accessPermissionsModelState
+        val accessPermissions = sharedPreferencesContainer.getAccessPermissionsModelState()
 
         // The account rows are visible only when permissions are stored and include manageAccount.
         if (accessPermissions != null && accessPermissions.manageAccount)
@@ -134,8 +134,8 @@ open class AccountInfoAndDetailsPresenter(displayView: S3AccountView, modelState
         // every callback touches the view. Adding it to disposables ties the subscription to this
         // presenter's lifetime.
         disposables.add(
-            accountObservable.subscribeOn(schedulers.ioScheduler)
-                .observeOn(schedulers.mainThread).subscribeWith(object :
+            accountObservable.subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.mainThread()).subscribeWith(object :
                     DisposableObserver<Response<AccountDetails>>() {
                     override fun onComplete() {
                         showLoading()
@@ -169,11 +169,12 @@ open class AccountInfoAndDetailsPresenter(displayView: S3AccountView, modelState
         modelState.accountInfo = AccountInfoModel(accountDetails)
 
         // permissions
-        val accessPermissions = sharedPreferencesContainer.accessPermissionsModelState
+        val accessPermissions = sharedPreferencesContainer.getAccessPermissionsModelState()
 
         // With no stored permissions nothing is shown. hideLoading is only called inside the
         // manageAccount branch.
         if (accessPermissions != null) {
+            view.clearAccountDetails()
             // account
             if (accessPermissions.manageAccount) {
                 view.showInfoRows(buildAccountRows(accountDetails))

@@ -6,29 +6,29 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 /**
- * Binds an info row: the title comes from item.c(), and the description is item.d() wrapped in a
+ * Binds an info row: the title comes from item.getFirst(), and the description is item.getSecond() wrapped in a
  * new SpannableString on each read.
  */
 public class AccountInfoItemViewModel extends BaseObservable {
-    public h.n<String, String> item;
+    public kotlin.Pair<String, String> item;
 
     public AccountInfoItemViewModel(int position, AccountInfoAndDetailsPresenter presenter,
 
-                                   h.n<String, String> item) {
+                                   kotlin.Pair<String, String> item) {
 
         this.item = item;
-        item.c();
+        item.getFirst();
         init();
     }
 
     @Bindable
     public String getTitle() {
-        return item.c();
+        return item.getFirst();
     }
 
     @Bindable
     public SpannableString getDescription() {
-        return new SpannableString(item.d());
+        return new SpannableString(item.getSecond());
     }
 
     public void init() {

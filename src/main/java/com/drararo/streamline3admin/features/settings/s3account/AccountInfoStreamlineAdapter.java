@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class AccountInfoStreamlineAdapter extends AccountInfoAdapter {
 
-    public AccountInfoStreamlineAdapter(AccountInfoAndDetailsPresenter presenter, List<h.n<String, String>> items) {
+    public AccountInfoStreamlineAdapter(AccountInfoAndDetailsPresenter presenter, List<kotlin.Pair<String, String>> items) {
         super(presenter, items);
     }
 

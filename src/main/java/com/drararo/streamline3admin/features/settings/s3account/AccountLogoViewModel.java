@@ -14,17 +14,17 @@ import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
 
 /**
- * Binds the logo row. The image data is item.c(), and an empty value yields a message that names
+ * Binds the logo row. The image data is item.getThird(), and an empty value yields a message that names
  * the account.
  */
 public class AccountLogoViewModel extends BaseObservable {
     private ResourceProvider stringProvider;
     public AccountInfoAndDetailsPresenter presenter;
-    public h.s<Integer, String, String> item;
+    public kotlin.Triple<Integer, String, String> item;
 
     public AccountLogoViewModel(int position, AccountInfoAndDetailsPresenter presenter,
 
-                                 h.s<Integer, String, String> item) {
+                                 kotlin.Triple<Integer, String, String> item) {
         this.presenter= presenter;
         this.item= item;
         init();
@@ -63,12 +63,12 @@ public class AccountLogoViewModel extends BaseObservable {
 
     @Bindable
     public String getImageData() {
-        return item.c();
+        return item.getThird();
     }
 
     @Bindable
     public String getEmptyMessage() {
-        if (item.c().isEmpty()) {
+        if (item.getThird().isEmpty()) {
             // Needs presenter.getAccount() to return an account whose account info is present.
             return stringProvider.getFormattedString(R.string.s3_account_logo_empty_message, presenter.getAccount().getAccountInfo().getAccountName());
         }

@@ -19,15 +19,16 @@ public interface S3AccountView extends ActivityView {
      * Takes a string resource id, unlike S3AccountMessageView.showMessage, which takes text.
      */
     void showMessage(@StringRes int msgId);
-    void showInfoHeaders(List<h.n<String,String>> items);
-    void showInfoTitles(List<h.n<String,String>> items);
-    void showInfoRows(List<h.n<String,String>> items);
-    void showTitles(List<h.s<Integer,String,String>> items);
-    void showDetailRows(List<h.s<Integer,String,String>> items);
-    void showDetails(List<h.s<Integer,String,String>> message );
+    void showInfoHeaders(List<kotlin.Pair<String,String>> items);
+    void showInfoTitles(List<kotlin.Pair<String,String>> items);
+    void showInfoRows(List<kotlin.Pair<String,String>> items);
+    void showTitles(List<kotlin.Triple<Integer,String,String>> items);
+    void showDetailRows(List<kotlin.Triple<Integer,String,String>> items);
+    void showDetails(List<kotlin.Triple<Integer,String,String>> message );
 
     void showSocialMedia(List<SocialMediaProfileModel> items);
     void hideLoading();
+    void clearAccountDetails();
 
     void showAccountInfo(AccountInfoModel item);
     void showLogo(AccountLogoModel item);

@@ -24,17 +24,17 @@ public class TupleRowViewModel extends BaseObservable
     @Bindable
     public int getId() {
         // The first element is unboxed from Integer, so a null there throws.
-        return value.a();
+        return value.getFirst();
     }
 
     @Bindable
     public String getLabel() {
-        return value.b();
+        return value.getSecond();
     }
 
     @Bindable
     public String getContent() {
-        return value.c();
+        return value.getThird();
     }
 
 

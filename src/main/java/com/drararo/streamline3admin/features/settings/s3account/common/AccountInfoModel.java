@@ -1,8 +1,8 @@
 package com.drararo.streamline3admin.features.settings.s3account.common;
 
 import com.drararo.streamline3admin.common.models.api.AccountDetails;
-import com.drararo.streamline3admin.common.models.api.Address;
-import com.drararo.streamline3admin.common.models.api.SocialMediaLink;
+import com.drararo.streamline3admin.common.models.api.FormField;
+import com.drararo.streamline3admin.common.models.api.WebsiteLink;
 import com.drararo.streamline3admin.common.utilities.DateTimeHelper;
 import com.drararo.streamline3admin.features.settings.profile.info.common.TelephoneNumberModel;
 
@@ -81,14 +81,14 @@ public class AccountInfoModel {
         // Fresh lists are built in source order, so later edits to this model do not touch the
         // AccountDetails lists.
         this.address = new ArrayList<>() ;
-        for( Address addressDetails : account.getAddress() ) {
+        for( FormField addressDetails : account.getAddress() ) {
             this.address.add( new AddressLineModel( addressDetails ) ) ;
         }
 
         this.telephone = new TelephoneNumberModel( account.getTelephone() ) ;
 
         this.socialMedia = new ArrayList<>() ;
-        for( SocialMediaLink socialMediaLink : account.getSocialMedia() ) {
+        for( WebsiteLink socialMediaLink : account.getSocialMedia() ) {
             this.socialMedia.add(new SocialMediaProfileModel( socialMediaLink )) ;
         }
         // These two counts can be null in the source and default to 0 here.

@@ -1,6 +1,6 @@
 package com.drararo.streamline3admin.features.settings.s3account.common;
 
-import com.drararo.streamline3admin.common.models.api.SfaDetails;
+import com.drararo.streamline3admin.common.models.api.AccountInfo;
 import com.drararo.streamline3admin.common.utilities.DateTimeHelper;
 
 import org.joda.time.DateTime;
@@ -33,7 +33,7 @@ public class AccountSfaModel {
      * sfa must be non-null. The date arrives in seconds and is scaled to milliseconds, e.g.
      * 1600000000 becomes 1600000000000. Null maps to 0.
      */
-    public AccountSfaModel( SfaDetails sfa ) {
+    public AccountSfaModel( AccountInfo sfa ) {
         this.accountName = sfa.getAccountName() ;
         this.administrator = sfa.getAdministrator() ;
         this.accountType = sfa.getAccountType() ;

@@ -77,12 +77,12 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
     }
 
     private void handleError(Throwable t) {
-
+        showSubmitError(t.getMessage());
     }
 
 
     private void showSubmitError(String text) {
-
+        getDisplayView().showToast(text);
     }
 
     public FeedbackPresenter(FeedbackView displayView, FeedbackModelState modelState) {

@@ -208,7 +208,7 @@ public class StandInServer {
             case "GET devices": {
                 List<JsonObject> all = new ArrayList<>();
                 for (JsonObject d : objects(a.getAsJsonArray("devices"))) all.add(deviceView(d));
-                JsonObject page = page(filter(all, url, StandInServer::deviceFilters,
+                JsonObject page = page(filter(all, url, d -> deviceFilters(d, url),
                         d -> matches(url, d, "name", "os", "billed_to")), url, "devices");
                 int registered = 0;
                 boolean bnr = false, rnb = false;
@@ -760,10 +760,17 @@ public class StandInServer {
         return o;
     }
 
-    private static JsonObject deviceFilters(JsonObject d) {
+    private static JsonObject deviceFilters(JsonObject d, HttpUrl url) {
         JsonObject f = d.getAsJsonObject("filters").deepCopy();
         f.addProperty("mobiles", "mobile".equals(str(d, "type")));
         f.addProperty("machines", "machine".equals(str(d, "type")));
+        // the flags of one group are alternatives: a device with any flag the call asks for passes the group
+        for (String[] group : new String[][] {{"online", "offline", "deactivated"}, {"mobiles", "machines"},
+                {"critical_alerts", "important_alerts"}}) {
+            boolean any = false;
+            for (String k : group) any |= "true".equals(url.queryParameter(k)) && bool(f, k);
+            if (any) for (String k : group) f.addProperty(k, true);
+        }
         return f;
     }
 

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
-import com.drararo.streamline3admin.features.settings.passcode.PasscodeModel2;
 
 /**
  * Binding for the passcode app bar. None of the view arguments are kept as fields, so code reaches
@@ -25,5 +24,5 @@ public abstract class AppBarPasscodeBinding extends ViewDataBinding {
   /**
    * A null passcode model is accepted.
    */
-  public abstract void setPasscodeSettings(@Nullable PasscodeModel2 passcodeSettings);
+  public abstract void setPasscodeSettings(@Nullable com.drararo.streamline3admin.features.settings.passcode.ConfigurePasscodeViewModel passcodeSettings);
 }

@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EditFieldsBinding extends ViewDataBinding {
   @NonNull
-  public final EditText nameEdit;
+  public final EditText digitOne;
 
   @NonNull
-  public final EditText emailEdit;
+  public final EditText digitTwo;
 
   @NonNull
-  public final EditText phoneEdit;
+  public final EditText digitThree;
 
   @NonNull
-  public final EditText addressEdit;
+  public final EditText digitFour;
 
   @NonNull
   public final LinearLayout formLayout;
@@ -34,10 +34,10 @@ public abstract class EditFieldsBinding extends ViewDataBinding {
       EditText nameEdit, EditText emailEdit, EditText phoneEdit, EditText addressEdit,
       LinearLayout formLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameEdit = nameEdit;
-    this.emailEdit = emailEdit;
-    this.phoneEdit = phoneEdit;
-    this.addressEdit = addressEdit;
+    this.digitOne = nameEdit;
+    this.digitTwo = emailEdit;
+    this.digitThree = phoneEdit;
+    this.digitFour = addressEdit;
     this.formLayout = formLayout;
   }
 }

@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EditFormBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText firstNameEdit;
+    public final EditText digitOne;
 
     @NonNull
-    public final EditText lastNameEdit;
+    public final EditText digitTwo;
 
     @NonNull
-    public final EditText emailEdit;
+    public final EditText digitThree;
 
     @NonNull
-    public final EditText phoneEdit;
+    public final EditText digitFour;
 
     @NonNull
     public final LinearLayout formLayout;
@@ -35,10 +35,10 @@ public abstract class EditFormBinding extends ViewDataBinding {
         EditText firstNameEdit, EditText lastNameEdit, EditText emailEdit, EditText phoneEdit,
         LinearLayout formLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstNameEdit = firstNameEdit;
-        this.lastNameEdit = lastNameEdit;
-        this.emailEdit = emailEdit;
-        this.phoneEdit = phoneEdit;
+        this.digitOne = firstNameEdit;
+        this.digitTwo = lastNameEdit;
+        this.digitThree = emailEdit;
+        this.digitFour = phoneEdit;
         this.formLayout = formLayout;
     }
 }

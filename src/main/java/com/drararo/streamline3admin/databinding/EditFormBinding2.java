@@ -14,22 +14,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EditFormBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final EditText nameInput;
+    public final EditText digit1;
     @NonNull
-    public final EditText surnameInput;
+    public final EditText digit2;
     @NonNull
-    public final EditText emailInput;
+    public final EditText digit3;
     @NonNull
-    public final EditText phoneInput;
+    public final EditText digit4;
     @NonNull
     public final LinearLayout formContainer;
 
     protected EditFormBinding2(Object _bindingComponent, View _root, int _localFieldCount, EditText nameInput, EditText surnameInput, EditText emailInput, EditText phoneInput, LinearLayout formContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameInput = nameInput;
-        this.surnameInput = surnameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
+        this.digit1 = nameInput;
+        this.digit2 = surnameInput;
+        this.digit3 = emailInput;
+        this.digit4 = phoneInput;
         this.formContainer = formContainer;
     }
 }

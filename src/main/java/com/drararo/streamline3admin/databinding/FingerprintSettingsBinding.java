@@ -16,7 +16,7 @@ public abstract class FingerprintSettingsBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.widget.TextView statusText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView importantSubText;
     @androidx.annotation.NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
     @androidx.annotation.NonNull
@@ -57,7 +57,7 @@ public abstract class FingerprintSettingsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.fingerprintSwitch = fingerprintSwitch1;
         this.statusText = statusText1;
-        this.titleText = titleText1;
+        this.importantSubText = titleText1;
         this.rootLayout = rootLayout1;
         this.footerText = textView7;
     }

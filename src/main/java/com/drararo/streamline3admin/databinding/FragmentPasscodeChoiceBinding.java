@@ -23,15 +23,15 @@ public abstract class FragmentPasscodeChoiceBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout root;
     @NonNull
-    public final android.widget.Switch toggle;
+    public final android.widget.Switch activateFingerprintSwitch;
     @NonNull
     public final android.widget.Button cancelButton;
     @NonNull
     public final Button confirmButton;
     @NonNull
-    public final com.drararo.streamline3admin.common.views.ProgressOverlay progress;
+    public final com.drararo.streamline3admin.common.views.ProgressOverlay progressOverlay;
     @NonNull
-    public final TextView titleText;
+    public final TextView subtitleLabel;
     @NonNull
     public final TextView messageText;
 
@@ -58,11 +58,11 @@ public abstract class FragmentPasscodeChoiceBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
-        this.toggle = toggle;
+        this.activateFingerprintSwitch = toggle;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
-        this.progress = progress;
-        this.titleText = titleText;
+        this.progressOverlay = progress;
+        this.subtitleLabel = titleText;
         this.messageText = messageText;
     }
 

@@ -12,37 +12,37 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class KeypadBindingBase extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView key0;
+  public final android.widget.TextView keyZero;
 
   @NonNull
-  public final android.widget.TextView key1;
+  public final android.widget.TextView keyOne;
 
   @NonNull
-  public final android.widget.TextView key2;
+  public final android.widget.TextView keyTwo;
 
   @NonNull
-  public final android.widget.TextView key3;
+  public final android.widget.TextView keyThree;
 
   @NonNull
-  public final android.widget.TextView key4;
+  public final android.widget.TextView keyFour;
 
   @NonNull
-  public final android.widget.TextView key5;
+  public final android.widget.TextView keyFive;
 
   @NonNull
-  public final android.widget.TextView key6;
+  public final android.widget.TextView keySix;
 
   @NonNull
-  public final android.widget.TextView key7;
+  public final android.widget.TextView keySeven;
 
   @NonNull
-  public final android.widget.TextView key8;
+  public final android.widget.TextView keyEight;
 
   @NonNull
-  public final android.widget.TextView key9;
+  public final android.widget.TextView keyNine;
 
   @NonNull
-  public final android.widget.LinearLayout keyBackspace;
+  public final android.widget.LinearLayout keyDelete;
 
   @NonNull
   public final android.widget.LinearLayout keyClear;
@@ -65,17 +65,17 @@ public abstract class KeypadBindingBase extends ViewDataBinding {
       android.widget.LinearLayout keyClear,
       android.widget.LinearLayout keypadLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.key0 = key0;
-    this.key1 = key1;
-    this.key2 = key2;
-    this.key3 = key3;
-    this.key4 = key4;
-    this.key5 = key5;
-    this.key6 = key6;
-    this.key7 = key7;
-    this.key8 = key8;
-    this.key9 = key9;
-    this.keyBackspace = keyBackspace;
+    this.keyZero = key0;
+    this.keyOne = key1;
+    this.keyTwo = key2;
+    this.keyThree = key3;
+    this.keyFour = key4;
+    this.keyFive = key5;
+    this.keySix = key6;
+    this.keySeven = key7;
+    this.keyEight = key8;
+    this.keyNine = key9;
+    this.keyDelete = keyBackspace;
     this.keyClear = keyClear;
     this.keypadLayout = keypadLayout;
   }

@@ -32,7 +32,7 @@ public abstract class NewAccountLinkBinding extends ViewDataBinding {
     @NonNull
     public final TextView footerText;
     @NonNull
-    public final TextInputEditText emailInput;
+    public final TextInputEditText passwordFieldEditText;
     @NonNull
     public final TextInputLayout passwordFieldLayout;
     @NonNull
@@ -67,7 +67,7 @@ public abstract class NewAccountLinkBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.linkText = linkText;
         this.footerText = footerText;
-        this.emailInput = emailInput;
+        this.passwordFieldEditText = emailInput;
         this.passwordFieldLayout = passwordFieldLayout;
         this.progressOverlay = progressOverlay;
         this.formLayout = formLayout;

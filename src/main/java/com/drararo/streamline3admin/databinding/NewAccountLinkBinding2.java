@@ -58,22 +58,22 @@ public class NewAccountLinkBinding2 extends NewAccountLinkBinding {
     private CloseClickListener closeClickListener;
     private PasswordTextWatcher passwordTextWatcher;
     /**
-     * Two-way path for emailInput: its text is written to the view model through setPassword2. The
+     * Two-way path for passwordFieldEditText: its text is written to the view model through setPassword. The
      * edit is dropped while no view model is set.
      */
     private InverseBindingListener usernameChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newUsername = TextViewBindingAdapter.getTextString(emailInput);
+            String newUsername = TextViewBindingAdapter.getTextString(passwordFieldEditText);
             LinkNewAccountViewModel viewModelApply = viewModel;
             if (viewModelApply != null) {
-                viewModelApply.setPassword2(newUsername);
+                viewModelApply.setPassword(newUsername);
             }
         }
     };
 
     /**
-     * Two-way path for passwordInput: its text is written through setUsername2. Unlike the other
+     * Two-way path for passwordInput: its text is written through setUsername. Unlike the other
      * listeners, this one is attached regardless of the view model (see the 0x200 block).
      */
     private InverseBindingListener passwordChangeListener = new InverseBindingListener() {
@@ -82,7 +82,7 @@ public class NewAccountLinkBinding2 extends NewAccountLinkBinding {
             String newPassword = TextViewBindingAdapter.getTextString(passwordInput);
             LinkNewAccountViewModel viewModelApply = viewModel;
             if (viewModelApply != null) {
-                viewModelApply.setUsername2(newPassword);
+                viewModelApply.setUsername(newPassword);
             }
         }
     };
@@ -132,7 +132,7 @@ public class NewAccountLinkBinding2 extends NewAccountLinkBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.footerText.setTag(null);
-        this.emailInput.setTag(null);
+        this.passwordFieldEditText.setTag(null);
         this.formLayout.setTag(null);
         this.actionsLayout.setTag(null);
         this.signInText.setTag(null);
@@ -278,31 +278,31 @@ public class NewAccountLinkBinding2 extends NewAccountLinkBinding {
             if (((dirtyFlags & 0x241L) != 0)) {
 
                 if (viewModel != null) {
-                    // read viewModel.password2
-                    viewModelPassword2 = viewModel.getPassword2();
+                    // read viewModel.password
+                    viewModelPassword2 = viewModel.getPassword();
                 }
             }
             if (((dirtyFlags & 0x209L) != 0)) {
 
                 if (viewModel != null) {
-                    // read viewModel.errorTitle2
-                    viewModelErrorTitle2 = viewModel.getErrorTitle2();
+                    // read viewModel.errorTitle
+                    viewModelErrorTitle2 = viewModel.getErrorTitle();
                 }
             }
-            // Example: property 387 sets 0x2. Only mask 0x203 contains it, so only formVisibility
+            // Example: property 387 sets 0x2. Only mask 0x203 contains it, so only inverseErrorVisibility
             // is reread and applied to formLayout and logoImage.
             if (((dirtyFlags & 0x203L) != 0)) {
 
                 if (viewModel != null) {
-                    // read viewModel.formVisibility
-                    viewModelFormVisibility = viewModel.getFormVisibility();
+                    // read viewModel.inverseErrorVisibility
+                    viewModelFormVisibility = viewModel.getInverseErrorVisibility();
                 }
             }
             if (((dirtyFlags & 0x205L) != 0)) {
 
                 if (viewModel != null) {
-                    // read viewModel.errorVisibility2
-                    viewModelErrorVisibility2 = viewModel.getErrorVisibility2();
+                    // read viewModel.errorVisibility
+                    viewModelErrorVisibility2 = viewModel.getErrorVisibility();
                 }
             }
             // The view model supplies a color resource id, which ContextCompat.getColor turns into
@@ -319,15 +319,15 @@ public class NewAccountLinkBinding2 extends NewAccountLinkBinding {
             if (((dirtyFlags & 0x211L) != 0)) {
 
                 if (viewModel != null) {
-                    // read viewModel.errorMessage2
-                    viewModelErrorMessage2 = viewModel.getErrorMessage2();
+                    // read viewModel.errorMessage
+                    viewModelErrorMessage2 = viewModel.getErrorMessage();
                 }
             }
             if (((dirtyFlags & 0x221L) != 0)) {
 
                 if (viewModel != null) {
-                    // read viewModel.username2
-                    viewModelUsername2 = viewModel.getUsername2();
+                    // read viewModel.username
+                    viewModelUsername2 = viewModel.getUsername();
                 }
             }
             // The five listener holders are created on first use and then reused. Each setValue
@@ -363,9 +363,9 @@ public class NewAccountLinkBinding2 extends NewAccountLinkBinding {
             this.titleText.setOnClickListener(viewModelCloseAndroidViewViewOnClickListener);
             this.subtitleText.setOnClickListener(viewModelSubmitAndroidViewViewOnClickListener);
             this.linkText.setOnClickListener(viewModelNextAndroidViewViewOnClickListener);
-            // emailInput gets both the per-change watcher and usernameChangeListener. signInText
+            // passwordFieldEditText gets both the per-change watcher and usernameChangeListener. signInText
             // gets a watcher only, so its text is never written back.
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) viewModelPasswordTextWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, usernameChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordFieldEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) viewModelPasswordTextWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, usernameChangeListener);
             TextViewBindingAdapter.setTextWatcher(this.signInText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) viewModelUsernameTextWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, null);
         }
         if ((dirtyFlags & 0x281L) != 0) {
@@ -386,7 +386,7 @@ public class NewAccountLinkBinding2 extends NewAccountLinkBinding {
 
             // setText skips text equal to what is shown. This keeps the cursor and prevents a loop
             // with usernameChangeListener.
-            TextViewBindingAdapter.setText(this.emailInput, viewModelPassword2);
+            TextViewBindingAdapter.setText(this.passwordFieldEditText, viewModelPassword2);
         }
         if ((dirtyFlags & 0x203L) != 0) {
 
@@ -417,7 +417,7 @@ public class NewAccountLinkBinding2 extends NewAccountLinkBinding {
     }
 
     /**
-     * Forwards emailInput changes to onPasswordChanged. Requires setValue to have stored a
+     * Forwards passwordFieldEditText changes to onPasswordChanged. Requires setValue to have stored a
      * non-null view model.
      */
     public static class PasswordTextWatcher implements TextViewBindingAdapter.OnTextChanged {

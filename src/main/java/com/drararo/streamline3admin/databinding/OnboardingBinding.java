@@ -40,10 +40,10 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 slideViewPager;
 
     @NonNull
-    public final TabLayout indicator;
+    public final TabLayout tabLayout;
 
     protected OnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout rootLayout, Button skipButton, Guideline bottomGuideline,
@@ -59,8 +59,8 @@ public abstract class OnboardingBinding extends ViewDataBinding {
         // TextViews, so passing them in swapped order would compile anyway.
         this.pageNumber = pageNumber;
         this.subtitleText = subtitleText;
-        this.pager = pager;
-        this.indicator = indicator;
+        this.slideViewPager = pager;
+        this.tabLayout = indicator;
     }
 
     /**

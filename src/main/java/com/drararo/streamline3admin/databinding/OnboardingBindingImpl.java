@@ -48,8 +48,8 @@ public class OnboardingBindingImpl extends OnboardingBinding {
     this.skipButton.setTag(null);
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
-    this.pager.setTag(null);
-    this.indicator.setTag(null);
+    this.slideViewPager.setTag(null);
+    this.tabLayout.setTag(null);
     this.pageNumber.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -117,7 +117,7 @@ public class OnboardingBindingImpl extends OnboardingBinding {
     if ((dirtyFlags & 0x3L) != 0 && vm != null) {
       this.skipButton.setOnClickListener(vm::onSkipClick);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vm.getTitle());
-      this.indicator.setVisibility(vm.getIndicatorVisibility());
+      this.tabLayout.setVisibility(vm.getIndicatorVisibility());
     }
   }
 }

@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
-import com.drararo.streamline3admin.features.settings.passcode.PasscodeModel2;
 
 /**
  * Binding for the passcode layout. The toolbar, content frame and overlay are mapped by id. No
@@ -53,7 +52,7 @@ public class PasscodeBinding extends AppBarPasscodeBinding {
    * Field id 0 means the whole observable changed. It sets bit 0x1, and any other field id is
    * ignored.
    */
-  private boolean onPasscodeChanged(PasscodeModel2 passcode, int fieldId) {
+  private boolean onPasscodeChanged(com.drararo.streamline3admin.features.settings.passcode.ConfigurePasscodeViewModel passcode, int fieldId) {
     switch (fieldId) {
       case 0:
         synchronized (this) {
@@ -65,7 +64,7 @@ public class PasscodeBinding extends AppBarPasscodeBinding {
   }
   
   @Override
-  public void setPasscodeSettings(@Nullable PasscodeModel2 passcodeSettings) {
+  public void setPasscodeSettings(@Nullable com.drararo.streamline3admin.features.settings.passcode.ConfigurePasscodeViewModel passcodeSettings) {
   }
   
   @Override
@@ -99,7 +98,7 @@ public class PasscodeBinding extends AppBarPasscodeBinding {
   protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onPasscodeChanged((PasscodeModel2)observable, fieldId);
+        return onPasscodeChanged((com.drararo.streamline3admin.features.settings.passcode.ConfigurePasscodeViewModel)observable, fieldId);
     } 
     return false;
   }
@@ -110,7 +109,7 @@ public class PasscodeBinding extends AppBarPasscodeBinding {
     // Only variable id 421 is accepted. Any other id returns false so the caller can report an
     // unknown variable.
     if (421 == variableId) {
-      setPasscodeSettings((PasscodeModel2)variable);
+      setPasscodeSettings((com.drararo.streamline3admin.features.settings.passcode.ConfigurePasscodeViewModel)variable);
     } else {
       variableSet = false;
     } 

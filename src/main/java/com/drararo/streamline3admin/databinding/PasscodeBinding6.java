@@ -189,13 +189,13 @@ public class PasscodeBinding6 extends FragmentPasscodeSavedBinding {
             if ((dirtyFlags & 0x25L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.optionsVisibility
-                    viewModelOptionsVisibilityInt0 = viewModel.getOptionsVisibility();
+                    viewModelOptionsVisibilityInt0 = viewModel.getBiometricsVisibility();
                 }
             }
             if ((dirtyFlags & 0x23L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.bodyText
-                    viewModelBodyText = viewModel.getBodyText();
+                    viewModelBodyText = viewModel.getSubtitle();
                 }
             }
             // The background drawable is fetched again only when its mask matches, not on every
@@ -203,7 +203,7 @@ public class PasscodeBinding6 extends FragmentPasscodeSavedBinding {
             if((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.backgroundImage
-                    viewModelBackgroundImageInt = viewModel.getBackgroundImage();
+                    viewModelBackgroundImageInt = viewModel.getButtonBackground();
                 }
                 // resolve viewModel.backgroundImage to a drawable
                 viewModelBackgroundImageDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewModelBackgroundImageInt);
@@ -211,7 +211,7 @@ public class PasscodeBinding6 extends FragmentPasscodeSavedBinding {
             if ((dirtyFlags & 0x29L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isBiometricsOn
-                    viewModelIsBiometricsOn = viewModel.getIsBiometricsOn();
+                    viewModelIsBiometricsOn = viewModel.isBiometricsEnabled();
                 }
             }
             // The listeners depend only on the view model reference, so property bits alone never

@@ -36,10 +36,10 @@ public class PasscodeFieldsBinding extends EditFormBinding2 {
         , (android.widget.LinearLayout) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.nameInput.setTag(null);
-    this.surnameInput.setTag(null);
-    this.emailInput.setTag(null);
-    this.phoneInput.setTag(null);
+    this.digit1.setTag(null);
+    this.digit2.setTag(null);
+    this.digit3.setTag(null);
+    this.digit4.setTag(null);
     this.formContainer.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -189,13 +189,13 @@ public class PasscodeSettingsBinding extends FragmentSettingsPasscodeSignInBindi
             if ((dirtyFlags & 0x31L) != 0) {
                     if (passcode != null) {
                         // read passcode.description
-                        passcodeDescription = passcode.getDescription();
+                        passcodeDescription = passcode.getSavedPasscode();
                     }
             }
             if ((dirtyFlags & 0x29L) != 0) {
                     if (passcode != null) {
                         // read passcode.helpText
-                        passcodeHelpText = passcode.getHelpText();
+                        passcodeHelpText = passcode.getPasscodeValue();
                     }
             }
             // Listeners are rebuilt only on a new model or a full invalidate (0x21).
@@ -210,7 +210,7 @@ public class PasscodeSettingsBinding extends FragmentSettingsPasscodeSignInBindi
             if ((dirtyFlags & 0x25L) != 0) {
                     if (passcode != null) {
                         // read passcode.statusText
-                        passcodeStatusText = passcode.getStatusText();
+                        passcodeStatusText = passcode.getTitleText();
                     }
             }
             // 0x23 is 0x20, 0x2 and 0x1 combined: a full invalidate, a passcodeEnabled change, or
@@ -218,7 +218,7 @@ public class PasscodeSettingsBinding extends FragmentSettingsPasscodeSignInBindi
             if ((dirtyFlags & 0x23L) != 0) {
                     if (passcode != null) {
                         // read passcode.passcodeEnabled
-                        passcodePasscodeEnabled = passcode.isPasscodeEnabled();
+                        passcodePasscodeEnabled = passcode.getActivated();
                     }
             }
         }
@@ -259,7 +259,7 @@ public class PasscodeSettingsBinding extends FragmentSettingsPasscodeSignInBindi
         @Override
         public void onClick(android.view.View arg0) {
             // value is non-null whenever this listener is attached.
-            this.value.onChangePasscodeClicked(arg0); 
+            this.value.onToggleChanged(arg0); 
         }
     }
     public static class OnFingerprintClickListener implements android.view.View.OnClickListener{
@@ -273,7 +273,7 @@ public class PasscodeSettingsBinding extends FragmentSettingsPasscodeSignInBindi
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onFingerprintClicked(arg0); 
+            this.value.onChangeClicked(arg0); 
         }
     }
     // dirty flag

@@ -66,12 +66,12 @@ public class PasscodeSettingsBindingImpl extends FragmentPasscodeChoiceBinding {
             , (android.widget.TextView) bindings[1]
             );
         this.root.setTag(null);
-        this.toggle.setTag(null);
+        this.activateFingerprintSwitch.setTag(null);
         this.cancelButton.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.confirmButton.setTag(null);
-        this.titleText.setTag(null);
+        this.subtitleLabel.setTag(null);
         this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -212,7 +212,7 @@ public class PasscodeSettingsBindingImpl extends FragmentPasscodeChoiceBinding {
             // 0, which is View.VISIBLE.
             if (((dirtyFlags & 0x31L) != 0) && (viewModel) != (null)) {
                     // read viewModel::biometricsEnabled
-                viewModelBiometricsEnabled = viewModel.isBiometricsEnabled();
+                viewModelBiometricsEnabled = viewModel.getIsBiometricsEnabled();
             }
             if (((dirtyFlags & 0x23L) != 0) && (viewModel) != (null)) {
                     // read viewModel::titleText
@@ -237,11 +237,11 @@ public class PasscodeSettingsBindingImpl extends FragmentPasscodeChoiceBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, viewModelBiometricsEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.activateFingerprintSwitch, viewModelBiometricsEnabled);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSubtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleLabel, viewModelSubtitleText);
         }
         if ((dirtyFlags & 0x23L) != 0) {
 

@@ -37,7 +37,7 @@ public abstract class SignInBinding extends ViewDataBinding {
     public final Button cancelButton;
 
     @NonNull
-    public final TextInputEditText emailInput;
+    public final TextInputEditText usernameFieldEditText;
 
     @NonNull
     public final TextInputLayout passwordFieldLayout;
@@ -58,10 +58,13 @@ public abstract class SignInBinding extends ViewDataBinding {
     public final TextView helpText;
 
     @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
     public final ImageView logoImage;
 
     @NonNull
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText passwordFieldEditText;
 
     @NonNull
     public final TextInputLayout usernameFieldLayout;
@@ -71,8 +74,8 @@ public abstract class SignInBinding extends ViewDataBinding {
 
     /**
      * Views are matched by position. The five Guideline parameters share one type, so swapping
-     * them compiles without error. root, the guidelines, subtitleText, divider and headerLayout
-     * are accepted but not stored. Only the fourteen views assigned below are reachable as fields.
+     * them compiles without error. root, the guidelines, divider and headerLayout
+     * are accepted but not stored. Only the fifteen views assigned below are reachable as fields.
      */
     protected SignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout root, Button signInButton, TextView forgotPasswordText,
@@ -89,15 +92,16 @@ public abstract class SignInBinding extends ViewDataBinding {
         this.forgotPasswordText = forgotPasswordText;
         this.registerText = registerText;
         this.cancelButton = cancelButton;
-        this.emailInput = emailInput;
+        this.usernameFieldEditText = emailInput;
         this.passwordFieldLayout = passwordFieldLayout;
         this.progressOverlay = progressOverlay;
         this.backButton = backButton;
         this.formLayout = formLayout;
         this.footerLayout = footerLayout;
         this.helpText = helpText;
+        this.subtitleText = subtitleText;
         this.logoImage = logoImage;
-        this.passwordInput = passwordInput;
+        this.passwordFieldEditText = passwordInput;
         this.usernameFieldLayout = usernameFieldLayout;
     }
 

@@ -23,6 +23,19 @@ public class SignInBinding2 extends SignInBinding {
 
   private long mDirtyFlags = -1L;
 
+  // Two-way texts: typing is written back to signInState.username / password.
+  private final androidx.databinding.InverseBindingListener usernameAttrChanged = () -> {
+    if (signInState != null) {
+      signInState.setUsername(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(usernameFieldEditText));
+    }
+  };
+
+  private final androidx.databinding.InverseBindingListener passwordAttrChanged = () -> {
+    if (signInState != null) {
+      signInState.setPassword(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordFieldEditText));
+    }
+  };
+
   public SignInBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
@@ -58,7 +71,7 @@ public class SignInBinding2 extends SignInBinding {
     this.forgotPasswordText.setTag(null);
     this.registerText.setTag(null);
     this.cancelButton.setTag(null);
-    this.emailInput.setTag(null);
+    this.usernameFieldEditText.setTag(null);
     this.passwordFieldLayout.setTag(null);
     this.progressOverlay.setTag(null);
     this.backButton.setTag(null);
@@ -66,7 +79,8 @@ public class SignInBinding2 extends SignInBinding {
     this.footerLayout.setTag(null);
     this.helpText.setTag(null);
     this.logoImage.setTag(null);
-    this.passwordInput.setTag(null);
+    this.passwordFieldEditText.setTag(null);
+    this.subtitleText.setTag(null);
     this.usernameFieldLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -133,6 +147,22 @@ public class SignInBinding2 extends SignInBinding {
     com.drararo.streamline3admin.features.signin.SigninViewModel vm = this.signInState;
     if ((dirtyFlags & 0x3L) != 0 && vm != null) {
       this.helpText.setOnClickListener(vm::onHelpClick);
+      this.forgotPasswordText.setOnClickListener(vm::onHelpClick);
+      this.signInButton.setOnClickListener(vm::onSigninClick);
+      this.cancelButton.setOnClickListener(vm::onSigninClickAutoSignIn);
+      this.cancelButton.setVisibility(vm.getRememberMeVisibility());
+      this.backButton.setOnClickListener(vm::onAutoSignIn);
+      this.backButton.setVisibility(vm.getSecondaryVisibility());
+      this.registerText.setText(vm.getErrorTitle());
+      this.registerText.setVisibility(vm.getErrorVisibility());
+      this.subtitleText.setText(vm.getErrorMessage());
+      this.subtitleText.setVisibility(vm.getErrorVisibility());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameFieldEditText, vm.getUsername());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordFieldEditText, vm.getPassword());
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameFieldEditText, null, null, null, usernameAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordFieldEditText, null, null, null, passwordAttrChanged);
     }
   }
 }

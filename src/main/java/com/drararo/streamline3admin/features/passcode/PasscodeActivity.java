@@ -28,8 +28,8 @@ public class PasscodeActivity extends BaseActivity implements PasscodeSignupView
     }
 
     @Override
-    public void showDashboard() {
-        DashboardActivity.launchDashboard(this);
+    public void dismiss() {
+        DashboardActivity.launch(this);
     }
 
     /**

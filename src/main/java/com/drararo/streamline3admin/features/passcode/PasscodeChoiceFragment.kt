@@ -35,7 +35,7 @@ class PasscodeChoiceFragment : BaseViewModelFragment<FragmentPasscodeChoiceBindi
         }
     }
 
-    override fun showProgress() { binding.progressOverlay.visibility = View.VISIBLE }
+    override fun showError() { binding.progressOverlay.visibility = View.VISIBLE }
     /**
      * Toggles the switch first, then stores its new checked state, so the preference always
      * matches what the switch shows.
@@ -60,11 +60,11 @@ class PasscodeChoiceFragment : BaseViewModelFragment<FragmentPasscodeChoiceBindi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_passcode_choice)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Runs after inflation because it reads the binding's subtitle view.
         updateSubtitleAlignment()
         return view
     }
 
-    override fun hideProgress() { binding.progressOverlay.visibility = View.GONE }
+    override fun showLoading() { binding.progressOverlay.visibility = View.GONE }
 }

@@ -2,12 +2,12 @@ package com.drararo.streamline3admin.features.passcode;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
 
-public class PasscodeChoiceModelState$$Parcelable implements Parcelable, e_2<PasscodeChoiceModelState> {
+public class PasscodeChoiceModelState$$Parcelable implements Parcelable, ParcelWrapper<PasscodeChoiceModelState> {
     private PasscodeChoiceModelState modelState;
 
     public PasscodeChoiceModelState$$Parcelable(PasscodeChoiceModelState dto$$0) {
@@ -22,36 +22,36 @@ public class PasscodeChoiceModelState$$Parcelable implements Parcelable, e_2<Pas
     @Override
     public void writeToParcel(Parcel parcel$$0, int flags) {
         // A fresh map is used per top-level write, so identities stay local to one parcel.
-        write(modelState, parcel$$0, flags, new a());
+        write(modelState, parcel$$0, flags, new IdentityCollection());
     }
 
-    public static void write(PasscodeChoiceModelState dto$$1, Parcel parcel$$1, int flags$$0, a map$$0) {
-        int identity$$0 = map$$0.c(dto$$1);
+    public static void write(PasscodeChoiceModelState dto$$1, Parcel parcel$$1, int flags$$0, IdentityCollection map$$0) {
+        int identity$$0 = map$$0.getKey(dto$$1);
         // When c gives anything but -1, that int alone is written.
         if (identity$$0 != -1) {
             parcel$$1.writeInt(identity$$0);
             return;
         }
         // The only int written, so read must consume exactly one int.
-        parcel$$1.writeInt(map$$0.e(dto$$1));
+        parcel$$1.writeInt(map$$0.put(dto$$1));
     }
 
-    public static PasscodeChoiceModelState read(Parcel parcel$$2, a map$$1) {
+    public static PasscodeChoiceModelState read(Parcel parcel$$2, IdentityCollection map$$1) {
         int identity$$1 = parcel$$2.readInt();
-        if (map$$1.a(identity$$1)) {
+        if (map$$1.containsKey(identity$$1)) {
             // Thrown when both a and d hold for the identity read.
-            if (map$$1.d(identity$$1)) {
-                throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (map$$1.isReserved(identity$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PasscodeChoiceModelState) map$$1.b(identity$$1);
+            return (PasscodeChoiceModelState) map$$1.get(identity$$1);
         }
         PasscodeChoiceModelState dto$$0;
-        int localidentity$$0 = map$$1.g();
+        int localidentity$$0 = map$$1.reserve();
         dto$$0 = new PasscodeChoiceModelState();
         // The new instance is registered under both the local identity from g and the parcel
         // identity.
-        map$$1.f(localidentity$$0, dto$$0);
-        map$$1.f(identity$$1, dto$$0);
+        map$$1.put(localidentity$$0, dto$$0);
+        map$$1.put(identity$$1, dto$$0);
 
         return dto$$0;
     }
@@ -64,7 +64,7 @@ public class PasscodeChoiceModelState$$Parcelable implements Parcelable, e_2<Pas
     public static final Parcelable.Creator<PasscodeChoiceModelState$$Parcelable> CREATOR = new Parcelable.Creator<PasscodeChoiceModelState$$Parcelable>() {
         @Override
         public PasscodeChoiceModelState$$Parcelable createFromParcel(Parcel parcel$$3) {
-            return new PasscodeChoiceModelState$$Parcelable(PasscodeChoiceModelState$$Parcelable.read(parcel$$3, new a()));
+            return new PasscodeChoiceModelState$$Parcelable(PasscodeChoiceModelState$$Parcelable.read(parcel$$3, new IdentityCollection()));
         }
 
         @Override

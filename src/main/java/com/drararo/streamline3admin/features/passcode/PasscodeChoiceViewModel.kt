@@ -30,7 +30,7 @@ open class PasscodeChoiceViewModel(displayView: PasscodeConfirmView, modelState:
         displayView.toggleBiometricsSwitch()
         // The message reads the preference after the view has toggled and stored it, so it reports
         // the new state.
-        showMessage(resources.getString(if (sharedPreferencesContainer.isUseFingerprint) R.string.passcode_biometrics_authentication_activated else R.string.passcode_biometrics_authentication_deactivated))
+        showMessage(resources.getString(if (sharedPreferencesContainer.useFingerprint) R.string.passcode_biometrics_authentication_activated else R.string.passcode_biometrics_authentication_deactivated))
     }
 
     @UiThread
@@ -64,17 +64,17 @@ open class PasscodeChoiceViewModel(displayView: PasscodeConfirmView, modelState:
     @UiThread
     fun onContinueClick(view: View) {
         // The deferral flag is written before the view is dismissed and the model closed.
-        sharedPreferencesContainer.isFirstTimePasscodeDeferred = true
+        sharedPreferencesContainer.setFirstTimePasscodeDeferred(true)
         displayView.dismiss()
         onCloseClicked()
     }
 
     @Bindable
     fun getIsBiometricsEnabled(): Boolean {
-        return sharedPreferencesContainer.isUseFingerprint
+        return sharedPreferencesContainer.useFingerprint
     }
 
     fun setBiometricsEnabled(isChecked: Boolean) {
-        sharedPreferencesContainer.isUseFingerprint = isChecked
+        sharedPreferencesContainer.useFingerprint = isChecked
     }
 }

@@ -7,7 +7,7 @@ import com.drararo.streamline3admin.recycler.ActivityView;
  */
 public interface PasscodeConfirmView extends ActivityView {
 
-    void navigateToHome();
+    void toggleBiometricsSwitch();
 
     void showEnterPasscode();
 

@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
-import com.drararo.streamline3admin.databinding.PasscodeBinding;
+import com.drararo.streamline3admin.databinding.PasscodeBinding3;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Four digit fields and a twelve-key keypad. Each key goes through the presenter.
  */
-public class PasscodeEntryFragment extends BaseViewModelFragment<PasscodeBinding, PasscodeEntryPresenter, PasscodeEntryModelState, PasscodeEntryFragment> implements PasscodeEntryView {
+public class PasscodeEntryFragment extends BaseViewModelFragment<PasscodeBinding3, PasscodeEntryPresenter, PasscodeEntryModelState, PasscodeEntryFragment> implements PasscodeEntryView {
 
     @Override
     public void unhighlightField(int position) {
@@ -82,7 +82,7 @@ public class PasscodeEntryFragment extends BaseViewModelFragment<PasscodeBinding
     }
 
     @Override
-    public void showDigit(int position, String digit) {
+    public void setDigitText(int position, String digit) {
         digitFields[position].setText(digit);
     }
 
@@ -99,7 +99,7 @@ public class PasscodeEntryFragment extends BaseViewModelFragment<PasscodeBinding
         View result = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_passcode_entry);
 
         binding.setPasscodeViewModel(viewModel);
-        // Array index is the digit position used by highlightField, showDigit and moveCursor
+        // Array index is the digit position used by highlightField, setDigitText and moveCursor
         // (0..3).
         digitFields = new EditText[] {
                 binding.headerBinding.digit1,
@@ -110,16 +110,16 @@ public class PasscodeEntryFragment extends BaseViewModelFragment<PasscodeBinding
 
         // Order matters: indices 0..9 map to digits 0..9, index 10 to CLEAR and index 11 to DEL.
         keyViews = new View[] {
-                binding.keypadBinding.key0,
-                binding.keypadBinding.key1,
-                binding.keypadBinding.key2,
-                binding.keypadBinding.key3,
-                binding.keypadBinding.key4,
-                binding.keypadBinding.key5,
-                binding.keypadBinding.key6,
-                binding.keypadBinding.key7,
-                binding.keypadBinding.key8,
-                binding.keypadBinding.key9,
+                binding.keypadBinding.keyZero,
+                binding.keypadBinding.keyOne,
+                binding.keypadBinding.keyTwo,
+                binding.keypadBinding.keyThree,
+                binding.keypadBinding.keyFour,
+                binding.keypadBinding.keyFive,
+                binding.keypadBinding.keySix,
+                binding.keypadBinding.keySeven,
+                binding.keypadBinding.keyEight,
+                binding.keypadBinding.keyNine,
                 binding.keypadBinding.keyClear,
                 binding.keypadBinding.keyDelete
         };

@@ -2,17 +2,17 @@ package com.drararo.streamline3admin.features.passcode;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
 
 /**
  * Android Parcelable wrapper for PasscodeEntryModelState. The parcel holds a handle int, then the
  * fields in the order write puts them; read must take them in exactly the same order and types, or
  * every later field is misread.
  */
-public class PasscodeEntryModelState$$Parcelable implements Parcelable, e_2<com.drararo.streamline3admin.features.passcode.PasscodeEntryModelState> {
+public class PasscodeEntryModelState$$Parcelable implements Parcelable, ParcelWrapper<com.drararo.streamline3admin.features.passcode.PasscodeEntryModelState> {
     private PasscodeEntryModelState modelState$0;
 
     /**
@@ -21,7 +21,7 @@ public class PasscodeEntryModelState$$Parcelable implements Parcelable, e_2<com.
     public static final Parcelable.Creator<PasscodeEntryModelState$$Parcelable> CREATOR = new Creator<PasscodeEntryModelState$$Parcelable>() {
         @Override
         public PasscodeEntryModelState$$Parcelable createFromParcel(Parcel parcel$inject) {
-            return new PasscodeEntryModelState$$Parcelable(PasscodeEntryModelState$$Parcelable.read(parcel$inject, new a()));
+            return new PasscodeEntryModelState$$Parcelable(PasscodeEntryModelState$$Parcelable.read(parcel$inject, new IdentityCollection()));
         }
 
         @Override
@@ -36,7 +36,7 @@ public class PasscodeEntryModelState$$Parcelable implements Parcelable, e_2<com.
 
     @Override
     public void writeToParcel(Parcel parcel$inject, int flags) {
-        write(modelState$0, parcel$inject, flags, new a());
+        write(modelState$0, parcel$inject, flags, new IdentityCollection());
     }
 
     @Override
@@ -48,16 +48,16 @@ public class PasscodeEntryModelState$$Parcelable implements Parcelable, e_2<com.
     public PasscodeEntryModelState getParcel() {
         return modelState$0;
     }
-    static public com.drararo.streamline3admin.features.passcode.PasscodeEntryModelState read(Parcel parcel$inject, a registry$inject) {
+    static public com.drararo.streamline3admin.features.passcode.PasscodeEntryModelState read(Parcel parcel$inject, IdentityCollection registry$inject) {
         com.drararo.streamline3admin.features.passcode.PasscodeEntryModelState modelState$0;
         int handle$inject = parcel$inject.readInt();
-        if (registry$inject.a(handle$inject)) {
-            if (registry$inject.d(handle$inject)) {
-                throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (registry$inject.containsKey(handle$inject)) {
+            if (registry$inject.isReserved(handle$inject)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.drararo.streamline3admin.features.passcode.PasscodeEntryModelState)registry$inject.b(handle$inject);
+            return (com.drararo.streamline3admin.features.passcode.PasscodeEntryModelState)registry$inject.get(handle$inject);
         }
-        int id = registry$inject.g();
+        int id = registry$inject.reserve();
         int pageNumber$0 = parcel$inject.readInt();
         int currentFieldIndex$1 = parcel$inject.readInt();
         // Booleans travel as ints: 1 is true and any other value is false.
@@ -92,19 +92,19 @@ public class PasscodeEntryModelState$$Parcelable implements Parcelable, e_2<com.
         // Built through the full constructor, so the digits array is the one just read, null when
         // the length was negative.
         modelState$0 = new com.drararo.streamline3admin.features.passcode.PasscodeEntryModelState(pageNumber$0, currentFieldIndex$1, currentFieldHighlight$1, nextEnabled$1, passcodeDigits$1, passcodeOne$1, passcodeTwo$1, pageSubtitle$1, pageLabel$1, errorVisibility$1, errorBanner$1, errorMessage$1);
-        registry$inject.f(id, modelState$0);
-        registry$inject.f(handle$inject, modelState$0);
+        registry$inject.put(id, modelState$0);
+        registry$inject.put(handle$inject, modelState$0);
         return modelState$0;
     }
 
-    static public void write(com.drararo.streamline3admin.features.passcode.PasscodeEntryModelState modelState$0, Parcel parcel$inject, int flags$inject, a registry$inject) {
-        int handle$inject = registry$inject.c(modelState$0);
+    static public void write(com.drararo.streamline3admin.features.passcode.PasscodeEntryModelState modelState$0, Parcel parcel$inject, int flags$inject, IdentityCollection registry$inject) {
+        int handle$inject = registry$inject.getKey(modelState$0);
         // A handle other than -1 is written alone and no fields follow it; the matching read path
         // returns without reading more.
         if (handle$inject != -1) {
             parcel$inject.writeInt(handle$inject);
         } else {
-            parcel$inject.writeInt(registry$inject.e(modelState$0));
+            parcel$inject.writeInt(registry$inject.put(modelState$0));
             parcel$inject.writeInt(modelState$0.pageNumber);
             parcel$inject.writeInt(modelState$0.currentFieldIndex);
             parcel$inject.writeInt(modelState$0.currentFieldHighlight ? 1 : 0);

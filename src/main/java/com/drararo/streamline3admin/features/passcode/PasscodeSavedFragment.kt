@@ -15,7 +15,7 @@ class PasscodeSavedFragment: BaseViewModelFragment<FragmentPasscodeSavedBinding,
     private var activityRef: WeakReference<PasscodeSignupView>? = null
 
     private fun updateSubtitleAlignment() {
-        if (viewModel.isBiometricsAvailable) {
+        if (viewModel.isBiometricsAvailable()) {
             binding.subtitleLabel.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
         } else {
             binding.subtitleLabel.textAlignment = View.TEXT_ALIGNMENT_CENTER
@@ -34,7 +34,7 @@ class PasscodeSavedFragment: BaseViewModelFragment<FragmentPasscodeSavedBinding,
         }
     }
 
-    override fun showProgress() { binding.progressOverlay.visibility = View.VISIBLE }
+    override fun showError() { binding.progressOverlay.visibility = View.VISIBLE }
     override fun toggleBiometricsSwitch() {
         // The switch changes before the preference is read from isChecked; reversing these would
         // store the old value.
@@ -55,11 +55,11 @@ class PasscodeSavedFragment: BaseViewModelFragment<FragmentPasscodeSavedBinding,
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_passcode_saved)
-        binding.passcodeState = viewModel
+        binding.setPasscodeState(viewModel)
         // Needs the inflated binding, so it must follow inflateBinding.
         updateSubtitleAlignment()
         return view
     }
 
-    override fun hideProgress() { binding.progressOverlay.visibility = View.GONE }
+    override fun showLoading() { binding.progressOverlay.visibility = View.GONE }
 }

@@ -22,10 +22,10 @@ open class PasscodeSavedViewModel(displayView: PasscodeSetupView, modelState: Pa
      * setBiometricsEnabled last wrote.
      */
     @Bindable
-    fun isBiometricsEnabled(): Boolean = sharedPreferencesContainer.isUseFingerprint
+    fun isBiometricsEnabled(): Boolean = sharedPreferencesContainer.useFingerprint
 
     fun setBiometricsEnabled(enabled: Boolean) {
-        sharedPreferencesContainer.isUseFingerprint = enabled
+        sharedPreferencesContainer.useFingerprint = enabled
     }
 
     fun isBiometricsAvailable(): Boolean {
@@ -52,6 +52,7 @@ open class PasscodeSavedViewModel(displayView: PasscodeSetupView, modelState: Pa
     @UiThread
     fun onContinueClicked(view: View?) {
         PasscodeTracker.trackContinueClicked()
+        displayView.dismiss()
         onCloseClicked()
     }
 
@@ -60,7 +61,7 @@ open class PasscodeSavedViewModel(displayView: PasscodeSetupView, modelState: Pa
         PasscodeTracker.trackBiometricsToggled()
 
         // Reports whatever the stored flag holds when this runs. The flag is not flipped here.
-        if (sharedPreferencesContainer.isUseFingerprint) {
+        if (sharedPreferencesContainer.useFingerprint) {
             showMessage(resources.getString(R.string.passcode_biometrics_authentication_activated))
         } else {
             showMessage(resources.getString(R.string.passcode_biometrics_authentication_deactivated))

@@ -6,7 +6,7 @@ import com.drararo.streamline3admin.recycler.ActivityView;
  * Navigation out of the passcode setup prompt.
  */
 public interface PasscodeSetupView extends ActivityView {
-    void navigateToSetup();
+    void toggleBiometricsSwitch();
 
-    void dismissSetup();
+    void dismiss();
 }

@@ -19,7 +19,7 @@ import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
 import com.drararo.streamline3admin.common.utilities.BiometricHelper;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.databinding.PasscodeBinding7;
-import com.drararo.streamline3admin.auth.BiometricAuthHandler;
+import com.drararo.streamline3admin.security.auth.BiometricPromptHandler;
 
 import java.lang.ref.WeakReference;
 
@@ -34,7 +34,7 @@ public class PasscodeSigninFragment extends BaseViewModelFragment<
         PasscodeSigninFragment>
         implements PasscodeFlowView {
 
-    private BiometricAuthHandler biometricController;
+    private BiometricPromptHandler biometricController;
     private UserPreferences settings;
     private DebouncedClickListener keypadListener;
     private EditText[] passcodeFields;
@@ -125,7 +125,7 @@ public class PasscodeSigninFragment extends BaseViewModelFragment<
     }
 
     @Override
-    public void setFieldText(int index, String value) {
+    public void setDigitText(int index, String value) {
         // No bounds check here: index must be 0 to 3.
         passcodeFields[index].setText(value);
     }
@@ -188,7 +188,7 @@ public class PasscodeSigninFragment extends BaseViewModelFragment<
         settings = new UserPreferences();
         // Availability is recorded before canUseFingerprint is consulted below.
         settings.setFingerprintAuthenticationAvailable(BiometricHelper.isBiometricAvailable(requireContext()));
-        binding.setViewModel(viewModel);
+        binding.setPasscode(viewModel);
         passcodeFields = new EditText[] {
                 binding.header.digitOne,
                 binding.header.digitTwo,
@@ -224,7 +224,7 @@ public class PasscodeSigninFragment extends BaseViewModelFragment<
         // If the handler cannot be built it stays null, and the error dialog appears only when
         // fingerprint sign-in is usable.
         try {
-            biometricController = new BiometricAuthHandler(this);
+            biometricController = new BiometricPromptHandler(this);
         } catch (Exception ex) {
             if (settings.canUseFingerprint()) {
                 showBiometricError();
@@ -250,7 +250,7 @@ public class PasscodeSigninFragment extends BaseViewModelFragment<
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         binding.progressOverlay.setVisibility(View.GONE);
     }
 
@@ -268,10 +268,10 @@ public class PasscodeSigninFragment extends BaseViewModelFragment<
         if (biometricController != null) {
             // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
             // A successful authentication dismisses and closes through the activity.
-            biometricController.getStatus().observe(getViewLifecycleOwner(), stringStatus -> {
-                showToast(stringStatus.getMessage());
+            biometricController.getResult().observe(getViewLifecycleOwner(), stringStatus -> {
+                showToast(stringStatus.getSecond());
             });
-            biometricController.getAuthenticated().observe(getViewLifecycleOwner(), event -> {
+            biometricController.getEnabled().observe(getViewLifecycleOwner(), event -> {
                 this.dismiss();
                 this.close();
             });

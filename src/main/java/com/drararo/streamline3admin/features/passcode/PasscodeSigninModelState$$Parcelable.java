@@ -2,16 +2,16 @@ package com.drararo.streamline3admin.features.passcode;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
 
 /**
  * Parcels a PasscodeSigninModelState field by field. write() and read() must handle the fields in
  * exactly the same order and with the same types.
  */
-public class PasscodeSigninModelState$$Parcelable implements Parcelable, e_2<PasscodeSigninModelState> {
+public class PasscodeSigninModelState$$Parcelable implements Parcelable, ParcelWrapper<PasscodeSigninModelState> {
 
 	private PasscodeSigninModelState passcodeSigninModelState;
 
@@ -27,18 +27,18 @@ public class PasscodeSigninModelState$$Parcelable implements Parcelable, e_2<Pas
 	@Override
 	public void writeToParcel(Parcel parcel, int flags) {
 		// Every top-level write starts with a new registry.
-		write(passcodeSigninModelState, parcel, flags, new a());
+		write(passcodeSigninModelState, parcel, flags, new IdentityCollection());
 	}
 
-	public static void write(final PasscodeSigninModelState passcodeSigninModelState, Parcel parcel, int flags, a registry) {
-		int idx = registry.c(passcodeSigninModelState);
+	public static void write(final PasscodeSigninModelState passcodeSigninModelState, Parcel parcel, int flags, IdentityCollection registry) {
+		int idx = registry.getKey(passcodeSigninModelState);
 		// When the lookup returns an index other than -1, only that index is written and no fields
 		// follow. read() has a matching early return.
 		if (idx != -1) {
 			parcel.writeInt(idx);
 			return;
 		}
-		idx = registry.e(passcodeSigninModelState);
+		idx = registry.put(passcodeSigninModelState);
 				parcel.writeInt(idx);
 		
 				parcel.writeInt(passcodeSigninModelState.currentFieldIndex);
@@ -71,7 +71,7 @@ public class PasscodeSigninModelState$$Parcelable implements Parcelable, e_2<Pas
 	public static final Parcelable.Creator<PasscodeSigninModelState$$Parcelable> CREATOR = new Parcelable.Creator<PasscodeSigninModelState$$Parcelable>() {
 		@Override
 		public PasscodeSigninModelState$$Parcelable createFromParcel(Parcel parcel) {
-			return new PasscodeSigninModelState$$Parcelable(read(parcel, new a()));
+			return new PasscodeSigninModelState$$Parcelable(read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -80,16 +80,16 @@ public class PasscodeSigninModelState$$Parcelable implements Parcelable, e_2<Pas
 		}
 	};
 
-	public static PasscodeSigninModelState read(Parcel parcel, a registry) {
+	public static PasscodeSigninModelState read(Parcel parcel, IdentityCollection registry) {
 		// This first int is the index written by write(). It is read before any field.
 		int idx = parcel.readInt();
-		if (registry.a(idx)) {
-			if (registry.d(idx)) {
-				throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+		if (registry.containsKey(idx)) {
+			if (registry.isReserved(idx)) {
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (PasscodeSigninModelState) registry.b(idx);
+			return (PasscodeSigninModelState) registry.get(idx);
 		}
-		int pendingId0 = registry.g();
+		int pendingId0 = registry.reserve();
 
 
 		int currentFieldIndex = parcel.readInt();
@@ -121,8 +121,8 @@ public class PasscodeSigninModelState$$Parcelable implements Parcelable, e_2<Pas
 		int failuresCounter = parcel.readInt();
 
 		PasscodeSigninModelState passcodeSigninModelState = new PasscodeSigninModelState(currentFieldIndex, currentFieldHighlight, passcodeDigits, passcode, errorVisibility, errorBanner, errorMessage, failuresCounter);
-		registry.f(pendingId0, passcodeSigninModelState);
-		registry.f(idx, passcodeSigninModelState);
+		registry.put(pendingId0, passcodeSigninModelState);
+		registry.put(idx, passcodeSigninModelState);
 		return passcodeSigninModelState;
 	}
 	@Override

@@ -60,7 +60,7 @@ public class PasscodeSigninViewModel extends WeakViewModel<PasscodeFlowView,Pass
 
     private void setDigit(int index, String digit) {
         state.passcodeDigits[index] = digit;
-        view.showDigit(index,state.passcodeDigits[index]);
+        view.setDigitText(index,state.passcodeDigits[index]);
     }
 
     private void clearCurrentDigit() {
@@ -189,10 +189,10 @@ public class PasscodeSigninViewModel extends WeakViewModel<PasscodeFlowView,Pass
     public void refreshDigit(int index, boolean mask){
         if (mask) {
             if (state.passcodeDigits[index].length() > 0) {
-                view.showDigit(index,"*");
+                view.setDigitText(index,"*");
             }
         } else {
-            view.showDigit(index,state.passcodeDigits[index]);
+            view.setDigitText(index,state.passcodeDigits[index]);
         }
     }
 

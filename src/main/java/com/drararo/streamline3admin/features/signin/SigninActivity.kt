@@ -68,7 +68,7 @@ class SigninActivity : BaseActivity(), SigninNavigator {
     }
 
     override fun openResetPassword() {
-        ResetPasswordActivity.start(this)
+        ResetPasswordActivity.launch(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,7 +109,7 @@ class SigninActivity : BaseActivity(), SigninNavigator {
     }
 
     override fun openDashboard() {
-        DashboardActivity.launcher.launchDashboard(this)
+        DashboardActivity.launch(this)
     }
 
 }

@@ -21,14 +21,14 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.analytics.UserPreferences
-import com.drararo.streamline3admin.auth.BiometricAuthHandler
+import com.drararo.streamline3admin.security.auth.BiometricPromptHandler as BiometricAuthHandler
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment
 import com.drararo.streamline3admin.common.models.api.Agreement
 import com.drararo.streamline3admin.common.utilities.BiometricHelper
-import com.drararo.streamline3admin.common.views.DrawableTouchListener
+import com.drararo.streamline3admin.common.views.DrawableClickListener as DrawableTouchListener
 import com.drararo.streamline3admin.databinding.SignInBinding
 import com.drararo.streamline3admin.features.terms.and.privacy.termsOfUse.TermsOfUseActivity
-import k.a.g_2
+import org.parceler.Parcels
 import java.lang.ref.WeakReference
 
 /**
@@ -89,11 +89,11 @@ class SigninFragment : BaseViewModelFragment<SignInBinding, SigninViewModel, Sig
         return viewModel
     }
 
-    override fun showProgress() {
+    override fun showLoading() {
         binding.progressOverlay.visibility = View.VISIBLE
     }
 
-    override fun hideProgress() {
+    override fun showError() {
         binding.progressOverlay.visibility = View.GONE
     }
 
@@ -147,7 +147,7 @@ class SigninFragment : BaseViewModelFragment<SignInBinding, SigninViewModel, Sig
         val view = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_signin)
 
         // The view model is bound before the calls below update its bindable state.
-        binding.signInState = viewModel
+        binding.setSignInState(viewModel)
 
         sharedPreferencesContainer = UserPreferences()
         // Biometric availability is saved again each time the view is created.
@@ -243,8 +243,8 @@ class SigninFragment : BaseViewModelFragment<SignInBinding, SigninViewModel, Sig
      */
     private fun openTermsOfUse(activity: Activity, agreement: Agreement, requestCode: Int) {
         val intent = Intent(activity, TermsOfUseActivity::class.java)
-        // The agreement goes in the form g_2.c returns, under the key "agreement".
-        intent.putExtra("agreement", g_2.c(agreement))
+        // The agreement goes in the form Parcels.wrap returns, under the key "agreement".
+        intent.putExtra("agreement", Parcels.wrap(agreement))
         // This is started from the fragment, so the result comes back to this fragment's
         // onActivityResult.
         startActivityForResult(intent, requestCode)
@@ -329,7 +329,7 @@ class SigninFragment : BaseViewModelFragment<SignInBinding, SigninViewModel, Sig
     override fun setPasswordTouchListener(shouldSet: Boolean) {
         if(shouldSet){
             binding.passwordFieldEditText.setOnTouchListener(object: DrawableTouchListener(binding.passwordFieldEditText) {
-                override fun onTouch(event: MotionEvent): Boolean {
+                override fun onDrawableClick(event: MotionEvent): Boolean {
                     viewModel.togglePasswordVisibility()
                     // Returning true consumes the touch handed to onTouch.
                     return true

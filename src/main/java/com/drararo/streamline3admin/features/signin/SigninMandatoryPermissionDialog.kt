@@ -46,7 +46,7 @@ class SigninMandatoryPermissionDialog: DialogFragment(), View.OnClickListener {
         {
             // presenter is set in onCreateDialog, where this listener is attached.
             presenter
-                ?.setBackendToken(null)
+                ?.backendToken = null
 
             requireActivity()
                 .finish()

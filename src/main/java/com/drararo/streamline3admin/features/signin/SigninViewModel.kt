@@ -19,6 +19,7 @@ import com.drararo.streamline3admin.network.SchedulerProvider
 import com.drararo.streamline3admin.resources.AppResourceResolver
 import com.drararo.streamline3admin.resources.ResourceProvider
 import com.drararo.streamline3admin.viewmodel.WeakViewModel
+import io.reactivex.observers.DisposableObserver
 import retrofit2.Response
 
 /**
@@ -106,10 +107,10 @@ class SigninViewModel(displayView: SigninView, modelState: SigninModelState) :
     fun navigateAfterSignin() {
         // Passcode setup is shown unless it was completed or deferred. Only the home path closes
         // this screen.
-        if (!sharedPreferencesContainer.isFirstTimePasscodeComplete && !sharedPreferencesContainer.isFirstTimePasscodeDeferred) {
-            view.navigateToPasscodeSetup()
+        if (!sharedPreferencesContainer.isFirstTimePasscodeComplete() && !sharedPreferencesContainer.isFirstTimePasscodeDeferred()) {
+            view.notifyPasscodeChoice()
         } else {
-            view.navigateToHome()
+            view.notifyDashboardRequested()
             // Called only after navigating home, never after the passcode setup navigation.
             onCloseClicked()
         }
@@ -133,7 +134,7 @@ class SigninViewModel(displayView: SigninView, modelState: SigninModelState) :
             state.isUsernameError = false
             visibility = R.drawable.ic_transparent
         }
-        view.showUsernameError(errorMessage)
+        view.setUsernameError(errorMessage)
         view.setUsernameIcon(visibility)
     }
 
@@ -146,14 +147,14 @@ class SigninViewModel(displayView: SigninView, modelState: SigninModelState) :
             state.isPasswordError = true
             view.setPasswordIcon(R.drawable.ic_warning_sign)
             // The visibility toggle stays disabled while the error icon is shown.
-            view.setPasswordToggleEnabled(false)
+            view.setPasswordTouchListener(false)
         } else {
             state.isPasswordError = false
             // When the error clears, the icon is rebuilt from focus and mask state rather than
             // reset, so the toggle comes back only if the field is focused.
             updatePasswordIcon()
         }
-        view.showPasswordError(errorMessage)
+        view.setPasswordError(errorMessage)
     }
 
     /**
@@ -174,7 +175,7 @@ class SigninViewModel(displayView: SigninView, modelState: SigninModelState) :
         // in updatePasswordIcon.
         state.passwordMasked = !state.passwordMasked
 
-        view.setPasswordMasked(state.passwordMasked)
+        view.setPasswordVisible(state.passwordMasked)
         updatePasswordIcon()
     }
 
@@ -212,26 +213,26 @@ class SigninViewModel(displayView: SigninView, modelState: SigninModelState) :
         showLoading()
 
         var request = DeviceRegistrationRequest().apply {
-            username = state.username
-            password = state.password
-            networkId = ""
-            androidId = deviceInfoProvider.getAndroidId()
-            this.gcmToken = gcmToken
-            deviceName = deviceInfoProvider.getDeviceName()
-            appVersion = deviceInfoProvider.getAppVersion()
-            appVersionCode = deviceInfoProvider.getAppVersionCode()
-            osVersion = deviceInfoProvider.getOsVersion()
+            setUsername(state.username)
+            setPassword(state.password)
+            setNetworkId("")
+            setAndroidId(deviceInfoProvider.getAndroidId())
+            setGcmToken(gcmToken)
+            setDeviceName(deviceInfoProvider.getDeviceName())
+            setAppVersion(deviceInfoProvider.getAppVersion())
+            setAppVersionCode(deviceInfoProvider.getAppVersionCode())
+            setOsVersion(deviceInfoProvider.getOsVersion())
         }
         // The request runs on the IO scheduler and results come back on the main thread, because
         // every handler below updates the view.
-        disposables.c(
-            interactor.register(request)
+        disposables.add(
+            interactor.postRegister(request)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(object : f.a.d0.c<Response<Session>>() {
+                .subscribeWith(object : DisposableObserver<Response<Session>>() {
 
                     override fun onComplete() {
-                        hideLoading()
+                        showError()
                     }
 
                     override fun onNext(t: Response<Session>) {
@@ -250,7 +251,7 @@ class SigninViewModel(displayView: SigninView, modelState: SigninModelState) :
                     // An Rx stream ends with either onError or onComplete, never both, so loading
                     // is hidden in each.
                     override fun onError(e: Throwable) {
-                        hideLoading()
+                        showError()
                         handleSigninFailure(e)
                     }
 
@@ -262,9 +263,9 @@ class SigninViewModel(displayView: SigninView, modelState: SigninModelState) :
     private fun checkSavedCredentials() {
         // When fingerprint sign-in is unavailable, the click does nothing and the keyboard stays
         // open.
-        if (sharedPreferencesContainer.isFingerprintAuthenticationAvailable) {
+        if (sharedPreferencesContainer.isFingerprintAuthenticationAvailable()) {
             view.hideKeyboard()
-            view.showFingerprintSignIn()
+            view.authenticateWithBiometric()
         }
     }
 
@@ -299,16 +300,16 @@ class SigninViewModel(displayView: SigninView, modelState: SigninModelState) :
     private fun autoSignIn() {
         // Both a completed first-time passcode and a stored passcode are required. Otherwise the
         // click does nothing.
-        if (sharedPreferencesContainer.isFirstTimePasscodeComplete && sharedPreferencesContainer.smartPhonePasscode != null) {
+        if (sharedPreferencesContainer.isFirstTimePasscodeComplete() && sharedPreferencesContainer.smartPhonePasscode != null) {
             view.hideKeyboard()
-            view.showPasscodeSignIn()
+            view.notifyPasscodeRequested()
         }
     }
 
     /** Open help screens  */
     private fun openHelp() {
         view.hideKeyboard()
-        view.navigateToHelp()
+        view.notifyResetPasswordRequested()
     }
 
     /**
@@ -321,7 +322,7 @@ class SigninViewModel(displayView: SigninView, modelState: SigninModelState) :
         val userId = session?.userId ?: -1
         val companyName = session?.companyName ?: ""
         sharedPreferencesContainer.setUserSession(state.username, userId, companyName)
-        sharedPreferencesContainer.setBackendToken(state.backendToken)
+        sharedPreferencesContainer.backendToken = state.backendToken
 
         // clear any object singletons
         SaaApiProvider.reset()
@@ -335,7 +336,7 @@ class SigninViewModel(displayView: SigninView, modelState: SigninModelState) :
             navigateAfterSignin()
         } else {
             session?.agreement?.let { agreement ->
-                view.showAgreement(agreement)
+                view.showTermsOfUse(agreement)
             }
         }
     }
@@ -412,7 +413,7 @@ class SigninViewModel(displayView: SigninView, modelState: SigninModelState) :
         } else {
             view.setPasswordIcon(R.drawable.ic_warning_sign)
         }
-        view.setPasswordToggleEnabled(showIcon)
+        view.setPasswordTouchListener(showIcon)
     }
 
     fun setErrorMessage(errorMessage: String) {
@@ -446,7 +447,7 @@ class SigninViewModel(displayView: SigninView, modelState: SigninModelState) :
     fun getRememberMeVisibility(): Int {
         // This is read from preferences on each call and not kept in state. Changing the
         // preference updates the UI only after a notify.
-        if (sharedPreferencesContainer.canUseFingerprint) {
+        if (sharedPreferencesContainer.canUseFingerprint()) {
             return View.VISIBLE
         } else {
             return View.GONE
@@ -455,7 +456,7 @@ class SigninViewModel(displayView: SigninView, modelState: SigninModelState) :
 
     @Bindable
     fun getSecondaryVisibility(): Int {
-        if (sharedPreferencesContainer.isPasscodeSetupComplete) {
+        if (sharedPreferencesContainer.isPasscodeSetupComplete()) {
             return View.VISIBLE
         } else {
             return View.GONE

@@ -76,7 +76,7 @@ class SignOutDialogFragment: BaseViewModelDialogFragment<SignOutFragmentBinding,
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         val inflater = requireActivity().layoutInflater
-        val fragmentView = inflateBinding(inflater = inflater, savedInstanceState = savedInstanceState, layoutId = R.layout.dialog_fragment_signout_confirmation)
+        val fragmentView = inflateBinding(inflater, null, savedInstanceState, false, R.layout.dialog_fragment_signout_confirmation)
         binding.setState( viewModel )
 
         fragmentView.findViewById<TextView>( R.id.noLink ).setOnClickListener( this )

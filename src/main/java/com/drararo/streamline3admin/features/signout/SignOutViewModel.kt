@@ -60,7 +60,7 @@ open class SignOutViewModel(
 
         // Unregister runs on the io scheduler and results arrive on the main thread, because
         // clearSessionData navigates through the view.
-        disposables.add(  interactor.unregister()
+        disposables.add(  interactor.postUnregister()
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
                 .subscribeWith( object: DisposableObserver<Response<Void>>() {

@@ -20,7 +20,7 @@ abstract class BaseSplashActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-            session.fingerprintSignInAlreadyShown = false
+            session.setFingerprintSignInAlreadyShown(false)
             val keyman: KeyguardManager? =
                 getSystemService(Context.KEYGUARD_SERVICE) as? KeyguardManager
             // Without a secure lock screen the app does not go on: the dialog is shown and no
@@ -33,7 +33,7 @@ abstract class BaseSplashActivity :
                     override fun onFinish() {
                         when {
                             needsVersionMigration() -> openOnboarding()
-                            session.isPasscodeSetupComplete -> PasscodeActivity.start(
+                            session.isPasscodeSetupComplete() -> PasscodeActivity.start(
                                 this@BaseSplashActivity,
                                 PasscodeActivity.PasscodeStartMode.SIGNIN
                             )

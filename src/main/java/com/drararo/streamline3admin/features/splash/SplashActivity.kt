@@ -5,9 +5,9 @@ import com.drararo.streamline3admin.features.splash.onboarding.OnboardingActivit
 class SplashActivity: BaseSplashActivity() {
     // Onboarding is shown only once per onboarding version
     override fun needsVersionMigration(): Boolean = when {
-        "4.5" == session.lastOnboardingVersion -> false
+        "4.5" == session.getLastOnboardingVersion() -> false
         "4.6.1".startsWith("4.5") -> {
-            session.lastOnboardingVersion = "4.5"
+            session.setLastOnboardingVersion("4.5")
             true
         }
         else -> false

@@ -94,7 +94,7 @@ public class PasscodeChangeFragment extends BaseViewModelFragment<PasscodeChange
     }
 
     @Override
-    public void showDigit(int index, String digit) {
+    public void setDigit(int index, String digit) {
         digitFields[index].setText(digit);
     }
 
@@ -112,7 +112,7 @@ public class PasscodeChangeFragment extends BaseViewModelFragment<PasscodeChange
     }
 
     @Override
-    public void onChangeCompleted() {
+    public void onPasscodeChangeFinished() {
         PasscodeChangeNavigator activity = activityRef.get();
         if (activity != null)
             activity.onChangeCompleted();

@@ -2,15 +2,15 @@ package com.drararo.streamline3admin.features.passcode.change;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
 
 /**
  * Read and write must handle the fields in exactly the same order and with the same encodings.
  */
-public class PasscodeChangeModelState$$Parcelable implements    Parcelable, e_2<PasscodeChangeModelState> {
+public class PasscodeChangeModelState$$Parcelable implements    Parcelable, ParcelWrapper<PasscodeChangeModelState> {
 
     private PasscodeChangeModelState modelState;
 
@@ -18,7 +18,7 @@ public class PasscodeChangeModelState$$Parcelable implements    Parcelable, e_2<
             = new Parcelable.Creator<PasscodeChangeModelState$$Parcelable>() {
         public PasscodeChangeModelState$$Parcelable createFromParcel(Parcel parcel) {
             return new PasscodeChangeModelState$$Parcelable(
-                    read(parcel, new a()));
+                    read(parcel, new IdentityCollection()));
         }
 
         public PasscodeChangeModelState$$Parcelable[] newArray(int size) {
@@ -37,7 +37,7 @@ public class PasscodeChangeModelState$$Parcelable implements    Parcelable, e_2<
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        write(modelState, parcel, flags, new a());
+        write(modelState, parcel, flags, new IdentityCollection());
     }
 
     /**
@@ -45,16 +45,16 @@ public class PasscodeChangeModelState$$Parcelable implements    Parcelable, e_2<
      * not -1, it emits only that int with no fields, so the early-return branch here must stay in
      * step with it.
      */
-    public static PasscodeChangeModelState read(Parcel parcel, a registry){
+    public static PasscodeChangeModelState read(Parcel parcel, IdentityCollection registry){
         int resId = parcel.readInt();
-        if (registry.a(resId))
-            if (registry.d(resId))
-                throw new f_2(
+        if (registry.containsKey(resId))
+            if (registry.isReserved(resId))
+                throw new ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue. "
                                 + " This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (PasscodeChangeModelState) registry.b(resId);
-        int id = registry.g();
+                return (PasscodeChangeModelState) registry.get(resId);
+        int id = registry.reserve();
         PasscodeChangeModelState result;
         // Field order mirrors write: the ints, then the digit array, then the strings, then
         // errorVisibility and the last two strings.
@@ -94,19 +94,19 @@ public class PasscodeChangeModelState$$Parcelable implements    Parcelable, e_2<
                 errorVisibility,
                 errorBanner,
                 errorMessage);
-        registry.f(id, result);
-        registry.f(resId, result);
+        registry.put(id, result);
+        registry.put(resId, result);
         return result;
     }
 
-    public static void write(PasscodeChangeModelState modelState, Parcel parcel, int flags, a registry) {
-        int resId = registry.c(modelState);
+    public static void write(PasscodeChangeModelState modelState, Parcel parcel, int flags, IdentityCollection registry) {
+        int resId = registry.getKey(modelState);
         if (resId != -1) {
             parcel.writeInt(resId);
             return;
         }
 
-        resId = registry.e(modelState);
+        resId = registry.put(modelState);
         parcel.writeInt(resId);
 
         // Changing this order breaks every parcel read by read.

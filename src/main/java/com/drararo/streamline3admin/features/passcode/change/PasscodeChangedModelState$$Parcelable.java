@@ -2,16 +2,16 @@ package com.drararo.streamline3admin.features.passcode.change;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-import k.a.a;
-import k.a.e_2;
-import k.a.f_2;
 
 /**
  * Parcels only the identity of a PasscodeChangedModelState; since the state has no fields, no
  * other data is written or read.
  */
-public class PasscodeChangedModelState$$Parcelable implements Parcelable, e_2<PasscodeChangedModelState> {
+public class PasscodeChangedModelState$$Parcelable implements Parcelable, ParcelWrapper<PasscodeChangedModelState> {
     private PasscodeChangedModelState modelState;
 
     public static final Parcelable.Creator<PasscodeChangedModelState$$Parcelable> CREATOR = new Parcelable.Creator<PasscodeChangedModelState$$Parcelable>() {
@@ -19,7 +19,7 @@ public class PasscodeChangedModelState$$Parcelable implements Parcelable, e_2<Pa
         public PasscodeChangedModelState$$Parcelable createFromParcel(Parcel parcel) {
             // Each unparcel call gets a new registry, so instances are shared only within that one
             // read.
-            return new PasscodeChangedModelState$$Parcelable(PasscodeChangedModelState$$Parcelable.read(parcel, new a()));
+            return new PasscodeChangedModelState$$Parcelable(PasscodeChangedModelState$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -45,36 +45,36 @@ public class PasscodeChangedModelState$$Parcelable implements Parcelable, e_2<Pa
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // A new registry per write means identities are only matched inside this one parcel.
-        PasscodeChangedModelState$$Parcelable.write(modelState, parcel, flags, new a());
+        PasscodeChangedModelState$$Parcelable.write(modelState, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(PasscodeChangedModelState modelState, Parcel parcel, int flags, a registry) {
-        int identityHash = registry.c(modelState);
+    public static void write(PasscodeChangedModelState modelState, Parcel parcel, int flags, IdentityCollection registry) {
+        int identityHash = registry.getKey(modelState);
         // A result other than -1 from c is written as is; otherwise the value from e is written in
         // its place.
         if (identityHash != -1) {
             parcel.writeInt(identityHash);
         } else {
-            parcel.writeInt(registry.e(modelState));
+            parcel.writeInt(registry.put(modelState));
         }
     }
 
-    public static PasscodeChangedModelState read(Parcel parcel, a registry) {
+    public static PasscodeChangedModelState read(Parcel parcel, IdentityCollection registry) {
         int identity = parcel.readInt();
         // An identity already known to the registry returns the stored instance instead of
-        // building a new one. If d also holds, reading stops with f_2.
-        if (registry.a(identity)) {
-            if (registry.d(identity)) {
-                throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        // building a new one. If d also holds, reading stops with ParcelerRuntimeException.
+        if (registry.containsKey(identity)) {
+            if (registry.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (PasscodeChangedModelState)registry.b(identity);
+            return (PasscodeChangedModelState)registry.get(identity);
         }
-        int key = registry.g();
+        int key = registry.reserve();
         PasscodeChangedModelState modelState = new PasscodeChangedModelState();
         // The new instance is stored under both the key from g and the identity read from the
         // parcel, so later matches on either return it.
-        registry.f(key, modelState);
-        registry.f(identity, modelState);
+        registry.put(key, modelState);
+        registry.put(identity, modelState);
         return modelState;
     }
 }

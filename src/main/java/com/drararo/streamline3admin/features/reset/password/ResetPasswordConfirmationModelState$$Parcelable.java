@@ -2,16 +2,18 @@ package com.drararo.streamline3admin.features.reset.password;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
-import k.a.f_2;
 
-public class ResetPasswordConfirmationModelState$$Parcelable implements Parcelable, k.a.e_2<ResetPasswordConfirmationModelState> {
+public class ResetPasswordConfirmationModelState$$Parcelable implements Parcelable, ParcelWrapper<ResetPasswordConfirmationModelState> {
     public static final Parcelable.Creator<ResetPasswordConfirmationModelState$$Parcelable> CREATOR = new Parcelable.Creator<ResetPasswordConfirmationModelState$$Parcelable>() {
         @Override
         public ResetPasswordConfirmationModelState$$Parcelable createFromParcel(Parcel parcel) {
             // Each top-level read gets a fresh identity map, so keys never carry over between
             // parcels.
-            return new ResetPasswordConfirmationModelState$$Parcelable(ResetPasswordConfirmationModelState$$Parcelable.read(parcel, new k.a.a()));
+            return new ResetPasswordConfirmationModelState$$Parcelable(ResetPasswordConfirmationModelState$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         @Override
@@ -29,30 +31,30 @@ public class ResetPasswordConfirmationModelState$$Parcelable implements Parcelab
      * Reads a single int from the parcel and no fields, since the model state has none. A new
      * instance is built only when the checks on that int do not return early.
      */
-    public static ResetPasswordConfirmationModelState read(Parcel parcel, k.a.a identityMap) {
+    public static ResetPasswordConfirmationModelState read(Parcel parcel, IdentityCollection identityMap) {
         int readInt = parcel.readInt();
-        if (identityMap.a(readInt)) {
-            if (identityMap.d(readInt)) {
-                throw new f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(readInt)) {
+            if (identityMap.isReserved(readInt)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ResetPasswordConfirmationModelState) identityMap.b(readInt);
+            return (ResetPasswordConfirmationModelState) identityMap.get(readInt);
         }
-        int reservedKey = identityMap.g();
+        int reservedKey = identityMap.reserve();
         ResetPasswordConfirmationModelState resetPasswordConfirmationModelState = new ResetPasswordConfirmationModelState();
-        identityMap.f(reservedKey, resetPasswordConfirmationModelState);
-        identityMap.f(readInt, resetPasswordConfirmationModelState);
+        identityMap.put(reservedKey, resetPasswordConfirmationModelState);
+        identityMap.put(readInt, resetPasswordConfirmationModelState);
         return resetPasswordConfirmationModelState;
     }
 
     /**
      * Writes only one int key, because the model state has no fields to write.
      */
-    public static void write(ResetPasswordConfirmationModelState resetPasswordConfirmationModelState, Parcel parcel, int flags, k.a.a identityMap) {
-        int key = identityMap.c(resetPasswordConfirmationModelState);
+    public static void write(ResetPasswordConfirmationModelState resetPasswordConfirmationModelState, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int key = identityMap.getKey(resetPasswordConfirmationModelState);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            parcel.writeInt(identityMap.e(resetPasswordConfirmationModelState));
+            parcel.writeInt(identityMap.put(resetPasswordConfirmationModelState));
         }
     }
 
@@ -70,6 +72,6 @@ public class ResetPasswordConfirmationModelState$$Parcelable implements Parcelab
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // Each top-level write also starts from a fresh identity map.
-        write(this.modelState, parcel, flags, new k.a.a());
+        write(this.modelState, parcel, flags, new IdentityCollection());
     }
 }

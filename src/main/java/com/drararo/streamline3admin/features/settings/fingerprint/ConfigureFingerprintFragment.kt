@@ -45,7 +45,7 @@ class ConfigureFingerprintFragment : BaseViewModelFragment<FingerprintSettingsBi
     override fun showLoading() {
     }
 
-    override fun hideLoading() {
+    override fun showError() {
     }
 
     override fun close() {

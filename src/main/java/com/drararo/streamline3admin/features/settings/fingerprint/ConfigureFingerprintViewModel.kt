@@ -27,22 +27,22 @@ class ConfigureFingerprintViewModel(byView: ConfigureFingerprintView, modelState
     }
 
     private fun setBiometricEnabled(enabled: Boolean) {
-        sharedPreferencesContainer.setUseFingerprint(enabled)
+        sharedPreferencesContainer.useFingerprint = enabled
     }
 
     @Bindable
-    fun getFingerprintKey(): String {
-        return this.sharedPreferencesContainer.getCompanyName()
+    fun getFingerprintKey(): String? {
+        return this.sharedPreferencesContainer.companyName
     }
 
     @Bindable
-    fun getFingerprintLabel(): String {
-        return this.sharedPreferencesContainer.getUserFullName()
+    fun getFingerprintLabel(): String? {
+        return this.sharedPreferencesContainer.userFullName
     }
 
     @Bindable
     fun isBiometricEnabled(): Boolean {
-        return this.sharedPreferencesContainer.isUseFingerprint()
+        return this.sharedPreferencesContainer.useFingerprint
     }
 
     @UiThread
@@ -50,7 +50,7 @@ class ConfigureFingerprintViewModel(byView: ConfigureFingerprintView, modelState
         setBiometricEnabled((view as CompoundButton).isChecked)
         // Reads the stored preference back instead of using isChecked, so the message reflects
         // what was saved.
-        if (sharedPreferencesContainer.isUseFingerprint()) {
+        if (sharedPreferencesContainer.useFingerprint) {
             showMessage(resources.getString(R.string.passcode_biometrics_authentication_activated))
         } else {
             showMessage(resources.getString(R.string.passcode_biometrics_authentication_deactivated))

@@ -2,12 +2,15 @@ package com.drararo.streamline3admin.features.settings.passcode;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for ConfigurePasscodeModelState; getParcel returns the wrapped instance,
  * which may be null.
  */
-public class ConfigurePasscodeModelState$$Parcelable implements Parcelable, k.a.e_2<ConfigurePasscodeModelState>
+public class ConfigurePasscodeModelState$$Parcelable implements Parcelable, ParcelWrapper<ConfigurePasscodeModelState>
 {
 	private ConfigurePasscodeModelState modelState;
 
@@ -27,7 +30,7 @@ public class ConfigurePasscodeModelState$$Parcelable implements Parcelable, k.a.
 	{
 		// Each top-level write starts with a new parcelRegistry, so ids are only shared within
 		// this one write.
-		ConfigurePasscodeModelState$$Parcelable.write(modelState, parcel, flags, new k.a.a());
+		ConfigurePasscodeModelState$$Parcelable.write(modelState, parcel, flags, new IdentityCollection());
 	}
 
 	@Override
@@ -44,7 +47,7 @@ public class ConfigurePasscodeModelState$$Parcelable implements Parcelable, k.a.
 		{
 			// Reading likewise starts with a new parcelRegistry, matching the one used by
 			// writeToParcel.
-			return new ConfigurePasscodeModelState$$Parcelable(ConfigurePasscodeModelState$$Parcelable.read(parcel, new k.a.a()));
+			return new ConfigurePasscodeModelState$$Parcelable(ConfigurePasscodeModelState$$Parcelable.read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -57,34 +60,34 @@ public class ConfigurePasscodeModelState$$Parcelable implements Parcelable, k.a.
 	/**
 	 * Reads back the single int written by write; the state has no fields to read after it.
 	 */
-	public static ConfigurePasscodeModelState read(Parcel parcel, k.a.a parcelRegistry)
+	public static ConfigurePasscodeModelState read(Parcel parcel, IdentityCollection parcelRegistry)
 	{
 		int id = parcel.readInt();
 		// An id already known to parcelRegistry returns the existing instance, unless d(id) is
 		// also true, which throws.
-		if (parcelRegistry.a(id))
+		if (parcelRegistry.containsKey(id))
 		{
-			if (parcelRegistry.d(id))
+			if (parcelRegistry.isReserved(id))
 			{
-				throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (ConfigurePasscodeModelState) parcelRegistry.b(id);
+			return (ConfigurePasscodeModelState) parcelRegistry.get(id);
 		}
 
 		ConfigurePasscodeModelState instance = new ConfigurePasscodeModelState();
 		// The instance is stored with f under the value from g() and under the id read from the
 		// parcel, so later references to either id resolve to it.
-		parcelRegistry.f(parcelRegistry.g(), instance);
-		parcelRegistry.f(id, instance);
+		parcelRegistry.put(parcelRegistry.reserve(), instance);
+		parcelRegistry.put(id, instance);
 		return instance;
 	}
 
 	/**
 	 * Writes exactly one int whichever branch runs; read depends on that.
 	 */
-	public static void write(ConfigurePasscodeModelState modelState, Parcel parcel, int flags, k.a.a parcelRegistry)
+	public static void write(ConfigurePasscodeModelState modelState, Parcel parcel, int flags, IdentityCollection parcelRegistry)
 	{
-		int id = parcelRegistry.c(modelState);
+		int id = parcelRegistry.getKey(modelState);
 		// c returns -1 for an instance not yet seen in this write; any other value is written as
 		// is.
 		if (id != -1)
@@ -93,7 +96,7 @@ public class ConfigurePasscodeModelState$$Parcelable implements Parcelable, k.a.
 		}
 		else
 		{
-			parcel.writeInt(parcelRegistry.e(modelState));
+			parcel.writeInt(parcelRegistry.put(modelState));
 		}
 	}
 }

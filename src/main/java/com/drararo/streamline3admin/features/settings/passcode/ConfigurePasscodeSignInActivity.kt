@@ -34,12 +34,12 @@ class ConfigurePasscodeSignInActivity :
 
         binding.setPasscodeSettings(viewModel)
 
-        setupToolbar()
+        setUpViews()
 
-        toolbarActionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back)
         setToolbarTitle(R.string.settings_passcode_sign_in)
 
-        initViews()
+        initProgressOverlay()
 
         // Only on first creation. After recreation the restored fragment is kept rather than
         // swapped for a fresh one.
@@ -127,7 +127,7 @@ class ConfigurePasscodeSignInActivity :
         }
 
     private fun updateBadgeCount() {
-        val pendingRequests = PendingRequestsHelper.getPendingRequestCount(userPreferences)
+        val pendingRequests = PendingRequestsHelper.getPendingRequestCount(session)
         viewModel.updateBadge(pendingRequests)
     }
 }

@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper
 import com.drararo.streamline3admin.databinding.FragmentSettingsPasscodeSignInBinding
-import kotlinx.android.synthetic.main.fragment_settings_passcode_sign_in.*
 import java.lang.ref.WeakReference
 
 class ConfigurePasscodeSignInFragment :
@@ -18,6 +18,9 @@ class ConfigurePasscodeSignInFragment :
     PasscodeView {
 
     private var activityRef: WeakReference<PasscodeSignInView>? = null
+
+    private val changePasscodeTextView get() = binding.statusText
+    private val activateFingerprintImage get() = binding.root.findViewById<ImageView>(R.id.activateFingerprintImage)
 
     companion object Factory {
         fun create() = ConfigurePasscodeSignInFragment().apply { arguments = Bundle() }
@@ -65,7 +68,10 @@ class ConfigurePasscodeSignInFragment :
         viewModel?.refreshFingerprintState()
     }
 
-    override fun onDismissed() {
+    override fun showLoading() {
+    }
+
+    override fun showError() {
     }
 
     override fun onReady() {
@@ -87,7 +93,7 @@ class ConfigurePasscodeSignInFragment :
 
     override fun setSaveEnabled(enabled: Boolean) {
         if (enabled) {
-            // These synthetic views need the fragment's view, so calls are only valid between
+            // These views need the fragment's view, so calls are only valid between
             // onCreateView and onDestroyView.
             changePasscodeTextView.setTextColor(
                 ContextCompat.getColor(requireContext(), R.color.secondary_text_color)
@@ -118,6 +124,6 @@ class ConfigurePasscodeSignInFragment :
     }
 
     override fun showSnackbar(message: String) {
-        SnackbarHelper.showDefaultSnackbar(activity, binding?.rootLayout, message)
+        SnackbarHelper.showDefaultSnackbar(activity, binding?.snackbarPanel, message)
     }
 }

@@ -2,12 +2,15 @@ package com.drararo.streamline3admin.features.settings.passcode;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for ConfigurePasscodeSignInModelState; getParcel returns the wrapped
  * instance, which may be null.
  */
-public class ConfigurePasscodeSignInModelState$$Parcelable implements Parcelable, k.a.e_2<ConfigurePasscodeSignInModelState>
+public class ConfigurePasscodeSignInModelState$$Parcelable implements Parcelable, ParcelWrapper<ConfigurePasscodeSignInModelState>
 {
 	private ConfigurePasscodeSignInModelState modelState;
 
@@ -27,7 +30,7 @@ public class ConfigurePasscodeSignInModelState$$Parcelable implements Parcelable
 	{
 		// Each top-level write starts with a new parcelRegistry, so ids are only shared within
 		// this one write.
-		ConfigurePasscodeSignInModelState$$Parcelable.write(modelState, parcel, flags, new k.a.a());
+		ConfigurePasscodeSignInModelState$$Parcelable.write(modelState, parcel, flags, new IdentityCollection());
 	}
 
 	@Override
@@ -44,7 +47,7 @@ public class ConfigurePasscodeSignInModelState$$Parcelable implements Parcelable
 		{
 			// Reading likewise starts with a new parcelRegistry, matching the one used by
 			// writeToParcel.
-			return new ConfigurePasscodeSignInModelState$$Parcelable(ConfigurePasscodeSignInModelState$$Parcelable.read(parcel, new k.a.a()));
+			return new ConfigurePasscodeSignInModelState$$Parcelable(ConfigurePasscodeSignInModelState$$Parcelable.read(parcel, new IdentityCollection()));
 		}
 
 		@Override
@@ -57,34 +60,34 @@ public class ConfigurePasscodeSignInModelState$$Parcelable implements Parcelable
 	/**
 	 * Reads back the single int written by write; the state has no fields to read after it.
 	 */
-	public static ConfigurePasscodeSignInModelState read(Parcel parcel, k.a.a parcelRegistry)
+	public static ConfigurePasscodeSignInModelState read(Parcel parcel, IdentityCollection parcelRegistry)
 	{
 		int id = parcel.readInt();
 		// An id already known to parcelRegistry returns the existing instance, unless d(id) is
 		// also true, which throws.
-		if (parcelRegistry.a(id))
+		if (parcelRegistry.containsKey(id))
 		{
-			if (parcelRegistry.d(id))
+			if (parcelRegistry.isReserved(id))
 			{
-				throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 			}
-			return (ConfigurePasscodeSignInModelState) parcelRegistry.b(id);
+			return (ConfigurePasscodeSignInModelState) parcelRegistry.get(id);
 		}
 
 		ConfigurePasscodeSignInModelState instance = new ConfigurePasscodeSignInModelState();
 		// The instance is stored with f under the value from g() and under the id read from the
 		// parcel.
-		parcelRegistry.f(parcelRegistry.g(), instance);
-		parcelRegistry.f(id, instance);
+		parcelRegistry.put(parcelRegistry.reserve(), instance);
+		parcelRegistry.put(id, instance);
 		return instance;
 	}
 
 	/**
 	 * Writes exactly one int whichever branch runs; read depends on that.
 	 */
-	public static void write(ConfigurePasscodeSignInModelState modelState, Parcel parcel, int flags, k.a.a parcelRegistry)
+	public static void write(ConfigurePasscodeSignInModelState modelState, Parcel parcel, int flags, IdentityCollection parcelRegistry)
 	{
-		int id = parcelRegistry.c(modelState);
+		int id = parcelRegistry.getKey(modelState);
 		// c returns -1 for an instance not yet seen in this write; any other value is written as
 		// is.
 		if (id != -1)
@@ -93,7 +96,7 @@ public class ConfigurePasscodeSignInModelState$$Parcelable implements Parcelable
 		}
 		else
 		{
-			parcel.writeInt(parcelRegistry.e(modelState));
+			parcel.writeInt(parcelRegistry.put(modelState));
 		}
 	}
 }

@@ -21,14 +21,14 @@ class ConfigurePasscodeViewModel constructor(
     }
 
     fun showRequests() {
-        val permissionsState: AccessPermissionsModelState? = preferences.accessPermissionsModelState
+        val permissionsState: AccessPermissionsModelState? = preferences.getAccessPermissionsModelState()
 
         // Does nothing when the permissions state is null or no request access is granted.
         if (permissionsState != null && permissionsState.isAnyRequestsAccessGranted) {
-            view.showAccessPermissions(
-                preferences.pendingWebsiteRequestsCount,
-                preferences.pendingMediaRequestsCount,
-                preferences.pendingAppRequestsCount,
+            view.showRequestCounts(
+                preferences.getPendingWebsiteRequestsCount(),
+                preferences.getPendingMediaRequestsCount(),
+                preferences.getPendingAppRequestsCount(),
                 permissionsState
             )
         }
@@ -45,7 +45,7 @@ class ConfigurePasscodeViewModel constructor(
             else
                 requestCount.toString()
 
-            val modelState = preferences.accessPermissionsModelState
+            val modelState = preferences.getAccessPermissionsModelState()
 
             // A null state compares unequal to true, so it counts as no access and the badge stays
             // hidden.

@@ -4,15 +4,15 @@ import com.drararo.streamline3admin.recycler.BaseView;
 import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState;
 
 /**
- * Sign-in screen contract; showAccessPermissions passes three totals plus the permissions state.
+ * Sign-in screen contract; showRequestCounts passes three totals plus the permissions state.
  */
 public interface PasscodeSignInView extends BaseView
 {
 	void onSignInSuccess();
 	
-	void showAccessPermissions(int totalPackages, int totalContacts, int totalPaymentMethods, AccessPermissionsModelState accessPermissions);
+	void showRequestCounts(int website, int media, int mobile, AccessPermissionsModelState accessPermissions);
 	
 	void showError(String error);
 	
-	void showLoading15();
+	void openPasscodeChange();
 }

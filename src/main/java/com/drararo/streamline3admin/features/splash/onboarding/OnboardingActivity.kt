@@ -24,7 +24,7 @@ class OnboardingActivity: BaseActivity(),
 
     override fun onOnboardingFinished() {
         when {
-            session.isPasscodeSetupComplete ->
+            session.isPasscodeSetupComplete() ->
                 PasscodeActivity.start(this, PasscodeActivity.PasscodeStartMode.SIGNIN)
             else -> SigninActivity.start(this)
         }

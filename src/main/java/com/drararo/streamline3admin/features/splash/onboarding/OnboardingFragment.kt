@@ -47,7 +47,7 @@ class OnboardingFragment : BaseViewModelFragment<OnboardingBinding, OnboardingVi
 
     private lateinit var slideLayouts: IntArray
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflateBinding(inflater, container, savedInstanceState, attachToRoot = false, layoutResourceId = R.layout.fragment_onboarding)
+        return inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_onboarding)
             .apply {
 
                 binding.setOnboardingPage(viewModel)
@@ -70,7 +70,7 @@ class OnboardingFragment : BaseViewModelFragment<OnboardingBinding, OnboardingVi
 
         viewModel.apply {
             pageNumber = 1
-            pageMax = slideLayouts.size
+            setPageMax(slideLayouts.size)
         }
 
         onboardingViewPagerAdapter = OnboardingPagerAdapter(slideLayouts, this)

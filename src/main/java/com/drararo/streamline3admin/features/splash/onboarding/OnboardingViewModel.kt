@@ -9,7 +9,7 @@ class OnboardingViewModel(displayView: OnboardingView, modelState: OnboardingMod
     WeakViewModel<OnboardingView, OnboardingModelState>(displayView, modelState) {
 
     @get:Bindable
-    val title: String get() = displayView.getOnboardingTitle()
+    val title: String get() = displayView.getVersionText()
 
     fun setPageMax(value: Int) {
         modelState.pageMax = value
@@ -52,7 +52,7 @@ class OnboardingViewModel(displayView: OnboardingView, modelState: OnboardingMod
 
     @UiThread
     fun onSkipClick(view: View) {
-        displayView.finishOnboarding()
+        displayView.onOnboardingFinished()
     }
 
     /**
@@ -60,7 +60,7 @@ class OnboardingViewModel(displayView: OnboardingView, modelState: OnboardingMod
      */
     @UiThread
     fun onDoneClick(view: View) {
-        displayView.finishOnboarding()
+        displayView.onOnboardingFinished()
     }
 
     @UiThread
@@ -70,7 +70,7 @@ class OnboardingViewModel(displayView: OnboardingView, modelState: OnboardingMod
         if (modelState.pageNumber < modelState.pageMax) {
             // Goes through the setter rather than modelState so the bound views refresh.
             pageNumber += 1
-            displayView.showPage(pageNumber - 1)
+            displayView.setCurrentSlide(pageNumber - 1)
         }
     }
 }

@@ -40,13 +40,13 @@ class LinkNewAccountActivity: BaseActivity(), LinkNewAccountListener {
 	}
 
 	override fun onAccountLinked() {
-		DashboardActivity.launcher.launchWithMessage(this, getString(R.string.link_new_account_successfully_linked))
+		DashboardActivity.launchWithMessage(this, getString(R.string.link_new_account_successfully_linked))
 	}
 	//endregion
 
 	//region Internal
 	fun showLinkFragment(titleError: String?, messageError: String?) {
-		showFragment(LinkNewAccountFragment.create(titleError, messageError))
+		replaceFragment(LinkNewAccountFragment.create(titleError, messageError))
 	}
 	//endregion
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.Streamline3AdminApplication
 import com.drararo.streamline3admin.common.fragments.lifecycle.BaseViewModelFragment
-import com.drararo.streamline3admin.common.views.DrawableTouchListener
+import com.drararo.streamline3admin.common.views.DrawableClickListener as DrawableTouchListener
 import com.drararo.streamline3admin.recycler.ActivityView
 import com.drararo.streamline3admin.databinding.NewAccountLinkBinding
 import java.lang.ref.WeakReference
@@ -51,12 +51,12 @@ class LinkNewAccountFragment: BaseViewModelFragment<NewAccountLinkBinding, LinkN
 			inflater = inflater,
 			container = container,
 			savedInstanceState = savedInstanceState,
-			attachToRoot = false,
-			layoutResId = R.layout.fragment_link_new_account
+			attachToParent = false,
+			viewResId = R.layout.fragment_link_new_account
 		)
 
 		//DataBinding view model
-		binding.newAccount = viewModel
+		binding.setNewAccount(viewModel)
 		// These run each time a view is created, after the binding gets the view model and before
 		// the observers below are attached.
 		viewModel.updatePasswordIcon()
@@ -97,7 +97,7 @@ class LinkNewAccountFragment: BaseViewModelFragment<NewAccountLinkBinding, LinkN
 
 	//region BaseFragment
 	override fun createViewModel(): LinkNewAccountViewModel {
-		val instance = Streamline3AdminApplication.instance
+		val instance = Streamline3AdminApplication.getInstance()
 		// The view model is scoped to this fragment. The factory gets the application and this
 		// fragment as the saved-state owner.
 		viewModel = ViewModelProvider(this, SavedStateViewModelFactory(instance, this)).get(LinkNewAccountViewModel::class.java)
@@ -144,39 +144,39 @@ class LinkNewAccountFragment: BaseViewModelFragment<NewAccountLinkBinding, LinkN
 		}
 
 		// Every emission hides the keyboard, whatever its value.
-		viewModel.loading3.observe(viewLifecycleOwner) {
+		viewModel.getLoading3().observe(viewLifecycleOwner) {
 			hideKeyboard()
 		}
 
-		viewModel.passwordIcon.observe(viewLifecycleOwner) { icon ->
+		viewModel.getPasswordIcon().observe(viewLifecycleOwner) { icon ->
 			setPasswordIcon(icon)
 		}
 
-		viewModel.signUpSucceeded.observe(viewLifecycleOwner) {
+		viewModel.getSignUpSucceeded().observe(viewLifecycleOwner) {
 			onAccountLinked()
 		}
 
-		viewModel.passwordMaskedLive.observe(viewLifecycleOwner) { masked ->
+		viewModel.getPasswordMaskedLive().observe(viewLifecycleOwner) { masked ->
 			setPasswordVisible(masked)
 		}
 
-		viewModel.passwordIconVisible.observe(viewLifecycleOwner) { visible ->
+		viewModel.getPasswordIconVisible().observe(viewLifecycleOwner) { visible ->
 			setPasswordTouchListener(visible)
 		}
 
-		viewModel.usernameErrorText.observe(viewLifecycleOwner) { message ->
+		viewModel.getUsernameErrorText().observe(viewLifecycleOwner) { message ->
 			showUsernameError(message)
 		}
 
-		viewModel.usernameIcon.observe(viewLifecycleOwner) { icon ->
+		viewModel.getUsernameIcon().observe(viewLifecycleOwner) { icon ->
 			setUsernameIcon(icon)
 		}
 
-		viewModel.passwordErrorText.observe(viewLifecycleOwner) { message ->
+		viewModel.getPasswordErrorText().observe(viewLifecycleOwner) { message ->
 			showPasswordError(message)
 		}
 
-		viewModel.submitClicked.observe(viewLifecycleOwner) {
+		viewModel.getSubmitClicked().observe(viewLifecycleOwner) {
 			onResetPasswordClicked()
 		}
 	}
@@ -213,7 +213,7 @@ class LinkNewAccountFragment: BaseViewModelFragment<NewAccountLinkBinding, LinkN
 		// The touch listener exists only while the icon is visible. Null removes it.
 		binding.passwordFieldEditText.setOnTouchListener(if (visible) {
 			object: DrawableTouchListener(binding.passwordFieldEditText) {
-				override fun onDrawableTouch(event: MotionEvent): Boolean {
+				override fun onDrawableClick(event: MotionEvent): Boolean {
 					viewModel.togglePasswordVisibility()
 					// Returning true consumes the touch on the drawable.
 					return true

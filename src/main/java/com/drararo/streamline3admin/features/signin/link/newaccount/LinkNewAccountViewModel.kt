@@ -22,8 +22,9 @@ import com.drararo.streamline3admin.network.DeviceInfoProvider
 import com.drararo.streamline3admin.network.SchedulerProvider
 import com.drararo.streamline3admin.analytics.UserPreferences
 import com.drararo.streamline3admin.resources.AppResourceResolver
-import com.drararo.streamline3admin.core.resources.DefaultResourceResolver
+import com.drararo.streamline3admin.resources.AppResourceResolver as DefaultResourceResolver
 import com.drararo.streamline3admin.viewmodel.state.ModelStateViewModel
+import io.reactivex.observers.DisposableObserver
 import retrofit2.Response
 
 class LinkNewAccountViewModel(state: SavedStateHandle) : ModelStateViewModel<LinkNewAccountModelState>(state) {
@@ -42,7 +43,7 @@ class LinkNewAccountViewModel(state: SavedStateHandle) : ModelStateViewModel<Lin
      * Observers receive these toSingleEvent wrappers, never the MutableLiveData sources, so only
      * this class can post values.
      */
-    private val loading = loadingRequest.toSingleEvent()
+    private val loading3 = loadingRequest.toSingleEvent()
     private val signUpSucceeded = signUpSucceededRequest.toSingleEvent()
     private val submitClicked = submitRequest.toSingleEvent()
     private val usernameIcon = usernameIconId.toSingleEvent()
@@ -112,7 +113,7 @@ class LinkNewAccountViewModel(state: SavedStateHandle) : ModelStateViewModel<Lin
     // Request failures are not reported to the user.
     private fun onBackendThrowable(error: Throwable) {}
 
-    fun getLoading(): LiveData<Boolean> = loading
+    fun getLoading3(): LiveData<Boolean> = loading3
     fun getSignUpSucceeded(): LiveData<Boolean> = signUpSucceeded
     fun getSubmitClicked(): LiveData<Boolean> = submitClicked
     fun getUsernameIcon(): LiveData<Int> = usernameIcon
@@ -205,24 +206,24 @@ class LinkNewAccountViewModel(state: SavedStateHandle) : ModelStateViewModel<Lin
         // The request is built from modelState at the moment of submission. Later edits do not
         // change it.
         val deviceRegistrationRequest: DeviceRegistrationRequest = DeviceRegistrationRequest().apply {
-            username = this@LinkNewAccountViewModel.modelState.username
-            password = this@LinkNewAccountViewModel.modelState.password
-            networkId = ""
-            androidId = deviceInfoProvider.androidId
-            gcmToken = firebaseToken
-            deviceName = deviceInfoProvider.deviceName
-            appVersion = deviceInfoProvider.appVersion
-            appVersionCode = deviceInfoProvider.appVersionCode
-            osVersion = deviceInfoProvider.osVersion
+            setUsername(this@LinkNewAccountViewModel.modelState.username)
+            setPassword(this@LinkNewAccountViewModel.modelState.password)
+            setNetworkId("")
+            setAndroidId(deviceInfoProvider.androidId)
+            setGcmToken(firebaseToken)
+            setDeviceName(deviceInfoProvider.deviceName)
+            setAppVersion(deviceInfoProvider.appVersion)
+            setAppVersionCode(deviceInfoProvider.appVersionCode)
+            setOsVersion(deviceInfoProvider.osVersion)
         }
 
         // The request runs on the io scheduler and results come back on the main thread. That
         // matters because the callbacks set LiveData.value, which must be called on the main
         // thread.
-        disposables.c(interactor.register(deviceRegistrationRequest)
+        disposables.add(interactor.postRegister(deviceRegistrationRequest)
                                .subscribeOn(schedulers.ioScheduler())
                                .observeOn(schedulers.mainThread())
-                               .subscribeWith(object : f.a.d0.c<Response<Session>>() {
+                               .subscribeWith(object : DisposableObserver<Response<Session>>() {
 
                                    override fun onNext(registerResponse: Response<Session>) {
                                        // A 401 is tested before the forbidden check, so it always
@@ -276,16 +277,16 @@ class LinkNewAccountViewModel(state: SavedStateHandle) : ModelStateViewModel<Lin
         // These four values are read before setUserWithId runs, so they can be put back if storing
         // the new user leaves them unset.
         val prevPass = sharedPreferencesContainer.smartPhonePasscode
-        val isPrevOnboardingComplete = sharedPreferencesContainer.isFirstTimePasscodeComplete
-        val isPrevOnboardingDeferred = sharedPreferencesContainer.isFirstTimePasscodeDeferred
-        val isPrevFingerprintEnabled = sharedPreferencesContainer.isUseFingerprint
+        val isPrevOnboardingComplete = sharedPreferencesContainer.isFirstTimePasscodeComplete()
+        val isPrevOnboardingDeferred = sharedPreferencesContainer.isFirstTimePasscodeDeferred()
+        val isPrevFingerprintEnabled = sharedPreferencesContainer.useFingerprint
 
         sharedPreferencesContainer.setUserWithId(modelState.username, session?.userId ?: -1)
         sharedPreferencesContainer.backendToken = modelState.backendToken
 
         // This can only switch fingerprint use back on. It never turns it off.
-        if (!sharedPreferencesContainer.isUseFingerprint && isPrevFingerprintEnabled) {
-            sharedPreferencesContainer.isUseFingerprint = isPrevFingerprintEnabled
+        if (!sharedPreferencesContainer.useFingerprint && isPrevFingerprintEnabled) {
+            sharedPreferencesContainer.useFingerprint = isPrevFingerprintEnabled
         }
 
         // The passcode is restored only when the stored one is null or blank and an earlier one
@@ -293,8 +294,8 @@ class LinkNewAccountViewModel(state: SavedStateHandle) : ModelStateViewModel<Lin
         // the passcode.
         if ((sharedPreferencesContainer.smartPhonePasscode.isNullOrBlank()) && (prevPass != null)) {
             sharedPreferencesContainer.smartPhonePasscode = prevPass
-            sharedPreferencesContainer.isFirstTimePasscodeComplete = isPrevOnboardingComplete
-            sharedPreferencesContainer.isFirstTimePasscodeDeferred = isPrevOnboardingDeferred
+            sharedPreferencesContainer.setFirstTimePasscodeComplete(isPrevOnboardingComplete)
+            sharedPreferencesContainer.setFirstTimePasscodeDeferred(isPrevOnboardingDeferred)
         }
 
         // Both providers are reset only after the new user id and token have been written.

@@ -32,7 +32,7 @@ class TermsAndPrivacyActivity : BaseToolbarActivity() {
         setContentView(R.layout.activity_terms_and_privacy)
         setUpViews()
 
-        toolbarActionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back)
 
         // A missing type becomes "", which matches no case below, so the toolbar title stays as it
         // was. The fragment still receives the "".

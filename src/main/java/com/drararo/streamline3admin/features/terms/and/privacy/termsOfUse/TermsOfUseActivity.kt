@@ -30,7 +30,7 @@ class TermsOfUseActivity : BaseToolbarActivity() {
         setContentView(R.layout.activity_terms_of_use)
         setUpViews()
 
-        toolbarActionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back)
         setToolbarTitle(R.string.navigation_terms_of_use)
 
         // Declared non-null, so a missing extra throws here. start always supplies one, because

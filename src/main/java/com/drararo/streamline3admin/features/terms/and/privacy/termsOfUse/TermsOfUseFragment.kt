@@ -130,7 +130,7 @@ class TermsOfUseFragment : BaseBackButtonFragment(), EulaWebView.Listener {
 
             withContext(Dispatchers.Main) {
                 if (
-                    checkIfBottomHasBeenReached(webView)
+                    webView.checkIfBottomHasBeenReached()
                 ) {
                     enableAcceptAndDecline()
                 }

@@ -58,10 +58,10 @@ open class TermsOfUseViewModel : ViewModel() {
 
         agreement.apply {
             // The qualifier is needed because the local val agreement shadows the property.
-            setAgreementId(this@TermsOfUseViewModel.agreement.id)
-            setResult("accept")
+            id = this@TermsOfUseViewModel.agreement.id
+            result = "accept"
             // Unix time in seconds, for example 1700000000123 ms gives 1700000000.
-            setCaptured((System.currentTimeMillis() / 1000).toInt())
+            captured = (System.currentTimeMillis() / 1000).toInt()
         }
 
         val o = interactor.postAgreement(agreement)

@@ -272,19 +272,19 @@ public class PasscodeBindingImpl extends PasscodeBinding3  {
                 if ((dirtyFlags & 0x504L) != 0) {
 
                         if (passcodeViewModel != null) {
-                            passcodeViewModelPrimaryButtonText = passcodeViewModel.getPrimaryButtonText();
+                            passcodeViewModelPrimaryButtonText = passcodeViewModel.getPageLabel();
                         }
                 }
                 if ((dirtyFlags & 0x424L) != 0) {
 
                         if (passcodeViewModel != null) {
-                            passcodeViewModelErrorMsgVisibility = passcodeViewModel.getErrorMsgVisibility();
+                            passcodeViewModelErrorMsgVisibility = passcodeViewModel.getErrorVisibility();
                         }
                 }
                 if ((dirtyFlags & 0x414L) != 0) {
 
                         if (passcodeViewModel != null) {
-                            passcodeViewModelMessage = passcodeViewModel.getMessage();
+                            passcodeViewModelMessage = passcodeViewModel.getPageSubtitle();
                         }
                 }
                 // No property bit feeds this mask, so both listeners are retargeted only when the
@@ -314,7 +314,7 @@ public class PasscodeBindingImpl extends PasscodeBinding3  {
                 if ((dirtyFlags & 0x40cL) != 0) {
 
                         if (passcodeViewModel != null) {
-                            passcodeViewModelLabelVisibility = passcodeViewModel.getLabelVisibility();
+                            passcodeViewModelLabelVisibility = passcodeViewModel.getErrorSpacerVisibility();
                         }
                 }
                 if ((dirtyFlags & 0x604L) != 0) {
@@ -322,7 +322,7 @@ public class PasscodeBindingImpl extends PasscodeBinding3  {
                         // Only field 249, a presenter swap or a full refresh triggers this lookup.
                         // A change to the button text alone does not re-resolve the color.
                         if (passcodeViewModel != null) {
-                            passcodeViewModelPrimaryButtonTextColor = passcodeViewModel.getPrimaryButtonTextColor();
+                            passcodeViewModelPrimaryButtonTextColor = passcodeViewModel.getKeyTextColor();
                         }
 
 
@@ -332,13 +332,13 @@ public class PasscodeBindingImpl extends PasscodeBinding3  {
                 if ((dirtyFlags & 0x444L) != 0) {
 
                         if (passcodeViewModel != null) {
-                            passcodeViewModelErrorMsg = passcodeViewModel.getErrorMsg();
+                            passcodeViewModelErrorMsg = passcodeViewModel.getErrorBanner();
                         }
                 }
                 if ((dirtyFlags & 0x484L) != 0) {
 
                         if (passcodeViewModel != null) {
-                            passcodeViewModelSetupLabel = passcodeViewModel.getSetupLabel();
+                            passcodeViewModelSetupLabel = passcodeViewModel.getErrorMessage();
                         }
                 }
         }
@@ -393,7 +393,7 @@ public class PasscodeBindingImpl extends PasscodeBinding3  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.checkCode(arg0);
+            this.value.onNextClicked(arg0);
         }
     }
     public static class SecondaryClickListener implements android.view.View.OnClickListener {
@@ -404,7 +404,7 @@ public class PasscodeBindingImpl extends PasscodeBinding3  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.restartSetup(arg0);
+            this.value.onCancelClicked(arg0);
         }
     }
     // dirty flag

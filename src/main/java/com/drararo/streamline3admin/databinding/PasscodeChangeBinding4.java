@@ -214,7 +214,7 @@ public class PasscodeChangeBinding4 extends PasscodeChangeBinding3 {
         // 0x7fc covers bits 0x4 through 0x400. Changes on the included bindings alone (0x1, 0x2)
         // skip the view-model reads.
         if ((dirtyFlags & 0x7fcL) != 0L) {
-            viewModelPreviewText = (dirtyFlags & 0x484L) != 0L && viewModel != null ? viewModel.getPreviewText() : null;
+            viewModelPreviewText = (dirtyFlags & 0x484L) != 0L && viewModel != null ? viewModel.getStyledPageLabel() : null;
             // Click listeners depend only on which view model is bound. They are refreshed on 0x4
             // or 0x400, and are null when the view model is null.
             if ((dirtyFlags & 0x404L) != 0L && viewModel != null) {
@@ -234,17 +234,17 @@ public class PasscodeChangeBinding4 extends PasscodeChangeBinding3 {
                 viewModelOnNextClickListener = null;
                 viewModelOnCancelClickListener = null;
             }
-            viewModelTextActivate = (dirtyFlags & 0x444L) != 0L && viewModel != null ? viewModel.getTextActivate() : null;
-            viewModelText = (dirtyFlags & 0x604L) != 0L && viewModel != null ? viewModel.getText() : null;
-            viewModelTitle = (dirtyFlags & 0x414L) != 0L && viewModel != null ? viewModel.getTitle() : null;
-            viewModelStripDrawable = (dirtyFlags & 0x424L) != 0L && viewModel != null ? viewModel.getStripDrawable() : 0;
+            viewModelTextActivate = (dirtyFlags & 0x444L) != 0L && viewModel != null ? viewModel.getPageSubtitle() : null;
+            viewModelText = (dirtyFlags & 0x604L) != 0L && viewModel != null ? viewModel.getNextButtonLabel() : null;
+            viewModelTitle = (dirtyFlags & 0x414L) != 0L && viewModel != null ? viewModel.getTitleText() : null;
+            viewModelStripDrawable = (dirtyFlags & 0x424L) != 0L && viewModel != null ? viewModel.getPageSubtitleIcon() : 0;
             // The hint stays null when its bits are clear or there is no view model.
             if ((dirtyFlags & 0x40cL) != 0L && viewModel != null) {
-                viewModelHint = viewModel.getHint();
+                viewModelHint = viewModel.getFooterText();
             }
             if ((dirtyFlags & 0x504L) != 0L) {
                 if (viewModel != null) {
-                    viewModelStripColor = viewModel.getStripColor();
+                    viewModelStripColor = viewModel.getNextButtonColor();
                 }
                 // resolve the colour resource id to a colour value
                 viewModelStripColor = ContextCompat.getColor(getRoot().getContext(), viewModelStripColor);
@@ -366,7 +366,7 @@ public class PasscodeChangeBinding4 extends PasscodeChangeBinding3 {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onNextClick(view); 
+            this.value.onNextClicked(view); 
         }
     }
     /**
@@ -380,7 +380,7 @@ public class PasscodeChangeBinding4 extends PasscodeChangeBinding3 {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onCancelClick(view); 
+            this.value.onCancelClicked(view); 
         }
     }
 }

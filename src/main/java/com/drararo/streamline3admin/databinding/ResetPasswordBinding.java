@@ -23,7 +23,7 @@ import com.drararo.streamline3admin.features.reset.password.ResetPasswordViewMod
  */
 public abstract class ResetPasswordBinding extends ViewDataBinding {
   @NonNull
-  public final TextView errorText;
+  public final TextView titleText;
 
   @NonNull
   public final TextInputEditText emailInput;
@@ -38,7 +38,7 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
   public final Button submitButton;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView errorText;
 
   @NonNull
   public final TextInputEditText usernameInput;
@@ -58,12 +58,12 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
       View textFieldLine, LinearLayout textFieldsContainer, TextView textView2,
       TextInputEditText usernameInput, TextInputLayout passwordOutlinedText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.errorText = errorText;
+    this.titleText = errorText;
     this.emailInput = emailInput;
     this.messageText = messageText;
     this.progressOverlay = progressOverlay;
     this.submitButton = submitButton;
-    this.textView2 = textView2;
+    this.errorText = textView2;
     this.usernameInput = usernameInput;
   }
 

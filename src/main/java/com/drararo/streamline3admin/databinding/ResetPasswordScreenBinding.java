@@ -93,7 +93,7 @@ public class ResetPasswordScreenBinding extends com.drararo.streamline3admin.dat
         this.rootLayout.setTag(null);
         this.messageText.setTag(null);
         this.submitButton.setTag(null);
-        this.textView2.setTag(null);
+        this.errorText.setTag(null);
         this.usernameInput.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -272,7 +272,7 @@ public class ResetPasswordScreenBinding extends com.drararo.streamline3admin.dat
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            // titleText carries the cancel action, while textView2 shows the title.
+            // titleText carries the cancel action, while errorText shows the title.
             this.titleText.setOnClickListener(resetPasswordOnCancelClickJavaLangObjectAndroidViewViewVoid);
             this.submitButton.setOnClickListener(resetPasswordOnSubmitClickJavaLangObjectAndroidViewViewVoid);
         }
@@ -300,7 +300,7 @@ public class ResetPasswordScreenBinding extends com.drararo.streamline3admin.dat
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, resetPasswordTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, resetPasswordTitle);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 

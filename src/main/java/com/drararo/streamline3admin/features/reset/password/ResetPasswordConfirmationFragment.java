@@ -66,7 +66,7 @@ public class ResetPasswordConfirmationFragment
     }
 
     @Override
-    public boolean handlesBackPress2() {
+    public boolean handlesBackPress() {
         // Back always closes the host and is reported as consumed, so no further back handling
         // runs.
         close();

@@ -109,7 +109,7 @@ public class ResetPasswordFragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_reset_password);
-        this.binding.setViewModel(this.viewModel);
+        this.binding.setResetPassword(this.viewModel);
         return view;
     }
 
@@ -128,7 +128,7 @@ public class ResetPasswordFragment
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Submit is enabled only while both fields are non-empty. Each watcher reads the
                 // other field directly, because s holds only its own text.
-                if (s.length() > 0 && binding.passwordInput.length() > 0) {
+                if (s.length() > 0 && binding.usernameInput.length() > 0) {
                     binding.submitButton.setEnabled(true);
                 } else {
                     binding.submitButton.setEnabled(false);
@@ -140,7 +140,7 @@ public class ResetPasswordFragment
             }
         });
 
-        this.binding.passwordInput.addTextChangedListener(new TextWatcher() {
+        this.binding.usernameInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }

@@ -17,6 +17,7 @@ import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
 import com.drararo.streamline3admin.viewmodel.WeakViewModel;
 
+import io.reactivex.observers.DisposableObserver;
 import retrofit2.Response;
 
 public class ResetPasswordViewModel extends WeakViewModel<ResetPasswordView, ResetPasswordModelState> {
@@ -71,10 +72,10 @@ public class ResetPasswordViewModel extends WeakViewModel<ResetPasswordView, Res
 
         // The request runs on the IO scheduler and results arrive on the main thread, where the
         // view may be touched. The subscription is added to this view model's disposables.
-        getDisposables().c(authService.resetPassword(userDetails)
+        getDisposables().add(authService.resetPassword(userDetails)
                 .subscribeOn(taskDispatcher.ioScheduler())
                 .observeOn(taskDispatcher.mainThread())
-                .subscribeWith(new f.a.d0.c<Response<ErrorOutcome>>() {
+                .subscribeWith(new DisposableObserver<Response<ErrorOutcome>>() {
                     @Override
                     public void onComplete() {
                         showLoading();

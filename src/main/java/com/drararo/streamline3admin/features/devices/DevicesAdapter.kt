@@ -148,10 +148,10 @@ class DevicesAdapter(
                 val deviceHolder: DeviceViewHolder2 = holder as DeviceViewHolder2
                 val binding: DeviceItemBinding2 = deviceHolder.binding
                 // The paging row is always last, so every data position indexes items directly.
-                binding.deviceItem = DeviceRowModel(position,
+                binding.setDeviceItem(DeviceRowModel(position,
                     listViewModel,
                     this.items[position]
-                )
+                ))
             }
         }
     }

@@ -112,7 +112,7 @@ class DevicesListFragment :
     }
 
     override fun showPageInfo(value: PageInfo) {
-        adapter?.pageInfo = value
+        adapter?.setPageInfo(value)
     }
 
     override fun showDeviceDetails(value: DeviceModel) {

@@ -244,7 +244,7 @@ class MachineDeviceDetailsInstalledProgramsFragment : BaseViewModelFragment<Apps
         ).also {
             // The view model is handed to the binding before the arguments are applied and the
             // observers attached.
-            binding.app = viewModel
+            binding.setApp(viewModel)
 
             arguments?.run {
                 val deviceId = getInt("device_id_extras", 0)

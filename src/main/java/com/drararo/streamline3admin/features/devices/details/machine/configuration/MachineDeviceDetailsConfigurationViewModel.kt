@@ -197,8 +197,8 @@ class MachineDeviceDetailsConfigurationViewModel(
     private fun submitConfiguration(id: Int, type: String) {
         showError()
         val payload = BoolSettingGroup()
-        payload.id = id
-        payload.type = type
+        payload.setId(id)
+        payload.setType(type)
         val boolSettings = ArrayList<BoolSetting>()
         // Every setting is sent, not only the changed ones. Values come from configList entries,
         // which row toggles change in place.
@@ -208,7 +208,7 @@ class MachineDeviceDetailsConfigurationViewModel(
             setting.value = configModel.value
             boolSettings.add(setting)
         }
-        payload.boolSettings = boolSettings
+        payload.setBoolSettings(boolSettings)
         disposables.add(
             interactor.updateDevicesConfig(payload)
                 .subscribeOn(schedulers.ioScheduler())

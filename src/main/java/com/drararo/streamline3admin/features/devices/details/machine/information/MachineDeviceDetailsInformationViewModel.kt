@@ -630,9 +630,9 @@ class MachineDeviceDetailsInformationViewModel(
         showError()
         val deviceInfo = TypedNamedItem()
 
-        deviceInfo.id = state.deviceInfo.id
-        deviceInfo.type = ""
-        deviceInfo.type = LabelFormatter.getDeviceTypeKey(state.deviceInfo.type)
+        deviceInfo.setId(state.deviceInfo.id)
+        deviceInfo.setType("")
+        deviceInfo.setType(LabelFormatter.getDeviceTypeKey(state.deviceInfo.type))
         // A blank name falls back to the device id.
         if (name.isBlank()) {
             // Example: a name of "   " on device id 1234 is replaced by "1234" before the request
@@ -641,7 +641,7 @@ class MachineDeviceDetailsInformationViewModel(
             // The name setter only writes state, so bindings must be told about the change.
             notifyPropertyChanged(235)
         }
-        deviceInfo.name = name
+        deviceInfo.setName(name)
         disposables.add(
             interactor.updateDevicesDetails(deviceInfo)
                 .subscribeOn(schedulers.ioScheduler())

@@ -276,8 +276,8 @@ class MobileDeviceConfigViewModel(
         showError()
 
         val settingModel = BoolSettingGroup()
-        settingModel.id = deviceId
-        settingModel.type = type
+        settingModel.setId(deviceId)
+        settingModel.setType(type)
 
         val boolSettings: MutableList<BoolSetting> = mutableListOf()
 
@@ -291,7 +291,7 @@ class MobileDeviceConfigViewModel(
             boolSettings.add(boolSetting)
         }
 
-        settingModel.boolSettings = boolSettings
+        settingModel.setBoolSettings(boolSettings)
 
         val disposable = interactor.updateDevicesConfig(settingModel)
             .subscribeOn(schedulers.ioScheduler())

@@ -108,8 +108,8 @@ class MobileDeviceInformationPresenter(
         showError()
 
         val infoInputModel = TypedNamedItem()
-        infoInputModel.id = state.deviceInfo.id
-        infoInputModel.type = ""
+        infoInputModel.setId(state.deviceInfo.id)
+        infoInputModel.setType("")
 
         val typeKey = when (state.deviceInfo.type) {
             DeviceModel.DeviceType.Machine -> "machine"
@@ -117,7 +117,7 @@ class MobileDeviceInformationPresenter(
             else -> ""
         }
 
-        infoInputModel.type = typeKey
+        infoInputModel.setType(typeKey)
 
         // A blank name falls back to the device id
         if (name.isBlank()) {
@@ -127,7 +127,7 @@ class MobileDeviceInformationPresenter(
             notifyPropertyChanged(BR.name)
         }
 
-        infoInputModel.name = name
+        infoInputModel.setName(name)
 
         // The call runs on the io scheduler and delivers on the main thread, so the callbacks may
         // touch the view. Adding it to disposables lets it be disposed with the rest.

@@ -73,13 +73,13 @@ class DeviceAlertsAdapter(
         // These casts rely on onCreateViewHolder building the matching holder for each type.
         when (getItemViewType(position)) {
             1 -> {
-                (holder as EmptyStateViewHolder).binding.viewModel = AlertItem(position, listViewModel, emptyState)
+                (holder as EmptyStateViewHolder).binding.setViewModel(AlertItem(position, listViewModel, emptyState))
             }
             10 -> {
-                (holder as AlertRowViewHolder).binding.alert = AlertItem2(position, listViewModel, rows[position])
+                (holder as AlertRowViewHolder).binding.setAlert(AlertItem2(position, listViewModel, rows[position]))
             }
             11 -> {
-                (holder as HeadViewHolder).binding.alerts = MachineAlerts(position, listViewModel, rows[position])
+                (holder as HeadViewHolder).binding.setAlerts(MachineAlerts(position, listViewModel, rows[position]))
             }
         }
     }

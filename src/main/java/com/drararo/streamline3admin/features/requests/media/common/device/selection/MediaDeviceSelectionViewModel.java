@@ -359,7 +359,7 @@ public class MediaDeviceSelectionViewModel extends WeakViewModel<MediaDeviceSele
     @UiThread
     public void onOpenUrlClick(View v){
 
-        view.openUrl(getUrl());
+        view.showError(getUrl());
     }
 
     public void setSelectedIndex(final int selectedIndex) {

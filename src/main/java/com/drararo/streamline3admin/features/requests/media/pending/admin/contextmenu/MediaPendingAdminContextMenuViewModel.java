@@ -151,7 +151,7 @@ public class MediaPendingAdminContextMenuViewModel extends BaseViewModel<MediaPe
         // title array or the loop throws.
         int[] menuIcons = resources.getIntArray(R.array.media_pending_admin_context_menu_icons);
         state.menuItems = new ArrayList<>();
-        String association = state.getRowItem().getAssociation().b();
+        String association = state.getRowItem().getAssociation().getType();
 
         // User and server connection entries are only offered for matching association types
         for (int i = 0; i < menuItems.length; i++) {

@@ -39,7 +39,7 @@ public abstract class AccountLogoBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final CoordinatorLayout snackbarPanel;
+  public final CoordinatorLayout coordinatorLayout;
 
   /**
    * Set only through setViewModel. It may be null.
@@ -64,7 +64,7 @@ public abstract class AccountLogoBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.progressOverlay = progressOverlay;
     this.titleText = titleText;
-    this.snackbarPanel = snackbarPanel;
+    this.coordinatorLayout = snackbarPanel;
   }
 
   public abstract void setViewModel(@Nullable AccountLogoEditViewModel viewModel);

@@ -26,13 +26,13 @@ import com.drararo.streamline3admin.common.views.TriStateView;
 public abstract class AdminNotificationsBinding4 extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView adminsUsersList;
+    public final RecyclerView adminList;
     @NonNull
     public final Button saveButton;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
-    public final WebView descriptionWebView;
+    public final WebView webView;
     @NonNull
     public final TriStateView mobileToggle;
     @NonNull
@@ -58,10 +58,10 @@ public abstract class AdminNotificationsBinding4 extends ViewDataBinding {
      */
     protected AdminNotificationsBinding4(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, RecyclerView adminsUsersList, Button saveButton, ConstraintLayout contentLayout, LinearLayout buttonsLayout, WebView descriptionWebView, TextView titleText, TextView webText, TriStateView mobileToggle, ImageView msImage, TextView mobileLabel, TextView headerText, TriStateView emailToggle, ExpansionLayout expansionLayout, ImageView emailImage, TextView emailText, NestedScrollView _nestedScrollView, ProgressOverlay progressOverlay, TextView footerText, TextView footerBoldText, TextView emailLabel, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.adminsUsersList = adminsUsersList;
+        this.adminList = adminsUsersList;
         this.saveButton = saveButton;
         this.contentLayout = contentLayout;
-        this.descriptionWebView = descriptionWebView;
+        this.webView = descriptionWebView;
         this.mobileToggle = mobileToggle;
         this.mobileLabel = mobileLabel;
         this.emailToggle = emailToggle;

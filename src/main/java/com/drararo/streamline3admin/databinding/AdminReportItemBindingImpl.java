@@ -40,7 +40,7 @@ public class AdminReportItemBindingImpl extends ReportsBinding {
             , (android.widget.TextView) bindings[1]
             );
         this.checkBox.setTag(null);
-        this.itemLayout.setTag(null);
+        this.container.setTag(null);
         this.labelText.setTag(null);
         setRootTag(root);
         invalidateAll();

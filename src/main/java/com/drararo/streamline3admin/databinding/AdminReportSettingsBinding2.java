@@ -28,7 +28,7 @@ import com.drararo.streamline3admin.features.settings.notifications.admins.repor
  */
 public abstract class AdminReportSettingsBinding2 extends ViewDataBinding {
   @NonNull
-  public final RecyclerView adminsUsersList;
+  public final RecyclerView reportList;
 
   @NonNull
   public final Button sendButton;
@@ -40,7 +40,7 @@ public abstract class AdminReportSettingsBinding2 extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ProgressOverlay progressOverlay;
+  public final ProgressOverlay progress;
 
   @NonNull
   public final TriStateView stateView;
@@ -52,7 +52,7 @@ public abstract class AdminReportSettingsBinding2 extends ViewDataBinding {
   public final Button resetButton;
 
   @NonNull
-  public final Spinner sendOptionsSpinner;
+  public final Spinner periodSpinner;
 
   @NonNull
   public final TextView emptyText;
@@ -76,16 +76,16 @@ public abstract class AdminReportSettingsBinding2 extends ViewDataBinding {
       TextView summaryText, Button resetButton, Spinner sendOptionsSpinner,
       RelativeLayout optionsLayout, TextView emptyText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adminsUsersList = adminsUsersList;
+    this.reportList = adminsUsersList;
     this.sendButton = sendButton;
     this.content = content;
     // titleText is set from the dateValue argument, not from a parameter of the same name.
     this.titleText = dateValue;
-    this.progressOverlay = progressOverlay;
+    this.progress = progressOverlay;
     this.stateView = stateView;
     this.summaryText = summaryText;
     this.resetButton = resetButton;
-    this.sendOptionsSpinner = sendOptionsSpinner;
+    this.periodSpinner = sendOptionsSpinner;
     this.emptyText = emptyText;
     this.divider = divider;
   }

@@ -23,13 +23,13 @@ import com.drararo.streamline3admin.features.settings.password.change.PasswordCh
  */
 public abstract class ChangePasswordBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView centerPasswordMeter;
+  public final ImageView backIcon;
 
   @NonNull
-  public final ImageView passwordTooltip;
+  public final ImageView checkIcon;
 
   @NonNull
-  public final ImageView rightPasswordMeter;
+  public final ImageView closeIcon;
 
   @NonNull
   public final TextView currentPasscodeText;
@@ -38,16 +38,16 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
   public final TextInputEditText currentPasscodeTextInput;
 
   @NonNull
-  public final TextInputLayout currentPasscodeTextInputLayout;
+  public final TextInputLayout currentPasswordLayout;
 
   @NonNull
-  public final TextView passwordMeterLabel;
+  public final TextView hintText;
 
   @NonNull
-  public final TextInputEditText newPasscodeTextInput;
+  public final TextInputEditText newPasswordInput;
 
   @NonNull
-  public final TextInputLayout newPasscodeTextInputLayout;
+  public final TextInputLayout newPasswordLayout;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
@@ -56,7 +56,7 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
   public final TextView saveButtonText;
 
   @NonNull
-  public final ImageView leftPasswordMeter;
+  public final ImageView toggleIcon;
 
   @NonNull
   public final TextView saveButtonTextBottom;
@@ -90,18 +90,18 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
     // This call must come first. The base class records the root view and how many observable
     // local fields it tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.centerPasswordMeter = centerPasswordMeter;
-    this.passwordTooltip = passwordTooltip;
-    this.rightPasswordMeter = rightPasswordMeter;
+    this.backIcon = centerPasswordMeter;
+    this.checkIcon = passwordTooltip;
+    this.closeIcon = rightPasswordMeter;
     this.currentPasscodeText = currentPasscodeText;
     this.currentPasscodeTextInput = currentPasscodeTextInput;
-    this.currentPasscodeTextInputLayout = currentPasscodeTextInputLayout;
-    this.passwordMeterLabel = passwordMeterLabel;
-    this.newPasscodeTextInput = newPasscodeTextInput;
-    this.newPasscodeTextInputLayout = newPasscodeTextInputLayout;
+    this.currentPasswordLayout = currentPasscodeTextInputLayout;
+    this.hintText = passwordMeterLabel;
+    this.newPasswordInput = newPasscodeTextInput;
+    this.newPasswordLayout = newPasscodeTextInputLayout;
     this.progressOverlay = progressOverlay;
     this.saveButtonText = saveButtonText;
-    this.leftPasswordMeter = leftPasswordMeter;
+    this.toggleIcon = leftPasswordMeter;
     this.saveButtonTextBottom = saveButtonTextBottom;
     this.confirmationMessage = confirmationMessage;
   }

@@ -141,12 +141,12 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
         this.confirmationMessage.setTag(null);
         this.currentPasscodeText.setTag(null);
         this.currentPasscodeTextInput.setTag(null);
-        this.currentPasscodeTextInputLayout.setTag(null);
+        this.currentPasswordLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.newPasscodeTextInput.setTag(null);
-        this.newPasscodeTextInputLayout.setTag(null);
-        this.passwordTooltip.setTag(null);
+        this.newPasswordInput.setTag(null);
+        this.newPasswordLayout.setTag(null);
+        this.checkIcon.setTag(null);
         this.saveButtonText.setTag(null);
         this.saveButtonTextBottom.setTag(null);
         setRootTag(root);
@@ -398,8 +398,8 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
             // callback fills only the on-text-changed slot. The inverse listener is passed in the
             // same call, so user edits flow back into the view model.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.currentPasscodeTextInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)viewModelCurrentPasswordWatcherJavaLangObjectNullViewModelAndroidTextTextWatcherNull, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, currentPasswordBinding);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasscodeTextInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)viewModelNewPasswordWatcherJavaLangObjectNullViewModelAndroidTextTextWatcherNull, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, newPasswordBinding);
-            this.passwordTooltip.setOnClickListener(viewModelPasswordTooltipListenerJavaLangObjectNullViewModelAndroidViewViewOnClickListenerNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)viewModelNewPasswordWatcherJavaLangObjectNullViewModelAndroidTextTextWatcherNull, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, newPasswordBinding);
+            this.checkIcon.setOnClickListener(viewModelPasswordTooltipListenerJavaLangObjectNullViewModelAndroidViewViewOnClickListenerNull);
             this.saveButtonTextBottom.setOnClickListener(viewModelSubmitListenerJavaLangObjectNullViewModelAndroidViewViewOnClickListenerNull);
         }
         if ((dirtyFlags & 0x205L) != 0) {
@@ -411,8 +411,8 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
         if ((dirtyFlags & 0x221L) != 0) {
 
             this.currentPasscodeTextInput.setEnabled(isNewPasswordAcceptable);
-            this.currentPasscodeTextInputLayout.setCounterEnabled(isNewPasswordAcceptable);
-            com.drararo.streamline3admin.features.settings.password.change.PasswordChangePresenter.setPasswordToggleEnabled(this.currentPasscodeTextInputLayout, isNewPasswordAcceptable);
+            this.currentPasswordLayout.setCounterEnabled(isNewPasswordAcceptable);
+            com.drararo.streamline3admin.features.settings.password.change.PasswordChangePresenter.setPasswordToggleEnabled(this.currentPasswordLayout, isNewPasswordAcceptable);
         }
         // TextViewBindingAdapter.setText skips the update when the content is unchanged. Echoing
         // back a value the inverse listener just stored therefore does not reset the field.
@@ -422,15 +422,15 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
         }
         if ((dirtyFlags & 0x241L) != 0) {
 
-            this.currentPasscodeTextInputLayout.setError(confirmPasswordError);
+            this.currentPasswordLayout.setError(confirmPasswordError);
         }
         if ((dirtyFlags & 0x211L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasscodeTextInput, newPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordInput, newPassword);
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
-            this.newPasscodeTextInputLayout.setError(newPasswordError);
+            this.newPasswordLayout.setError(newPasswordError);
         }
         if ((dirtyFlags & 0x203L) != 0) {
 

@@ -39,7 +39,7 @@ public abstract class MobileEmailNotificationBinding2 extends ViewDataBinding {
   public final ImageView closeIcon;
 
   @NonNull
-  public final WebView descriptionWebView;
+  public final WebView webView;
 
   @NonNull
   public final TriStateView firstToggle;
@@ -69,13 +69,13 @@ public abstract class MobileEmailNotificationBinding2 extends ViewDataBinding {
   public final RelativeLayout header;
 
   @NonNull
-  public final CoordinatorLayout snackbarPanel;
+  public final CoordinatorLayout coordinator;
 
   @NonNull
   public final TextView emptyText;
 
   @NonNull
-  public final RecyclerView usersList;
+  public final RecyclerView list;
 
   /**
    * Holds the model passed to setItem, which may be null.
@@ -102,7 +102,7 @@ public abstract class MobileEmailNotificationBinding2 extends ViewDataBinding {
     this.saveButton = saveButton;
     this.rootLayout = rootLayout;
     this.closeIcon = closeIcon;
-    this.descriptionWebView = descriptionWebView;
+    this.webView = descriptionWebView;
     this.firstToggle = firstToggle;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -112,9 +112,9 @@ public abstract class MobileEmailNotificationBinding2 extends ViewDataBinding {
     this.infoIcon = infoIcon;
     this.searchInput = searchInput;
     this.header = header;
-    this.snackbarPanel = snackbarPanel;
+    this.coordinator = snackbarPanel;
     this.emptyText = emptyText;
-    this.usersList = usersList;
+    this.list = usersList;
   }
 
   public abstract void setItem(@Nullable MobileAndEmailUserSettings viewModel);

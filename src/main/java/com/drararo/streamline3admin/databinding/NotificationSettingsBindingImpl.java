@@ -51,7 +51,7 @@ public class NotificationSettingsBindingImpl extends RowNotificationsUsersMobile
         this.nextButton.setTag(null);
         this.previousButton.setTag(null);
         this.pageText.setTag(null);
-        this.pageSpinner.setTag(null);
+        this.channelSpinner.setTag(null);
         this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -238,11 +238,11 @@ public class NotificationSettingsBindingImpl extends RowNotificationsUsersMobile
             TextViewBindingAdapter.setText(this.pageText, itemPageLabel);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            AdapterViewBindingAdapter.setSelectedItemPosition(this.pageSpinner, itemCurrentPageIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.channelSpinner, itemCurrentPageIndex);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             // No nothing-selected callback and no attribute-change listener are attached.
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.pageSpinner, itemOnPageSelectedListener, null, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.channelSpinner, itemOnPageSelectedListener, null, null);
         }
     }
     /**

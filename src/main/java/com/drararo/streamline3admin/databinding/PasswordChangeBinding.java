@@ -23,7 +23,7 @@ public abstract class PasswordChangeBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ProgressOverlay progressOverlay;
+  public final ProgressOverlay progress;
 
   @NonNull
   public final TextView messageText;
@@ -41,7 +41,7 @@ public abstract class PasswordChangeBinding extends ViewDataBinding {
       TextView message) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = checkedLabel;
-    this.progressOverlay = yesCheck;
+    this.progress = yesCheck;
     this.messageText = message;
   }
 

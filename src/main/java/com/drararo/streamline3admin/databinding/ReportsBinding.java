@@ -21,7 +21,7 @@ public abstract class ReportsBinding extends ViewDataBinding {
   public final CheckBox checkBox;
 
   @NonNull
-  public final ConstraintLayout itemLayout;
+  public final ConstraintLayout container;
 
   @NonNull
   public final TextView labelText;
@@ -36,7 +36,7 @@ public abstract class ReportsBinding extends ViewDataBinding {
       CheckBox checkBox, ConstraintLayout itemLayout, TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
-    this.itemLayout = itemLayout;
+    this.container = itemLayout;
     this.labelText = labelText;
   }
 

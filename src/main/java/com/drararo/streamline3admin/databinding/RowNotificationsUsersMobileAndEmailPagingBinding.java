@@ -28,7 +28,7 @@ public abstract class RowNotificationsUsersMobileAndEmailPagingBinding extends V
   public final TextView pageText;
 
   @NonNull
-  public final Spinner pageSpinner;
+  public final Spinner channelSpinner;
 
   @NonNull
   public final ConstraintLayout container;
@@ -47,7 +47,7 @@ public abstract class RowNotificationsUsersMobileAndEmailPagingBinding extends V
     this.nextButton = nextButton;
     this.previousButton = previousButton;
     this.pageText = pageText;
-    this.pageSpinner = pageSpinner;
+    this.channelSpinner = pageSpinner;
     this.container = container;
   }
 

@@ -37,10 +37,10 @@ public abstract class S3AccountBinding extends ViewDataBinding {
   public final TextView subtitleLabel;
 
   @NonNull
-  public final CoordinatorLayout snackbarPanel;
+  public final CoordinatorLayout rootCoordinator;
 
   @NonNull
-  public final RecyclerView socialMediaProfilesEditList;
+  public final RecyclerView itemList;
 
   @NonNull
   public final TextView emptyLabel;
@@ -59,8 +59,8 @@ public abstract class S3AccountBinding extends ViewDataBinding {
     this.secondaryLabel = secondaryLabel;
     this.progressOverlay = progressOverlay;
     this.subtitleLabel = subtitleLabel;
-    this.snackbarPanel = snackbarPanel;
-    this.socialMediaProfilesEditList = socialMediaProfilesEditList;
+    this.rootCoordinator = snackbarPanel;
+    this.itemList = socialMediaProfilesEditList;
     this.emptyLabel = emptyLabel;
   }
 

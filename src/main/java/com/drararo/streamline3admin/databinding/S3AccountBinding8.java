@@ -25,7 +25,7 @@ import com.drararo.streamline3admin.features.settings.s3account.AccountDetailsEd
  */
 public abstract class S3AccountBinding8 extends ViewDataBinding {
   @NonNull
-  public final RecyclerView addressLinesList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView primaryText;
@@ -69,7 +69,7 @@ public abstract class S3AccountBinding8 extends ViewDataBinding {
       ProgressOverlay progressOverlay, TextView labelText, NestedScrollView nestedScrollView,
       ImageView clearButton, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressLinesList = addressLinesList;
+    this.recyclerView = addressLinesList;
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
     this.nameInput = nameInput;

@@ -25,7 +25,7 @@ import com.drararo.streamline3admin.features.settings.s3account.AccountInfoAndDe
  * fragment arrive here through SettingsView.
  */
 public class SettingsActivity extends BaseToolbarViewModelActivity<FragmentContainerBinding,
-    SettingsViewModel2, SettingsModelState, SettingsView> implements SettingsView {
+    SettingsViewModel2, SettingsHomeModelState, SettingsView> implements SettingsView {
 
   //region Private Properties
   private TextView badgeText;
@@ -39,12 +39,12 @@ public class SettingsActivity extends BaseToolbarViewModelActivity<FragmentConta
   }
 
   @Override
-  protected SettingsModelState createModelState(Intent intent) {
-    return new SettingsModelState();
+  protected SettingsHomeModelState createModelState(Intent intent) {
+    return new SettingsHomeModelState();
   }
 
   @Override
-  protected SettingsViewModel2 createViewModel(SettingsModelState modelState) {
+  protected SettingsViewModel2 createViewModel(SettingsHomeModelState modelState) {
     // onCreate reads the viewModel field when binding, so the field is set here as well as
     // returned.
     viewModel = new SettingsViewModel2(this, modelState);
@@ -68,8 +68,14 @@ public class SettingsActivity extends BaseToolbarViewModelActivity<FragmentConta
     }
   }
 
+  /**
+   * Runs once the toolbar exists; nothing more is set up here.
+   */
+  protected void setUpAdditionalViews() {
+  }
+
   private void updateRequestsBadge(){
-    int pendingRequests = PendingRequestsHelper.getPendingRequestCount(userPreferences);
+    int pendingRequests = PendingRequestsHelper.getPendingRequestCount(session);
     viewModel.updateRequestsBadge(pendingRequests);
   }
 
@@ -118,7 +124,7 @@ public class SettingsActivity extends BaseToolbarViewModelActivity<FragmentConta
 
   @Override
   public void openProfileInfo() {
-    ProfileInfoAndDetailsActivity.start(this, userPreferences.getUserId());
+    ProfileInfoAndDetailsActivity.start(this, session.getUserId());
   }
 
   @Override

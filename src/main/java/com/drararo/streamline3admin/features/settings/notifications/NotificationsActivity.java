@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.activities.BaseToolbarViewModelActivity;
+import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState;
 import com.drararo.streamline3admin.common.utilities.PendingRequestsHelper;
 import com.drararo.streamline3admin.common.views.TriState;
 import com.drararo.streamline3admin.databinding.AbstractNotificationSettingsBinding;
@@ -109,12 +110,12 @@ public class NotificationsActivity extends BaseToolbarViewModelActivity<Abstract
     }
 
     /**
-     * Called from onCreateOptionsMenu once badgeText exists. The view model decides whether the
+     * Called from onCreateOptionsMenu once badgeTextView exists. The view model decides whether the
      * badge is shown and with what text.
      */
     private void updateBadge() {
 
-        int pendingRequests = PendingRequestsHelper.getPendingRequestCount(dataSource);
+        int pendingRequests = PendingRequestsHelper.getPendingRequestCount(session);
         viewModel.updateBadge(pendingRequests);
     }
 
@@ -201,10 +202,10 @@ public class NotificationsActivity extends BaseToolbarViewModelActivity<Abstract
 
         // Only the tab that is both visible and current receives the change, with admins checked
         // first. If neither qualifies, the change is dropped.
-        if (adminsFragment != null && adminsFragment.isVisible() && adminsFragment.isCurrentTab()) {
+        if (adminsFragment != null && adminsFragment.isVisible() && pager.getCurrentItem() == 0) {
             adminsFragment.onTriStateSelected(index, newValue);
 
-        } else if (userFragment != null && userFragment.isVisible() && userFragment.isCurrentTab()) {
+        } else if (userFragment != null && userFragment.isVisible() && pager.getCurrentItem() == 1) {
             userFragment.onTriStateChanged(index, newValue);
         }
     }
@@ -227,12 +228,12 @@ public class NotificationsActivity extends BaseToolbarViewModelActivity<Abstract
     @Override
     public void hideErrorBadge() {
 
-        // May be called off the UI thread, so the work is posted to it. badgeText stays null until
+        // May be called off the UI thread, so the work is posted to it. badgeTextView stays null until
         // the options menu has been created.
         runOnUiThread(() -> {
 
-            if (badgeText != null) {
-                badgeText.setVisibility(View.INVISIBLE);
+            if (badgeTextView != null) {
+                badgeTextView.setVisibility(View.INVISIBLE);
             }
         });
     }
@@ -242,10 +243,10 @@ public class NotificationsActivity extends BaseToolbarViewModelActivity<Abstract
 
         // Same routing as showPopup. The users tab only refreshes the item, and stateIndex is not
         // passed to it.
-        if (adminsFragment != null && adminsFragment.isVisible() && adminsFragment.isCurrentTab()) {
+        if (adminsFragment != null && adminsFragment.isVisible() && pager.getCurrentItem() == 0) {
             adminsFragment.dispatchChildResult(permissionIndex, stateIndex);
 
-        } else if (userFragment != null && userFragment.isVisible() && userFragment.isCurrentTab()) {
+        } else if (userFragment != null && userFragment.isVisible() && pager.getCurrentItem() == 1) {
             userFragment.refreshItem(permissionIndex);
         }
     }
@@ -255,12 +256,17 @@ public class NotificationsActivity extends BaseToolbarViewModelActivity<Abstract
 
         runOnUiThread(() -> {
 
-            if (badgeText != null) {
+            if (badgeTextView != null) {
 
-                badgeText.setVisibility(View.VISIBLE);
-                badgeText.setText(text);
+                badgeTextView.setVisibility(View.VISIBLE);
+                badgeTextView.setText(text);
             }
         });
+    }
+
+    @Override
+    public void showAccessPermissions(int websiteRequestsPending, int mediaRequestsPending, int appRequestsPending, AccessPermissionsModelState model) {
+        showRequestCounts(websiteRequestsPending, mediaRequestsPending, appRequestsPending, model);
     }
 
     @Override
@@ -303,6 +309,12 @@ public class NotificationsActivity extends BaseToolbarViewModelActivity<Abstract
         onViewsCreated();
     }
 
+    /**
+     * Runs once the toolbar and the tabs exist; nothing more is set up here.
+     */
+    protected void onViewsCreated() {
+    }
+
     @Override
     public boolean onCreateOptionsMenu(
             Menu menu) {
@@ -313,8 +325,8 @@ public class NotificationsActivity extends BaseToolbarViewModelActivity<Abstract
         // The badge lives in the requests item's action view. It starts GONE until updateBadge
         // shows or hides it.
         View badgeLayout = menuItem.getActionView();
-        badgeText = badgeLayout.findViewById(R.id.badge_text);
-        badgeText.setVisibility(View.GONE);
+        badgeTextView = badgeLayout.findViewById(R.id.badge_text);
+        badgeTextView.setVisibility(View.GONE);
 
         updateBadge();
 

@@ -57,12 +57,12 @@ public class AccountDetailsEditFragment extends BaseViewModelFragment<S3AccountB
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         this.binding.progressOverlay.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideProgress() {
+    public void showError() {
         this.binding.progressOverlay.setVisibility(View.GONE);
     }
 
@@ -153,7 +153,7 @@ public class AccountDetailsEditFragment extends BaseViewModelFragment<S3AccountB
     public void handleResult(int requestCode, int id) {
         // Only request code 101 updates the country code. Any other code is ignored.
         if (requestCode == 101) {
-            this.viewModel.setCountryCodeId2(id);
+            this.viewModel.setCountryCodeId(id);
         }
     }
 }

@@ -101,7 +101,7 @@ public class AccountDetailsEditViewModel extends WeakViewModel<AccountDetailsEdi
         // Progress starts only after the request body is fully built.
         showProgress();
 
-        getDisposables().c(apiClient.updateAccount(details)
+        getDisposables().add(apiClient.updateAccount(details)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Response<OperationOutcome>>() {

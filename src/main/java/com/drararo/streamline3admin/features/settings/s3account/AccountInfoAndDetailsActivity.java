@@ -157,12 +157,12 @@ public class AccountInfoAndDetailsActivity
     @Override
     public void showAccountInfo(AccountInfoModel accountInfo) {
         // Passes true to pushFragment, as showSocialMedia does.
-        this.pushFragment(AccountDetailsEditFragment.newInstance(accountInfo), true);
+        this.replaceFragmentWithBackStack(AccountDetailsEditFragment.newInstance(accountInfo), true);
     }
 
     @Override
     public void showSocialMedia(List<SocialMediaProfileModel> model) {
-        this.pushFragment(AccountSocialMediaEditFragment.newInstance(model), true);
+        this.replaceFragmentWithBackStack(AccountSocialMediaEditFragment.newInstance(model), true);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class AccountLogoViewModel extends BaseObservable {
         try
         {
             Glide.with(imageView.getContext()).load(Base64.decode(urlString, Base64.DEFAULT))
-                    .apply(com.bumptech.glide.q.h_2.w0())
+                    .apply(com.bumptech.glide.request.RequestOptions.noTransformation())
                     .into(imageView);
 
         }

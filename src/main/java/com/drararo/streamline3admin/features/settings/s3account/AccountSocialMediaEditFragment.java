@@ -60,12 +60,12 @@ public class AccountSocialMediaEditFragment extends BaseViewModelFragment<S3Acco
     }
 
     @Override
-    public void showProgress() {
+    public void showLoading() {
         this.binding.progressOverlay.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideProgress() {
+    public void showError() {
         this.binding.progressOverlay.setVisibility(View.GONE);
     }
 
@@ -128,7 +128,7 @@ public class AccountSocialMediaEditFragment extends BaseViewModelFragment<S3Acco
         Bundle extras = this.getArguments();
         if (extras != null) {
             List<SocialMediaProfileModel> model = (List<SocialMediaProfileModel>) org.parceler.Parcels.unwrap(extras.getParcelable("social_media_list_extra"));
-            this.viewModel.setSocialMedia2(model);
+            this.viewModel.setSocialMedia(model);
         }
         this.setupList(this.binding.itemList);
         return view;

@@ -7,5 +7,5 @@ import com.drararo.streamline3admin.recycler.ActivityView;
  */
 public interface S3AccountMessageView extends ActivityView {
     void showMessage(String msg);
-    void hideLoading();
+    void hideKeyboard();
 }

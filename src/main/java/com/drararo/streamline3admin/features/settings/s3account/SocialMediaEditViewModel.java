@@ -135,7 +135,7 @@ public class SocialMediaEditViewModel extends WeakViewModel<S3AccountMessageView
 
         // The request runs on the io scheduler and its results arrive on the main thread, where
         // the view is called. The subscription is kept in the disposables.
-        getDisposables().c(apiClient.updateAccountSocialMedia(container)
+        getDisposables().add(apiClient.updateAccountSocialMedia(container)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Response<ProfileResult>>() {

@@ -73,14 +73,14 @@ public class NotificationsAdminsViewModel extends WeakViewModel<NotificationsAdm
   public void onMobileClicked(View view) {
 
     updatePageIndex(0);
-    attachedView.showMobileAndEmailTab();
+    this.view.showMobileAndEmailTab();
   }
 
   @UiThread
   public void onReportsClicked(View view) {
 
     updatePageIndex(1);
-    attachedView.showReportsTab();
+    this.view.showReportsTab();
   }
 
   public void updatePageIndex(int index) {

@@ -101,7 +101,7 @@ public class ConfirmationUnsubscribedDialog extends BaseViewModelDialogFragment<
     }
     
     @Override
-    protected ConfirmationUnsubscribedPresenter createPresenter(ConfirmationUnsubscribedUserModelState state) {
+    protected ConfirmationUnsubscribedPresenter createViewModel(ConfirmationUnsubscribedUserModelState state) {
         viewModel = new ConfirmationUnsubscribedPresenter(this, state);
         return viewModel;
     }
@@ -121,7 +121,7 @@ public class ConfirmationUnsubscribedDialog extends BaseViewModelDialogFragment<
         // silently.
         NotificationsCallback callback = this.activity.get();
         if (callback != null) {
-            callback.onUnsubscribedUserConfirmed(userId, responseCode);
+            callback.showPermissionState(userId, responseCode);
         }
     }
     

@@ -14,7 +14,7 @@ import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.network.ApiErrorParser;
 import com.drararo.streamline3admin.network.DefaultSchedulerProvider;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
-import com.drararo.streamline3admin.core.resources.ResourceResolver;
+import com.drararo.streamline3admin.resources.ResourceProvider;
 import com.drararo.streamline3admin.viewmodel.WeakViewModel;
 
 import io.reactivex.observers.DisposableObserver;
@@ -26,7 +26,7 @@ import retrofit2.Response;
  */
 public class ChangePasswordViewModel extends WeakViewModel<PasswordVerifyView, PasswordVerifyModelState> {
 
-    protected ResourceResolver stringResolver;
+    protected ResourceProvider stringResolver;
     protected SaaApiRepository accountApi;
     protected DefaultSchedulerProvider schedulers;
     protected ApiErrorParser errorMessageMapper;
@@ -95,7 +95,7 @@ public class ChangePasswordViewModel extends WeakViewModel<PasswordVerifyView, P
 
         // The request runs on the io scheduler. Results come back on the main thread because every
         // handler touches the view and state.
-        getDisposables().c(accountApi.verifyPassword(passwordRequest)
+        getDisposables().add(accountApi.verifyPassword(passwordRequest)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Response<SuccessResponse>>() {

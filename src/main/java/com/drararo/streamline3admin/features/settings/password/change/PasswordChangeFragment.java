@@ -194,13 +194,13 @@ public class PasswordChangeFragment extends BaseViewModelFragment<ChangePassword
 		tooltipTimer = new PopupDismissCallback()
 		{
 			@Override
-			public void dismiss(PopupWindow popupWindow)
+			public void dismissPopup(PopupWindow popupWindow)
 			{
 				popupWindow.dismiss();
 			}
 		};
 		// The tooltip closes itself after 5000 ms, that is 5 seconds.
-		tooltipTimer.scheduleDismiss(window, 5000L);
+		tooltipTimer.dismissPopupDelayed(window, 5000L);
 	}
 
 	@Override
@@ -239,7 +239,7 @@ public class PasswordChangeFragment extends BaseViewModelFragment<ChangePassword
 	}
 
 	@Override
-	protected PasswordChangePresenter createPresenter(PasswordChangeModelState modelState)
+	protected PasswordChangePresenter createViewModel(PasswordChangeModelState modelState)
 	{
 		// Also stores the presenter in viewModel, which onCreateView binds to the layout.
 		viewModel = new PasswordChangePresenter(this, modelState);

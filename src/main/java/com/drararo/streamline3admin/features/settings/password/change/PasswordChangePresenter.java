@@ -164,7 +164,7 @@ public class PasswordChangePresenter extends WeakViewModel<PasswordChangeView, P
 
         // The subscription is added to getDisposables(). The call runs on the IO scheduler, and
         // results are delivered on the main thread.
-        getDisposables().c(passwordApi.changePassword(request)
+        getDisposables().add(passwordApi.changePassword(request)
                 .subscribeOn(schedulers.ioScheduler())
                     .observeOn(schedulers.mainThread())
                         .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<TokenResponse>>() {

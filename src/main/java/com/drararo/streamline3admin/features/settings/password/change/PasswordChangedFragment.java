@@ -36,7 +36,7 @@ public class PasswordChangedFragment extends BaseViewModelFragment<PasswordChang
 	}
 
 	@Override
-	protected PasswordChangedPresenter createPresenter(PasswordChangedModelState modelState)
+	protected PasswordChangedPresenter createViewModel(PasswordChangedModelState modelState)
 	{
 		// Also stores the presenter in viewModel, which onCreateView binds through setChange.
 		viewModel = new PasswordChangedPresenter(this, modelState);

@@ -24,7 +24,7 @@ import com.drararo.streamline3admin.databinding.AccountLogoBinding;
 import com.drararo.streamline3admin.features.settings.s3account.common.AccountLogoModel;
 import com.drararo.streamline3admin.features.signin.SigninMandatoryPermissionDialog;
 
-import droidninja.filepicker.b;
+import droidninja.filepicker.FilePickerBuilder;
 import org.parceler.Parcels;
 import app.feedback.MandatoryPermissionDialog;
 
@@ -53,7 +53,7 @@ public class AccountLogoEditFragment
      */
     public static AccountLogoEditFragment newInstance(AccountLogoModel accountLogo) {
         Bundle arguments = new Bundle();
-        arguments.putParcelable("account_logo_extras", g_2.c(accountLogo));
+        arguments.putParcelable("account_logo_extras", Parcels.wrap(accountLogo));
 
         AccountLogoEditFragment fragment = new AccountLogoEditFragment();
         fragment.setArguments(arguments);
@@ -97,7 +97,7 @@ public class AccountLogoEditFragment
         // This only seeds the display; loadLogo in onStart replaces it with the server copy once
         // that returns.
         if (getArguments() != null) {
-            AccountLogoModel accountLogo = g_2.a(getArguments().getParcelable("account_logo_extras"));
+            AccountLogoModel accountLogo = Parcels.unwrap(getArguments().getParcelable("account_logo_extras"));
             viewModel.setLogoModel(accountLogo);
         }
 
@@ -186,19 +186,19 @@ public class AccountLogoEditFragment
                 selectedPaths.add(viewModel.getState().getNewLogoPath());
             }
 
-            b filePickerBuilder = b.b.a();
-            filePickerBuilder.j(1);
-            filePickerBuilder.k((ArrayList<Uri>)selectedPaths);
-            filePickerBuilder.h(R.style.FilePickerTheme);
-            filePickerBuilder.i(getString(R.string.dialog_feedback_cannot_please_select_media));
-            filePickerBuilder.e(false);
-            filePickerBuilder.a(false);
-            filePickerBuilder.d(true);
-            filePickerBuilder.c(true);
-            filePickerBuilder.m(true);
-            filePickerBuilder.l(true);
-            filePickerBuilder.p(1);
-            filePickerBuilder.g(this);
+            FilePickerBuilder filePickerBuilder = FilePickerBuilder.getInstance();
+            filePickerBuilder.setMaxCount(1);
+            filePickerBuilder.setSelectedFiles((ArrayList<Uri>)selectedPaths);
+            filePickerBuilder.setActivityTheme(R.style.FilePickerTheme);
+            filePickerBuilder.setActivityTitle(getString(R.string.dialog_feedback_cannot_please_select_media));
+            filePickerBuilder.enableVideoPicker(false);
+            filePickerBuilder.enableCameraSupport(false);
+            filePickerBuilder.enableSelectAll(true);
+            filePickerBuilder.enableImagePicker(true);
+            filePickerBuilder.showGifs(true);
+            filePickerBuilder.showFolderView(true);
+            filePickerBuilder.withOrientation(1);
+            filePickerBuilder.pickPhoto(this);
         }
     }
 

@@ -11,9 +11,13 @@ import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
-import com.bumptech.glide.load.p.q;
-import com.bumptech.glide.q.g_2;
-import com.bumptech.glide.q.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.Streamline3AdminApplication;
 import com.drararo.streamline3admin.common.models.api.AccountDetails;
@@ -172,15 +176,15 @@ public class AccountLogoEditViewModel extends WeakViewModel<AccountLogoEditView,
             // An invalid Base64 string makes Base64.decode throw IllegalArgumentException. It is
             // caught below, and the view keeps its current image.
             try {
-                com.bumptech.glide.b.t(imageView.getContext())
-                     .t(Base64.decode(accountLogo, Base64.DEFAULT))
-                     .b(h_2.v0()
-                             .a0(imageView.getResources().
+                Glide.with(imageView.getContext())
+                     .load(Base64.decode(accountLogo, Base64.DEFAULT))
+                     .apply(RequestOptions.fitCenterTransform()
+                             .override(imageView.getResources().
                                      getDimensionPixelSize(R.dimen.s3_account_logo_width),
                                      imageView.getResources()
                                              .getDimensionPixelSize(R.dimen.s3_account_logo_height))
-                             .b0(R.drawable.ic_add_photo_48px))
-                     .D0(imageView);
+                             .placeholder(R.drawable.ic_add_photo_48px))
+                     .into(imageView);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -258,21 +262,21 @@ public class AccountLogoEditViewModel extends WeakViewModel<AccountLogoEditView,
 
     public void onNewLogoSelected(Uri imageUri) {
         // The application context is used, so the load is not tied to the fragment's lifecycle.
-        com.bumptech.glide.i_2<Bitmap> glideRequest = com.bumptech.glide.b.t(Streamline3AdminApplication.getInstance().getApplicationContext())
-                                                              .l();
+        RequestBuilder<Bitmap> glideRequest = Glide.with(Streamline3AdminApplication.getInstance().getApplicationContext())
+                                                              .asBitmap();
 
-        glideRequest.G0(imageUri);
+        glideRequest = glideRequest.load(imageUri);
 
         // The bitmap is sized from the account_logo_real dimensions before upload. Those
         // dimensions later become the reported width and height.
-        glideRequest = glideRequest.b(h_2.w0()
-                                              .l()
-                                              .a0(stringProvider.getDimension(R.dimen.account_logo_real_width), stringProvider.getDimension(
+        glideRequest = glideRequest.apply(RequestOptions.noTransformation()
+                                              .fitCenter()
+                                              .override(stringProvider.getDimension(R.dimen.account_logo_real_width), stringProvider.getDimension(
                                                       R.dimen.account_logo_real_height)));
 
-        glideRequest.F0(new g_2<Bitmap>() {
+        glideRequest.listener(new RequestListener<Bitmap>() {
             @Override
-            public boolean l(@Nullable q e, Object model, com.bumptech.glide.q.l.h_2<Bitmap> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 // A failed decode shows a message, and no upload is attempted.
                 view.showSnackbar(stringProvider.getString(R.string.account_logo_error_message));
 
@@ -280,7 +284,7 @@ public class AccountLogoEditViewModel extends WeakViewModel<AccountLogoEditView,
             }
 
             @Override
-            public boolean e(Bitmap resource, Object model, com.bumptech.glide.q.l.h_2<Bitmap> target, com.bumptech.glide.load.a dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                 // A successful decode starts the upload directly with the resized bitmap.
                 uploadLogo(resource);
 
@@ -288,7 +292,7 @@ public class AccountLogoEditViewModel extends WeakViewModel<AccountLogoEditView,
             }
         });
 
-        glideRequest.M0();
+        glideRequest.submit();
     }
 
     /**
@@ -308,7 +312,7 @@ public class AccountLogoEditViewModel extends WeakViewModel<AccountLogoEditView,
 
         // The request runs on the io scheduler, and results are delivered on the main thread,
         // where the views are touched.
-        getDisposables().c(apiService.updateAccountLogo(imageFile)
+        getDisposables().add(apiService.updateAccountLogo(imageFile)
                               .subscribeOn(schedulers.ioScheduler())
                               .observeOn(schedulers.mainThread())
                               .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<OperationOutcome>>() {
@@ -350,7 +354,7 @@ public class AccountLogoEditViewModel extends WeakViewModel<AccountLogoEditView,
         imageFile.setHeight(0);
         imageFile.setWidth(0);
 
-        getDisposables().c(apiService.updateAccountLogo(imageFile)
+        getDisposables().add(apiService.updateAccountLogo(imageFile)
                               .subscribeOn(schedulers.ioScheduler())
                               .observeOn(schedulers.mainThread())
                               .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<OperationOutcome>>() {
@@ -385,7 +389,7 @@ public class AccountLogoEditViewModel extends WeakViewModel<AccountLogoEditView,
         // This is called from the fragment's onStart, so it runs on every return to the screen.
         showProgress();
 
-        getDisposables().c(apiService.getAccount()
+        getDisposables().add(apiService.getAccount()
                               .subscribeOn(schedulers.ioScheduler())
                               .observeOn(schedulers.mainThread())
                               .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<AccountDetails>>() {

@@ -60,7 +60,7 @@ public class TriStateConfigDialogFragment extends BaseViewModelDialogFragment<Ab
 
         NotificationsCallback listener = listenerRef.get();
         if (listener != null) {
-            listener.onTriStateSelected(responseCode, selectedPosition);
+            listener.showPopup(responseCode, selectedPosition);
         }
     }
 

@@ -94,22 +94,22 @@ public class TriStateConfigViewModel extends WeakViewModel<TriStateConfigView, T
 
         // The choice is reported before the dialog closes. The response code is echoed unchanged
         // so the receiver can tell which setting it is for.
-        attachedView.onTriStateSelected(state.responseCode, TriState.DISABLED);
-        attachedView.close();
+        this.view.onTriStateSelected(state.responseCode, TriState.DISABLED);
+        this.view.close();
     }
 
     @UiThread
     public void onEnabledClicked(View view) {
 
-        attachedView.onTriStateSelected(state.responseCode, TriState.ENABLED);
-        attachedView.close();
+        this.view.onTriStateSelected(state.responseCode, TriState.ENABLED);
+        this.view.close();
     }
 
     @UiThread
     public void onUnsetClicked(View view) {
 
-        attachedView.onTriStateSelected(state.responseCode, TriState.UNSET);
-        attachedView.close();
+        this.view.onTriStateSelected(state.responseCode, TriState.UNSET);
+        this.view.close();
     }
 
     public void setLocation(int[] location) {

@@ -70,7 +70,7 @@ public class FrequencyDialogFragment extends BaseViewModelDialogFragment<ReportF
      */
     public void saveFrequency(String interval, int day, int hour) {
         NotificationsCallback notificationsCallback = activityRef.get();
-        if(notificationsCallback != null) notificationsCallback.applyFrequency(interval, day, hour);
+        if(notificationsCallback != null) notificationsCallback.showAdminEmail(interval, day, hour);
     }
 
     @Override

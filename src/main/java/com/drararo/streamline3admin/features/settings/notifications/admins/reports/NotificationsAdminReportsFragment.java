@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
 import com.drararo.streamline3admin.common.views.TriState;
-import com.drararo.streamline3admin.databinding.AdminReportSettingsBinding;
+import com.drararo.streamline3admin.databinding.AdminReportSettingsBinding2;
 import com.drararo.streamline3admin.features.settings.notifications.NotificationsCallback;
 import com.drararo.streamline3admin.features.settings.notifications.admins.common.TriStateConfigDialogFragment;
 import com.drararo.streamline3admin.features.settings.notifications.admins.common.TriStateConfigModelState;
 import com.drararo.streamline3admin.features.settings.notifications.common.ConfirmationUnsubscribedDialog;
 import com.drararo.streamline3admin.features.settings.notifications.common.ConfirmationUnsubscribedUserModelState;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel;
-import com.drararo.streamline3admin.features.settings.notifications.common.PagingInfo;
+import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -38,7 +38,7 @@ import java.util.List;
  * a paged recipient list, with changes routed through the view model. Actions that belong to the
  * activity go through NotificationsCallback.
  */
-public class NotificationsAdminReportsFragment extends BaseViewModelFragment<AdminReportSettingsBinding, NotificationsAdminReportsViewModel, NotificationsAdminReportsModelState, NotificationsAdminReportsFragment> implements NotificationsAdminReportsView {
+public class NotificationsAdminReportsFragment extends BaseViewModelFragment<AdminReportSettingsBinding2, NotificationsAdminReportsViewModel, NotificationsAdminReportsModelState, NotificationsAdminReportsFragment> implements NotificationsAdminReportsView {
 
     /**
      * Held weakly so the fragment does not keep the activity alive. Every use checks for null and
@@ -94,7 +94,7 @@ public class NotificationsAdminReportsFragment extends BaseViewModelFragment<Adm
         binding.periodSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                viewModel.setDisableEmptyReportsType(getSelectedSendOption());
+                viewModel.setDisableEmptyReportsType2(getSelectedSendOption());
             }
 
             @Override
@@ -113,9 +113,9 @@ public class NotificationsAdminReportsFragment extends BaseViewModelFragment<Adm
      * Stores the interval, day and hour chosen in the frequency dialog, passed on as given.
      */
     public void applyFrequency(String domInterval, int dowDay, int hour) {
-        viewModel.setInterval(domInterval);
-        viewModel.setDay(dowDay);
-        viewModel.setHour(hour);
+        viewModel.setInterval2(domInterval);
+        viewModel.setDay2(dowDay);
+        viewModel.setHour2(hour);
     }
 
     /**
@@ -197,11 +197,11 @@ public class NotificationsAdminReportsFragment extends BaseViewModelFragment<Adm
     @Override
     public void onUserSelected(int userId) {
         NotificationsCallback notificationsCallback = activityRef.get();
-        if(notificationsCallback != null) notificationsCallback.onUserSelected(userId);
+        if(notificationsCallback != null) notificationsCallback.openProfile(userId);
     }
 
     @Override
-    public void setPagination(PagingInfo paging) {
+    public void setPagination(PageInfo paging) {
         adapter.showPaging(paging);
     }
 
@@ -216,7 +216,7 @@ public class NotificationsAdminReportsFragment extends BaseViewModelFragment<Adm
     @Override
     public void saveFrequency(String domInterval, int dowDay, int hour) {
         NotificationsCallback notificationsCallback = activityRef.get();
-        if(notificationsCallback != null) notificationsCallback.showFrequencyDialog(domInterval, dowDay, hour);
+        if(notificationsCallback != null) notificationsCallback.showReportsDialog(domInterval, dowDay, hour);
     }
 
     @Override

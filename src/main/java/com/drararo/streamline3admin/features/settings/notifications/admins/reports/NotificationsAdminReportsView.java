@@ -4,7 +4,7 @@ import androidx.annotation.StringRes;
 
 import com.drararo.streamline3admin.common.views.TriState;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel;
-import com.drararo.streamline3admin.features.settings.notifications.common.PagingInfo;
+import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 import com.drararo.streamline3admin.recycler.ActivityView;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public interface NotificationsAdminReportsView extends ActivityView {
 
     void onUserSelected(int userId);
 
-    void setPagination(PagingInfo paging);
+    void setPagination(PageInfo paging);
 
     void setUsers(List<NotificationsConfigResultUserModel> users);
 

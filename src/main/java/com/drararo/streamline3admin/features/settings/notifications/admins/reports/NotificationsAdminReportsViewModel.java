@@ -24,7 +24,7 @@ import com.drararo.streamline3admin.viewmodel.WeakViewModel;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigGeneralModel;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultModel;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel;
-import com.drararo.streamline3admin.features.settings.notifications.common.PagingInfo;
+import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,16 +153,16 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
 
         SearchRequest request = new SearchRequest();
 
-        request.setSearchText("");
+        request.setQuery("");
 
         request.setPage(page);
 
-        request.setPageSize(10);
+        request.setCount(10);
 
         request.setTimeZone(DateTimeHelper.getTimeZone());
 
         // RESULTS ARE DELIVERED ON THE MAIN THREAD BECAUSE THEY UPDATE VIEWS.
-        getDisposables().c(apiService.getNotificationsAdminReport(request)
+        getDisposables().add(apiService.getNotificationsAdminReport(request)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Response<UserPage>>()
@@ -218,13 +218,13 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
 
         TriState value = state.getNotificationsConfig().getEmailConfig().getTriState();
 
-        this.view.showTriStateMenu(view.getId(), location, value);
+        this.view.showTriStateDialog(view.getId(), location, value);
     }
 
     @UiThread
     public void onPreviewClick(View view)
     {
-        this.view.showScheduleDialog(getInterval2(), getDay2(), getHour2());
+        this.view.saveFrequency(getInterval2(), getDay2(), getHour2());
     }
 
     public void onUsersChanged(View view, List<NotificationsConfigResultUserModel> users)
@@ -265,7 +265,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
     {
         showError();
 
-        getDisposables().c(apiService.sendNotificationsAdminReport()
+        getDisposables().add(apiService.sendNotificationsAdminReport()
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Response<Void>>()
@@ -377,7 +377,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
 
     public void showDisableEmptyReportsType(String selectedValue)
     {
-        view.setDisableEmptyReportsSelection(selectedValue);
+        view.selectSendOption(selectedValue);
     }
 
     /**
@@ -393,7 +393,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
 
     public void showUnsubscribeConfirm(NotificationsConfigResultUserModel user)
     {
-        this.view.showUnsubscribedUserDialog(user);
+        this.view.showUnsubscribedConfirmation(user);
     }
 
     public void showReactivatedMessage(String name)
@@ -410,11 +410,11 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
         // ZERO USERS SHOWS THE EMPTY STATE.
         if (count == 0)
         {
-            view.showEmptyState(R.string.settings_notifications_admin_reports_notifications_empty_state);
+            view.removeUser(R.string.settings_notifications_admin_reports_notifications_empty_state);
         }
         else
         {
-            view.hideEmptyState();
+            view.resetAdapter();
         }
     }
 
@@ -469,7 +469,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
 
         settings.setTimeZone(DateTimeHelper.getTimeZone());
 
-        getDisposables().c(apiService.updateNotificationsAdminReport(settings)
+        getDisposables().add(apiService.updateNotificationsAdminReport(settings)
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.mainThread())
             .subscribeWith(new DisposableObserver<Response<Void>>()
@@ -565,7 +565,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
 
         showDisableEmptyReportsType(selectedValue);
 
-        view.showUsers(state.getNotificationsConfig().getUsers());
+        view.setUsers(state.getNotificationsConfig().getUsers());
 
         updateUnsubscribedCount();
 
@@ -573,7 +573,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
         // NOT HIDDEN HERE WHEN THE TOTAL DROPS.
         if (body.getTotalCount() > 10)
         {
-            this.view.showPaging(new PagingInfo(body.getPage(), body.getTotalCount()));
+            this.view.setPagination(new PageInfo(body.getPage(), body.getTotalCount()));
         }
 
         notifyPropertyChanged(229);

@@ -14,7 +14,7 @@ import com.drararo.streamline3admin.databinding.ReportsBinding;
 import com.drararo.streamline3admin.databinding.ReportsBinding2;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigGeneralModel;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel;
-import com.drararo.streamline3admin.features.settings.notifications.common.PagingInfo;
+import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class NotificationsReportsAdapter extends RecyclerView.Adapter<RecyclerVi
 
     private boolean pagingVisible;
 
-    private PagingInfo paging;
+    private PageInfo paging;
 
     public NotificationsReportsAdapter(NotificationsAdminReportsViewModel viewModel)
     {
@@ -47,7 +47,7 @@ public class NotificationsReportsAdapter extends RecyclerView.Adapter<RecyclerVi
 
         users = new ArrayList<>();
 
-        paging = new PagingInfo();
+        paging = new PageInfo();
     }
 
     private boolean isPagingVisible()
@@ -168,7 +168,7 @@ public class NotificationsReportsAdapter extends RecyclerView.Adapter<RecyclerVi
         return 0;
     }
 
-    public void showPaging(PagingInfo paging)
+    public void showPaging(PageInfo paging)
     {
         // NOTHING IN THIS CLASS SETS PAGINGVISIBLE BACK TO FALSE.
         pagingVisible = true;

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
-import com.drararo.streamline3admin.features.settings.notifications.common.PagingInfo;
+import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 
 /**
  * BINDS THE PAGING PANEL ROW. PAGES ARE 1-BASED AND HOLD 10 USERS, THE SAME PAGE SIZE LOADPAGE
@@ -19,10 +19,10 @@ import com.drararo.streamline3admin.features.settings.notifications.common.Pagin
 public class PageNavigationModel extends BaseObservable
 {
     protected NotificationsAdminReportsViewModel navigator;
-    protected PagingInfo paging;
+    protected PageInfo paging;
     protected ResourceProvider resources;
 
-    public PageNavigationModel(int position, NotificationsAdminReportsViewModel navigator, PagingInfo paging)
+    public PageNavigationModel(int position, NotificationsAdminReportsViewModel navigator, PageInfo paging)
     {
         this.navigator = navigator;
         this.paging = paging;

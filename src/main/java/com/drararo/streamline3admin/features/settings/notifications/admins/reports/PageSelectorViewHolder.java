@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.databinding.ReportsBinding2;
-import com.drararo.streamline3admin.features.settings.notifications.common.PagingInfo;
+import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 public class PageSelectorViewHolder extends RecyclerView.ViewHolder {
     public ReportsBinding2 binding;
 
-    public PageSelectorViewHolder(ReportsBinding2 binding, PagingInfo paging){
+    public PageSelectorViewHolder(ReportsBinding2 binding, PageInfo paging){
         super(binding.container);
 
         this.binding = binding;
@@ -25,11 +25,11 @@ public class PageSelectorViewHolder extends RecyclerView.ViewHolder {
         List<String> options = new ArrayList<>();
 
         // ten entries per page
-        int totalPages = paging.getTotal() / 10;
+        int totalPages = paging.getTotalCount() / 10;
 
         // A partial last page rounds up. For example, 25 entries give 2 full pages plus 1, so
         // three options, and a total of 0 gives no options.
-        if(paging.getTotal() % 10 > 0){
+        if(paging.getTotalCount() % 10 > 0){
             totalPages++;
         }
 

@@ -116,7 +116,7 @@ public class MobileFrequencyDialogFragment extends BaseViewModelDialogFragment<E
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
 
     }
 
@@ -124,7 +124,7 @@ public class MobileFrequencyDialogFragment extends BaseViewModelDialogFragment<E
         // The interval is dropped silently if the activity is already gone.
         NotificationsCallback callback = this.activityRef.get();
         if (callback != null) {
-            callback.onIntervalSelected(interval);
+            callback.showAdminNotice(interval);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.drararo.streamline3admin.databinding.AdminNotificationsBinding;
 import com.drararo.streamline3admin.databinding.AdminNotificationsBinding2;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigGeneralModel;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel;
-import com.drararo.streamline3admin.features.settings.notifications.common.PagingInfo;
+import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class NotificationsMobileAndEmailAdapter extends RecyclerView.Adapter<Rec
     private int emptyStateRes;
 
     private List<NotificationsConfigResultUserModel> users;
-    private PagingInfo pagingInfo;
+    private PageInfo pagingInfo;
     private boolean loading;
     private boolean pagingEnabled;
 
@@ -37,7 +37,7 @@ public class NotificationsMobileAndEmailAdapter extends RecyclerView.Adapter<Rec
         this.presenter = presenter;
         emptyStateRes = R.string.settings_notifications_mobile_and_email_notifications_empty_state;
         this.users = new ArrayList<>();
-        this.pagingInfo = new PagingInfo();
+        this.pagingInfo = new PageInfo();
     }
 
     private boolean isPagingEnabled() {
@@ -142,7 +142,7 @@ public class NotificationsMobileAndEmailAdapter extends RecyclerView.Adapter<Rec
     /**
      * Nothing here turns paging off again, so later pages keep the selector row.
      */
-    public void enablePaging(PagingInfo pagingInfo) {
+    public void enablePaging(PageInfo pagingInfo) {
         this.pagingEnabled = true;
         this.pagingInfo = pagingInfo;
         notifyDataSetChanged();

@@ -27,7 +27,7 @@ import com.drararo.streamline3admin.features.settings.notifications.admins.commo
 import com.drararo.streamline3admin.features.settings.notifications.common.ConfirmationUnsubscribedDialog;
 import com.drararo.streamline3admin.features.settings.notifications.common.ConfirmationUnsubscribedUserModelState;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel;
-import com.drararo.streamline3admin.features.settings.notifications.common.PagingInfo;
+import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -141,7 +141,7 @@ public class NotificationsMobileAndEmailFragment extends BaseViewModelFragment<A
     public void showError(String reason) {
         NotificationsCallback activity = this.activityRef.get();
         if (activity != null) {
-            activity.showError(reason);
+            activity.showAdminDialog(reason);
         }
     }
 
@@ -175,12 +175,12 @@ public class NotificationsMobileAndEmailFragment extends BaseViewModelFragment<A
     public void onPageSelected(int page) {
         NotificationsCallback activity = this.activityRef.get();
         if (activity != null) {
-            activity.onPageChanged(page);
+            activity.openProfile(page);
         }
     }
 
     @Override
-    public void updatePaging(PagingInfo pageState) {
+    public void updatePaging(PageInfo pageState) {
         adapter.enablePaging(pageState);
     }
 
@@ -227,7 +227,7 @@ public class NotificationsMobileAndEmailFragment extends BaseViewModelFragment<A
     }
 
     @Override
-    public void hideLoading() {
+    public void showLoading() {
         binding.progressOverlay.setVisibility(View.GONE);
     }
 

@@ -24,7 +24,7 @@ import com.drararo.streamline3admin.viewmodel.WeakViewModel;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigGeneralModel;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultModel;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel;
-import com.drararo.streamline3admin.features.settings.notifications.common.PagingInfo;
+import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class NotificationsMobileAndEmailViewModel extends WeakViewModel<Notifica
         // The selector appears only when there is more than one page of 10. For example, 25 users
         // gives 3 pages, while exactly 10 gives no selector.
         if (page.getTotalCount() > 10) {
-            view.updatePaging(new PagingInfo(page.getPage(), page.getTotalCount()));
+            view.updatePaging(new PageInfo(page.getPage(), page.getTotalCount()));
         }
         notifyPropertyChanged(229);
         notifyPropertyChanged(26);
@@ -262,7 +262,7 @@ public class NotificationsMobileAndEmailViewModel extends WeakViewModel<Notifica
 
     public void showReactivatedMessage(String userName) {
         String notification = resources.getString(R.string.settings_notifications_mobile_and_email_notifications);
-        showMessage(resources.getString(R.string.settings_notifications_unsubscribed_reactivated, notification, userName));
+        showMessage(resources.getFormattedString(R.string.settings_notifications_unsubscribed_reactivated, notification, userName));
     }
 
     public void updateEmptyState(int userCount) {

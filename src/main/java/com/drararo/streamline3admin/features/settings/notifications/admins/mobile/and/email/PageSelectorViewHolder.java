@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.databinding.AdminNotificationsBinding2;
-import com.drararo.streamline3admin.features.settings.notifications.common.PagingInfo;
+import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 public class PageSelectorViewHolder extends RecyclerView.ViewHolder {
     public AdminNotificationsBinding2 binding;
 
-    public PageSelectorViewHolder(AdminNotificationsBinding2 binding, PagingInfo pageState) {
+    public PageSelectorViewHolder(AdminNotificationsBinding2 binding, PageInfo pageState) {
         super(binding.rootLayout);
         this.binding = binding;
         List<String> spinnerArray = new ArrayList<>();

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
-import com.drararo.streamline3admin.features.settings.notifications.common.PagingInfo;
+import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 
 /**
  * Pager footer. Every value is recomputed from pageState on each call, at ten items per page.
@@ -18,10 +18,10 @@ import com.drararo.streamline3admin.features.settings.notifications.common.Pagin
 public class PaginationViewModel extends BaseObservable {
     protected ResourceProvider resources;
 
-    protected PagingInfo pageState;
+    protected PageInfo pageState;
     protected NotificationsMobileAndEmailViewModel presenter;
 
-    public PaginationViewModel(int index, NotificationsMobileAndEmailViewModel presenter, PagingInfo pageState) {
+    public PaginationViewModel(int index, NotificationsMobileAndEmailViewModel presenter, PageInfo pageState) {
         this.presenter = presenter;
         this.pageState = pageState;
         initResources();

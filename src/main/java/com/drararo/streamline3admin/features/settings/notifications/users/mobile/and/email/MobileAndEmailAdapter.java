@@ -14,7 +14,7 @@ import com.drararo.streamline3admin.databinding.RowNotificationsUsersMobileAndEm
 import com.drararo.streamline3admin.databinding.RowNotificationsUsersMobileAndEmailPagingBinding;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigGeneralModel;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel;
-import com.drararo.streamline3admin.features.settings.notifications.common.PagingInfo;
+import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class MobileAndEmailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     private List<NotificationsConfigResultUserModel> users;
     protected MobileAndEmailUserSettings presenter;
     @StringRes private int emptyStateRes;
-    private PagingInfo pagingInfo;
+    private PageInfo pagingInfo;
     private boolean loading;
     private boolean showingPaging;
 
@@ -36,7 +36,7 @@ public class MobileAndEmailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         presenter = settings;
         emptyStateRes = R.string.settings_notifications_mobile_and_email_notifications_empty_state;
         users = new ArrayList<>();
-        pagingInfo = new PagingInfo();
+        pagingInfo = new PageInfo();
     }
 
     private boolean isPagingVisible() {
@@ -138,7 +138,7 @@ public class MobileAndEmailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    public void showPaging(PagingInfo pagingInfo) {
+    public void showPaging(PageInfo pagingInfo) {
         showingPaging = true;
         this.pagingInfo = pagingInfo;
 

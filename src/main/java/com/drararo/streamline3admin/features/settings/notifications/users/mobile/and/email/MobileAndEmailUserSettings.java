@@ -24,7 +24,7 @@ import com.drararo.streamline3admin.viewmodel.WeakViewModel;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigGeneralModel;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultModel;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel;
-import com.drararo.streamline3admin.features.settings.notifications.common.PagingInfo;
+import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +162,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
      * and goes to showError. A thrown failure goes to onError instead.
      */
     public void loadUsers(String query, int page) {
-        startLoading();
+        showError();
         view.showProgress();
         SearchRequest search = new SearchRequest();
         search.setQuery(query);
@@ -173,7 +173,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
         search.setTimeZone(DateTimeHelper.getTimeZone());
         // The request runs on the io scheduler, and results come back on the main thread, where
         // state and view are updated.
-        getDisposables().c(api.getNotificationsUser(search)
+        getDisposables().add(api.getNotificationsUser(search)
                 .subscribeOn(repository.ioScheduler())
                 .observeOn(repository.mainThread())
                 .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<UserPage>>() {
@@ -189,7 +189,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
 
                     @Override
                     public void onComplete() {
-                        stopLoading();
+                        showLoading();
                     }
 
                     @Override
@@ -406,7 +406,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
      * holds, changed or not. Tri-states and report states are sent as keys from LabelFormatter.
      */
     public void saveSettings() {
-        startLoading();
+        showError();
         UserNotificationSettings settings = new UserNotificationSettings();
         ReportConfig emailConfig = new ReportConfig();
         emailConfig.setInterval(getEmailInterval());
@@ -436,7 +436,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
         }
         settings.setUsers(updates);
         settings.setTimeZone(DateTimeHelper.getTimeZone());
-        getDisposables().c(api.updateNotificationsUser(settings)
+        getDisposables().add(api.updateNotificationsUser(settings)
                 .subscribeOn(repository.ioScheduler())
                 .observeOn(repository.mainThread())
                 .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<Void>>() {
@@ -452,7 +452,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
 
                     @Override
                     public void onComplete() {
-                        stopLoading();
+                        showLoading();
                     }
 
                     @Override
@@ -502,7 +502,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
         // Example: a total of 25 shows paging for pages of 10; a total of 10 fits one page and
         // only refreshes the list.
         if (userPage.getTotalCount() > 10) {
-            this.view.showPaging(new PagingInfo(userPage.getPage(), userPage.getTotalCount()));
+            this.view.showPaging(new PageInfo(userPage.getPage(), userPage.getTotalCount()));
         } else {
             this.view.refreshUsers();
         }

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes;
 import com.drararo.streamline3admin.common.views.TriState;
 import com.drararo.streamline3admin.recycler.ActivityView;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel;
-import com.drararo.streamline3admin.features.settings.notifications.common.PagingInfo;
+import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public interface MobileAndEmailView extends ActivityView {
 
     void showMessage(int stringResource);
 
-    void showPaging(PagingInfo info);
+    void showPaging(PageInfo info);
 
     void showUsers(List<NotificationsConfigResultUserModel> users);
 

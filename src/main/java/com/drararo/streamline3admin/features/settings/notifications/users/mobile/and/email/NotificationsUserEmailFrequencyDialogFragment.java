@@ -77,7 +77,7 @@ public class NotificationsUserEmailFrequencyDialogFragment extends BaseViewModel
     public void applyFrequency(String interval, int day, int hour) {
         NotificationsCallback listener = this.listener.get();
         if (listener != null) {
-            listener.applyFrequency(interval, day, hour);
+            listener.showUserMobileNotice(interval, day, hour);
         }
     }
 
@@ -95,7 +95,7 @@ public class NotificationsUserEmailFrequencyDialogFragment extends BaseViewModel
     @NonNull @Override public Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = inflateBinding(LayoutInflater.from(getActivity()), null, savedInstanceState, false, R.layout.dialog_fragment_users_email_frequency);
 
-        binding.setItem(viewModel);
+        binding.setSettings(viewModel);
 
         /* Build the dialog. */
         final AlertDialog dialog = new AlertDialog.Builder(getActivity(), R.style.AlertDialogSettingsStyle)

@@ -1,8 +1,8 @@
 package com.drararo.streamline3admin.features.settings.notifications.users.mobile.and.email;
 
-import com.drararo.streamline3admin.recycler.BaseView;
+import com.drararo.streamline3admin.recycler.ActivityView;
 
-public interface NotificationsUserEmailFrequencyView extends BaseView {
+public interface NotificationsUserEmailFrequencyView extends ActivityView {
     /**
      * index is the position to select within options.
      */

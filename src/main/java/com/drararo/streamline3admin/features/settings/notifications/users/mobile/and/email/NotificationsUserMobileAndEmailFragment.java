@@ -34,7 +34,7 @@ import com.drararo.streamline3admin.features.settings.notifications.admins.commo
 import com.drararo.streamline3admin.features.settings.notifications.common.ConfirmationUnsubscribedDialog;
 import com.drararo.streamline3admin.features.settings.notifications.common.ConfirmationUnsubscribedUserModelState;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel;
-import com.drararo.streamline3admin.features.settings.notifications.common.PagingInfo;
+import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -197,7 +197,7 @@ public class NotificationsUserMobileAndEmailFragment extends BaseViewModelFragme
     @Override public void showSearchPage(String search, int page, int itemsPerPage) {
         NotificationsCallback listener = this.listener.get();
         if (listener != null) {
-            listener.showSearchPage(search, page, itemsPerPage);
+            listener.showUserEmailDialog(search, page, itemsPerPage);
         }
     }
 
@@ -242,14 +242,14 @@ public class NotificationsUserMobileAndEmailFragment extends BaseViewModelFragme
     @Override public void showMessage(int message) {
         NotificationsCallback listener = this.listener.get();
         if (listener != null) {
-            listener.showMessage(message);
+            listener.openProfile(message);
         }
     }
 
     @Override public void showSearchState(String search, int page, int itemsPerPage) {
         NotificationsCallback listener = this.listener.get();
         if (listener != null) {
-            listener.showSearchState(search, page, itemsPerPage);
+            listener.showUserMobileDialog(search, page, itemsPerPage);
         }
     }
 
@@ -287,7 +287,7 @@ public class NotificationsUserMobileAndEmailFragment extends BaseViewModelFragme
         hideSoftInput(view);
     }
 
-    @Override public void showPaging(PagingInfo pagingInfo) {
+    @Override public void showPaging(PageInfo pagingInfo) {
         adapter.showPaging(pagingInfo);
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.databinding.RowNotificationsUsersMobileAndEmailPagingBinding;
-import com.drararo.streamline3admin.features.settings.notifications.common.PagingInfo;
+import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ public class PagingViewHolder extends RecyclerView.ViewHolder {
 
     public RowNotificationsUsersMobileAndEmailPagingBinding binding;
 
-    public PagingViewHolder(RowNotificationsUsersMobileAndEmailPagingBinding binding, PagingInfo pagingInfo) {
+    public PagingViewHolder(RowNotificationsUsersMobileAndEmailPagingBinding binding, PageInfo pagingInfo) {
         super(binding.container);
         this.binding = binding;
 
@@ -41,8 +41,8 @@ public class PagingViewHolder extends RecyclerView.ViewHolder {
 
         // Spinner positions are page minus one. A current page outside the list selects the first
         // entry.
-        boolean textContained = pageNumbers.contains(String.valueOf(pagingInfo.getCurrentPage()));
-        binding.channelSpinner.setSelection((textContained)? pagingInfo.getCurrentPage() - 1 : 0);
+        boolean textContained = pageNumbers.contains(String.valueOf(pagingInfo.getPage()));
+        binding.channelSpinner.setSelection((textContained)? pagingInfo.getPage() - 1 : 0);
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.databinding.BindingAdapter;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
-import com.drararo.streamline3admin.features.settings.notifications.common.PagingInfo;
+import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 
 /**
  * Footer model: the range label, enabled state and colour of the previous/next buttons, and page
@@ -23,10 +23,10 @@ import com.drararo.streamline3admin.features.settings.notifications.common.Pagin
 public class PagingViewModel extends BaseObservable {
 
     protected MobileAndEmailUserSettings presenter;
-    protected PagingInfo pagingInfo;
+    protected PageInfo pagingInfo;
     protected ResourceProvider resourceProvider;
 
-    public PagingViewModel(int itemIndex, MobileAndEmailUserSettings deactivatedUserSettings, PagingInfo pagingInfo) {
+    public PagingViewModel(int itemIndex, MobileAndEmailUserSettings deactivatedUserSettings, PageInfo pagingInfo) {
         presenter = deactivatedUserSettings;
         this.pagingInfo = pagingInfo;
 
@@ -36,7 +36,7 @@ public class PagingViewModel extends BaseObservable {
     @Bindable
     public int getCurrentPageIndex() {
         // Pages are 1-based and spinner positions are 0-based.
-        return pagingInfo.getCurrentPage() - 1;
+        return pagingInfo.getPage() - 1;
     }
 
     public void initResourceProvider() {
@@ -46,7 +46,7 @@ public class PagingViewModel extends BaseObservable {
     @Bindable
     public String getPageLabel() {
         // Index of the first user on the page, with 10 per page. Page 3 gives 21.
-        int firstOnPage = (pagingInfo.getCurrentPage() * 10) + 1 - 10;
+        int firstOnPage = (pagingInfo.getPage() * 10) + 1 - 10;
         // A last page holding one user uses the shorter label, for example 21 of 21.
         if(firstOnPage == pagingInfo.getTotalCount()) {
             return resourceProvider.getFormattedString(R.string.settings_notifications_admins_page_numbers_second, firstOnPage, pagingInfo.getTotalCount());
@@ -65,7 +65,7 @@ public class PagingViewModel extends BaseObservable {
 
     @Bindable
     public int getPreviousTextColor() {
-        int firstOnPage = (pagingInfo.getCurrentPage() * 10) + 1 - 10;
+        int firstOnPage = (pagingInfo.getPage() * 10) + 1 - 10;
         // Previous is greyed out only on page 1. isPreviousEnabled must keep the same rule.
         if(firstOnPage == 1) {
             return R.color.settings_notifications_page_panel_text_disable;
@@ -77,13 +77,13 @@ public class PagingViewModel extends BaseObservable {
 
     @Bindable
     public boolean isPreviousEnabled() {
-        int firstOnPage = (pagingInfo.getCurrentPage() * 10) + 1 - 10;
+        int firstOnPage = (pagingInfo.getPage() * 10) + 1 - 10;
         return firstOnPage != 1;
     }
 
     @Bindable
     public int getNextTextColor() {
-        int firstOnPage = (pagingInfo.getCurrentPage() * 10) + 1 - 10;
+        int firstOnPage = (pagingInfo.getPage() * 10) + 1 - 10;
         if(firstOnPage == pagingInfo.getTotalCount()) {
             return R.color.settings_notifications_page_panel_text_disable;
         }
@@ -102,7 +102,7 @@ public class PagingViewModel extends BaseObservable {
 
     @Bindable
     public boolean isNextEnabled() {
-        int firstOnPage = (pagingInfo.getCurrentPage() * 10) + 1 - 10;
+        int firstOnPage = (pagingInfo.getPage() * 10) + 1 - 10;
         if(firstOnPage == pagingInfo.getTotalCount()) {
             return false;
         }
@@ -133,7 +133,7 @@ public class PagingViewModel extends BaseObservable {
         int parsedPage = Integer.parseInt(pageNumber);
 
         // Selecting the page already shown does not reload it.
-        if(pagingInfo.getCurrentPage() != parsedPage) {
+        if(pagingInfo.getPage() != parsedPage) {
             presenter.loadPage(parsedPage);
         }
     }

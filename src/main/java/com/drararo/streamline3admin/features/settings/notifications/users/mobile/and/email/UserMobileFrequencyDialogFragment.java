@@ -66,7 +66,7 @@ public class UserMobileFrequencyDialogFragment extends
     public void notifyFrequencySelected(String interval, int day, int hour) {
         NotificationsCallback activity = activityRef.get();
         if (activity != null) {
-            activity.onFrequencySelected(interval, day, hour);
+            activity.showUserMessage(interval, day, hour);
         }
     }
 

@@ -126,7 +126,7 @@ public class ReviewFormViewModel extends
                 RequestMessages.countFailedItems(response) > 0
                 ) {
             String errorMessage = RequestMessages.formatApiError(
-                    response.get(0).getErrors(),
+                    response.get(0).getError(),
                     resourceStringProvider
             );
             view.showSnackbar(errorMessage);

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.databinding.AppsBinding
 
 class EmptyStateViewHolder(private val binding: AppsBinding) :
-    RecyclerView.ViewHolder(binding.appsLayout) {
+    RecyclerView.ViewHolder(binding.root) {
 
     /**
      * The adapter sets the empty-state model on this binding.

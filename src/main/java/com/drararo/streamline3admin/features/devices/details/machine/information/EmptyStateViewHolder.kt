@@ -8,4 +8,4 @@ import com.drararo.streamline3admin.databinding.MachineInfoEntryBinding
  */
 class EmptyStateViewHolder(
     val binding: MachineInfoEntryBinding
-): RecyclerView.ViewHolder(binding.container)
+): RecyclerView.ViewHolder(binding.root)

@@ -180,7 +180,7 @@ public class AdminReportItemBindingImpl extends ReportsBinding {
 
                         if (reports != null) {
                             // read Reports.getCheckBoxIcon
-                            threadRightIcon = reports.getCheckBoxIcon();
+                            threadRightIcon = reports.getCheckboxDrawable();
                         }
 
 
@@ -192,7 +192,7 @@ public class AdminReportItemBindingImpl extends ReportsBinding {
 
                         if (reports != null) {
                             // read Reports.getLabel
-                            threadLabel = reports.getLabel();
+                            threadLabel = reports.getUserName();
                         }
             }
 
@@ -200,7 +200,7 @@ public class AdminReportItemBindingImpl extends ReportsBinding {
 
                         if (reports != null) {
                             // read Reports.isSelected
-                            threadSelected = reports.isSelected();
+                            threadSelected = reports.isSubscribed();
                         }
             }
 
@@ -208,7 +208,7 @@ public class AdminReportItemBindingImpl extends ReportsBinding {
 
                         if (reports != null) {
                             // read Reports.getCheckBoxVisibility
-                            threadBadge = reports.getCheckBoxVisibility();
+                            threadBadge = reports.getCheckboxVisibility();
                         }
             }
         }
@@ -250,7 +250,7 @@ public class AdminReportItemBindingImpl extends ReportsBinding {
         public void onClick(android.view.View view) {
             // value is the row set by the last withItem call, and the listener is attached only
             // while that row is non-null.
-            this.value.onSelectCheckBoxClick(view); 
+            this.value.onCheckedChange(view); 
         }
     }
     public static class LabelClickListener implements android.view.View.OnClickListener{
@@ -261,7 +261,7 @@ public class AdminReportItemBindingImpl extends ReportsBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onLabelClick(view); 
+            this.value.onUserClick(view); 
         }
     }
     // dirty flag

@@ -195,7 +195,7 @@ public class AdminReportSettingsBinding extends ReportsBinding2  {
             // its listener and its clickable state in the same pass.
             if ((dirtyFlags & 0xa1L) != 0 && reportsItem != null) {
                 // read reportsItem.hasNextPage
-                hasNextPage = reportsItem.hasNextPage();
+                hasNextPage = reportsItem.isPageEnabled();
                 if (this.mTitleClickListener == null) {
                     this.mTitleClickListener = new SecondaryClickListener();
                 }

@@ -84,7 +84,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
         public void onChange() {
             // Inverse of viewModel.newPassword
             //         is viewModel.setNewPassword((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(newPasscodeTextInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(newPasswordInput);
             // localize variables for thread safety
             // viewModel
             com.drararo.streamline3admin.features.settings.password.change.PasswordChangePresenter viewModel = mViewModel;

@@ -563,7 +563,7 @@ public class MobileAndEmailNotificationsBinding extends MobileEmailNotificationB
 
         @Override
         public void onClick(android.view.View view) {
-            value.onBackClicked(view);
+            value.onCancelClicked(view);
         }
     }
 

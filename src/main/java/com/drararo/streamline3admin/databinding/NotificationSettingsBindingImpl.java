@@ -221,7 +221,7 @@ public class NotificationSettingsBindingImpl extends RowNotificationsUsersMobile
         }
 
         if ((dirtyFlags & 0xc1L) != 0) {
-            PagingViewModel.applyColor(this.nextButton, itemNextTextColor);
+            PagingViewModel.setButtonTint(this.nextButton, itemNextTextColor);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             // The enabled flag is applied as the clickable state, so a disabled next button is set
@@ -229,7 +229,7 @@ public class NotificationSettingsBindingImpl extends RowNotificationsUsersMobile
             ViewBindingAdapter.setOnClick(this.nextButton, itemNextOnClickAndroidViewViewOnClickListener, itemNextEnabled);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            PagingViewModel.applyColor(this.previousButton, itemPreviousTextColor);
+            PagingViewModel.setButtonTint(this.previousButton, itemPreviousTextColor);
         }
         if ((dirtyFlags & 0x89L) != 0) {
             ViewBindingAdapter.setOnClick(this.previousButton, itemPreviousOnClickAndroidViewViewOnClickListener, itemPreviousEnabled);

@@ -247,8 +247,8 @@ public class PasswordChangeBinding4 extends PasswordChangeBinding3  {
 
 
             if ((dirtyFlags & 0xc1L) != 0) {
-                    // read changePassword.getConfirmBackgroundColorRes()
-                    int changePasswordConfirmBackgroundColorRes = changePassword != null ? changePassword.getConfirmBackgroundColorRes() : 0;
+                    // read changePassword.getNextButtonColor()
+                    int changePasswordConfirmBackgroundColorRes = changePassword != null ? changePassword.getNextButtonColor() : 0;
                 changePasswordConfirmBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), changePasswordConfirmBackgroundColorRes);
             }
             // Listeners are rebuilt only on 0x81, that is, when the model is replaced or
@@ -266,26 +266,26 @@ public class PasswordChangeBinding4 extends PasswordChangeBinding3  {
             if ((dirtyFlags & 0x85L) != 0) {
 
 
-                    // read changePassword.getHintMessage()
-                    changePasswordHintMessage = changePassword != null ? changePassword.getHintMessage() : null;
+                    // read changePassword.getTitleText()
+                    changePasswordHintMessage = changePassword != null ? changePassword.getTitleText() : null;
             }
             if ((dirtyFlags & 0x83L) != 0) {
 
 
-                    // read changePassword.getStatusMessage()
-                    changePasswordStatusMessage = changePassword != null ? changePassword.getStatusMessage() : null;
+                    // read changePassword.getSubtitleText()
+                    changePasswordStatusMessage = changePassword != null ? changePassword.getSubtitleText() : null;
             }
             if ((dirtyFlags & 0x91L) != 0) {
 
 
-                    // read changePassword.getHintTextAppearance()
-                    changePasswordHintTextAppearance = changePassword != null ? changePassword.getHintTextAppearance() : 0;
+                    // read changePassword.getErrorTextStyle()
+                    changePasswordHintTextAppearance = changePassword != null ? changePassword.getErrorTextStyle() : 0;
             }
             if ((dirtyFlags & 0x89L) != 0) {
 
 
-                    // read changePassword.getPasswordError()
-                    changePasswordPasswordError = changePassword != null ? changePassword.getPasswordError() : null;
+                    // read changePassword.getError()
+                    changePasswordPasswordError = changePassword != null ? changePassword.getError() : null;
             }
             if ((dirtyFlags & 0xa1L) != 0) {
 
@@ -346,7 +346,7 @@ public class PasswordChangeBinding4 extends PasswordChangeBinding3  {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.toggleVisibility(view); 
+            this.value.onForgotPasswordClicked(view); 
         }
     }
     public static class CancelClickListener implements android.view.View.OnClickListener{
@@ -357,7 +357,7 @@ public class PasswordChangeBinding4 extends PasswordChangeBinding3  {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.cancel(view); 
+            this.value.onCancelClicked(view); 
         }
     }
     public static class ConfirmClickListener implements android.view.View.OnClickListener{
@@ -368,7 +368,7 @@ public class PasswordChangeBinding4 extends PasswordChangeBinding3  {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.confirm(view); 
+            this.value.onNextClicked(view); 
         }
     }
 

@@ -131,7 +131,7 @@ public class S3AccountBinding2 extends S3AccountBinding {
       // 0xb is 0x8, 0x2 and 0x1: the description follows field 404.
       if ((dirtyFlags & 0xbL) != 0L && 
         account != null)
-        description = account.getDescription(); 
+        description = account.getHeader(); 
     } 
     // With a null model both listeners stay null, and the click handlers are removed.
     if ((dirtyFlags & 0x9L) != 0L) {

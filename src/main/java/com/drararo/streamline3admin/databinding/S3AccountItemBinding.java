@@ -143,13 +143,13 @@ public class S3AccountItemBinding extends RowAccountSocialMediaBinding {
         // rebound.
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x13L) != 0 && account != null) {
-                iconRes = account.getIconRes();
+                iconRes = account.getId();
             }
             if ((dirtyFlags & 0x15L) != 0 && account != null) {
-                titleText = account.getTitle();
+                titleText = account.getLabel();
             }
             if ((dirtyFlags & 0x19L) != 0 && account != null) {
-                subtitle = account.getSubtitle();
+                subtitle = account.getContent();
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {

@@ -258,27 +258,27 @@ public class SettingsMenuBinding extends SettingsBinding {
             }
             if ((dirtyFlags & 0x89L) != 0) {
                     // read settings.getStreamlineAccountStatusVisibility()
-                    settingsStreamlineAccountStatusVisibility = Settings != null ? Settings.getStreamlineAccountStatusVisibility() : 0;
+                    settingsStreamlineAccountStatusVisibility = Settings != null ? Settings.getNotificationsVisibility() : 0;
             }
             if ((dirtyFlags & 0x85L) != 0) {
                     // read settings.getDescription()
-                    settingsDescription = Settings != null ? Settings.getDescription() : null;
+                    settingsDescription = Settings != null ? Settings.getAccountSummary() : null;
             }
             if ((dirtyFlags & 0xa1L) != 0) {
                     // read settings.getVersionVisibility()
-                    settingsVersionVisibility = Settings != null ? Settings.getVersionVisibility() : 0;
+                    settingsVersionVisibility = Settings != null ? Settings.getSettingsVisibility() : 0;
             }
             if ((dirtyFlags & 0x83L) != 0) {
                     // read settings.getTitle()
-                    settingsTitle = Settings != null ? Settings.getTitle() : null;
+                    settingsTitle = Settings != null ? Settings.getRequestsSummary() : null;
             }
             if ((dirtyFlags & 0x91L) != 0) {
                     // read settings.getSummaryMessageVisibility()
-                    settingsSummaryMessageVisibility = Settings != null ? Settings.getSummaryMessageVisibility() : 0;
+                    settingsSummaryMessageVisibility = Settings != null ? Settings.getAccountMenuVisibility() : 0;
             }
             if ((dirtyFlags & 0xc1L) != 0) {
                     // read settings.getMyProfileTitleVisibility()
-                    settingsMyProfileTitleVisibility = Settings != null ? Settings.getMyProfileTitleVisibility() : 0;
+                    settingsMyProfileTitleVisibility = Settings != null ? Settings.getAccountInfoVisibility() : 0;
             }
         }
         if ((dirtyFlags & 0x85L) != 0) {
@@ -331,7 +331,7 @@ public class SettingsMenuBinding extends SettingsBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onMyProfileClicked(view); 
+            this.value.onAccountInfoClick(view); 
         }
     }
     public static class MyProfileHeaderClickListener implements android.view.View.OnClickListener{
@@ -342,7 +342,7 @@ public class SettingsMenuBinding extends SettingsBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onMyProfileHeaderClicked(view); 
+            this.value.onNotificationsClick(view); 
         }
     }
     public static class StreamlineAccountClickListener implements android.view.View.OnClickListener{
@@ -353,7 +353,7 @@ public class SettingsMenuBinding extends SettingsBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onStreamlineAccountClicked(view); 
+            this.value.onPasswordClick(view); 
         }
     }
     public static class StreamlineAccountHeaderClickListener implements android.view.View.OnClickListener{
@@ -364,7 +364,7 @@ public class SettingsMenuBinding extends SettingsBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onStreamlineAccountHeaderClicked(view); 
+            this.value.onFingerprintClick(view); 
         }
     }
     public static class SettingsItemClickListenerA implements android.view.View.OnClickListener{
@@ -375,7 +375,7 @@ public class SettingsMenuBinding extends SettingsBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onStreamlineAccountTitleClicked(view); 
+            this.value.onProfileClick(view); 
         }
     }
     public static class SettingsItemClickListenerF implements android.view.View.OnClickListener{
@@ -386,7 +386,7 @@ public class SettingsMenuBinding extends SettingsBinding {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onStreamlineAccountSummaryClicked(view); 
+            this.value.onPasscodeClick(view); 
         }
     }
 }

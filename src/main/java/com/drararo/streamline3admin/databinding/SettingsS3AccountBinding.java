@@ -47,7 +47,7 @@ public class SettingsS3AccountBinding extends S3AccountBinding8  {
         @Override
         public void onChange() {
             // Inverse of account.areaCode2
-            //         is account.setAreaCode2((java.lang.String) callbackArg_0)
+            //         is account.setAreaCode((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // account != null
@@ -58,7 +58,7 @@ public class SettingsS3AccountBinding extends S3AccountBinding8  {
             // between the null check and the call.
             accountJavaLangObjectNull = (account) != (null);
             if (accountJavaLangObjectNull) {
-                account.setAreaCode2(((java.lang.String) (callbackArg_0)));
+                account.setAreaCode(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -70,7 +70,7 @@ public class SettingsS3AccountBinding extends S3AccountBinding8  {
         @Override
         public void onChange() {
             // Inverse of account.number2
-            //         is account.setNumber2((java.lang.String) callbackArg_0)
+            //         is account.setNumber((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // account != null
@@ -79,7 +79,7 @@ public class SettingsS3AccountBinding extends S3AccountBinding8  {
             com.drararo.streamline3admin.features.settings.s3account.AccountDetailsEditViewModel account = mAccount;
             accountJavaLangObjectNull = (account) != (null);
             if (accountJavaLangObjectNull) {
-                account.setNumber2(((java.lang.String) (callbackArg_0)));
+                account.setNumber(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -336,7 +336,7 @@ public class SettingsS3AccountBinding extends S3AccountBinding8  {
             if (((dirtyFlags & 0x481L) != 0)) {
                     if (account != null) {
                         // read account.number2
-                        accountNumber2 = account.getNumber2();
+                        accountNumber2 = account.getNumber();
                     }
             }
             if (((dirtyFlags & 0x405L) != 0)) {
@@ -354,7 +354,7 @@ public class SettingsS3AccountBinding extends S3AccountBinding8  {
             if (((dirtyFlags & 0x421L) != 0)) {
                     if (account != null) {
                         // read account.areaCode2
-                        accountAreaCode2 = account.getAreaCode2();
+                        accountAreaCode2 = account.getAreaCode();
                     }
             }
             if (((dirtyFlags & 0x441L) != 0)) {

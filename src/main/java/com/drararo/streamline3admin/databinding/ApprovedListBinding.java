@@ -154,7 +154,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
         // Registering before storing moves change notifications from the old model to the new one
         // under local field 2.
         this.updateRegistration(2, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
@@ -174,7 +174,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
             this.dirtyFlags = 0L;
         }
 
-        MediaApprovedListViewModel viewModel = this.viewModel;
+        MediaApprovedListViewModel viewModel = this.mViewModel;
         MediaApprovedListViewModel searchViewModel = null;
         String headerCountText = null;
         String headerTitle = null;

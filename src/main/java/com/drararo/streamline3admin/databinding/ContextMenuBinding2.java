@@ -270,13 +270,13 @@ public class ContextMenuBinding2 extends FragmentMediaPendingTechContextMenuBind
             if ((dirtyFlags & 0x805L) != 0) {
 
                     if(contextMenu != null) {
-                            contextMenuGetStatusIcon = contextMenu.getStatusIcon();
+                            contextMenuGetStatusIcon = contextMenu.getBackgroundColor();
                     }
             }
             if ((dirtyFlags & 0x803L) != 0) {
 
                     if(contextMenu != null) {
-                            contextMenuThumbnailUrl = contextMenu.getThumbnailUrl();
+                            contextMenuThumbnailUrl = contextMenu.getIconUrl();
                     }
             }
             if ((dirtyFlags & 0x809L) != 0) {
@@ -300,7 +300,7 @@ public class ContextMenuBinding2 extends FragmentMediaPendingTechContextMenuBind
             if ((dirtyFlags & 0x841L) != 0) {
 
                     if(contextMenu != null) {
-                            contextMenuGetIconTint = contextMenu.getIconTint();
+                            contextMenuGetIconTint = contextMenu.getTextColor();
                     }
                     // The int from getIconTint is used as a drawable resource id and resolved
                     // against the root view's context.

@@ -31,7 +31,7 @@ public abstract class DeniedListBinding extends ViewDataBinding {
   public final TextView detailText;
 
   @NonNull
-  public final ImageView extraIcon;
+  public final ImageView statusIcon;
 
   @NonNull
   public final RelativeLayout itemLayout;
@@ -57,7 +57,7 @@ public abstract class DeniedListBinding extends ViewDataBinding {
    */
   protected DeniedListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconView, TextView detailText, ConstraintLayout detailTextLayout,
-      ImageView badgeIcon, ImageView closeIcon, ImageView actionIcon, ImageView extraIcon,
+      ImageView badgeIcon, ImageView closeIcon, ImageView actionIcon, ImageView statusIcon,
       View badgeIconLayout, RelativeLayout itemLayout, ImageView thumbnailIcon,
       TextView subtitleText, ConstraintLayout statusTextLayout, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -65,7 +65,7 @@ public abstract class DeniedListBinding extends ViewDataBinding {
     this.badgeIcon = badgeIcon;
     this.closeIcon = closeIcon;
     this.detailText = detailText;
-    this.extraIcon = extraIcon;
+    this.statusIcon = statusIcon;
     this.itemLayout = itemLayout;
     this.actionIcon = actionIcon;
     this.subtitleText = subtitleText;

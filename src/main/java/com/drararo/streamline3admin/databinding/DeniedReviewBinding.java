@@ -210,19 +210,19 @@ public class DeniedReviewBinding extends MediaDeniedReviewBinding {
             if (((dirtyFlags & 0x601L) != 0)) {
 
                 if (reviewItem != null) {
-                    reviewItemMediaName = reviewItem.getMediaName();
+                    reviewItemMediaName = reviewItem.getAssociationText();
                 }
             }
             if (((dirtyFlags & 0x405L) != 0)) {
 
                 if (reviewItem != null) {
-                    reviewItemContextMenuImageResourceId = reviewItem.getContextMenuImageResourceId();
+                    reviewItemContextMenuImageResourceId = reviewItem.getStatusTint();
                 }
             }
             if (((dirtyFlags & 0x441L) != 0)) {
 
                 if (reviewItem != null) {
-                    reviewItemMediaDeniedTitle = reviewItem.getMediaDeniedTitle();
+                    reviewItemMediaDeniedTitle = reviewItem.getDeniedInfo();
                 }
             }
             if (((dirtyFlags & 0x421L) != 0)) {
@@ -230,19 +230,19 @@ public class DeniedReviewBinding extends MediaDeniedReviewBinding {
                 if (reviewItem != null) {
                     // Here headerIndicator is an int and becomes topIcon's image resource. topIcon
                     // takes its visibility separately, from field 321.
-                    reviewItemHeaderIndicator = reviewItem.getHeaderIndicator();
+                    reviewItemHeaderIndicator = reviewItem.getReviewIconRes();
                 }
             }
             if (((dirtyFlags & 0x411L) != 0)) {
 
                 if (reviewItem != null) {
-                    reviewItemVisibleTo = reviewItem.getVisibleTo();
+                    reviewItemVisibleTo = reviewItem.getTechVisibility();
                 }
             }
             if (((dirtyFlags & 0x501L) != 0)) {
 
                 if (reviewItem != null) {
-                    reviewItemContextMenuActionTwoIconId = reviewItem.getContextMenuActionTwoIcon();
+                    reviewItemContextMenuActionTwoIconId = reviewItem.getStatusBackground();
                 }
 
 
@@ -251,13 +251,13 @@ public class DeniedReviewBinding extends MediaDeniedReviewBinding {
             if (((dirtyFlags & 0x409L) != 0)) {
 
                 if (reviewItem != null) {
-                    reviewItemMediaRequestedBy = reviewItem.getMediaRequestedBy();
+                    reviewItemMediaRequestedBy = reviewItem.getTitle();
                 }
             }
             if (((dirtyFlags & 0x481L) != 0)) {
 
                 if (reviewItem != null) {
-                    reviewItemResourceRequestType = reviewItem.getResourceRequestType();
+                    reviewItemResourceRequestType = reviewItem.getRequestedInfo();
                 }
             }
             if (((dirtyFlags & 0x401L) != 0)) {
@@ -272,7 +272,7 @@ public class DeniedReviewBinding extends MediaDeniedReviewBinding {
             if (((dirtyFlags & 0x403L) != 0)) {
 
                 if (reviewItem != null) {
-                    reviewItemContextMenuImageUrl = reviewItem.getContextMenuImageUrl();
+                    reviewItemContextMenuImageUrl = reviewItem.getIconUrl();
                 }
             }
         }

@@ -55,7 +55,7 @@ public class DeniedReviewFormBinding2 extends DeniedMediaReviewFormBinding {
         public void onChange() {
             // With no view model, the typed text is not stored anywhere except the view.
             String reasonInputTemp = TextViewBindingAdapter.getTextString(DeniedReviewFormBinding2.this.reasonInput);
-            ReviewFormViewModel formViewModel = DeniedReviewFormBinding2.this.formViewModel;
+            ReviewFormViewModel formViewModel = DeniedReviewFormBinding2.this.mViewModel;
             boolean hasViewModel = false;
             if (formViewModel != null) {
                 hasViewModel = true;
@@ -160,7 +160,7 @@ public class DeniedReviewFormBinding2 extends DeniedMediaReviewFormBinding {
     public void setViewModel(@Nullable ReviewFormViewModel viewModel) {
         // Registering before storing moves notifications from the old model to the new one.
         updateRegistration(0, viewModel);
-        this.formViewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -181,7 +181,7 @@ public class DeniedReviewFormBinding2 extends DeniedMediaReviewFormBinding {
         }
         // 0 is View.VISIBLE, which is kept when the view model is null.
         int visibility = 0;
-        ReviewFormViewModel theViewModel = this.formViewModel;
+        ReviewFormViewModel theViewModel = this.mViewModel;
         ReasonTextWatcher reasonTextWatcherTemp = null;
         // 15 covers all four bits. 13 = 8 + 4 + 1, so visibility follows field 81. 9 = 8 + 1, so
         // listeners change only with the model itself. 11 = 8 + 2 + 1, so the text follows field

@@ -28,7 +28,7 @@ public abstract class DeviceSelectionBinding2 extends ViewDataBinding {
   public final RecyclerView devicesList;
 
   @NonNull
-  public final ImageView cbSelectAll;
+  public final ImageView statusImageView;
 
   @NonNull
   public final ImageView statusIconView;
@@ -37,7 +37,7 @@ public abstract class DeviceSelectionBinding2 extends ViewDataBinding {
   public final ProgressOverlay progressOverlay;
 
   @NonNull
-  public final CheckBox statusImageView;
+  public final CheckBox cbSelectAll;
 
   @NonNull
   public final ImageView titleImage;
@@ -56,16 +56,16 @@ public abstract class DeviceSelectionBinding2 extends ViewDataBinding {
 
   protected DeviceSelectionBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView associationView, RecyclerView devicesList, LinearLayout dropdown, LinearLayout footer,
-      ImageView cbSelectAll, ImageView statusIconView, ProgressOverlay progressOverlay,
-      CheckBox statusImageView, ImageView titleImage, TextView titleLabel, ConstraintLayout topBar,
+      ImageView statusImageView, ImageView statusIconView, ProgressOverlay progressOverlay,
+      CheckBox cbSelectAll, ImageView titleImage, TextView titleLabel, ConstraintLayout topBar,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.associationView = associationView;
     this.devicesList = devicesList;
-    this.cbSelectAll = cbSelectAll;
+    this.statusImageView = statusImageView;
     this.statusIconView = statusIconView;
     this.progressOverlay = progressOverlay;
-    this.statusImageView = statusImageView;
+    this.cbSelectAll = cbSelectAll;
     this.titleImage = titleImage;
     this.titleLabel = titleLabel;
     this.titleText = titleText;

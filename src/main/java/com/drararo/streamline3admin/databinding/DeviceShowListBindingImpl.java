@@ -278,7 +278,7 @@ public class DeviceShowListBindingImpl extends MediaDeviceListBinding {
             if ((dirtyFlags & 0x301L) != 0) {
                 if (state != null) {
                     // read state.name
-                    name = state.getName();
+                    name = state.getAssociationText();
                 }
             }
         }
@@ -345,7 +345,7 @@ public class DeviceShowListBindingImpl extends MediaDeviceListBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onOpenUrl(arg0);
+            this.value.onOpenUrlClicked(arg0);
         }
     }
     // dirty flag

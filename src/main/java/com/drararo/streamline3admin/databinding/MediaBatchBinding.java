@@ -270,7 +270,7 @@ public class MediaBatchBinding extends PendingBatchItemBinding {
 
                     if (pendingBatchViewModel != null) {
                         // read pendingBatchViewModel.checked
-                        pendingBatchViewModelChecked = pendingBatchViewModel.isChecked();
+                        pendingBatchViewModelChecked = pendingBatchViewModel.isSelectedState();
                     }
             }
             // Both listeners depend only on the model object, so they are rebuilt only when it is
@@ -298,28 +298,28 @@ public class MediaBatchBinding extends PendingBatchItemBinding {
 
                     if (pendingBatchViewModel != null) {
                         // read pendingBatchViewModel.sizeText
-                        pendingBatchViewModelSizeText = pendingBatchViewModel.getSizeText();
+                        pendingBatchViewModelSizeText = pendingBatchViewModel.getRequestedText();
                     }
             }
             if ((dirtyFlags & 0x841L) != 0) {
 
                     if (pendingBatchViewModel != null) {
                         // read pendingBatchViewModel.actionIcon
-                        pendingBatchViewModelActionIcon = pendingBatchViewModel.getActionIcon();
+                        pendingBatchViewModelActionIcon = pendingBatchViewModel.getStatusTint();
                     }
             }
             if ((dirtyFlags & 0x901L) != 0) {
 
                     if (pendingBatchViewModel != null) {
                         // read pendingBatchViewModel.thumbnailVisibility
-                        pendingBatchViewModelThumbnailVisibility = pendingBatchViewModel.getThumbnailVisibility();
+                        pendingBatchViewModelThumbnailVisibility = pendingBatchViewModel.getNotesVisibility();
                     }
             }
             if ((dirtyFlags & 0x811L) != 0) {
 
                     if (pendingBatchViewModel != null) {
                         // read pendingBatchViewModel.avatarVisibility
-                        pendingBatchViewModelAvatarVisibility = pendingBatchViewModel.getAvatarVisibility();
+                        pendingBatchViewModelAvatarVisibility = pendingBatchViewModel.getWarnVisibility();
                     }
             }
             if ((dirtyFlags & 0x803L) != 0) {
@@ -333,14 +333,14 @@ public class MediaBatchBinding extends PendingBatchItemBinding {
 
                     if (pendingBatchViewModel != null) {
                         // read pendingBatchViewModel.timeText
-                        pendingBatchViewModelTimeText = pendingBatchViewModel.getTimeText();
+                        pendingBatchViewModelTimeText = pendingBatchViewModel.getTitle();
                     }
             }
             if ((dirtyFlags & 0x881L) != 0) {
 
                     if (pendingBatchViewModel != null) {
                         // read pendingBatchViewModel.name
-                        pendingBatchViewModelName = pendingBatchViewModel.getName();
+                        pendingBatchViewModelName = pendingBatchViewModel.getAssociationText();
                     }
             }
         }
@@ -429,7 +429,7 @@ public class MediaBatchBinding extends PendingBatchItemBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            mBatch.onSecondaryClick(arg0);
+            mBatch.onActionClicked(arg0);
         }
     }
 }

@@ -94,7 +94,7 @@ public class MediaDeniedListBinding extends DeniedRequestsListBinding {
                 // 0x80 is part of every mask in executeBindings, so this refreshes all views.
                 dirtyFlags = 128L;
         }
-        emptyStateSection.invalidateAll();
+        includeSearch.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class MediaDeniedListBinding extends DeniedRequestsListBinding {
                 return true;
             }
         }
-        if (emptyStateSection.hasPendingBindings()) {
+        if (includeSearch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,7 +142,7 @@ public class MediaDeniedListBinding extends DeniedRequestsListBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        emptyStateSection.setLifecycleOwner(owner);
+        includeSearch.setLifecycleOwner(owner);
     }
 
     /**
@@ -278,7 +278,7 @@ public class MediaDeniedListBinding extends DeniedRequestsListBinding {
                     }
             }
                 // 0x86 = 0x80 | 0x4 | 0x2. The same object is registered as slot 1, so its changes
-                // also pass it again to emptyStateSection.
+                // also pass it again to includeSearch.
                 if ((dirtyFlags & 0x86L) != 0) {
                     // observe the view model also as the search view model
                     updateRegistration(1, viewModel);
@@ -311,9 +311,9 @@ public class MediaDeniedListBinding extends DeniedRequestsListBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelRequestsHeaderTitle);
         }
-        // This runs after emptyStateSection received the view model, so it binds it in this same
+        // This runs after includeSearch received the view model, so it binds it in this same
         // pass.
-        executeBindingsOn(emptyStateSection);
+        executeBindingsOn(includeSearch);
     }
         /**
          * Passes clicks to onRejectClick of the stored view model.

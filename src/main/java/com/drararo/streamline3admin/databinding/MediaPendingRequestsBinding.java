@@ -106,7 +106,7 @@ public class MediaPendingRequestsBinding extends TechMediaBinding {
             mDirtyFlags = 0x40L;
         }
         // The included layout keeps its own dirty state and has to be invalidated separately.
-        searchLayout.invalidateAll();
+        includeSearch.invalidateAll();
         requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class MediaPendingRequestsBinding extends TechMediaBinding {
             }
         }
         // Pending work in the included layout also counts, since executeBindings runs it.
-        if (searchLayout.hasPendingBindings()) {
+        if (includeSearch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,7 +152,7 @@ public class MediaPendingRequestsBinding extends TechMediaBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        searchLayout.setLifecycleOwner(lifecycleOwner);
+        includeSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -269,7 +269,7 @@ public class MediaPendingRequestsBinding extends TechMediaBinding {
 
             // This is the same object as the model, typed as the included layout's search source.
             // It is null when no model is set.
-            this.searchLayout.setSearch(Pending1);
+            this.includeSearch.setSearch(Pending1);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
@@ -292,7 +292,7 @@ public class MediaPendingRequestsBinding extends TechMediaBinding {
         }
         // Runs the included layout's pending bindings now, so it shows the search source set above
         // in this same pass.
-        ViewDataBinding.executeBindingsOn(this.searchLayout);
+        ViewDataBinding.executeBindingsOn(this.includeSearch);
     }
 
     /**

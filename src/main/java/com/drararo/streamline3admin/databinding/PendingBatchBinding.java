@@ -277,7 +277,7 @@ public class PendingBatchBinding extends BatchMediaPendingBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onDecline(arg0); 
+            this.value.onDeny(arg0); 
         }
     }
     public static class PrimaryClickListener implements android.view.View.OnClickListener{

@@ -296,13 +296,13 @@ public class PendingMediaRequestBinding extends BasePendingMediaRequestBinding  
             if ((dirtyFlags & 0x803L) != 0) {
                 if (menuItemValue != null) {
                     // read menuItem.contentDescription
-                    menuItemContentDescription = menuItemValue.getContentDescription();
+                    menuItemContentDescription = menuItemValue.getIcon();
                 }
             }
             if ((dirtyFlags & 0x809L) != 0) {
                 if (menuItemValue != null) {
                     // read menuItem.title6
-                    menuItemTitle = menuItemValue.getTitle6();
+                    menuItemTitle = menuItemValue.getTitle();
                 }
             }
             if ((dirtyFlags & 0x881L) != 0) {

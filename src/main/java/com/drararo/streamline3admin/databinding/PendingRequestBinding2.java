@@ -108,7 +108,7 @@ public class PendingRequestBinding2 extends PendingMediaAdminBinding2
         }
         // Pending work in the included header also counts, so a caller waiting on this binding
         // waits for the search view too.
-        if (header.hasPendingBindings()) {
+        if (includeSearch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,7 +149,7 @@ public class PendingRequestBinding2 extends PendingMediaAdminBinding2
             // own flags and is invalidated separately.
             mDirtyFlags = 0x80L;
         }
-        header.invalidateAll();
+        includeSearch.invalidateAll();
         requestRebind();
     }
 
@@ -241,7 +241,7 @@ public class PendingRequestBinding2 extends PendingMediaAdminBinding2
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included header observes with the same lifecycle owner.
-        header.setLifecycleOwner(lifecycleOwner);
+        includeSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -344,7 +344,7 @@ public class PendingRequestBinding2 extends PendingMediaAdminBinding2
         }
         // The header binds last, after setSearch above, so it sees the current search model in
         // this same pass.
-        executeBindingsOn(header);
+        executeBindingsOn(includeSearch);
     }
     // Listener Stub Implementations
     public static class RejectClickListener implements android.view.View.OnClickListener{

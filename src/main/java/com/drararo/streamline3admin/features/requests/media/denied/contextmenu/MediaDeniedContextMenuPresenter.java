@@ -186,7 +186,7 @@ public class MediaDeniedContextMenuPresenter extends BaseViewModel<MediaDeniedCo
     }
 
     @Bindable
-    public String getReason2() {
+    public String getReason() {
         return state.getRowItem().getReason();
     }
 

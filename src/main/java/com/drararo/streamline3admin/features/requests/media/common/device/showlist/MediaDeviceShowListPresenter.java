@@ -231,17 +231,17 @@ public class MediaDeviceShowListPresenter extends WeakViewModel<MediaDeviceShowL
 
 
     @Bindable
-    public String getTitle4() {
+    public String getTitle() {
         return state.getCommonRowModel().getTitle();
     }
 
     @Bindable
-    public String getUrl4() {
+    public String getUrl() {
         return state.getCommonRowModel().getUrl();
     }
 
     @Bindable
-    public String getIconUrl4() {
+    public String getIconUrl() {
         return state.getCommonRowModel().getIconUrl();
     }
 
@@ -250,7 +250,7 @@ public class MediaDeviceShowListPresenter extends WeakViewModel<MediaDeviceShowL
      */
     @UiThread
     public void onOpenUrlClicked(View view) {
-        this.view.showMessage(getUrl4());
+        this.view.showMessage(getUrl());
     }
 
 }

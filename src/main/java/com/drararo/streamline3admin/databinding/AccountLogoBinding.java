@@ -21,16 +21,16 @@ import com.drararo.streamline3admin.features.settings.s3account.account_logo.Acc
  */
 public abstract class AccountLogoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView acquireIcon;
+  public final ImageView logoImage;
 
   @NonNull
-  public final TextView acquireTitle;
+  public final TextView nameText;
 
   @NonNull
-  public final Button logoImage;
+  public final Button actionButton;
 
   @NonNull
-  public final ImageView nameText;
+  public final ImageView editImage;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
@@ -58,10 +58,10 @@ public abstract class AccountLogoBinding extends ViewDataBinding {
       CoordinatorLayout snackbarPanel, TextView reportStartDate, TextView reportStartDateLabel,
       ConstraintLayout sectionTwo, View verticalSpace4Dp, View verticalSpace8Dp) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.acquireIcon = acquireIcon;
-    this.acquireTitle = acquireTitle;
-    this.logoImage = logoImage;
-    this.nameText = nameText;
+    this.logoImage = acquireIcon;
+    this.nameText = acquireTitle;
+    this.actionButton = logoImage;
+    this.editImage = nameText;
     this.progressOverlay = progressOverlay;
     this.titleText = titleText;
     this.coordinatorLayout = snackbarPanel;

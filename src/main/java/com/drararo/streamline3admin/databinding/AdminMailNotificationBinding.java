@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drararo.streamline3admin.features.settings.notifications.admins.mobile.and.email.AdminMailNotificationViewModel;
+import com.drararo.streamline3admin.features.settings.notifications.admins.mobile.and.email.StringResourceViewModel;
 
 /**
  * Exposes only container. The notification settings model reaches the layout solely through
@@ -19,7 +19,7 @@ public abstract class AdminMailNotificationBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @Bindable
-  protected AdminMailNotificationViewModel notificationSettings;
+  protected StringResourceViewModel notificationSettings;
 
   protected AdminMailNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container) {
@@ -27,5 +27,5 @@ public abstract class AdminMailNotificationBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setNotificationSettings(@Nullable AdminMailNotificationViewModel notificationSettings);
+  public abstract void setNotificationSettings(@Nullable StringResourceViewModel notificationSettings);
 }

@@ -378,12 +378,12 @@ public class ProfileInfoBinding5 extends ProfileInfoBinding4 {
             RoleRowTitle = getRoot().getResources().getString(R.string.profile_info_last_active);
             // read @string/profile_info_username
             PasswordRowTitle1 = getRoot().getResources().getString(R.string.profile_info_username);
-            this.nameRow.setTitle(NameModelName);
-            this.emailRow.setTitle(EmailModelTitle);
-            this.phoneRow.setTitle(PhoneModelTitle);
-            this.avatarRow.setTitle(AvatarRowTitle1);
-            this.roleRow.setTitle(RoleRowTitle);
-            this.passwordRow.setTitle(PasswordRowTitle1);
+            this.nameRow.setText(NameModelName);
+            this.emailRow.setText(EmailModelTitle);
+            this.phoneRow.setText(PhoneModelTitle);
+            this.avatarRow.setText(AvatarRowTitle1);
+            this.roleRow.setText(RoleRowTitle);
+            this.passwordRow.setText(PasswordRowTitle1);
         }
         // Each row's text is set under the same mask used to read it, so a row is never set from a
         // value not read in this pass.

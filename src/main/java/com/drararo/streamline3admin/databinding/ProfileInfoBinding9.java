@@ -27,20 +27,20 @@ public abstract class ProfileInfoBinding9 extends ViewDataBinding {
   public final TextView statusText;
 
   @Bindable
-  protected String displayName;
+  protected String mValue;
 
   /**
    * enabled is a primitive, so it reads false until setEnabled is called. The other three
    * variables read null.
    */
   @Bindable
-  protected boolean enabled;
+  protected boolean mIsActive;
 
   @Bindable
-  protected String email;
+  protected String mS3Email;
 
   @Bindable
-  protected ProfileInfoViewModel info;
+  protected ProfileInfoViewModel mInfo;
 
   protected ProfileInfoBinding9(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout root, Switch toggle, TextView headerText) {

@@ -74,13 +74,13 @@ public class ProfileInfoItemBinding extends ProfileInfoBinding9 implements Actio
         // Ids 361 value, 417 email, 363 active, 421 info. Id 363 needs a non-null Boolean, because
         // null fails when it is unboxed.
         if (361 == variableId) {
-            setValue((String) variable);
+            setDisplayName((String) variable);
         }
         else if (417 == variableId) {
-            setS3Email((String) variable);
+            setEmail((String) variable);
         }
         else if (363 == variableId) {
-            setIsActive((Boolean) variable);
+            setEnabled((Boolean) variable);
         }
         else if (421 == variableId) {
             setInfo((ProfileInfoViewModel) variable);
@@ -92,7 +92,7 @@ public class ProfileInfoItemBinding extends ProfileInfoBinding9 implements Actio
     }
 
     @Override
-    public void setValue(@Nullable String value) {
+    public void setDisplayName(@Nullable String value) {
         // Plain values are not observed; the views change only when this setter is called again.
         this.mValue = value;
         synchronized(this) {
@@ -103,7 +103,7 @@ public class ProfileInfoItemBinding extends ProfileInfoBinding9 implements Actio
     }
 
     @Override
-    public void setIsActive(boolean isActive) {
+    public void setEnabled(boolean isActive) {
         this.mIsActive = isActive;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -113,7 +113,7 @@ public class ProfileInfoItemBinding extends ProfileInfoBinding9 implements Actio
     }
 
     @Override
-    public void setS3Email(@Nullable String s3Email) {
+    public void setEmail(@Nullable String s3Email) {
         this.mS3Email = s3Email;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

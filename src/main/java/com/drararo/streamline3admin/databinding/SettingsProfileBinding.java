@@ -63,7 +63,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
     private SettingsProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observed fields, local ids 0 to 8, matching the cases in
         // onFieldChange.
-        super(bindingComponent, root, 9, (ItemProfileAccessBinding) bindings[12], (ItemProfileOptionsBinding) bindings[13], (TextView) bindings[2], (ItemProfileInfoAwaitingActivationBinding) bindings[8], (TextView) bindings[3], (ImageView) bindings[14], (View) bindings[5], (ItemProfileDetailsBinding) bindings[11], (ItemProfileInfoBannersBinding) bindings[6], (ItemProfileInfoDeactivatedBinding) bindings[9], (ItemProfileInfoBinding) bindings[10], (ProgressOverlay) bindings[17], (ItemProfileInfoReactivateAccountBinding) bindings[7], (ImageView) bindings[15], (CoordinatorLayout) bindings[16], (TextView) bindings[1]);
+        super(bindingComponent, root, 9, (ProfileInfoBinding11) bindings[12], (ProfileInfoBinding7) bindings[13], (TextView) bindings[2], (ProfileInfoBinding16) bindings[8], (TextView) bindings[3], (ImageView) bindings[14], (View) bindings[5], (ProfileInfoFormBinding) bindings[11], (ProfileInfoBinding) bindings[6], (ProfileInfoBinding4) bindings[9], (ProfileInfoBinding2) bindings[10], (ProgressOverlay) bindings[17], (ItemProfileInfoReactivateAccountBinding) bindings[7], (ImageView) bindings[15], (CoordinatorLayout) bindings[16], (TextView) bindings[1]);
         this.nameText.setTag(null);
         this.emailText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -137,7 +137,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
      * set this binding's bit for that child (here 32). No mask in executeBindings tests these
      * bits, so their only effect is to make hasPendingBindings return true.
      */
-    private boolean onChangeAccessBinding(ItemProfileAccessBinding binding, int i) {
+    private boolean onChangeAccessBinding(ProfileInfoBinding11 binding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -147,7 +147,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         return false;
     }
 
-    private boolean onChangeOptionsBinding(ItemProfileOptionsBinding binding, int i) {
+    private boolean onChangeOptionsBinding(ProfileInfoBinding7 binding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -157,7 +157,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         return false;
     }
 
-    private boolean onChangeAwaitingBinding(ItemProfileInfoAwaitingActivationBinding binding, int i) {
+    private boolean onChangeAwaitingBinding(ProfileInfoBinding16 binding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -167,7 +167,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         return false;
     }
 
-    private boolean onChangeDetailsBinding(ItemProfileDetailsBinding binding, int i) {
+    private boolean onChangeDetailsBinding(ProfileInfoFormBinding binding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -177,7 +177,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         return false;
     }
 
-    private boolean onChangeBannersBinding(ItemProfileInfoBannersBinding binding, int i) {
+    private boolean onChangeBannersBinding(ProfileInfoBinding binding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -187,7 +187,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         return false;
     }
 
-    private boolean onChangeDeactivatedBinding(ItemProfileInfoDeactivatedBinding binding, int i) {
+    private boolean onChangeDeactivatedBinding(ProfileInfoBinding4 binding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -197,7 +197,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         return false;
     }
 
-    private boolean onChangeProfileInfoBinding(ItemProfileInfoBinding binding, int i) {
+    private boolean onChangeProfileInfoBinding(ProfileInfoBinding2 binding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
@@ -299,23 +299,23 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         // slots are the child bindings.
         switch (localFieldId) {
             case 0:
-                return onChangeBannersBinding((ItemProfileInfoBannersBinding) object, fieldId);
+                return onChangeBannersBinding((ProfileInfoBinding) object, fieldId);
             case 1:
-                return onChangeOptionsBinding((ItemProfileOptionsBinding) object, fieldId);
+                return onChangeOptionsBinding((ProfileInfoBinding7) object, fieldId);
             case 2:
-                return onChangeDeactivatedBinding((ItemProfileInfoDeactivatedBinding) object, fieldId);
+                return onChangeDeactivatedBinding((ProfileInfoBinding4) object, fieldId);
             case 3:
                 return onChangeReactivateBinding((ItemProfileInfoReactivateAccountBinding) object, fieldId);
             case 4:
-                return onChangeAwaitingBinding((ItemProfileInfoAwaitingActivationBinding) object, fieldId);
+                return onChangeAwaitingBinding((ProfileInfoBinding16) object, fieldId);
             case 5:
-                return onChangeAccessBinding((ItemProfileAccessBinding) object, fieldId);
+                return onChangeAccessBinding((ProfileInfoBinding11) object, fieldId);
             case 6:
-                return onChangeDetailsBinding((ItemProfileDetailsBinding) object, fieldId);
+                return onChangeDetailsBinding((ProfileInfoFormBinding) object, fieldId);
             case 7:
                 return onChangeProfileInfoModel((ProfileInfoViewModel) object, fieldId);
             case 8:
-                return onChangeProfileInfoBinding((ItemProfileInfoBinding) object, fieldId);
+                return onChangeProfileInfoBinding((ProfileInfoBinding2) object, fieldId);
             default:
                 return false;
         }
@@ -478,7 +478,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         // Two values drive six views: reactivateVisibility for profileActions and statusBinding,
         // and the derived dividerVisibility for the other four.
         if ((dirtyFlags & 0x44080) != 0) {
-            this.divider.setVisibility(dividerVisibility);
+            this.myDevicesLayout.setVisibility(dividerVisibility);
             this.profileForm.getRoot().setVisibility(dividerVisibility);
             this.profileBanner.getRoot().setVisibility(dividerVisibility);
             this.profileActions.getRoot().setVisibility(reactivateVisibility);

@@ -18,10 +18,10 @@ public abstract class TextSpannableBinding extends ViewDataBinding {
   public final TextView secondaryText;
 
   @Bindable
-  protected String text;
+  protected String mText;
 
   @Bindable
-  protected SpannableString spannedText;
+  protected SpannableString mSpannableText;
 
   protected TextSpannableBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView secondaryText) {
@@ -31,5 +31,5 @@ public abstract class TextSpannableBinding extends ViewDataBinding {
 
   public abstract void setText(@Nullable String text);
 
-  public abstract void setSpannedText(@Nullable SpannableString spannedText);
+  public abstract void setSpannableText(@Nullable SpannableString spannableText);
 }

@@ -59,8 +59,9 @@ open class PasscodeSavedViewModel(displayView: PasscodeSetupView, modelState: Pa
     @UiThread
     fun onBiometricsToggled(view: View) {
         PasscodeTracker.trackBiometricsToggled()
+        displayView.toggleBiometricsSwitch()
 
-        // Reports whatever the stored flag holds when this runs. The flag is not flipped here.
+        // Reports the stored flag after the view has toggled the switch and stored its state.
         if (sharedPreferencesContainer.useFingerprint) {
             showMessage(resources.getString(R.string.passcode_biometrics_authentication_activated))
         } else {

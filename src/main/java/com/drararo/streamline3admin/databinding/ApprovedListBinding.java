@@ -228,7 +228,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
             }
 
             if ((dirtyFlags & 164L) != 0L && viewModel != null) {
-                containerVisibility = viewModel.getContainerVisibility();
+                containerVisibility = viewModel.getSearchHintVisibility();
             }
         }
 
@@ -240,7 +240,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
             this.addButton.setVisibility(emptyViewVisibility);
         }
         if ((dirtyFlags & 134L) != 0L) {
-            this.includeSearch.setViewModel(searchViewModel);
+            this.includeSearch.setSearch(searchViewModel);
         }
         if ((dirtyFlags & 164L) != 0L) {
             this.container.setVisibility(containerVisibility);
@@ -370,7 +370,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onContainerClick(view);
+            this.viewModel.onSearchOpenClick(view);
         }
     }
 }

@@ -296,7 +296,7 @@ public class MediaDeniedListBinding extends DeniedRequestsListBinding {
         }
         if ((dirtyFlags & 0x86L) != 0) {
 
-            this.includeSearch.setViewModel(viewModel);
+            this.includeSearch.setSearch(viewModel);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
@@ -330,7 +330,7 @@ public class MediaDeniedListBinding extends DeniedRequestsListBinding {
             }
             @Override
             public void onClick(android.view.View arg0) {
-                this.value.onRejectClick(arg0);
+                this.value.onSearchOpenClick(arg0);
             }
         }
         /**

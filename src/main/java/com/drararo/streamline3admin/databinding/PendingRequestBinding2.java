@@ -294,25 +294,25 @@ public class PendingRequestBinding2 extends PendingMediaAdminBinding2
             if ((dirtyFlags & 0x8cL) != 0) {
 
                     if (admin != null) {
-                        adminEmptyText = admin.getEmptyText();
+                        adminEmptyText = admin.getRequestsHeaderCountText();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (admin != null) {
-                        adminContainerVisibility = admin.getContainerVisibility();
+                        adminContainerVisibility = admin.getSearchHintVisibility();
                     }
             }
             if ((dirtyFlags & 0xa4L) != 0) {
 
                     if (admin != null) {
-                        adminAvatarVisibility = admin.getAvatarVisibility();
+                        adminAvatarVisibility = admin.getHeaderVisibility();
                     }
             }
             if ((dirtyFlags & 0x94L) != 0) {
 
                     if (admin != null) {
-                        adminTitleText = admin.getTitleText();
+                        adminTitleText = admin.getRequestsHeaderTitle();
                     }
             }
         }
@@ -371,7 +371,7 @@ public class PendingRequestBinding2 extends PendingMediaAdminBinding2
         }
         @Override
         public void onClick(android.view.View arg0) {
-            request.onContainerClick(arg0);
+            request.onSearchOpenClick(arg0);
         }
     }
 }

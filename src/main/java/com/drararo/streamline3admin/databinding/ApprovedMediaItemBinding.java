@@ -201,7 +201,7 @@ public class ApprovedMediaItemBinding extends ApprovedMediaListBinding2  {
             // With a null model each value keeps its default: null texts, resource id 0, and
             // visibility 0, which is View.VISIBLE.
             if (((dirtyFlags & 0x105L) != 0) && (viewModel != null)) {
-                viewModelSecondImageRes1 = viewModel.getSecondImageRes();
+                viewModelSecondImageRes1 = viewModel.getBackgroundColor();
             }
             if (((dirtyFlags & 0x101L) != 0) && (viewModel != null)) {
                 // Both listeners depend only on the model reference (mask 0x101), so a property
@@ -212,24 +212,24 @@ public class ApprovedMediaItemBinding extends ApprovedMediaListBinding2  {
                 viewModelOnPrimaryActionAndroidViewViewVarViewDataClickListenerSetValue = ((mPrimaryClickListener == null) ? (mPrimaryClickListener = new MediaPrimaryClickListener()) : mPrimaryClickListener).withItem(viewModel);
             }
             if (((dirtyFlags & 0x121L) != 0) && (viewModel != null)) {
-                viewModelSecondLabelText = viewModel.getSecondLabelText();
+                viewModelSecondLabelText = viewModel.getInfoText();
             }
             if (((dirtyFlags & 0x141L) != 0) && (viewModel != null)) {
-                viewModelFourthImageRes = viewModel.getFourthImageRes();
+                viewModelFourthImageRes = viewModel.getTextColor();
             }
             if (((dirtyFlags & 0x111L) != 0) && (viewModel != null)) {
                 // The value from getFirstVisibility drives firstImage's visibility. It must be one
                 // of View.VISIBLE, INVISIBLE or GONE.
-                viewModelSecondImageRes = viewModel.getFirstVisibility();
+                viewModelSecondImageRes = viewModel.getApproveWarnVisibility();
             }
             if (((dirtyFlags & 0x103L) != 0) && (viewModel != null)) {
-                viewModelFifthImageUrl = viewModel.getFifthImageUrl();
+                viewModelFifthImageUrl = viewModel.getRowIconUrl();
             }
             if (((dirtyFlags & 0x109L) != 0) && (viewModel != null)) {
-                viewModelFirstLabelText = viewModel.getFirstLabelText();
+                viewModelFirstLabelText = viewModel.getRowTitle();
             }
             if (((dirtyFlags & 0x181L) != 0) && (viewModel != null)) {
-                viewModelTitle = viewModel.getTitle();
+                viewModelTitle = viewModel.getAssociationText();
             }
         }
         if ((dirtyFlags & 0x105L) != 0) {
@@ -273,7 +273,7 @@ public class ApprovedMediaItemBinding extends ApprovedMediaListBinding2  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSecondaryAction(arg0);
+            this.value.onItemClicked(arg0);
         }
     }
     public static class MediaPrimaryClickListener implements android.view.View.OnClickListener{
@@ -284,7 +284,7 @@ public class ApprovedMediaItemBinding extends ApprovedMediaListBinding2  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onPrimaryAction(arg0);
+            this.value.onActionClicked(arg0);
         }
     }
 }

@@ -268,7 +268,7 @@ public class ApprovedRequestBinding extends MediaApprovedContextMenuBinding {
             if (((dirtyFlags & 0x2201L) != 0)) {
 
                 if (item != null) {
-                    itemVisibleTo = item.getVisibleTo();
+                    itemVisibleTo = item.getMultipleDevicesVisibility();
                 }
             }
             if (((dirtyFlags & 0x2001L) != 0)) {
@@ -286,13 +286,13 @@ public class ApprovedRequestBinding extends MediaApprovedContextMenuBinding {
             if (((dirtyFlags & 0x2005L) != 0)) {
 
                 if (item != null) {
-                    itemContextMenuImageResourceId = item.getContextMenuImageResourceId();
+                    itemContextMenuImageResourceId = item.getStatusTextColor();
                 }
             }
             if (((dirtyFlags & 0x2081L) != 0)) {
 
                 if (item != null) {
-                    itemContextMenuActionThreeIconId = item.getContextMenuActionThreeIcon();
+                    itemContextMenuActionThreeIconId = item.getStatusBackground();
                 }
 
 
@@ -301,55 +301,55 @@ public class ApprovedRequestBinding extends MediaApprovedContextMenuBinding {
             if (((dirtyFlags & 0x3001L) != 0)) {
 
                 if (item != null) {
-                    itemHeaderIndicator = item.getHeaderIndicator();
+                    itemHeaderIndicator = item.getNotes();
                 }
             }
             if (((dirtyFlags & 0x2021L) != 0)) {
 
                 if (item != null) {
-                    itemMediaRequestedBy = item.getMediaRequestedBy();
+                    itemMediaRequestedBy = item.getProcessedInfo();
                 }
             }
             if (((dirtyFlags & 0x2041L) != 0)) {
 
                 if (item != null) {
-                    itemResourceRequestType = item.getResourceRequestType();
+                    itemResourceRequestType = item.getRequestedInfo();
                 }
             }
             if (((dirtyFlags & 0x2801L) != 0)) {
 
                 if (item != null) {
-                    itemVisibleToRequestDiscard = item.getVisibleToRequestDiscard();
+                    itemVisibleToRequestDiscard = item.getNotesVisibility();
                 }
             }
             if (((dirtyFlags & 0x2011L) != 0)) {
 
                 if (item != null) {
-                    itemVisibleToMultipleDevices = item.getVisibleToMultipleDevices();
+                    itemVisibleToMultipleDevices = item.getWarningVisibility();
                 }
             }
             if (((dirtyFlags & 0x2003L) != 0)) {
 
                 if (item != null) {
-                    itemContextMenuImageUrl = item.getContextMenuImageUrl();
+                    itemContextMenuImageUrl = item.getIconUrl();
                 }
             }
             if (((dirtyFlags & 0x2009L) != 0)) {
 
                 if (item != null) {
-                    itemMediaApprovedTitle = item.getMediaApprovedTitle();
+                    itemMediaApprovedTitle = item.getTitle();
                 }
             }
             if (((dirtyFlags & 0x2101L) != 0)) {
 
                 if (item != null) {
-                    itemMediaAssociationName = item.getMediaAssociationName();
+                    itemMediaAssociationName = item.getAssociationLabel();
                 }
             }
             if (((dirtyFlags & 0x2401L) != 0)) {
 
                 if (item != null) {
-                    itemMediaName = item.getMediaName();
+                    itemMediaName = item.getApproveWarnMessage();
                 }
             }
         }

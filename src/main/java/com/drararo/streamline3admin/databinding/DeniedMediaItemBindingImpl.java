@@ -233,7 +233,7 @@ public class DeniedMediaItemBindingImpl extends DeniedListBinding {
 
                         if (deniedList != null) {
                             // read DeniedList.getThumbnailIcon
-                            iconResistLabelDenied = deniedList.getThumbnailIcon();
+                            iconResistLabelDenied = deniedList.getDeviceIconColor();
                         }
             }
 
@@ -257,7 +257,7 @@ public class DeniedMediaItemBindingImpl extends DeniedListBinding {
 
                         if (deniedList != null) {
                             // read DeniedList.getActionBadge
-                            threadActionBadge = deniedList.getActionBadge();
+                            threadActionBadge = deniedList.getReviewIconRes();
                         }
             }
 
@@ -265,7 +265,7 @@ public class DeniedMediaItemBindingImpl extends DeniedListBinding {
 
                         if (deniedList != null) {
                             // read DeniedList.getSubtitleText
-                            threadSubtitleText = deniedList.getSubtitleText();
+                            threadSubtitleText = deniedList.getProcessorInfoText();
                         }
             }
 
@@ -273,7 +273,7 @@ public class DeniedMediaItemBindingImpl extends DeniedListBinding {
 
                         if (deniedList != null) {
                             // read DeniedList.getBadgeVisibility
-                            threadBadgeVisibility = deniedList.getBadgeVisibility();
+                            threadBadgeVisibility = deniedList.getTechVisibility();
                         }
             }
 
@@ -283,7 +283,7 @@ public class DeniedMediaItemBindingImpl extends DeniedListBinding {
 
                         if (deniedList != null) {
                             // read DeniedList.getStatusIcon
-                            threadStatusIcon = deniedList.getStatusIcon();
+                            threadStatusIcon = deniedList.getStatusIconColor();
                         }
             }
 
@@ -291,7 +291,7 @@ public class DeniedMediaItemBindingImpl extends DeniedListBinding {
 
                         if (deniedList != null) {
                             // read DeniedList.getIconVisibility
-                            threadIconVisibility = deniedList.getIconVisibility();
+                            threadIconVisibility = deniedList.getApproveWarnVisibility();
                         }
             }
 
@@ -299,7 +299,7 @@ public class DeniedMediaItemBindingImpl extends DeniedListBinding {
 
                         if (deniedList != null) {
                             // read DeniedList.getItemThumbnail
-                            threadItemThumbnail = deniedList.getItemThumbnail();
+                            threadItemThumbnail = deniedList.getIconUrl();
                         }
             }
 
@@ -307,7 +307,7 @@ public class DeniedMediaItemBindingImpl extends DeniedListBinding {
 
                         if (deniedList != null) {
                             // read DeniedList.getDetailText
-                            threadDetailText = deniedList.getDetailText();
+                            threadDetailText = deniedList.getTitle();
                         }
             }
 
@@ -315,7 +315,7 @@ public class DeniedMediaItemBindingImpl extends DeniedListBinding {
 
                         if (deniedList != null) {
                             // read DeniedList.getTitleText
-                            threadTitleText = deniedList.getTitleText();
+                            threadTitleText = deniedList.getAssociationText();
                         }
             }
         }
@@ -379,7 +379,7 @@ public class DeniedMediaItemBindingImpl extends DeniedListBinding {
         public void onClick(android.view.View view) {
             // value is the row set by the last withItem call. The listener is only attached while
             // that row is non-null.
-            this.value.onStatusItemClick(view); 
+            this.value.onOpenRowClicked(view); 
         }
     }
     public static class ItemContextMenuClickListener implements android.view.View.OnClickListener{
@@ -391,7 +391,7 @@ public class DeniedMediaItemBindingImpl extends DeniedListBinding {
         @Override
         public void onClick(android.view.View view) {
             // Same rule as the status listener: value is the last row passed to withItem.
-            this.value.onItemContextMenuClick(view); 
+            this.value.onRowClicked(view); 
         }
     }
     // dirty flag

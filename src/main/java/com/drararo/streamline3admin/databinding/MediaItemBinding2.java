@@ -227,7 +227,7 @@ public class MediaItemBinding2 extends MediaWarningBinding {
 
                 if (warningScreen != null) {
                     // read warningScreen.titleText
-                    warningScreenTitleText = warningScreen.getTitleText();
+                    warningScreenTitleText = warningScreen.getTitle();
                 }
         }
         if ((dirtyFlags & 0x411L) != 0) {

@@ -320,7 +320,7 @@ public class MediaMoreInfoBinding extends MediaInfoBindingBase {
 
                     if (info != null) {
                         // read info.url5
-                        infoUrl5 = info.getUrl5();
+                        infoUrl5 = info.getUrl();
                     }
             }
             if (((dirtyFlags & 0x2801L) != 0)) {
@@ -341,14 +341,14 @@ public class MediaMoreInfoBinding extends MediaInfoBindingBase {
 
                     if (info != null) {
                         // read info.iconUrl5
-                        infoIconUrl5 = info.getIconUrl5();
+                        infoIconUrl5 = info.getIconUrl();
                     }
             }
             if (((dirtyFlags & 0x2009L) != 0)) {
 
                     if (info != null) {
                         // read info.title5
-                        infoTitle5 = info.getTitle5();
+                        infoTitle5 = info.getTitle();
                     }
             }
             if (((dirtyFlags & 0x3001L) != 0)) {
@@ -369,7 +369,7 @@ public class MediaMoreInfoBinding extends MediaInfoBindingBase {
 
                     if (info != null) {
                         // read info.statusText
-                        infoStatusText = info.getStatusText();
+                        infoStatusText = info.getMediaType();
                     }
             }
         }

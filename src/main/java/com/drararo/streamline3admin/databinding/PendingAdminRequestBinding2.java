@@ -9,7 +9,7 @@ import com.drararo.streamline3admin.R;
 
 /**
  * Shows the pending-admin empty message in titleText and sends taps on it to the model's
- * onDismissClicked.
+ * onCloseClicked.
  */
 public class PendingAdminRequestBinding2 extends PendingMediaAdminEmptyStateBinding {
 
@@ -148,7 +148,7 @@ public class PendingAdminRequestBinding2 extends PendingMediaAdminEmptyStateBind
             // model rather than replaced.
             if((dirtyFlags & 0x5L) != 0) {
                 if(pendingAdminClickListenerWithItem != null) {
-                    // read (pendingAdmin) == null ? null : pendingAdmin::onDismissClicked
+                    // read (pendingAdmin) == null ? null : pendingAdmin::onCloseClicked
                     androidxDatabindingViewDataBindingSafeUnboxItemPendingAdminClickListener = ((clickListener == null) ? (clickListener = new PendingRequestClickListener()) : clickListener).setValue(pendingAdminClickListenerWithItem);
                 }
             }
@@ -175,6 +175,6 @@ public class PendingAdminRequestBinding2 extends PendingMediaAdminEmptyStateBind
             return value == null ? null : this; }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onDismissClicked(arg0); }
+            this.value.onCloseClicked(arg0); }
     }
 }

@@ -226,28 +226,28 @@ public class PendingMediaBinding2 extends PendingMediaBinding {
             // invalidate-all, an item swap, or a change to field 20.
             if ((dirtyFlags & 0x25L) != 0) {
                     if (pendingItem != null) {
-                        pendingItemTitleTextColorRes = pendingItem.getTitleTextColorRes();
+                        pendingItemTitleTextColorRes = pendingItem.getAdminPanelTextColor();
                     }
 
                     pendingItemTitleTextColor = ContextCompat.getColor(getRoot().getContext(), pendingItemTitleTextColorRes);
             }
             if ((dirtyFlags & 0x31L) != 0) {
                     if (pendingItem != null) {
-                        pendingItemFooterTextColorRes = pendingItem.getFooterTextColorRes();
+                        pendingItemFooterTextColorRes = pendingItem.getTechPanelTextColor();
                     }
 
                     pendingItemFooterTextColor = ContextCompat.getColor(getRoot().getContext(), pendingItemFooterTextColorRes);
             }
             if ((dirtyFlags & 0x23L) != 0) {
                     if (pendingItem != null) {
-                        pendingItemTitleBackgroundColorRes = pendingItem.getTitleBackgroundColorRes();
+                        pendingItemTitleBackgroundColorRes = pendingItem.getAdminPanelBackgroundColor();
                     }
 
                     pendingItemTitleBackgroundColor = ContextCompat.getColor(getRoot().getContext(), pendingItemTitleBackgroundColorRes);
             }
             if ((dirtyFlags & 0x29L) != 0) {
                     if (pendingItem != null) {
-                        pendingItemFooterBackgroundColorRes = pendingItem.getFooterBackgroundColorRes();
+                        pendingItemFooterBackgroundColorRes = pendingItem.getTechPanelBackgroundColor();
                     }
 
                     pendingItemFooterBackgroundColor = ContextCompat.getColor(getRoot().getContext(), pendingItemFooterBackgroundColorRes);

@@ -196,7 +196,7 @@ public class AdminPendingItemBinding extends MobilePendingAdminBinding  {
             // changed, when the row was replaced, or on a full refresh.
             if (((dirtyFlags & 0xa1L) != 0) && (adminState != null)) {
                 // read adminState.statusText
-                adminStateStatusText = adminState.getStatusText();
+                adminStateStatusText = adminState.getRequestedText();
             }
             // Listeners depend only on the row object, so they are refreshed only on 0x81. Each
             // cached instance is pointed at the current row and reused.
@@ -210,7 +210,7 @@ public class AdminPendingItemBinding extends MobilePendingAdminBinding  {
             // it reaches setTextColor.
             if (((dirtyFlags & 0x89L) != 0) && (adminState != null)) {
                 // read adminState.colorRes
-                androidColorColorAdminStateColorRes = adminState.getColorRes();
+                androidColorColorAdminStateColorRes = adminState.getStoreLinkVisibility();
             }
             if (((dirtyFlags & 0x83L) != 0) && (adminState != null)) {
                 // read adminState.iconUrl
@@ -218,15 +218,15 @@ public class AdminPendingItemBinding extends MobilePendingAdminBinding  {
             }
             if (((dirtyFlags & 0x91L) != 0) && (adminState != null)) {
                 // read adminState.visibility
-                adminStateVisibility = adminState.getVisibility();
+                adminStateVisibility = adminState.getApproveVisibility();
             }
             if (((dirtyFlags & 0xc1L) != 0) && (adminState != null)) {
                 // read adminState.name
-                adminStateName = adminState.getName();
+                adminStateName = adminState.getTitleText();
             }
             if (((dirtyFlags & 0x85L) != 0) && (adminState != null)) {
                 // read adminState.roleText
-                adminStateRoleText = adminState.getRoleText();
+                adminStateRoleText = adminState.getRequesterText();
             }
 
                 // Resolves the color only when colorRes, the row or a full refresh is dirty, using
@@ -271,7 +271,7 @@ public class AdminPendingItemBinding extends MobilePendingAdminBinding  {
         public void onClick(android.view.View arg0) {
             // value is non-null here, because the listener is attached only after setValue
             // received a non-null row.
-            value.onBadgeClick(arg0); 
+            value.onItemClick(arg0); 
         }
     }
     public static class SecondaryClickListener implements android.view.View.OnClickListener{
@@ -282,7 +282,7 @@ public class AdminPendingItemBinding extends MobilePendingAdminBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onRoleClick(arg0); 
+            value.onActionClick(arg0); 
         }
     }
     // dirty flag

@@ -306,7 +306,7 @@ public class ApprovedContextMenuBindingImpl extends ApprovedContextMenuBinding {
 
                     if (presenter != null) {
                         // read presenter.iconUrl
-                        iconUrl = presenter.getIconUrl();
+                        iconUrl = presenter.getIconUrl7();
                     }
             }
             if ((dirtyFlags & 0x2081L) != 0) {

@@ -353,7 +353,7 @@ public class ApprovedInfoBinding extends ApprovedInfoBindingBase {
                     // visibilities, which is View.VISIBLE.
                     if (info != null) {
                         // read info.name
-                        infoName = info.getName();
+                        infoName = info.getTitleText();
                     }
             }
             if (((dirtyFlags & 0x200003L) != 0)) {
@@ -376,63 +376,63 @@ public class ApprovedInfoBinding extends ApprovedInfoBindingBase {
 
                     if (info != null) {
                         // read info.countText
-                        infoCountText = info.getCountText();
+                        infoCountText = info.getVersionText();
                     }
             }
             if (((dirtyFlags & 0x202001L) != 0)) {
 
                     if (info != null) {
                         // read info.requester
-                        infoRequester = info.getRequester();
+                        infoRequester = info.getRequesterText();
                     }
             }
             if (((dirtyFlags & 0x200041L) != 0)) {
 
                     if (info != null) {
                         // read info.categories
-                        infoCategories = info.getCategories();
+                        infoCategories = info.getCategoryText();
                     }
             }
             if (((dirtyFlags & 0x200011L) != 0)) {
 
                     if (info != null) {
                         // read info.statusText
-                        infoStatusText = info.getStatusText();
+                        infoStatusText = info.getPackageIdText();
                     }
             }
             if (((dirtyFlags & 0x200201L) != 0)) {
 
                     if (info != null) {
                         // read info.hintText
-                        infoHintText = info.getHintText();
+                        infoHintText = info.getRequestInfoText();
                     }
             }
             if (((dirtyFlags & 0x300001L) != 0)) {
 
                     if (info != null) {
                         // read info.dateText
-                        infoDateText = info.getDateText();
+                        infoDateText = info.getApprovalInfoText();
                     }
             }
             if (((dirtyFlags & 0x200081L) != 0)) {
 
                     if (info != null) {
                         // read info.developer
-                        infoDeveloper = info.getDeveloper();
+                        infoDeveloper = info.getDeveloperText();
                     }
             }
             if (((dirtyFlags & 0x200005L) != 0)) {
 
                     if (info != null) {
                         // read info.actionText
-                        infoActionText = info.getActionText();
+                        infoActionText = info.getSourceText();
                     }
             }
             if (((dirtyFlags & 0x200801L) != 0)) {
 
                     if (info != null) {
                         // read info.contentVisibility
-                        infoContentVisibility = info.getContentVisibility();
+                        infoContentVisibility = info.getPreInstalledVisibility();
                     }
             }
             // The value from getStatusColor is used as a color resource id. It is resolved to a
@@ -442,7 +442,7 @@ public class ApprovedInfoBinding extends ApprovedInfoBindingBase {
 
                     if (info != null) {
                         // read info.statusColor
-                        ActionButtonAndroidTextColorInfoGetStatusColorAndroidContentContextGetContextActionButtonGetContextInfoGetStatusColor = info.getStatusColor();
+                        ActionButtonAndroidTextColorInfoGetStatusColorAndroidContentContextGetContextActionButtonGetContextInfoGetStatusColor = info.getStoreIconRes();
                     }
                     // read androidx.core.content.ContextCompat.getColor(android.content.Context, int)
                     ActionButtonAndroidTextColorInfoGetStatusColorAndroidContentContextGetContextActionButtonGetContextInfoGetStatusColor = ContextCompat.getColor(getRoot().getContext(), ActionButtonAndroidTextColorInfoGetStatusColorAndroidContentContextGetContextActionButtonGetContextInfoGetStatusColor);
@@ -451,14 +451,14 @@ public class ApprovedInfoBinding extends ApprovedInfoBindingBase {
 
                     if (info != null) {
                         // read info.footerText
-                        infoFooterText = info.getFooterText();
+                        infoFooterText = info.getPlatformText();
                     }
             }
             if (((dirtyFlags & 0x280001L) != 0)) {
 
                     if (info != null) {
                         // read info.warningVisibility
-                        infoWarningVisibility = info.getWarningVisibility();
+                        infoWarningVisibility = info.getReasonVisibility();
                     }
             }
             // The value from getStatusImg is used as a drawable resource id and resolved with the
@@ -467,7 +467,7 @@ public class ApprovedInfoBinding extends ApprovedInfoBindingBase {
 
                 if (info != null) {
                     // read info.statusImg
-                    iconImageAndroidSrcDrawableInfoGetStatusImgAndroidContentContextGetContextIconImageGetContextInfoGetStatusImg = info.getStatusImg();
+                    iconImageAndroidSrcDrawableInfoGetStatusImgAndroidContentContextGetContextIconImageGetContextInfoGetStatusImg = info.getRatingColor();
                 }
                 // read androidx.core.content.ContextCompat.getDrawable(android.content.Context, int)
                 iconImageAndroidSrcDrawableInfoGetStatusImgAndroidContentContextGetContextIconImageGetContext = ContextCompat.getDrawable(getRoot().getContext(), iconImageAndroidSrcDrawableInfoGetStatusImgAndroidContentContextGetContextIconImageGetContextInfoGetStatusImg);
@@ -476,14 +476,14 @@ public class ApprovedInfoBinding extends ApprovedInfoBindingBase {
 
                     if (info != null) {
                         // read info.storeLink
-                        infoStoreLink = info.getStoreLink();
+                        infoStoreLink = info.getRating();
                     }
             }
             if (((dirtyFlags & 0x200101L) != 0)) {
 
                     if (info != null) {
                         // read info.descriptionText
-                        infoDescriptionText = info.getDescriptionText();
+                        infoDescriptionText = info.getReasonText();
                     }
             }
             // notes is a SpannableString, so any styling it carries is kept when it is set on
@@ -492,21 +492,21 @@ public class ApprovedInfoBinding extends ApprovedInfoBindingBase {
 
                     if (info != null) {
                         // read info.notes
-                        infoNotes = info.getNotes();
+                        infoNotes = info.getPreInstalledText();
                     }
             }
             if (((dirtyFlags & 0x200401L) != 0)) {
 
                     if (info != null) {
                         // read info.size
-                        infoSize = info.getSize();
+                        infoSize = info.getInstallCountText();
                     }
             }
             if (((dirtyFlags & 0x210001L) != 0)) {
 
                     if (info != null) {
                         // read info.stateText
-                        infoStateText = info.getStateText();
+                        infoStateText = info.getTypeText();
                     }
             }
         }
@@ -617,7 +617,7 @@ public class ApprovedInfoBinding extends ApprovedInfoBindingBase {
         public void onClick(View view) {
             // value is non-null whenever the binding installed this listener, because setValue
             // returns this only for a non-null value.
-            this.value.onActionClicked(view); 
+            this.value.onGooglePlayClick(view); 
         }
     }
 }

@@ -262,12 +262,12 @@ public class ApprovedRequestBinding2 extends ApprovedMobileRequestBinding
         if ((dirtyFlags & 0xfeL) != 0) {
                 if ((dirtyFlags & 0x8cL) != 0) {
                         if (model != null) {
-                            modelEmptyText = model.getEmptyText();
+                            modelEmptyText = model.getRequestsHeaderCountText();
                         }
                 }
                 if ((dirtyFlags & 0x94L) != 0) {
                         if (model != null) {
-                            modelTitleText = model.getTitleText();
+                            modelTitleText = model.getRequestsHeaderTitleText();
                         }
                 }
                 if ((dirtyFlags & 0x84L) != 0) {
@@ -297,13 +297,13 @@ public class ApprovedRequestBinding2 extends ApprovedMobileRequestBinding
                 if ((dirtyFlags & 0xc4L) != 0) {
 
                         if (model != null) {
-                            modelAddButtonVisibility = model.getAddButtonVisibility();
+                            modelAddButtonVisibility = model.getHeaderVisibility();
                         }
                 }
                 if ((dirtyFlags & 0xa4L) != 0) {
 
                         if (model != null) {
-                            modelContainerVisibility = model.getContainerVisibility();
+                            modelContainerVisibility = model.getSearchHintVisibility();
                         }
                 }
         }
@@ -351,7 +351,7 @@ public class ApprovedRequestBinding2 extends ApprovedMobileRequestBinding
         public void onClick(android.view.View arg0) {
             // request is non-null here because withRequest is only called with a non-null model
             // before the listener is attached.
-            request.onContainerClick(arg0);
+            request.onSearchOpenClick(arg0);
         }
     }
     public static class ApproveClickListener implements android.view.View.OnClickListener{

@@ -239,7 +239,7 @@ public class ApprovedRequestItemBinding extends ApprovedListBinding2  {
             if ((dirtyFlags & 0x89L) != 0) {
                 if (approvedItem != null) {
                     // read approvedItem.statusColor
-                    statusColor = approvedItem.getStatusColor();
+                    statusColor = approvedItem.getStoreId();
                 }
                 // statusColor is a color resource id; resolve it to a color value
                 statusColor = ContextCompat.getColor(getRoot().getContext(), statusColor);
@@ -296,7 +296,7 @@ public class ApprovedRequestItemBinding extends ApprovedListBinding2  {
         }
         @Override
         public void onClick(View arg0) {
-            mItem.onTitleClicked(arg0);
+            mItem.onOpenStoreClicked(arg0);
         }
     }
     // dirty flag

@@ -214,7 +214,7 @@ public class DeniedItemBinding extends MobileDeniedRequestsBinding  {
 
                     if (deniedRequest != null) {
                         // read deniedRequest.image
-                        deniedRequestGetImage = deniedRequest.getImage();
+                        deniedRequestGetImage = deniedRequest.getIconUrl();
                     }
             }
             // 0x201 has no property bit, so listeners are re-pointed only when the request itself
@@ -233,42 +233,42 @@ public class DeniedItemBinding extends MobileDeniedRequestsBinding  {
 
                     if (deniedRequest != null) {
                         // read deniedRequest.imageResource
-                        deniedRequestGetImageResource = deniedRequest.getImageResource();
+                        deniedRequestGetImageResource = deniedRequest.getReviewIconRes();
                     }
             }
             if ((dirtyFlagsLocal & 0x281L) != 0) {
 
                     if (deniedRequest != null) {
                         // read deniedRequest.text
-                        deniedRequestText = deniedRequest.getText();
+                        deniedRequestText = deniedRequest.getProcessedDateText();
                     }
             }
             if ((dirtyFlagsLocal & 0x211L) != 0) {
 
                     if (deniedRequest != null) {
                         // read deniedRequest.userImage
-                        deniedRequestUserImage = deniedRequest.getUserImageVisibility();
+                        deniedRequestUserImage = deniedRequest.getTechVisibility();
                     }
             }
             if ((dirtyFlagsLocal & 0x241L) != 0) {
 
                     if (deniedRequest != null) {
                         // read deniedRequest.showBadgeText
-                        deniedRequestShowBadgeText = deniedRequest.getBadgeVisibility();
+                        deniedRequestShowBadgeText = deniedRequest.getWarnVisibility();
                     }
             }
             if ((dirtyFlagsLocal & 0x205L) != 0) {
 
                     if (deniedRequest != null) {
                         // read deniedRequest.displayText
-                        deniedRequestDisplayText = deniedRequest.getDisplayText();
+                        deniedRequestDisplayText = deniedRequest.getRequesterText();
                     }
             }
             if ((dirtyFlagsLocal & 0x301L) != 0) {
 
                     if (deniedRequest != null) {
                         // read deniedRequest.title
-                        deniedRequestGetTitle = deniedRequest.getTitle();
+                        deniedRequestGetTitle = deniedRequest.getTitleText();
                     }
             }
             // The getter yields a color resource id, which is resolved to a color value before
@@ -277,7 +277,7 @@ public class DeniedItemBinding extends MobileDeniedRequestsBinding  {
 
                     if (deniedRequest != null) {
                         // read deniedRequest.displayTextColor
-                        deniedRequestGetImageResourceColor = deniedRequest.getDisplayTextColor();
+                        deniedRequestGetImageResourceColor = deniedRequest.getPlayStoreVisibility();
                     }
                     // resolve the color resource
                     deniedRequestGetImageResourceColor = ContextCompat.getColor(getRoot().getContext(), deniedRequestGetImageResourceColor);
@@ -355,7 +355,7 @@ public class DeniedItemBinding extends MobileDeniedRequestsBinding  {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onDenyClick(view);
+            this.value.onRowClicked(view);
         }
     }
     /**
@@ -369,7 +369,7 @@ public class DeniedItemBinding extends MobileDeniedRequestsBinding  {
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onDetailClick(view);
+            this.value.onOpenStoreClicked(view);
         }
     }
 }

@@ -262,12 +262,12 @@ public class DeniedListBinding3 extends MobileDeniedListBinding {
         if ((dirtyFlags & 0xfeL) != 0) {
             if ((dirtyFlags & 0x8cL) != 0) {
                     if (deniedList != null) {
-                        deniedListTitleText = deniedList.getTitleText();
+                        deniedListTitleText = deniedList.getRequestsHeaderCount();
                     }
             }
             if ((dirtyFlags & 0x94L) != 0) {
                     if (deniedList != null) {
-                        deniedListEmptyText = deniedList.getEmptyText();
+                        deniedListEmptyText = deniedList.getRequestsHeaderTitle();
                     }
             }
             if ((dirtyFlags & 0x84L) != 0) {
@@ -293,7 +293,7 @@ public class DeniedListBinding3 extends MobileDeniedListBinding {
             }
             if ((dirtyFlags & 0xa4L) != 0) {
                     if (deniedList != null) {
-                        deniedListContentVisibility = deniedList.getContentVisibility();
+                        deniedListContentVisibility = deniedList.getSearchHintVisibility();
                     }
             }
         }
@@ -358,7 +358,7 @@ public class DeniedListBinding3 extends MobileDeniedListBinding {
 
         @Override
         public void onClick(android.view.View view) {
-            this.item.onContentClicked(view);
+            this.item.onSearchOpenClick(view);
         }
     }
 

@@ -362,14 +362,14 @@ public class DeniedRequestDetailBinding extends DeniedRequestDetailBindingBase  
 
                     if (details != null) {
                         // read details.appName
-                        detailsAppName = details.getAppName();
+                        detailsAppName = details.getSourceText();
                     }
             }
             if (((dirtyFlags & 0x1000003L) != 0)) {
 
                     if (details != null) {
                         // read details.appIconUrl
-                        detailsAppIconUrl = details.getAppIconUrl();
+                        detailsAppIconUrl = details.getIconUrl();
                     }
             }
             // The click listener depends only on which details object is bound. It is created once
@@ -383,14 +383,14 @@ public class DeniedRequestDetailBinding extends DeniedRequestDetailBindingBase  
 
                     if (details != null) {
                         // read details.errorMessage
-                        detailsErrorMessage = details.getErrorMessage();
+                        detailsErrorMessage = details.getReasonText();
                     }
             }
             if (((dirtyFlags & 0x1000011L) != 0)) {
 
                     if (details != null) {
                         // read details.appIconId
-                        detailsAppIconId = details.getAppIconId();
+                        detailsAppIconId = details.getReviewIconRes();
                     }
             }
             if (((dirtyFlags & 0x1010001L) != 0)) {
@@ -404,21 +404,21 @@ public class DeniedRequestDetailBinding extends DeniedRequestDetailBindingBase  
 
                     if (details != null) {
                         // read details.title
-                        detailsTitle = details.getTitle();
+                        detailsTitle = details.getTitleText();
                     }
             }
             if (((dirtyFlags & 0x1000041L) != 0)) {
 
                     if (details != null) {
                         // read details.subtitle
-                        detailsSubtitle = details.getSubtitle();
+                        detailsSubtitle = details.getRatingText();
                     }
             }
             if (((dirtyFlags & 0x1000801L) != 0)) {
 
                     if (details != null) {
                         // read details.note
-                        detailsNote = details.getNote();
+                        detailsNote = details.getRequestedText();
                     }
             }
             if (((dirtyFlags & 0x1800001L) != 0)) {
@@ -432,21 +432,21 @@ public class DeniedRequestDetailBinding extends DeniedRequestDetailBindingBase  
 
                     if (details != null) {
                         // read details.requester
-                        detailsRequester = details.getRequester();
+                        detailsRequester = details.getRequesterText();
                     }
             }
             if (((dirtyFlags & 0x1000005L) != 0)) {
 
                     if (details != null) {
                         // read details.webLink
-                        detailsWebLink = details.getWebLink();
+                        detailsWebLink = details.getPackageIdText();
                     }
             }
             if (((dirtyFlags & 0x1002001L) != 0)) {
 
                     if (details != null) {
                         // read details.contentVisibility
-                        detailsContentVisibility = details.getContentVisibility();
+                        detailsContentVisibility = details.getPreInstalledVisibility();
                     }
             }
             // subtitleTextColor is a color resource id. It is resolved to a color value through
@@ -455,7 +455,7 @@ public class DeniedRequestDetailBinding extends DeniedRequestDetailBindingBase  
 
                     if (details != null) {
                         // read details.subtitleTextColor
-                        detailsSubtitleTextColor = details.getSubtitleTextColor();
+                        detailsSubtitleTextColor = details.getPlayStoreVisibility();
                     }
 
 
@@ -466,28 +466,28 @@ public class DeniedRequestDetailBinding extends DeniedRequestDetailBindingBase  
 
                     if (details != null) {
                         // read details.statusIconVisibility
-                        detailsShowStatusIconInt = details.getStatusIconVisibility();
+                        detailsShowStatusIconInt = details.getStatusVisibility();
                     }
             }
             if (((dirtyFlags & 0x1000081L) != 0)) {
 
                     if (details != null) {
                         // read details.category
-                        detailsCategory = details.getCategory();
+                        detailsCategory = details.getTypeText();
                     }
             }
             if (((dirtyFlags & 0x1000401L) != 0)) {
 
                     if (details != null) {
                         // read details.reviewer
-                        detailsReviewer = details.getReviewer();
+                        detailsReviewer = details.getProcessedText();
                     }
             }
             if (((dirtyFlags & 0x1400001L) != 0)) {
 
                     if (details != null) {
                         // read details.storeLinkVisibility
-                        detailsStoreLinkVisibility = details.getStoreLinkVisibility();
+                        detailsStoreLinkVisibility = details.getPendingVisibility();
                     }
             }
             // details.icon is a drawable resource id, resolved through the root view's context.
@@ -495,7 +495,7 @@ public class DeniedRequestDetailBinding extends DeniedRequestDetailBindingBase  
 
                     if (details != null) {
                         // read details.icon
-                        detailsIcon = details.getIcon();
+                        detailsIcon = details.getPricingColor();
                     }
 
 
@@ -513,14 +513,14 @@ public class DeniedRequestDetailBinding extends DeniedRequestDetailBindingBase  
 
                     if (details != null) {
                         // read details.appIconVisibility
-                        detailsAppIconVisibility = details.getAppIconVisibility();
+                        detailsAppIconVisibility = details.getReasonVisibility();
                     }
             }
             if (((dirtyFlags & 0x1004001L) != 0)) {
 
                     if (details != null) {
                         // read details.storeLink
-                        detailsStoreLink = details.getStoreLink();
+                        detailsStoreLink = details.getPreinstalledText();
                     }
             }
             if (((dirtyFlags & 0x1001001L) != 0)) {
@@ -534,7 +534,7 @@ public class DeniedRequestDetailBinding extends DeniedRequestDetailBindingBase  
 
                     if (details != null) {
                         // read details.footer
-                        detailsFooter = details.getFooter();
+                        detailsFooter = details.getPlatformText();
                     }
             }
         }
@@ -658,7 +658,7 @@ public class DeniedRequestDetailBinding extends DeniedRequestDetailBindingBase  
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onDetailsClicked(arg0); 
+            this.value.onPlayStoreClicked(arg0); 
         }
     }
     // dirty flag

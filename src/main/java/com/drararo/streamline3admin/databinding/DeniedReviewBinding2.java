@@ -264,62 +264,62 @@ public class DeniedReviewBinding2 extends DeniedReviewBindingBase {
             if ((dirtyFlags & 0x2081L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detailText
-                    viewModelDetailText = viewModel.getDetailText();
+                    viewModelDetailText = viewModel.getVersionText();
                 }
             }
             // 0x2003 includes 0x2, so a change to property id 180 alone reloads the hero image.
             if ((dirtyFlags & 0x2003L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.iconUrl
-                    viewModelIconUrl = viewModel.getIconUrl();
+                    viewModelIconUrl = viewModel.getIconUrl10();
                 }
             }
             if ((dirtyFlags & 0x2401L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.submissionNote
-                    viewModelSubmissionNote = viewModel.getSubmissionNote();
+                    viewModelSubmissionNote = viewModel.getCategoryText();
                 }
             }
             if ((dirtyFlags & 0x2011L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.statusIconRes
-                    viewModelStatusIconRes = viewModel.getStatusIconRes();
+                    viewModelStatusIconRes = viewModel.getStatusIcon();
                 }
             }
             if ((dirtyFlags & 0x2021L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.statusIconVisibility
-                    viewModelStatusIconVisibility = viewModel.getStatusIconVisibility();
+                    viewModelStatusIconVisibility = viewModel.getStatusVisibility();
                 }
             }
             if ((dirtyFlags & 0x2101L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.reviewMessageFooter
-                    viewModelReviewMessageFooter = viewModel.getReviewMessageFooter();
+                    viewModelReviewMessageFooter = viewModel.getProcessedInfo();
                 }
             }
             if ((dirtyFlags & 0x2041L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.reviewButtonFooter
-                    viewModelReviewButtonFooter = viewModel.getReviewButtonFooter();
+                    viewModelReviewButtonFooter = viewModel.getRequestedInfo();
                 }
             }
             if ((dirtyFlags & 0x2801L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.deploymentInfoText
-                    viewModelDeploymentInfoText = viewModel.getDeploymentInfoText();
+                    viewModelDeploymentInfoText = viewModel.getInstalledText();
                 }
             }
             if ((dirtyFlags & 0x2201L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.submissionInfoText
-                    viewModelSubmissionInfoText = viewModel.getSubmissionInfoText();
+                    viewModelSubmissionInfoText = viewModel.getAssociationText();
                 }
             }
             if ((dirtyFlags & 0x2005L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.statusText
-                    viewModelStatusText = viewModel.getStatusText();
+                    viewModelStatusText = viewModel.getTitleText();
                 }
             }
             if ((dirtyFlags & 0x3001L) != 0) {
@@ -333,7 +333,7 @@ public class DeniedReviewBinding2 extends DeniedReviewBindingBase {
             if ((dirtyFlags & 0x2009L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.statusTextColorRes
-                    viewModelStatusTextColorRes = viewModel.getStatusTextColorRes();
+                    viewModelStatusTextColorRes = viewModel.getStoreLinkVisibility();
                 }
                 // resolve the color resource
                 viewModelStatusTextColor = ContextCompat.getColor(getRoot().getContext(), viewModelStatusTextColorRes);
@@ -398,7 +398,7 @@ public class DeniedReviewBinding2 extends DeniedReviewBindingBase {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.openStore(arg0); 
+            this.value.onOpenStore(arg0); 
         }
     }
     public static class SecondaryClickListener implements android.view.View.OnClickListener{

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drararo.streamline3admin.features.requests.mobile.denied.contextmenu.MobileDeniedContextMenuViewModel;
+import com.drararo.streamline3admin.features.requests.mobile.denied.contextmenu.MobileDeniedContextMenuItemViewModel;
 
 /**
  * Keeps titleText and container alongside the context menu model. Constructor arguments follow the
@@ -23,7 +23,7 @@ public abstract class MobileDeniedContextMenuBinding extends ViewDataBinding {
   public final RelativeLayout container;
 
   @Bindable
-  protected MobileDeniedContextMenuViewModel contextMenu;
+  protected MobileDeniedContextMenuItemViewModel contextMenu;
 
   protected MobileDeniedContextMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, RelativeLayout container) {
@@ -32,5 +32,5 @@ public abstract class MobileDeniedContextMenuBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setContextMenu(@Nullable MobileDeniedContextMenuViewModel contextMenu);
+  public abstract void setContextMenu(@Nullable MobileDeniedContextMenuItemViewModel contextMenu);
 }

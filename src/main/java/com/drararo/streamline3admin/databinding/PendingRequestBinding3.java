@@ -261,32 +261,32 @@ public class PendingRequestBinding3 extends MobilePendingAdminContextMenuBinding
             // Each mask is the property's own bit plus 0x1 and 0x1000. For example, 0x1041 for the
             // developer means its bit 0x40, a new object, or a full rebind.
             contextMenuViewModelDeveloper = (dirtyFlags & 0x1041L) != 0L && contextMenuViewModel != null
-                    ? contextMenuViewModel.getDeveloper() : null;
+                    ? contextMenuViewModel.getDeveloperText() : null;
             contextMenuViewModelIcon = (dirtyFlags & 0x1003L) != 0L && contextMenuViewModel != null
-                    ? contextMenuViewModel.getIcon() : null;
+                    ? contextMenuViewModel.getIconUrl11() : null;
             contextMenuViewModelRequester = (dirtyFlags & 0x1201L) != 0L && contextMenuViewModel != null
-                    ? contextMenuViewModel.getRequester() : null;
+                    ? contextMenuViewModel.getRequesterText() : null;
             contextMenuViewModelCategory = (dirtyFlags & 0x1081L) != 0L && contextMenuViewModel != null
-                    ? contextMenuViewModel.getCategory() : null;
+                    ? contextMenuViewModel.getCategoryText() : null;
             contextMenuViewModelVersion = (dirtyFlags & 0x1021L) != 0L && contextMenuViewModel != null
-                    ? contextMenuViewModel.getVersion() : null;
+                    ? contextMenuViewModel.getVersionText() : null;
             warningsVisibility = (dirtyFlags & 0x1011L) != 0L && contextMenuViewModel != null
-                    ? contextMenuViewModel.getHasWarnings() : 0;
+                    ? contextMenuViewModel.getWarningVisibility() : 0;
             contextMenuViewModelInstallCount = (dirtyFlags & 0x1101L) != 0L && contextMenuViewModel != null
-                    ? contextMenuViewModel.getInstallCount() : null;
+                    ? contextMenuViewModel.getInstallCountText() : null;
             contextMenuViewModelLinkTitle = (dirtyFlags & 0x1005L) != 0L && contextMenuViewModel != null
-                    ? contextMenuViewModel.getLinkTitle() : null;
+                    ? contextMenuViewModel.getTitleText() : null;
             contextMenuViewModelUnsuitableSummaryText = (dirtyFlags & 0x1401L) != 0L && contextMenuViewModel != null
-                    ? contextMenuViewModel.getUnsuitableSummaryText() : null;
+                    ? contextMenuViewModel.getUnsuitableContentText() : null;
             if ((dirtyFlags & 0x1009L) != 0L) {
                 if (contextMenuViewModel != null) {
-                    contextMenuViewModelTitleColor = contextMenuViewModel.getTitleColorRes();
+                    contextMenuViewModelTitleColor = contextMenuViewModel.getStoreLinkColor();
                 }
                 // resolve the colour resource id to a colour value
                 contextMenuViewModelTitleColor = ContextCompat.getColor(getRoot().getContext(), contextMenuViewModelTitleColor);
             }
             contextMenuViewModelTypeLabel = (dirtyFlags & 0x1801L) != 0L && contextMenuViewModel != null
-                    ? contextMenuViewModel.getTypeLabel() : typeLabelFallback;
+                    ? contextMenuViewModel.getTypeText() : typeLabelFallback;
         } else {
             // These are defaults for an empty dirty set. None of them reaches a view, since every
             // write below tests a bit inside 0x1fff.

@@ -315,15 +315,15 @@ public class PendingRequestDetailBindingImpl extends PendingRequestDetailBinding
             // stays 0, which is View.VISIBLE.
             if (((dirtyFlags & 0x44001L) != 0) && (Information) != (null)) {
                     // read information::getDeveloperSource()
-                developerSourceInformation = Information.getDeveloperSource();
+                developerSourceInformation = Information.getDeveloperText();
             }
             if (((dirtyFlags & 0x40021L) != 0) && (Information) != (null)) {
                     // read information::getSubtitle()
-                subtitleInformation = Information.getSubtitle();
+                subtitleInformation = Information.getTypeText();
             }
             if (((dirtyFlags & 0x40003L) != 0) && (Information) != (null)) {
                     // read information::getAppIconUrl()
-                appIconUrlInformation = Information.getAppIconUrl();
+                appIconUrlInformation = Information.getIconUrl21();
             }
             // The listener is rebuilt only when the object itself changes or on invalidateAll
             // (0x40001). The one RequestClickListener instance is reused and repointed at the
@@ -334,7 +334,7 @@ public class PendingRequestDetailBindingImpl extends PendingRequestDetailBinding
             }
             if (((dirtyFlags & 0x42001L) != 0) && (Information) != (null)) {
                     // read information::getRequesterText()
-                requesterTextInformation = Information.getRequesterText();
+                requesterTextInformation = Information.getRequestedInfoText();
             }
             // getIconSource is treated as a drawable resource id and resolved against the root
             // view's context.
@@ -342,56 +342,56 @@ public class PendingRequestDetailBindingImpl extends PendingRequestDetailBinding
                 int iconSourceInformation = 0;
                 if ((Information) != (null)) {
                     // read information::getIconSource()
-                    iconSourceInformation = Information.getIconSource();
+                    iconSourceInformation = Information.getRatingVisibility();
                 }
                 androidxAppcompatContentResResourcesGetDrawableCompatRootGetContextInformationIconImageIconSource = ContextCompat.getDrawable(getRoot().getContext(), iconSourceInformation);
             }
             if (((dirtyFlags & 0x41001L) != 0) && (Information) != (null)) {
                     // read information::getVersionName()
-                versionNameInformation = Information.getVersionName();
+                versionNameInformation = Information.getVersionText();
             }
             if (((dirtyFlags & 0x40101L) != 0) && (Information) != (null)) {
                     // read information::getWarning()
-                warningInformation = Information.getWarning();
+                warningInformation = Information.getPlatformText();
             }
             if (((dirtyFlags & 0x60001L) != 0) && (Information) != (null)) {
                     // read information::getDetail()
-                detailTextInformation = Information.getDetail();
+                detailTextInformation = Information.getPackageIdText();
             }
             if (((dirtyFlags & 0x40041L) != 0) && (Information) != (null)) {
                     // read information::getTitle()
-                titleInformation = Information.getTitle();
+                titleInformation = Information.getTitleText();
             }
             if (((dirtyFlags & 0x40011L) != 0) && (Information) != (null)) {
                     // read information::getLastUpdated()
-                lastUpdatedInformation = Information.getLastUpdated();
+                lastUpdatedInformation = Information.getInstalledOnText();
             }
             if (((dirtyFlags & 0x40081L) != 0) && (Information) != (null)) {
                     // read information::getMessage()
-                messageInformation = Information.getMessage();
+                messageInformation = Information.getPricingText();
             }
             if (((dirtyFlags & 0x40401L) != 0) && (Information) != (null)) {
                     // read information::getInfoInformation()
-                infoInformationInfo = Information.getInfoInformation();
+                infoInformationInfo = Information.getPreinstalledText();
             }
             if (((dirtyFlags & 0x40005L) != 0) && (Information) != (null)) {
                     // read information::getRequestButtonText()
-                requestButtonTextInformation = Information.getRequestButtonText();
+                requestButtonTextInformation = Information.getSourceText();
             }
             if (((dirtyFlags & 0x40201L) != 0) && (Information) != (null)) {
                     // read information::getWarningVisibility()
-                warningVisibilityInformation = Information.getWarningVisibility();
+                warningVisibilityInformation = Information.getPreinstalledVisibility();
             }
             if (((dirtyFlags & 0x48001L) != 0) && (Information) != (null)) {
                     // read information::getStatus()
-                statusInformation = Information.getStatus();
+                statusInformation = Information.getRating3();
             }
             // getRequestTextColor is treated as a color resource id and resolved to a color value
             // before it reaches the button.
             if ((dirtyFlags & 0x40009L) != 0) {
                 if ((Information) != (null)) {
                     // read information::getRequestTextColor()
-                    requestTextColorRootLayoutImplAndroidxDatabindingLibDynamicConvertersIntToColorApplyInformationRequestTextColor = Information.getRequestTextColor();
+                    requestTextColorRootLayoutImplAndroidxDatabindingLibDynamicConvertersIntToColorApplyInformationRequestTextColor = Information.getStoreLinkVisibility();
                 }
                 requestTextColorRootLayoutImplAndroidxDatabindingLibDynamicConvertersIntToColorApplyInformationRequestTextColor = ContextCompat.getColor(getRoot().getContext(), requestTextColorRootLayoutImplAndroidxDatabindingLibDynamicConvertersIntToColorApplyInformationRequestTextColor);
             }
@@ -488,7 +488,7 @@ public class PendingRequestDetailBindingImpl extends PendingRequestDetailBinding
         private RequestInfo value;
         @Override
         public void onClick(View view) {
-            this.value.onRequestClick(view);
+            this.value.openStore(view);
         }
         /**
          * Returns null for a null value, so the caller clears the view's listener rather than

@@ -221,19 +221,19 @@ public class PendingTechBindingImpl extends PendingTechBinding  {
                 if ((dirtyFlags & 0x4cL) != 0) {
 
                         if (pendingTech != null) {
-                            pendingTechEmptyLabel = pendingTech.getEmptyLabel();
+                            pendingTechEmptyLabel = pendingTech.getRequestsHeaderCountText();
                         }
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
 
                         if (pendingTech != null) {
-                            pendingTechEmptyStateVisibility = pendingTech.getEmptyStateVisibility();
+                            pendingTechEmptyStateVisibility = pendingTech.getSearchHintVisibility();
                         }
                 }
                 if ((dirtyFlags & 0x54L) != 0) {
 
                         if (pendingTech != null) {
-                            pendingTechEmptyMessage = pendingTech.getEmptyMessage();
+                            pendingTechEmptyMessage = pendingTech.getRequestsHeaderTitle();
                         }
                 }
                 if ((dirtyFlags & 0x46L) != 0) {
@@ -288,7 +288,7 @@ public class PendingTechBindingImpl extends PendingTechBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onEmptyStateClick(arg0);
+            this.value.onSearchOpenClick(arg0);
         }
     }
     // dirty flag

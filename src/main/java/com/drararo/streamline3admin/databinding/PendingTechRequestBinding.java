@@ -189,7 +189,7 @@ public class PendingTechRequestBinding extends MobilePendingTechBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.thirdImageUrl
-                        viewModelThirdImageUrl = viewModel.getThirdImageUrl();
+                        viewModelThirdImageUrl = viewModel.getIconUrl();
                     }
             }
             if ((dirtyFlags & 0x81L) != 0) {
@@ -212,35 +212,35 @@ public class PendingTechRequestBinding extends MobilePendingTechBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.secondLabel
-                        viewModelSecondLabel = viewModel.getSecondLabel();
+                        viewModelSecondLabel = viewModel.getRequestedText();
                     }
             }
             if ((dirtyFlags & 0x91L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.firstImageVisibility
-                        viewModelFirstImageVisibility = viewModel.getFirstImageVisibility();
+                        viewModelFirstImageVisibility = viewModel.getApproveVisibility();
                     }
             }
             if ((dirtyFlags & 0x85L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.firstLabel
-                        viewModelFirstLabel = viewModel.getFirstLabel();
+                        viewModelFirstLabel = viewModel.getRequesterText();
                     }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTitleText();
                     }
             }
             if ((dirtyFlags & 0x89L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.firstLabelColorRes
-                        viewModelFirstLabelColorRes = viewModel.getFirstLabelColorRes();
+                        viewModelFirstLabelColorRes = viewModel.getStoreLinkVisibility();
                     }
                 // read androidx.core.content.ContextCompat.getColor(viewModel.firstLabelColorRes)
                 firstLabelColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelFirstLabelColorRes);
@@ -302,7 +302,7 @@ public class PendingTechRequestBinding extends MobilePendingTechBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onDetailsClick(arg0); 
+            this.value.onItemClick(arg0); 
         }
     }
     // dirty flag

@@ -404,7 +404,7 @@ public class RequestDeniedContextMenuBinding extends ContextMenuBindingBase {
                     }
                     if((dirtyFlags & 0x120001L)!= 0) {
                         // read (contextMenu != null) ? contextMenu.reasonText : null
-                        contextMenuReasonText = ((contextMenu) != (null)) ? contextMenu.getReasonText() : null;
+                        contextMenuReasonText = ((contextMenu) != (null)) ? contextMenu.getReason() : null;
                     }
                     if((dirtyFlags & 0x110001L)!= 0) {
                         // read (contextMenu != null) ? contextMenu.warningIconRes : 0

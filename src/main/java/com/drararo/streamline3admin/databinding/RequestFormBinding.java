@@ -469,7 +469,7 @@ public class RequestFormBinding extends ApprovalRequestBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.iconUrl8
-                        viewModelIconUrl8 = viewModel.getIconUrl8();
+                        viewModelIconUrl8 = viewModel.getIconUrl();
                     }
             }
             if ((dirtyFlags & 0x1000401L) != 0) {
@@ -550,7 +550,7 @@ public class RequestFormBinding extends ApprovalRequestBinding  {
                     // value is passed through ContextCompat.getColor below.
                     if (viewModel != null) {
                         // read viewModel.titleTextColorRes
-                        viewModelTitleTextColorRes = viewModel.getTitleTextColorRes();
+                        viewModelTitleTextColorRes = viewModel.getPlayStoreVisibility();
                     }
 
 
@@ -610,7 +610,7 @@ public class RequestFormBinding extends ApprovalRequestBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.playStoreVisibility
-                        viewModelPlayStoreVisibility = viewModel.getPlayStoreVisibility();
+                        viewModelPlayStoreVisibility = viewModel.getPendingVisibility();
                     }
             }
             if ((dirtyFlags & 0x1002001L) != 0) {
@@ -663,7 +663,7 @@ public class RequestFormBinding extends ApprovalRequestBinding  {
         // therefore call back into the view model in the same pass.
         if ((dirtyFlags & 0x1010001L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, viewModelIsApproveAllPermissions);
+            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, viewModelIsAutoAssign);
         }
         if ((dirtyFlags & 0x1020001L) != 0) {
 
@@ -711,7 +711,7 @@ public class RequestFormBinding extends ApprovalRequestBinding  {
         }
         if ((dirtyFlags & 0x1004001L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.mboundView13, viewModelIsAutoAssign);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView13, viewModelIsApproveAllPermissions);
         }
         if ((dirtyFlags & 0x1008001L) != 0) {
 
@@ -863,7 +863,7 @@ public class RequestFormBinding extends ApprovalRequestBinding  {
         }
         @Override
         public void onCheckedChanged(android.widget.CompoundButton arg0, boolean arg1) {
-            this.value.onOptionChanged(arg0, arg1); 
+            this.value.onApproveAllPermissionsChanged(arg0, arg1); 
         }
     }
     // dirty flag

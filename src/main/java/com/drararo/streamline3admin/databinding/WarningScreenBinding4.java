@@ -169,7 +169,7 @@ public class WarningScreenBinding4 extends FragmentMobileApprovalWarningBinding 
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onCloseClick(arg0); 
+            this.value.onCloseClicked(arg0); 
         }
     }
     public static class PrimaryClickListener implements android.view.View.OnClickListener{
@@ -180,7 +180,7 @@ public class WarningScreenBinding4 extends FragmentMobileApprovalWarningBinding 
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSubmitClick(arg0); 
+            this.value.onSubmitClicked(arg0); 
         }
     }
     // dirty flag

@@ -198,7 +198,7 @@ public class WarningScreenItemBindingImpl extends RowMobileApprovalWarningReques
 
                         if (warning != null) {
                             // read warning.getFirstImage
-                            threadFirstImage = warning.getFirstImage();
+                            threadFirstImage = warning.getIconUrl();
                         }
             }
 
@@ -217,7 +217,7 @@ public class WarningScreenItemBindingImpl extends RowMobileApprovalWarningReques
 
                         if (warning != null) {
                             // read warning.getTechIcon
-                            iconHowLabelIcon = warning.getTechIcon();
+                            iconHowLabelIcon = warning.getReviewIcon();
                         }
             }
 
@@ -225,7 +225,7 @@ public class WarningScreenItemBindingImpl extends RowMobileApprovalWarningReques
 
                         if (warning != null) {
                             // read warning.getBodyText
-                            threadBodyText = warning.getBodyText();
+                            threadBodyText = warning.getRequesterText();
                         }
             }
 
@@ -257,7 +257,7 @@ public class WarningScreenItemBindingImpl extends RowMobileApprovalWarningReques
 
                         if (warning != null) {
                             // read warning.getMessageText
-                            threadMessageText = warning.getMessageText();
+                            threadMessageText = warning.getRequestInfoText();
                         }
             }
         }
@@ -311,7 +311,7 @@ public class WarningScreenItemBindingImpl extends RowMobileApprovalWarningReques
         public void onClick(android.view.View view) {
             // value is the row from the last withItem call. It is attached only while that row is
             // non-null.
-            this.value.onTitleClick(view); 
+            this.value.onRowClick(view); 
         }
     }
     // dirty flag

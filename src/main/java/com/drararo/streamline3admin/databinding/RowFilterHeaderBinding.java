@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drararo.streamline3admin.features.users.filter.UserFilterViewModel;
+import com.drararo.streamline3admin.features.users.filter.FilterUserItemViewModel;
 
 public abstract class RowFilterHeaderBinding extends ViewDataBinding {
   @NonNull
@@ -19,7 +19,7 @@ public abstract class RowFilterHeaderBinding extends ViewDataBinding {
   public final TextView label;
 
   @Bindable
-  protected UserFilterViewModel filter;
+  protected FilterUserItemViewModel filter;
 
   protected RowFilterHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout container, TextView label) {
@@ -28,5 +28,5 @@ public abstract class RowFilterHeaderBinding extends ViewDataBinding {
     this.label = label;
   }
 
-  public abstract void setFilter(@Nullable UserFilterViewModel filter);
+  public abstract void setFilter(@Nullable FilterUserItemViewModel filter);
 }

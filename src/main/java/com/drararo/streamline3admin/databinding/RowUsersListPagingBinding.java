@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drararo.streamline3admin.features.users.UserListViewModel;
+import com.drararo.streamline3admin.features.users.PagingViewModel;
 
 /**
- * Holds email and status text, a role spinner, add and remove buttons and the UserListViewModel.
+ * Holds email and status text, a role spinner, add and remove buttons and the PagingViewModel.
  * Every view argument is stored, in constructor order.
  */
 public abstract class RowUsersListPagingBinding extends ViewDataBinding {
@@ -28,31 +28,31 @@ public abstract class RowUsersListPagingBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final Spinner roleSpinner;
+  public final Spinner pageSpinner;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout container;
 
   @NonNull
   public final TextView statusText;
 
   @Bindable
-  protected UserListViewModel userState;
+  protected PagingViewModel userState;
 
   protected RowUsersListPagingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton firstButton, ImageButton secondButton, TextView nameText, Spinner roleSpinner,
-      ConstraintLayout rootLayout, TextView statusText) {
+      ImageButton firstButton, ImageButton secondButton, TextView nameText, Spinner pageSpinner,
+      ConstraintLayout container, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.nameText = nameText;
-    this.roleSpinner = roleSpinner;
-    this.rootLayout = rootLayout;
+    this.pageSpinner = pageSpinner;
+    this.container = container;
     this.statusText = statusText;
   }
 
   /**
    * The annotation allows null.
    */
-  public abstract void setUserState(@Nullable UserListViewModel userState);
+  public abstract void setUserState(@Nullable PagingViewModel userState);
 }

@@ -256,7 +256,7 @@ public class UserItemBinding extends RowUsersListBinding {
         // A null model passes 0 as the drawable value.
         if ((dirtyFlags & 0x49L) != 0) {
 
-            UserRowViewModel.bindRightDrawable(this.nameText, userViewModelActivityDrawable);
+            UserRowViewModel.setRightDrawable(this.nameText, userViewModelActivityDrawable);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 

@@ -279,7 +279,7 @@ public class UserItemBindingImpl extends RowUsersFailedEmailDeliveryListBinding 
         }
         if ((dirtyFlags & 0x89L) != 0) {
             // Same nameText as above, but its right drawable is updated separately under bit 0x8.
-            com.drararo.streamline3admin.features.users.UserRowViewModel.bindRightDrawable(this.nameText, userActivityDrawable);
+            com.drararo.streamline3admin.features.users.UserRowViewModel.setRightDrawable(this.nameText, userActivityDrawable);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             // expandIcon takes both the type-label drawable (bit 0x10) and the deactivated

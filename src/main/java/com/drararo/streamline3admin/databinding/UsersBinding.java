@@ -30,7 +30,7 @@ public abstract class UsersBinding extends ViewDataBinding {
   public final FrameLayout frameOne;
 
   @NonNull
-  public final MovableFrameLayout movableFrame;
+  public final MovableFrameLayout fabContainer;
 
   @NonNull
   public final TextView nameLabel;
@@ -45,10 +45,10 @@ public abstract class UsersBinding extends ViewDataBinding {
   public final TextView timeLabel;
 
   @NonNull
-  public final SearchViewLayoutBinding userItemBinding;
+  public final SearchViewLayoutBinding includeSearch;
 
   @NonNull
-  public final FrameLayout frameTwo;
+  public final FrameLayout openSearchCard;
 
   @NonNull
   public final ProgressOverlay progressOverlay;
@@ -60,7 +60,7 @@ public abstract class UsersBinding extends ViewDataBinding {
   public final CoordinatorLayout snackbarPanel;
 
   @NonNull
-  public final TextView countLabel;
+  public final TextView subTitle;
 
   @NonNull
   public final MaterialButton actionButton;
@@ -69,7 +69,7 @@ public abstract class UsersBinding extends ViewDataBinding {
   public final RecyclerView usersRecyclerView;
 
   protected UsersBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout fakeBackground, MovableFrameLayout movableFrame, TextView nameLabel,
+      FrameLayout fakeBackground, MovableFrameLayout fabContainer, TextView nameLabel,
       TextView statusLabel, View divider, ConstraintLayout editLayout, TextView timeLabel,
       Guideline rightBottomGuideline, Guideline topGuideline, Guideline bottomGuideline,
       Guideline leftBottomGuideline, ConstraintLayout labelLayout, SearchViewLayoutBinding userItem,
@@ -78,24 +78,24 @@ public abstract class UsersBinding extends ViewDataBinding {
       TextView footer, MaterialButton logoutButton, RecyclerView itemList) {
     super(_bindingComponent, _root, _localFieldCount);
     // Several fields take arguments with other names. frameOne holds fakeBackground, contentLayout
-    // holds editLayout (a ConstraintLayout), frameTwo holds the contentLayout argument (a
-    // FrameLayout), countLabel holds emptyLabel, actionButton holds logoutButton and userList
+    // holds editLayout (a ConstraintLayout), openSearchCard holds the contentLayout argument (a
+    // FrameLayout), subTitle holds emptyLabel, actionButton holds logoutButton and userList
     // holds itemList.
     this.frameOne = fakeBackground;
-    this.movableFrame = movableFrame;
+    this.fabContainer = fabContainer;
     this.nameLabel = nameLabel;
     this.statusLabel = statusLabel;
     this.contentLayout = editLayout;
     this.timeLabel = timeLabel;
-    this.userItemBinding = userItem;
-    // userItemBinding is a nested SearchViewLayoutBinding. Registering it routes its rebind requests
+    this.includeSearch = userItem;
+    // includeSearch is a nested SearchViewLayoutBinding. Registering it routes its rebind requests
     // through this binding.
-    setContainedBinding(this.userItemBinding);
-    this.frameTwo = contentLayout;
+    setContainedBinding(this.includeSearch);
+    this.openSearchCard = contentLayout;
     this.progressOverlay = progressOverlay;
     this.subtitleLabel = subtitleLabel;
     this.snackbarPanel = snackbarPanel;
-    this.countLabel = emptyLabel;
+    this.subTitle = emptyLabel;
     this.actionButton = logoutButton;
     this.usersRecyclerView = itemList;
   }

@@ -103,16 +103,16 @@ public class UsersBinding2 extends UsersBinding {
         // Clears the tags that mapBindings used to locate these views, which frees the tag for
         // other use.
         this.frameOne.setTag(null);
-        this.movableFrame.setTag(null);
+        this.fabContainer.setTag(null);
         this.nameLabel.setTag(null);
         this.statusLabel.setTag(null);
         this.contentLayout.setTag(null);
         this.timeLabel.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.frameTwo.setTag(null);
+        this.openSearchCard.setTag(null);
         this.subtitleLabel.setTag(null);
-        this.countLabel.setTag(null);
+        this.subTitle.setTag(null);
         this.actionButton.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
         setRootTag(root);
@@ -127,7 +127,7 @@ public class UsersBinding2 extends UsersBinding {
                 mDirtyFlags = 0x1000L;
         }
         // The include keeps its own dirty flags, so it has to be invalidated separately.
-        this.userItemBinding.invalidateAll();
+        this.includeSearch.invalidateAll();
         requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class UsersBinding2 extends UsersBinding {
             }
         }
         // Pending work in the include counts as pending work here too.
-        if (this.userItemBinding.hasPendingBindings()) {
+        if (this.includeSearch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -178,7 +178,7 @@ public class UsersBinding2 extends UsersBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its lifecycle-aware observables follow this screen.
-        this.userItemBinding.setLifecycleOwner(lifecycleOwner);
+        this.includeSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -316,23 +316,23 @@ public class UsersBinding2 extends UsersBinding {
             // (name) | 0x4 (new view model) | 0x1000 (full invalidate).
             if ((dirtyFlags & 0x1084L) != 0) {
                 if (userItem != null) {
-                    // read userItem.getName()
-                    nameLabelText = userItem.getName();
+                    // read userItem.getFailedEmailDeliveryCountText()
+                    nameLabelText = userItem.getFailedEmailDeliveryCountText();
                 }
             }
             if ((dirtyFlags & 0x1044L) != 0) {
                 if (userItem != null) {
-                    contentLayoutVisibility = userItem.getContentLayoutVisibility();
+                    contentLayoutVisibility = userItem.getFailedEmailDeliveryVisibility();
                 }
             }
             if ((dirtyFlags & 0x1024L) != 0) {
                 if (userItem != null) {
-                    frameOneVisibility = userItem.getFrameOneVisibility();
+                    frameOneVisibility = userItem.getCreateUserVisibility();
                 }
             }
             if ((dirtyFlags & 0x100cL) != 0) {
                 if (userItem != null) {
-                    subtitleLabelText = userItem.getSubtitle();
+                    subtitleLabelText = userItem.getRegisteredCountText();
                 }
             }
             // Listeners depend only on which view model is bound, so they rebuild only on 0x4 or
@@ -369,12 +369,12 @@ public class UsersBinding2 extends UsersBinding {
             }
             if ((dirtyFlags & 0x1404L) != 0) {
                 if (userItem != null) {
-                    actionButtonTitle = userItem.getActionButtonTitle();
+                    actionButtonTitle = userItem.getFilterButtonText();
                 }
             }
             if ((dirtyFlags & 0x1204L) != 0) {
                 if (userItem != null) {
-                    movableFrameVisibility = userItem.getMovableFrameVisibility();
+                    movableFrameVisibility = userItem.getKeyboardDependentVisibility();
                 }
             }
             // 0x2 is part of this mask, so a whole-object change reported through local field 1
@@ -387,19 +387,19 @@ public class UsersBinding2 extends UsersBinding {
             }
             if ((dirtyFlags & 0x1104L) != 0) {
                 if (userItem != null) {
-                    frameTwoVisibility = userItem.getFrameTwoVisibility();
+                    frameTwoVisibility = userItem.getSearchHintVisibility();
                 }
             }
             if ((dirtyFlags & 0x1014L) != 0) {
                 if (userItem != null) {
-                    // read userItem.getSnackbarTitle()
-                    snackbarTitle = userItem.getSnackbarTitle();
+                    // read userItem.getAdministratorsSubTitle()
+                    snackbarTitle = userItem.getAdministratorsSubTitle();
                 }
             }
             if ((dirtyFlags & 0x1804L) != 0) {
                 int actionButtonIconRes = 0;
                 if (userItem != null) {
-                    actionButtonIconRes = userItem.getActionButtonIconRes();
+                    actionButtonIconRes = userItem.getFilterIconResource();
                 }
                 actionButtonIcon = ContextCompat.getDrawable(getRoot().getContext(), actionButtonIconRes);
             }
@@ -410,14 +410,14 @@ public class UsersBinding2 extends UsersBinding {
             this.frameOne.setOnClickListener(androidViewViewOnClickListenerImplA);
             this.statusLabel.setOnClickListener(androidViewViewOnClickListenerImplE);
             this.timeLabel.setOnClickListener(androidViewViewOnClickListenerImplD);
-            this.frameTwo.setOnClickListener(androidViewViewOnClickListenerImplB);
+            this.openSearchCard.setOnClickListener(androidViewViewOnClickListenerImplB);
             this.actionButton.setOnClickListener(androidViewViewOnClickListenerImplC);
         }
         if ((dirtyFlags & 0x1024L) != 0) {
             this.frameOne.setVisibility(frameOneVisibility);
         }
         if ((dirtyFlags & 0x1204L) != 0) {
-            this.movableFrame.setVisibility(movableFrameVisibility);
+            this.fabContainer.setVisibility(movableFrameVisibility);
         }
         if ((dirtyFlags & 0x1084L) != 0) {
             TextViewBindingAdapter.setText(this.nameLabel, nameLabelText);
@@ -428,16 +428,16 @@ public class UsersBinding2 extends UsersBinding {
         if ((dirtyFlags & 0x1006L) != 0) {
             // The view model is handed to the include before executeBindingsOn below, so the
             // include binds it in the same pass.
-            this.userItemBinding.setUserItem(itemViewModel);
+            this.includeSearch.setSearch(itemViewModel);
         }
         if ((dirtyFlags & 0x1104L) != 0) {
-            this.frameTwo.setVisibility(frameTwoVisibility);
+            this.openSearchCard.setVisibility(frameTwoVisibility);
         }
         if ((dirtyFlags & 0x100cL) != 0) {
             TextViewBindingAdapter.setText(this.subtitleLabel, subtitleLabelText);
         }
         if ((dirtyFlags & 0x1014L) != 0) {
-            TextViewBindingAdapter.setText(this.countLabel, snackbarTitle);
+            TextViewBindingAdapter.setText(this.subTitle, snackbarTitle);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
             TextViewBindingAdapter.setText(this.actionButton, actionButtonTitle);
@@ -446,7 +446,7 @@ public class UsersBinding2 extends UsersBinding {
             this.actionButton.setIcon(actionButtonIcon);
         }
         // Runs the include's pending bindings after this layout's own bindings.
-        executeBindingsOn(userItemBinding);
+        executeBindingsOn(includeSearch);
     }
     // Listener Stub Implementations
     public static class UsersClickListenerA implements android.view.View.OnClickListener{
@@ -464,11 +464,11 @@ public class UsersBinding2 extends UsersBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onFrameOneClick(arg0);
+            this.value.onCreateUserClick(arg0);
         }
     }
     /**
-     * Forwards clicks on frameTwo to onFrameTwoClick.
+     * Forwards clicks on openSearchCard to onFrameTwoClick.
      */
     public static class UsersClickListenerB implements android.view.View.OnClickListener{
         private UsersListViewModel value;
@@ -478,7 +478,7 @@ public class UsersBinding2 extends UsersBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onFrameTwoClick(arg0);
+            this.value.onSearchOpenClick(arg0);
         }
     }
     /**
@@ -492,7 +492,7 @@ public class UsersBinding2 extends UsersBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onActionButtonClick(arg0);
+            this.value.onOpenFiltersClick(arg0);
         }
     }
     /**
@@ -506,7 +506,7 @@ public class UsersBinding2 extends UsersBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onTimeLabelClick(arg0);
+            this.value.onBulkActionClick(arg0);
         }
     }
     /**
@@ -520,7 +520,7 @@ public class UsersBinding2 extends UsersBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onStatusLabelClick(arg0);
+            this.value.onFailedEmailDeliveryClick(arg0);
         }
     }
 }

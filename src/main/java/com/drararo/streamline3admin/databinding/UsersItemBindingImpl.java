@@ -9,7 +9,7 @@ import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.drararo.streamline3admin.features.settings.notifications.users.mobile.and.email.NotificationBindingAdapters;
+
 import com.drararo.streamline3admin.features.users.PagingViewModel;
 
 /**
@@ -51,8 +51,8 @@ public class UsersItemBindingImpl extends RowUsersListPagingBinding {
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
         this.nameText.setTag(null);
-        this.roleSpinner.setTag(null);
-        this.rootLayout.setTag(null);
+        this.pageSpinner.setTag(null);
+        this.container.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
         // Every binding starts out pending, so the first pass writes all views even if
@@ -235,13 +235,13 @@ public class UsersItemBindingImpl extends RowUsersListPagingBinding {
         if ((dirtyFlags & 0x103L) != 0) {
             this.firstButton.setVisibility(pagingVisible);
             this.secondButton.setVisibility(pagingVisible);
-            this.roleSpinner.setVisibility(pagingVisible);
+            this.pageSpinner.setVisibility(pagingVisible);
             this.statusText.setVisibility(pagingVisible);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // firstButton takes the next-page tint, the next-page enable flag and the listener
             // that calls onNextPageClicked.
-            NotificationBindingAdapters.setButtonTint(this.firstButton, nextButtonTint);
+            com.drararo.streamline3admin.features.settings.notifications.users.mobile.and.email.PagingViewModel.setButtonTint(this.firstButton, nextButtonTint);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             // The third argument sets whether the button is clickable, so a disabled page
@@ -250,7 +250,7 @@ public class UsersItemBindingImpl extends RowUsersListPagingBinding {
         }
         if ((dirtyFlags & 0x121L) != 0) {
             // secondButton mirrors firstButton for the previous page.
-            NotificationBindingAdapters.setButtonTint(this.secondButton, previousButtonTint);
+            com.drararo.streamline3admin.features.settings.notifications.users.mobile.and.email.PagingViewModel.setButtonTint(this.secondButton, previousButtonTint);
         }
         if ((dirtyFlags & 0x111L) != 0) {
             ViewBindingAdapter.setOnClick(this.secondButton, mSecondClickListenerGetValue, enablePreviousPage);
@@ -259,12 +259,12 @@ public class UsersItemBindingImpl extends RowUsersListPagingBinding {
             TextViewBindingAdapter.setText(this.nameText, pagesLabelPageLabel);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            AdapterViewBindingAdapter.setSelectedItemPosition(this.roleSpinner, spinnerPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.pageSpinner, spinnerPosition);
         }
         if ((dirtyFlags & 0x101L) != 0) {
             // Only the selected callback is forwarded. Nothing-selected and the inverse attribute
             // listener stay null.
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.roleSpinner, mSpinnerListenerGetValue, null, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.pageSpinner, mSpinnerListenerGetValue, null, null);
         }
     }
     // Listener Stub Implementations

@@ -33,9 +33,9 @@ open class FailedEmailDeliveryItemViewModel(private val position: Int, private v
             // Only these two statuses get a tinted background. Every other status uses the screen
             // background.
             return when (status) {
-                UserModel.Status.AwaitingActivation -> R.color.users_awaiting_activation_background
+                UserModel.AccountStatus.AwaitingActivation -> R.color.users_awaiting_activation_background
 
-                UserModel.Status.Deactivated -> R.color.users_deactivated_background
+                UserModel.AccountStatus.Deactivated -> R.color.users_deactivated_background
 
                 else -> R.color.screen_bg_color
             }
@@ -64,8 +64,8 @@ open class FailedEmailDeliveryItemViewModel(private val position: Int, private v
             // when activity flags are set. The past-hour check runs before the 30-day check, so a
             // user matching both gets the past-hour drawable.
             return when {
-                status == UserModel.Status.AwaitingActivation -> 0
-                status == UserModel.Status.Deactivated -> 0
+                status == UserModel.AccountStatus.AwaitingActivation -> 0
+                status == UserModel.AccountStatus.Deactivated -> 0
 
                 // Comparing with true makes a null flag count as not set.
                 accountStatus.activePastHour == true -> R.drawable.oval_user_active_last_hour_wrapper
@@ -86,7 +86,7 @@ open class FailedEmailDeliveryItemViewModel(private val position: Int, private v
 
     @get:Bindable
     val deactivatedVisibility: Int
-        get() = if (rowModel.status === UserModel.Status.Deactivated) View.INVISIBLE else View.VISIBLE
+        get() = if (rowModel.status === UserModel.AccountStatus.Deactivated) View.INVISIBLE else View.VISIBLE
 
     init {
         initResources()

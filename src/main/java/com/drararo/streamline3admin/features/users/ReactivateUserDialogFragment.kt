@@ -55,7 +55,7 @@ class ReactivateUserDialogFragment : DialogFragment() {
                     val request = ActionRequest()
                     request.id = userRow?.id
                     request.action = "reactivate"
-                    request.confirm = true
+                    request.setConfirm(true)
                     sendUserAction(request, username)
                 }.create()
         // Must be requested before the dialog is shown and its content is installed.
@@ -74,7 +74,7 @@ class ReactivateUserDialogFragment : DialogFragment() {
      * The action is silently dropped if the activity reference is empty or has been cleared.
      */
     fun sendUserAction(userAction: ActionRequest, userFullName: String) {
-        activityRef?.get()?.onUserAction(userAction, userFullName)
+        activityRef?.get()?.sendUserAction(userAction, userFullName)
     }
 
     interface OnReactivateListener {

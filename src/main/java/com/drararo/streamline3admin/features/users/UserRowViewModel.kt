@@ -34,9 +34,9 @@ open class UserRowViewModel(private val position: Int, private val listViewModel
         get() {
             // Only these two statuses get a tinted background.
             when (rowModel.status) {
-                UserModel.Status.AwaitingActivation -> return R.color.users_awaiting_activation_background
+                UserModel.AccountStatus.AwaitingActivation -> return R.color.users_awaiting_activation_background
 
-                UserModel.Status.Deactivated -> return R.color.users_deactivated_background
+                UserModel.AccountStatus.Deactivated -> return R.color.users_deactivated_background
 
                 else -> return R.color.screen_bg_color
             }
@@ -51,8 +51,8 @@ open class UserRowViewModel(private val position: Int, private val listViewModel
             // Inactive statuses return 0 before the activity flags are checked. Past hour wins
             // over 30 days.
             when {
-                status == UserModel.Status.AwaitingActivation -> return 0
-                status == UserModel.Status.Deactivated -> return 0
+                status == UserModel.AccountStatus.AwaitingActivation -> return 0
+                status == UserModel.AccountStatus.Deactivated -> return 0
                 accountStatus.activePastHour == true -> return R.drawable.oval_user_active_last_hour_wrapper
                 accountStatus.activeLast30Days == true -> return R.drawable.oval_user_active_last_30_days_wrapper
                 else -> return R.drawable.oval_user_not_active_last_30_days_wrapper
@@ -70,7 +70,7 @@ open class UserRowViewModel(private val position: Int, private val listViewModel
 
     @get:Bindable
     val deactivatedVisibility: Int
-        get() = if (rowModel.status === UserModel.Status.Deactivated) View.INVISIBLE else View.VISIBLE
+        get() = if (rowModel.status === UserModel.AccountStatus.Deactivated) View.INVISIBLE else View.VISIBLE
 
     init {
         initResources()

@@ -19,7 +19,7 @@ import com.drararo.streamline3admin.features.users.create.user.CreateUserFormAct
 import com.drararo.streamline3admin.features.users.deactivate.DeactivateUserActivity
 import com.drararo.streamline3admin.features.users.access.type.ChangeUserAccessTypeDialog
 import com.drararo.streamline3admin.features.users.filter.FilterUsersActivity
-import k.a.g_2
+import org.parceler.Parcels
 
 class UsersActivity :
     BaseToolbarHelpTipViewModelActivity<ToolbarScreenBinding, UsersPresenter, UsersModelState, UsersListCallbacks>(),
@@ -90,7 +90,7 @@ class UsersActivity :
             if (obj is UsersListFragment) {
                 usersListFragment = obj
             } else {
-                usersListFragment = UsersListFragment.factory.create()
+                usersListFragment = UsersListFragment.newInstance()
             }
         }
     }
@@ -129,14 +129,14 @@ class UsersActivity :
         }
     }
 
-    override fun createModelState(intent: Intent?): UsersModelState = UsersModelState()
+    override fun createModelState(intent: Intent): UsersModelState = UsersModelState()
 
     /**
      * The presenter is stored through setViewModel first, so the returned viewModel is the same
      * instance.
      */
     override fun createViewModel(modelState: UsersModelState): UsersPresenter {
-        setViewModel(UsersPresenter(this, modelState))
+        viewModel = UsersPresenter(this, modelState)
         return viewModel
     }
 
@@ -159,11 +159,11 @@ class UsersActivity :
     }
 
     override fun openDeactivate(rowItem: UserRowModel) {
-        DeactivateUserActivity.launcher.start(this, rowItem)
+        DeactivateUserActivity.start(this, rowItem)
     }
 
     fun showUsersList(awaitingActivation: Boolean) {
-        usersListFragment = UsersListFragment.factory.createAwaitingActivation(awaitingActivation)
+        usersListFragment = UsersListFragment.newInstanceAwaitingActivation(awaitingActivation)
         replaceFragment(usersListFragment)
     }
 
@@ -200,7 +200,7 @@ class UsersActivity :
     }
 
     fun showAllUsers() {
-        usersListFragment = UsersListFragment.factory.create()
+        usersListFragment = UsersListFragment.newInstance()
         replaceFragment(usersListFragment)
     }
 
@@ -224,7 +224,7 @@ class UsersActivity :
                     // A result without data or extras is ignored and the current filters stay.
                     if (data != null && data.extras != null) {
                         applyUserFilters(
-                            g_2.a(
+                            Parcels.unwrap(
                                 data.extras!!.getParcelable(
                                     "user_filters_extras"
                                 )
@@ -236,7 +236,7 @@ class UsersActivity :
                 12322 -> {
 
                     if (data != null && data.extras != null) {
-                        val user = g_2.a<UserRowModel>(data.extras!!.getParcelable(
+                        val user = Parcels.unwrap<UserRowModel>(data.extras!!.getParcelable(
                             "user_model_extras")
                         )
                         // The context menu for the row is closed before the snackbar, since the
@@ -314,14 +314,14 @@ class UsersActivity :
         super.onCreate(savedInstanceState)
 
         bindLayout(savedInstanceState, R.layout.activity_users)
-        binding.user = viewModel
+        binding.setUser(viewModel)
         setUpViews()
 
         actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back)
 
         setToolbarTitle(R.string.users_title)
 
-        setUpHelpTip()
+        initTooltips()
 
         // This runs after the layout is bound and the views are set up, as the last step of
         // onCreate.
@@ -369,7 +369,7 @@ class UsersActivity :
 
         // The count is read from shared preferences, not fetched, so it reflects what was last
         // stored.
-        val requests = PendingRequestsHelper.getPendingRequestCount(sharedPreferencesContainer)
+        val requests = PendingRequestsHelper.getPendingRequestCount(session)
 
         viewModel.updateRequestsBadge(requests)
     }
@@ -401,7 +401,7 @@ class UsersActivity :
             supportFragmentManager.findFragmentByTag(UsersListFragment::class.java.name)
                     as UsersListFragment?
         if (fragment != null && fragment.isAdded) {
-            fragment.showUserActionSnackbar(action, userRowModel.id, userRowModel.userFullName)
+            fragment.showUserAction(action, userRowModel.id, userRowModel.userFullName)
         }
 
 

@@ -122,7 +122,7 @@ class UsersListAdapter(private val listViewModel: UsersListViewModel) : Recycler
         when (getItemViewType(position)) {
             VIEW_TYPE_EMPTY_STATE -> {
                 val viewModel = EmptyStateModel(position, listViewModel, emptyStateMessageRes)
-                (holder as UserViewHolder).binding.user = viewModel
+                (holder as UserViewHolder).binding.setUser(viewModel)
             }
 
             PAGING -> {
@@ -131,19 +131,19 @@ class UsersListAdapter(private val listViewModel: UsersListViewModel) : Recycler
                 // attached.
                 localHolder.bindPageInfo(pageInfo)
                 val viewModel = PagingViewModel(position, listViewModel, pageInfo)
-                (holder).binding.userState = viewModel
+                (holder).binding.setUserState(viewModel)
             }
 
             VIEW_TYPE_FAILED_EMAIL_DELIVERY -> {
                 // rows[position] is in range because this type is only returned for positions
                 // inside rows.
                 val viewModel = FailedEmailDeliveryItemViewModel(position, listViewModel, rows[position])
-                (holder as FooterViewHolder).binding.user = viewModel
+                (holder as FooterViewHolder).binding.setUser(viewModel)
             }
 
             else -> {
                 val viewModel = UserRowViewModel(position, listViewModel, rows[position])
-                (holder as UserRowViewHolder).binding.userViewModel = viewModel
+                (holder as UserRowViewHolder).binding.setUserViewModel(viewModel)
             }
         }
     }

@@ -98,7 +98,7 @@ class UsersListFragment() : BaseTooltipViewModelFragment<UsersBinding, UsersList
             false,
             R.layout.fragment_users_list
         )
-        binding.userItem = viewModel
+        binding.setUserItem(viewModel)
 
         binding.subTitle.movementMethod = LinkMovementMethod.getInstance()
         // Link taps in the subtitle then leave no coloured highlight behind.
@@ -157,7 +157,7 @@ class UsersListFragment() : BaseTooltipViewModelFragment<UsersBinding, UsersList
         SearchTextBinder.initSearchText(this, binding.includeSearch.searchText, viewModel, binding.includeSearch.searchBox)
         SearchTextBinder.setSearchBoxBackground(this, binding.includeSearch.searchBox, viewModel.state.searchBoxFocused)
 
-        setShowHints(true)
+        showHints = true
         restartHints("UserListFragment")
 
         return rootView
@@ -188,7 +188,7 @@ class UsersListFragment() : BaseTooltipViewModelFragment<UsersBinding, UsersList
     }
 
     private fun observeSearchFocus() {
-        viewModel.searchFocusLiveData().observe(viewLifecycleOwner, Observer<Boolean> {
+        viewModel.getSearchOpenedState().observe(viewLifecycleOwner, Observer<Boolean> {
             // The emitted value is ignored; every emission focuses the search field and opens the
             // keyboard.
             binding.includeSearch.searchText.focusAndShowKeyboard()
@@ -231,33 +231,33 @@ class UsersListFragment() : BaseTooltipViewModelFragment<UsersBinding, UsersList
 
     // --- Callbacks ---- //
 
-    override fun onRefreshRequested() {
-        listenerRef?.get()?.onRefreshRequested()
+    override fun openCreateUser() {
+        listenerRef?.get()?.openCreateUser()
     }
 
-    override fun onFiltersApplied(filterModel: UserFiltersModel?) {
-        listenerRef?.get()?.onFiltersApplied(filterModel)
+    override fun openFilters(filterModel: UserFiltersModel?) {
+        listenerRef?.get()?.openFilters(filterModel)
     }
 
-    override fun onItemRemoved(position: Int) {
-        listenerRef?.get()?.onItemRemoved(position)
+    override fun showPage(userId: Int) {
+        listenerRef?.get()?.openProfile(userId)
     }
 
-    override fun onUserRowClicked(rowItem: UserRowModel, position: Int) {
-        listenerRef?.get()?.onUserRowClicked(rowItem, position)
+    override fun openUserDetails(rowItem: UserRowModel, position: Int) {
+        listenerRef?.get()?.showContextMenu(rowItem, position)
     }
 
     fun onResetPasswordClicked(rowItem: UserRowModel) {
-        viewModel.requestUserAction(rowItem.id, "reset_password")
+        viewModel.userAction(rowItem.id, "reset_password")
     }
 
     fun resendActivationEmail(userId: Int) {
-        viewModel.requestUserAction(userId, "resend_activation_email")
+        viewModel.userAction(userId, "resend_activation_email")
     }
 
     // --- View Contract ---- //
 
-    override fun updatePageInfo(value: PageInfo) {
+    override fun showPageInfo(value: PageInfo) {
         adapter?.enablePaging(value)
     }
 
@@ -265,11 +265,11 @@ class UsersListFragment() : BaseTooltipViewModelFragment<UsersBinding, UsersList
         listenerRef?.get()?.close()
     }
 
-    override fun resetAdapter() {
+    override fun hideEmptyState() {
         adapter?.hideLoading()
     }
 
-    override fun showUsers(list: List<UserRowModel>) {
+    override fun showRows(list: List<UserRowModel>) {
         // Paging info is rebuilt from the current state so the adapter's paging matches the rows
         // just shown.
         adapter?.updateData(PageInfo(viewModel.state.users.page, viewModel.state.users.totalCount), list)
@@ -277,7 +277,7 @@ class UsersListFragment() : BaseTooltipViewModelFragment<UsersBinding, UsersList
         AndroidUtils.translateViewY(binding.fabContainer)
     }
 
-    override fun showActivationDialog(rowModel: UserRowModel?) {
+    override fun addUserRow(rowModel: UserRowModel?) {
         activationDialog = ReactivateUserDialogFragment.newInstance(rowModel)
         val dialog = activationDialog
         dialog?.let {
@@ -290,7 +290,7 @@ class UsersListFragment() : BaseTooltipViewModelFragment<UsersBinding, UsersList
         viewModel.performUserAction(userAction, userFullName)
     }
 
-    override fun showUserActionSnackbar(action: String, userId: Int, userFullName: String) {
+    override fun showUserAction(action: String, userId: Int, userFullName: String) {
         val message = when(action) {
             "deactivate" -> {
                 getString(R.string.deactivate_user_deactivated, userFullName)
@@ -317,7 +317,7 @@ class UsersListFragment() : BaseTooltipViewModelFragment<UsersBinding, UsersList
         inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
-    override fun notifyAdapterChanged(pageIndex: Int) {
+    override fun showEmptyState(messageRes: Int) {
         adapter?.showLoading()
     }
 
@@ -325,11 +325,11 @@ class UsersListFragment() : BaseTooltipViewModelFragment<UsersBinding, UsersList
         SnackbarHelper.showDefaultSnackbar(context, binding.snackbarPanel, message)
     }
 
-    override fun showProgress() {
+    override fun showLoading() {
         binding.progressOverlay.visibility = View.VISIBLE
     }
 
-    override fun hideProgress() {
+    override fun showError() {
         binding.progressOverlay.visibility = View.GONE
     }
 

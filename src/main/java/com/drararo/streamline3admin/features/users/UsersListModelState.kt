@@ -6,7 +6,7 @@ import com.drararo.streamline3admin.features.users.common.UserListModel
 /**
  * Holds the user list plus the search state inherited from SearchModelState.
  */
-class UsersListModelState : SearchModelState() {
+class UsersListModelState() : SearchModelState() {
     @JvmField
     var users: UserListModel = UserListModel()
 

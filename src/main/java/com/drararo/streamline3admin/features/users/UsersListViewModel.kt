@@ -14,7 +14,7 @@ import com.drararo.streamline3admin.common.miscellaneous.PageInfo
 import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState
 import com.drararo.streamline3admin.common.models.api.ActionRequest
 import com.drararo.streamline3admin.common.models.api.ConfirmResult
-import com.drararo.streamline3admin.common.models.api.UserListRequest
+import com.drararo.streamline3admin.common.models.api.UserRoleFlags as UserListRequest
 import com.drararo.streamline3admin.common.models.api.UserListResponse
 import com.drararo.streamline3admin.common.network.SaaApiRepository
 import com.drararo.streamline3admin.common.search.BaseSearchViewModel
@@ -24,7 +24,7 @@ import com.drararo.streamline3admin.common.utilities.RequestMessages
 import com.drararo.streamline3admin.network.ApiErrorParser
 import com.drararo.streamline3admin.network.DefaultSchedulerProvider
 import com.drararo.streamline3admin.network.SchedulerProvider
-import com.drararo.streamline3admin.core.preferences.SharedPreferencesContainer
+import com.drararo.streamline3admin.analytics.UserPreferences as SharedPreferencesContainer
 import com.drararo.streamline3admin.resources.AppColorResolver
 import com.drararo.streamline3admin.resources.AppResourceResolver
 import com.drararo.streamline3admin.resources.ColorResolver
@@ -52,7 +52,7 @@ class UsersListViewModel(
         sharedPreferencesContainer = SharedPreferencesContainer()
         // If nothing is stored, a default permissions model is used, so accessPermissions is never
         // left unset after initialize.
-        accessPermissions = sharedPreferencesContainer.accessPermissionsModelState ?: AccessPermissionsModelState()
+        accessPermissions = sharedPreferencesContainer.getAccessPermissionsModelState() ?: AccessPermissionsModelState()
         resources = AppResourceResolver()
         resourceColorProvider = AppColorResolver()
         interactor = SaaApiRepository()
@@ -64,7 +64,7 @@ class UsersListViewModel(
     }
 
     fun fetchUsers(query: String, page: Int, filters: UserFiltersModel) {
-        clearErrors()
+        view.hideKeyboardAndClearFocus()
         view.showLoading()
 
         // The request asks for PAGE_SIZE (20) rows of the given 1-based page. Filters that are not
@@ -175,7 +175,7 @@ class UsersListViewModel(
     }
 
     override fun onSearchStarted() {
-        fetchUsers(searchText, 1, state.users.filters)
+        fetchUsers(state.searchText, 1, state.users.filters)
     }
 
     override fun onSearchCleared() {
@@ -188,7 +188,7 @@ class UsersListViewModel(
     }
 
     fun setKeyboardVisible(keyboardVisible: Boolean) {
-        state.isKeyboardVisible = keyboardVisible
+        state.keyboardVisible = keyboardVisible
         notifyPropertyChanged(158)
     }
 
@@ -316,11 +316,11 @@ class UsersListViewModel(
             request: ActionRequest,
             userFullName: String
     ) {
-        clearErrors()
+        view.hideKeyboardAndClearFocus()
         view.showLoading()
 
         disposables.add(
-                interactor.submitUserAction(request)
+                interactor.userAction(request)
                         .subscribeOn(schedulers.ioScheduler())
                         .observeOn(schedulers.mainThread())
                         .doOnComplete { loadPage(state.users.page) }
@@ -396,7 +396,7 @@ class UsersListViewModel(
     }
 
     private fun submitRequest() {
-        clearErrors()
+        view.hideKeyboardAndClearFocus()
         disposables.add(
                 interactor.dismissFailedEmailDeliveryCount()
                         .subscribeOn(schedulers.ioScheduler())
@@ -432,14 +432,14 @@ class UsersListViewModel(
 
     @get:Bindable
     val filterIconResource: Int
-        get() = if ((state.users.filters.filtersCount == 0)) R.drawable.ic_filter_list_light_24dp else R.drawable.ic_cancel_filter_light
+        get() = if ((state.users.filters.getFiltersCount() == 0)) R.drawable.ic_filter_list_light_24dp else R.drawable.ic_cancel_filter_light
 
     @get:Bindable
     val filterButtonText: String
         get() {
-            val filtersCount = state.users.filters.filtersCount
+            val filtersCount = state.users.filters.getFiltersCount()
             // No filters shows the plain label. Any other count shows the applied-filters plural.
-            return if (state.users.filters.filtersCount == 0) {
+            return if (state.users.filters.getFiltersCount() == 0) {
                 resources.getString(R.string.users_filter)
             } else {
                 // The count is passed twice: once to pick the plural form and once as the format

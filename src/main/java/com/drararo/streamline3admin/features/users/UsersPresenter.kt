@@ -29,11 +29,11 @@ class UsersPresenter(view: UsersListCallbacks, modelState: UsersModelState) : Sc
             val requestsCounterText = if (requestsCount >= 1000) resources.getString(R.string.pending_requests_popup_badge_limit) else requestsCount.toString()
             // Missing permission state counts as no access and falls through to hiding the badge.
             if (sharedPreferencesContainer.getAccessPermissionsModelState()?.isAnyRequestsAccessGranted() == true) {
-                view.showRequestsBadge(requestsCounterText)
+                view.showBadge(requestsCounterText)
                 return
             }
         }
-        view.hideRequestsBadge()
+        view.hideBadge()
     }
 
     /**
@@ -42,7 +42,7 @@ class UsersPresenter(view: UsersListCallbacks, modelState: UsersModelState) : Sc
     fun checkPendingRequests() {
         val accessPermissions = sharedPreferencesContainer.getAccessPermissionsModelState()
         if (accessPermissions != null && accessPermissions.isAnyRequestsAccessGranted()) {
-            view.showPendingRequests(
+            view.showRequestCounts(
                     sharedPreferencesContainer.getPendingWebsiteRequestsCount(),
                     sharedPreferencesContainer.getPendingMediaRequestsCount(),
                     sharedPreferencesContainer.getPendingAppRequestsCount(),

@@ -45,7 +45,7 @@ class UserDeactivatedInfoModel {
         // 1,600,000,000,000. A null date leaves the field at 0, the epoch.
         deactivatedInfo.date?.let { utcDateTimeMilliseconds = (it.toInt() * 1000L) }
         by = deactivatedInfo.by
-        byId = deactivatedInfo.by_id ?: -1
+        byId = deactivatedInfo.byId ?: -1
         notes = deactivatedInfo.notes
     }
 

@@ -3,9 +3,9 @@ package com.drararo.streamline3admin.features.users.common
 import android.os.Parcel
 import android.os.Parcelable
 
-import k.a.a
-import k.a.e_2
-import k.a.f_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
 
 /**
  * write() and read() must handle fields in the same order: long time, by, byId, notes. Reordering
@@ -13,7 +13,7 @@ import k.a.f_2
  */
 class `UserDeactivatedInfoModel$$Parcelable`(
     private val model: UserDeactivatedInfoModel
-) : Parcelable, e_2<UserDeactivatedInfoModel> {
+) : Parcelable, ParcelWrapper<UserDeactivatedInfoModel> {
 
     override fun describeContents(): Int {
 
@@ -29,7 +29,7 @@ class `UserDeactivatedInfoModel$$Parcelable`(
 
         // Each top-level write starts a new registry, just as createFromParcel gives read() a new
         // one.
-        write(model, dest, flags, a())
+        write(model, dest, flags, IdentityCollection())
     }
 
     companion object {
@@ -39,7 +39,7 @@ class `UserDeactivatedInfoModel$$Parcelable`(
 
             override fun createFromParcel(parcel: Parcel): `UserDeactivatedInfoModel$$Parcelable` =
                 `UserDeactivatedInfoModel$$Parcelable`(
-                    read(parcel, a())
+                    read(parcel, IdentityCollection())
                 )
 
             override fun newArray(size: Int): Array<`UserDeactivatedInfoModel$$Parcelable`?> {
@@ -49,42 +49,42 @@ class `UserDeactivatedInfoModel$$Parcelable`(
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, registry: a): UserDeactivatedInfoModel {
+        fun read(parcel: Parcel, registry: IdentityCollection): UserDeactivatedInfoModel {
 
             return parcel.run {
 
-                // This leading int is always present. When registry.a accepts it, no fields
+                // This leading int is always present. When registry.containsKey accepts it, no fields
                 // follow, which mirrors the early return in write().
                 val from = readInt()
 
-                if (registry.a(from)) {
+                if (registry.containsKey(from)) {
 
-                    if (registry.d(from))
+                    if (registry.isReserved(from))
 
-                        throw f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+                        throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
 
-                    return@run registry.b(from) as UserDeactivatedInfoModel
+                    return@run registry.get(from) as UserDeactivatedInfoModel
 
                 }
 
                 // reserve an identity slot before reading the fields
-                registry.g().let { to ->
+                registry.reserve().let { to ->
 
                     UserDeactivatedInfoModel(readLong(), readString()!!, readInt(), readString()!!).apply {
 
-                        registry.f(to, this)
-                        registry.f(from, this)
+                        registry.put(to, this)
+                        registry.put(from, this)
                     }
                 }
             }
         }
 
         @JvmStatic
-        fun write(model: UserDeactivatedInfoModel, parcel: Parcel, flags: Int, registry: a) {
+        fun write(model: UserDeactivatedInfoModel, parcel: Parcel, flags: Int, registry: IdentityCollection) {
 
             parcel.run {
 
-                registry.c(model).let { from ->
+                registry.getKey(model).let { from ->
 
                     if (from != -1) {
 
@@ -95,7 +95,7 @@ class `UserDeactivatedInfoModel$$Parcelable`(
                         return@write
                     }
 
-                    writeInt(registry.e(model))
+                    writeInt(registry.put(model))
 
                     writeLong(model.utcDateTimeMilliseconds)
                     // by and notes are non-null Strings, so read()'s readString()!! never meets a

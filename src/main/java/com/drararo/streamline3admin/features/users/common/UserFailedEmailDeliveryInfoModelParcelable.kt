@@ -3,9 +3,9 @@ package com.drararo.streamline3admin.features.users.common
 import android.os.Parcel
 import android.os.Parcelable
 
-import k.a.a
-import k.a.e_2
-import k.a.f_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
 
 /**
  * write() and read() must agree on field order: the long time first, then reason. Changing either
@@ -13,7 +13,7 @@ import k.a.f_2
  */
 class `UserFailedEmailDeliveryInfoModel$$Parcelable`(
     private val model: UserFailedEmailDeliveryInfoModel
-) : Parcelable, e_2<UserFailedEmailDeliveryInfoModel> {
+) : Parcelable, ParcelWrapper<UserFailedEmailDeliveryInfoModel> {
 
     override fun describeContents(): Int {
 
@@ -29,7 +29,7 @@ class `UserFailedEmailDeliveryInfoModel$$Parcelable`(
 
         // A new registry is created per top-level write, matching the new one createFromParcel
         // hands to read().
-        write(model, dest, flags, a())
+        write(model, dest, flags, IdentityCollection())
     }
 
     companion object {
@@ -39,7 +39,7 @@ class `UserFailedEmailDeliveryInfoModel$$Parcelable`(
 
             override fun createFromParcel(parcel: Parcel): `UserFailedEmailDeliveryInfoModel$$Parcelable` =
                 `UserFailedEmailDeliveryInfoModel$$Parcelable`(
-                    read(parcel, a())
+                    read(parcel, IdentityCollection())
                 )
 
             override fun newArray(size: Int): Array<`UserFailedEmailDeliveryInfoModel$$Parcelable`?> {
@@ -49,42 +49,42 @@ class `UserFailedEmailDeliveryInfoModel$$Parcelable`(
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, registry: a): UserFailedEmailDeliveryInfoModel {
+        fun read(parcel: Parcel, registry: IdentityCollection): UserFailedEmailDeliveryInfoModel {
 
             return parcel.run {
 
-                // The first int is always written. If registry.a accepts it, read() returns
+                // The first int is always written. If registry.containsKey accepts it, read() returns
                 // without reading the time or reason.
                 val from = readInt()
 
-                if (registry.a(from)) {
+                if (registry.containsKey(from)) {
 
-                    if (registry.d(from))
+                    if (registry.isReserved(from))
 
-                        throw f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+                        throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
 
-                    return@run registry.b(from) as UserFailedEmailDeliveryInfoModel
+                    return@run registry.get(from) as UserFailedEmailDeliveryInfoModel
 
                 }
 
                 // reserve an identity slot before reading the fields
-                registry.g().let { to ->
+                registry.reserve().let { to ->
 
                     UserFailedEmailDeliveryInfoModel(readLong(), readString()!!).apply {
 
-                        registry.f(to, this)
-                        registry.f(from, this)
+                        registry.put(to, this)
+                        registry.put(from, this)
                     }
                 }
             }
         }
 
         @JvmStatic
-        fun write(model: UserFailedEmailDeliveryInfoModel, parcel: Parcel, flags: Int, registry: a) {
+        fun write(model: UserFailedEmailDeliveryInfoModel, parcel: Parcel, flags: Int, registry: IdentityCollection) {
 
             parcel.run {
 
-                registry.c(model).let { from ->
+                registry.getKey(model).let { from ->
 
                     if (from != -1) {
 
@@ -95,7 +95,7 @@ class `UserFailedEmailDeliveryInfoModel$$Parcelable`(
                         return@write
                     }
 
-                    writeInt(registry.e(model))
+                    writeInt(registry.put(model))
 
                     writeLong(model.utcDateTimeMilliseconds)
                     // reason is a non-null String, so the readString()!! in read() holds for

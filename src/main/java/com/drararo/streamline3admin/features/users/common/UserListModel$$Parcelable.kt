@@ -73,7 +73,7 @@ class `UserListModel$$Parcelable`(private val parcel: UserListModel?) : Parcelab
                     // Rows are read through the shared registry, so a row written earlier resolves
                     // by identity to the same instance.
                     for (index in 0 until rowCount) {
-                        rowData.add(`UserRowModel$$Parcelable`.read(parcel, unsafeRegistry));
+                        rowData.add(`UserRowModel$$Parcelable`.read(parcel, unsafeRegistry)!!);
                     }
                 }
                 // The filters follow all rows, matching the write order, and use the same

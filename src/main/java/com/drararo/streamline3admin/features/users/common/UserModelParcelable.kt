@@ -2,11 +2,11 @@ package com.drararo.streamline3admin.features.users.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import k.a.a
-import k.a.e_2
-import k.a.f_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
 
-open class `UserModel$$Parcelable`(private val userModel: UserModel) : Parcelable, e_2<UserModel>
+open class `UserModel$$Parcelable`(private val userModel: UserModel) : Parcelable, ParcelWrapper<UserModel>
 {
     override fun getParcel(): UserModel
     {
@@ -22,7 +22,7 @@ open class `UserModel$$Parcelable`(private val userModel: UserModel) : Parcelabl
     {
         // A new registry is used for each top-level write, so the integer keys written below apply
         // only within this one parcel.
-        write(userModel, parcel, flags, a())
+        write(userModel, parcel, flags, IdentityCollection())
     }
 
     companion object
@@ -34,7 +34,7 @@ open class `UserModel$$Parcelable`(private val userModel: UserModel) : Parcelabl
             {
                 return `UserModel$$Parcelable`(
                     read(
-                        parcel, a()
+                        parcel, IdentityCollection()
                     )
                 )
             }
@@ -46,25 +46,25 @@ open class `UserModel$$Parcelable`(private val userModel: UserModel) : Parcelabl
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, registry: a): UserModel
+        fun read(parcel: Parcel, registry: IdentityCollection): UserModel
         {
-            // Every entry starts with an int key. For a key that registry.a accepts, no fields
-            // follow: the instance comes from the registry, or f_2 is thrown when registry.d
+            // Every entry starts with an int key. For a key that registry.containsKey accepts, no fields
+            // follow: the instance comes from the registry, or ParcelerRuntimeException is thrown when registry.isReserved
             // reports it.
             val hash: Int = parcel.readInt()
-            if (registry.a(hash))
+            if (registry.containsKey(hash))
             {
-                return if (registry.d(hash))
+                return if (registry.isReserved(hash))
                 {
-                    throw f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
                 else
                 {
-                    registry.b(hash) as UserModel
+                    registry.get(hash) as UserModel
                 }
             }
 
-            val localHash: Int = registry.g()
+            val localHash: Int = registry.reserve()
             // The read order must match write() exactly, since Parcel values carry no names. A
             // null string throws here.
             val username: String = parcel.readString()!!
@@ -88,10 +88,10 @@ open class `UserModel$$Parcelable`(private val userModel: UserModel) : Parcelabl
             )
             val type: UserTypeModel = `UserTypeModel$$Parcelable`.read(
                 parcel, registry
-            )
+            )!!
             val previousType: UserTypeModel = `UserTypeModel$$Parcelable`.read(
                 parcel, registry
-            )
+            )!!
             // The constructor derives the milliseconds from lastActive * 1000. The value read just
             // below then overwrites that.
             val userModel = UserModel(
@@ -111,27 +111,27 @@ open class `UserModel$$Parcelable`(private val userModel: UserModel) : Parcelabl
 
             // The model is registered before the trailing long is read and again under the key
             // taken from the parcel.
-            registry.f(localHash, userModel)
+            registry.put(localHash, userModel)
             // This must stay the last read because write() puts the long after all nested models.
             userModel.lastActiveUtcDateTimeMilliseconds = parcel.readLong()
-            registry.f(hash, userModel)
+            registry.put(hash, userModel)
 
             return userModel
         }
 
         @JvmStatic
-        fun write(userModel: UserModel, parcel: Parcel, flags: Int, registry: a)
+        fun write(userModel: UserModel, parcel: Parcel, flags: Int, registry: IdentityCollection)
         {
             // Only a result of -1 writes the full record. Any other value writes just that int,
             // which read() resolves without reading fields.
-            val existingHash: Int = registry.c(userModel)
+            val existingHash: Int = registry.getKey(userModel)
             if (existingHash != -1)
             {
                 parcel.writeInt(existingHash)
             }
             else
             {
-                val localHash: Int = registry.e(userModel)
+                val localHash: Int = registry.put(userModel)
                 parcel.writeInt(localHash)
                 parcel.writeString(userModel.username)
                 parcel.writeInt(userModel.lastActive)

@@ -2,11 +2,11 @@ package com.drararo.streamline3admin.features.users.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import k.a.a
-import k.a.e_2
-import k.a.f_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
 
-open class `UserOptionsModel$$Parcelable`(private val options: UserOptionsModel) : Parcelable, e_2<UserOptionsModel>
+open class `UserOptionsModel$$Parcelable`(private val options: UserOptionsModel) : Parcelable, ParcelWrapper<UserOptionsModel>
 {
     override fun getParcel(): UserOptionsModel
     {
@@ -21,7 +21,7 @@ open class `UserOptionsModel$$Parcelable`(private val options: UserOptionsModel)
     override fun writeToParcel(parcel: Parcel, flags: Int)
     {
         // A new registry is created for each top-level write of these options.
-        write(options, parcel, flags, a())
+        write(options, parcel, flags, IdentityCollection())
     }
 
     companion object
@@ -33,7 +33,7 @@ open class `UserOptionsModel$$Parcelable`(private val options: UserOptionsModel)
             {
                 return `UserOptionsModel$$Parcelable`(
                     read(
-                        parcel, a()
+                        parcel, IdentityCollection()
                     )
                 )
             }
@@ -45,27 +45,27 @@ open class `UserOptionsModel$$Parcelable`(private val options: UserOptionsModel)
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, registry: a): UserOptionsModel
+        fun read(parcel: Parcel, registry: IdentityCollection): UserOptionsModel
         {
             val hash: Int = parcel.readInt()
-            if (registry.a(hash))
+            if (registry.containsKey(hash))
             {
-                return if (registry.d(hash))
+                return if (registry.isReserved(hash))
                 {
-                    throw f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
                 else
                 {
-                    registry.b(hash) as UserOptionsModel
+                    registry.get(hash) as UserOptionsModel
                 }
             }
 
-            val localHash: Int = registry.g()
+            val localHash: Int = registry.reserve()
             // The model is built with all-false defaults, then filled in.
             val options = UserOptionsModel()
 
             // Registered under the local key before the flags are read.
-            registry.f(localHash, options)
+            registry.put(localHash, options)
             // The order differs from the declaration order and must match write() exactly. Every
             // flag is an int, so a swap assigns the wrong flag with no error. Any value other than
             // 1 reads as false.
@@ -75,24 +75,24 @@ open class `UserOptionsModel$$Parcelable`(private val options: UserOptionsModel)
             options.betaVersionAccess = parcel.readInt() == 1
             options.safeSearchAuthorized = parcel.readInt() == 1
 
-            registry.f(hash, options)
+            registry.put(hash, options)
 
             return options
         }
 
         @JvmStatic
-        fun write(options: UserOptionsModel, parcel: Parcel, flags: Int, registry: a)
+        fun write(options: UserOptionsModel, parcel: Parcel, flags: Int, registry: IdentityCollection)
         {
             // Only -1 writes the flags. Any other value writes just the key, which read() resolves
             // without reading flags.
-            val existingHash: Int = registry.c(options)
+            val existingHash: Int = registry.getKey(options)
             if (existingHash != -1)
             {
                 parcel.writeInt(existingHash)
             }
             else
             {
-                val localHash: Int = registry.e(options)
+                val localHash: Int = registry.put(options)
                 parcel.writeInt(localHash)
                 // Booleans are stored as 1 or 0 ints, in the same order that read() consumes them.
                 parcel.writeInt(if (options.enableEmptyEmailReports) 1 else 0)

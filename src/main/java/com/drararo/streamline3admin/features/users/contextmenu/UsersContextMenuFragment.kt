@@ -61,7 +61,7 @@ class UsersContextMenuFragment :
                 false,
                 R.layout.fragment_users_context_menu
         )
-        binding.viewModel = this.viewModel
+        binding.setViewModel(this.viewModel)
 
         // The arguments overwrite the view model state each time the view is created, so the row
         // and position always come from newInstance.
@@ -87,12 +87,12 @@ class UsersContextMenuFragment :
         if (viewModel.state.doRefresh) viewModel.refreshUser()
     }
 
-    override fun onRowRemoved(position: Int) {
-        listener?.get()?.onRowRemoved(position)
+    override fun resendActivationEmail(userId: Int) {
+        listener?.get()?.setUserCount(userId)
     }
 
-    override fun showMessage(message: String) {
-        SnackbarHelper.showDefaultSnackbar(context, binding.coordinatorLayout, message)
+    override fun showError(message: String) {
+        SnackbarHelper.showDefaultSnackbar(context, binding.snackbarPanel, message)
     }
 
     override fun hideLoading() {
@@ -103,24 +103,24 @@ class UsersContextMenuFragment :
         binding.progressOverlay.visibility = View.VISIBLE
     }
 
-    override fun onEditRow(rowItem: UserRowModel) {
-        listener?.get()?.onEditRow(rowItem)
+    override fun deactivateUser(rowItem: UserRowModel) {
+        listener?.get()?.openDeactivate(rowItem)
     }
 
-    override fun onRowSelected(rowItem: UserRowModel) {
-        listener?.get()?.onRowSelected(rowItem)
+    override fun showUserDetails(rowItem: UserRowModel) {
+        listener?.get()?.removeUserRow(rowItem)
     }
 
-    override fun onPositionSelected(position: Int) {
-        listener?.get()?.onPositionSelected(position)
+    override fun refreshUsers(userId: Int) {
+        listener?.get()?.openProfile(userId)
     }
 
-    override fun onUserAction(action: ActionRequest, userFullName: String) {
-        listener?.get()?.onUserAction(action, userFullName)
+    override fun reactivateUser(action: ActionRequest, userFullName: String) {
+        listener?.get()?.sendUserAction(action, userFullName)
     }
 
-    override fun onRowMenuAction(rowItem: UserRowModel, position: Int) {
-        listener?.get()?.onRowMenuAction(rowItem, position)
+    override fun changeUserType(rowItem: UserRowModel, position: Int) {
+        listener?.get()?.showAccessTypeDialog(rowItem, position)
     }
 
     fun setRowRoleLabel(rowModel: UserRowModel, position: Int) {
@@ -147,7 +147,7 @@ class UsersContextMenuFragment :
     }
 
     fun notifyDismissed() {
-        listener?.get()?.onContextMenuDismissed()
+        listener?.get()?.refreshUsersList()
     }
 
 }

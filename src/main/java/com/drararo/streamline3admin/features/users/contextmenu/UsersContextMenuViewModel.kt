@@ -37,12 +37,12 @@ import com.drararo.streamline3admin.network.SchedulerProvider
 import com.drararo.streamline3admin.resources.AppColorResolver
 import com.drararo.streamline3admin.resources.AppDrawableResolver
 import com.drararo.streamline3admin.resources.AppResourceResolver
-import com.drararo.streamline3admin.core.resources.ColorResolver
+import com.drararo.streamline3admin.resources.ColorResolver
 import com.drararo.streamline3admin.resources.DrawableResolver
 import com.drararo.streamline3admin.resources.ResourceProvider
 import com.drararo.streamline3admin.viewmodel.BaseViewModel
-import f.a.Observable
-import f.a.d0.DisposableObserver
+import io.reactivex.Observable
+import io.reactivex.observers.DisposableObserver
 import org.joda.time.DateTime
 import retrofit2.Response
 
@@ -89,7 +89,7 @@ open class UsersContextMenuViewModel(
             // line through failedDeliveryVisibility.
             if (state.rowItem.failedEmailDeliveryInfo.utcDateTimeMilliseconds > 0) {
                 val reason: String = state.rowItem.failedEmailDeliveryInfo.reason
-                val dateTime: String = DateTimeFormats.formatWithPattern(state.rowItem.failedEmailDeliveryInfo.getLocalDateTime(),
+                val dateTime: String = DateTimeFormats.formatWithPattern(state.rowItem.failedEmailDeliveryInfo.localDateTime,
                         "yyyy-MM-dd HH:mm:ss")
                 text = resources.getFormattedString(R.string.filter_users_email_delivery_failed_date_and_reason, dateTime, reason)
             }
@@ -246,7 +246,7 @@ open class UsersContextMenuViewModel(
             var indicator: Int
             // Awaiting and deactivated rows return 0, meaning no indicator drawable. The others
             // use the filter flags, where a null flag counts as false.
-            if (status != UserModel.AccountStatus.AwaitingActivation && status != UserModel.AccountStatus.Deactivated) {
+            return if (status != UserModel.AccountStatus.AwaitingActivation && status != UserModel.AccountStatus.Deactivated) {
                 indicator = if (filters.activePastHour == true) {
                     R.drawable.oval_user_active_last_hour_wrapper
                 } else if (filters.activeLast30Days == true) {
@@ -301,7 +301,7 @@ open class UsersContextMenuViewModel(
         }
 
         // a non-empty description delivered by the API takes precedence
-        val userTypeRepository: UserTypeRepository = UserTypeRepository.instance
+        val userTypeRepository: UserTypeRepository = UserTypeRepository.getInstance()
         val userType: UserType? = userTypeRepository.findUserTypeByType(state.rowItem.type.type)
         if (userType != null) {
             val descriptionFromApi: String? = userType.description
@@ -315,7 +315,7 @@ open class UsersContextMenuViewModel(
 
     @get:Bindable
     val typeIconRes: Int
-        get() = IconResolver.instance.getUserTypeSmallIcon(state.rowItem.type)
+        get() = IconResolver.getUserTypeSmallIcon(state.rowItem.type)
 
     /**
      * Hidden only for "console_user"; every other type shows it.
@@ -371,7 +371,7 @@ open class UsersContextMenuViewModel(
         sharedPreferencesContainer = UserPreferences()
         // With no stored permissions, a default AccessPermissionsModelState is used so the
         // permission checks still have an object to read.
-        accessPermissions = sharedPreferencesContainer.accessPermissionsModelState ?: AccessPermissionsModelState()
+        accessPermissions = sharedPreferencesContainer.getAccessPermissionsModelState() ?: AccessPermissionsModelState()
         errorMessageProvider = ApiErrorParser()
         resources = AppResourceResolver()
         resourcesColor = AppColorResolver()
@@ -429,7 +429,7 @@ open class UsersContextMenuViewModel(
     @UiThread
     fun onElevateToAdmin(anchorView: View?) {
         if ("console_admin" != state.rowItem.type.type) {
-            val repository: UserTypeRepository = UserTypeRepository.instance
+            val repository: UserTypeRepository = UserTypeRepository.getInstance()
 
             val adminType: UserType? =
                     repository.findUserTypeByType("console_admin")
@@ -453,7 +453,7 @@ open class UsersContextMenuViewModel(
     @UiThread
     fun onDemoteToConsoleUser(anchorView: View?) {
         if ("console_user" != state.rowItem.type.type) {
-            val repository: UserTypeRepository = UserTypeRepository.instance
+            val repository: UserTypeRepository = UserTypeRepository.getInstance()
 
             val normalUserType: UserType? =
                     repository.findUserTypeByType("console_user")
@@ -475,7 +475,7 @@ open class UsersContextMenuViewModel(
     @UiThread
     fun onElevateToRequestsAdmin(anchorView: View?) {
         if ("requests_admin" != state.rowItem.type.type) {
-            val repository: UserTypeRepository = UserTypeRepository.instance
+            val repository: UserTypeRepository = UserTypeRepository.getInstance()
 
             val requestsAdminType: UserType? =
                     repository
@@ -742,10 +742,10 @@ open class UsersContextMenuViewModel(
         // Only safe search, beta access and the type id go to the API; other edits to newRowItem
         // stay local.
         val accountOptions = AccountSettings()
-        accountOptions.id = newRowItem.id
-        accountOptions.safeSearchAuthorized = newRowItem.options.safeSearchAuthorized
-        accountOptions.betaVersionAccess = newRowItem.options.betaVersionAccess
-        accountOptions.typeId = newRowItem.type.id
+        accountOptions.setId(newRowItem.id)
+        accountOptions.setSafeSearchAuthorized(newRowItem.options.safeSearchAuthorized)
+        accountOptions.setBetaVersionAccess(newRowItem.options.betaVersionAccess)
+        accountOptions.setTypeId(newRowItem.type.id)
 
 
         val optionsResponse: Observable<Response<SimpleResult>> =
@@ -753,9 +753,9 @@ open class UsersContextMenuViewModel(
 
         // Work runs on the io scheduler and results arrive on the main thread, because the
         // handlers update the view and the bindings.
-        disposables.c(optionsResponse
-                .subscribeOn(schedulers.ioScheduler)
-                .observeOn(schedulers.mainThread)
+        disposables.add(optionsResponse
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<Response<SimpleResult>>() {
                     override fun onNext(simpleResultResponse: Response<SimpleResult>) {
                         // A 2xx response is judged by the body's success flag in
@@ -847,9 +847,9 @@ open class UsersContextMenuViewModel(
         val request: Observable<Response<UserDetails2>> =
                 interactor.getUserDetails(state.rowItem.id)
 
-        disposables.c(request
-                .subscribeOn(schedulers.ioScheduler)
-                .observeOn(schedulers.mainThread)
+        disposables.add(request
+                .subscribeOn(schedulers.ioScheduler())
+                .observeOn(schedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<Response<UserDetails2>>() {
                     override fun onNext(userInfoResponse: Response<UserDetails2>) {
                         if (userInfoResponse.isSuccessful) {

@@ -43,7 +43,7 @@ class DeactivateUserFragment: BaseViewModelFragment<DeactivateUserBinding, Deact
     ): View {
         val view = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_deactivate_user)
 
-        binding.deactivateUser = viewModel
+        binding.setDeactivateUser(viewModel)
         arguments?.let {
             // This requires that a model was passed to newInstance, since the result is declared
             // non-null.
@@ -66,13 +66,13 @@ class DeactivateUserFragment: BaseViewModelFragment<DeactivateUserBinding, Deact
 
     // DeactivateUserView implementation
     ///////////////////////////////////////////////////////////////////////////
-    override fun showProgress() = binding.progressOverlay.show()
+    override fun showLoading() = binding.progressOverlay.show()
     /**
      * When the host is gone this falls back to Unit, so the expression still matches the
      * interface's return type.
      */
-    override fun sendResult(bundle: Bundle) = host?.run { get()?.sendResult(bundle) } ?: Unit
-    override fun hideProgress() = binding.progressOverlay.hide()
+    override fun sendResult(bundle: Bundle) = host?.run { get()?.finishWithResult(bundle) } ?: Unit
+    override fun showError() = binding.progressOverlay.hide()
     override fun clearFocus() {
 
         activity?.let {

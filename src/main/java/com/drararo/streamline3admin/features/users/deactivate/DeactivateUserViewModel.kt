@@ -16,7 +16,7 @@ import com.drararo.streamline3admin.common.network.SaaApiRepository
 import com.drararo.streamline3admin.common.utilities.LabelFormatter
 import com.drararo.streamline3admin.common.utilities.RequestMessages
 import com.drararo.streamline3admin.network.ApiErrorParser
-import com.drararo.streamline3admin.core.network.AppSchedulerProvider
+import com.drararo.streamline3admin.network.DefaultSchedulerProvider as AppSchedulerProvider
 import com.drararo.streamline3admin.network.SchedulerProvider
 import com.drararo.streamline3admin.resources.AppColorResolver
 import com.drararo.streamline3admin.resources.AppResourceResolver
@@ -45,27 +45,27 @@ class DeactivateUserViewModel(displayView: DeactivateUserView, modelState: Deact
      */
     private fun deactivateUser(userId: Int, notes: String?) {
 
-        showError()
+        showProgress()
         view.clearFocus()
         val input = ActionRequest()
-        input.setUserId(userId)
+        input.setId(userId)
         input.setNotes(notes)
         input.setAction("deactivate")
-        disposables.add(interactor.sendActionRequest(input)
+        disposables.add(interactor.userAction(input)
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .subscribeWith(object: DisposableObserver<Response<ConfirmResult?>>()
             {
                 override fun onError(throwable:Throwable)
                 {
-                    showLoading()
+                    hideProgress()
                     handleError(throwable)
 
                 }
 
                 override fun onComplete()
                 {
-                    showLoading()
+                    hideProgress()
 
                 }
 

@@ -153,7 +153,7 @@ class FilterUsersFragment :
      * region Delegated FilterUsersNavigator
      *---------------------------------------------------------------------------------------------*/
 
-    override fun onDetached() {
+    override fun showLoading() {
         // Do Nothing
     }
 
@@ -161,13 +161,13 @@ class FilterUsersFragment :
      * Forwarded only while the activity is still reachable through the weak reference; otherwise
      * the change is dropped.
      */
-    override fun onFiltersChanged(filters: Bundle) {
+    override fun onResult(filters: Bundle) {
         listener?.also {
-            it.get()?.onFiltersChanged(filters)
+            it.get()?.finishWithResult(filters)
         }
     }
 
-    override fun onDismissed() {
+    override fun showError() {
         // Do Nothing
     }
 
@@ -229,7 +229,7 @@ class FilterUsersFragment :
             }
             view.viewTreeObserver.addOnGlobalLayoutListener(listener)
         }
-        setupFilterList(binding.usersTypeFilterList)
+        setupFilterList(binding.optionList)
         return view
     }
 

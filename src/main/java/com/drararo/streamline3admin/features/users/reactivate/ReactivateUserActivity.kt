@@ -23,12 +23,12 @@ class ReactivateUserActivity : BaseToolbarActivity(), ReactivateUserNavigator {
         setUpViews()
 
         setToolbarTitle(R.string.reactivate_user_title)
-        toolbarActionBar.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         // Only on first creation; on recreation the restored fragment is kept.
         if (savedInstanceState == null) {
             // A missing intent, extras bundle or key all give user id 0.
-            val userId = intent?.extras?.getInt(ProfileInfoAndDetailsActivity.UserId, 0)?: 0
+            val userId = intent?.extras?.getInt(ProfileInfoAndDetailsActivity.EXTRA_USER_ID, 0)?: 0
             showFragment(userId)
         }
     }
@@ -40,7 +40,7 @@ class ReactivateUserActivity : BaseToolbarActivity(), ReactivateUserNavigator {
         fun start(activity: Activity, userId: Int?) {
             val intent = Intent(activity, ReactivateUserActivity::class.java)
             // A null userId is read back as 0 in onCreate.
-            intent.putExtra(ProfileInfoAndDetailsActivity.UserId, userId)
+            intent.putExtra(ProfileInfoAndDetailsActivity.EXTRA_USER_ID, userId)
 
             // The caller's result handling has to match this request code.
             ActivityCompat.startActivityForResult(activity, intent, 13424, null)

@@ -22,12 +22,12 @@ class ReactivateUserFragment : BaseViewModelFragment<ReactivateUserBinding, Reac
      */
     private var activityListener: WeakReference<ReactivateUserNavigator>? = null
 
-    override fun onRetryClicked() {
-        binding.progressView.show()
+    override fun showLoading() {
+        binding.progressOverlay.show()
     }
 
-    override fun onResult(extras: Bundle) {
-        activityListener?.get()?.onResult(extras)
+    override fun navigateToProfileInfo(extras: Bundle) {
+        activityListener?.get()?.finishWithResult(extras)
     }
 
     override fun close() {
@@ -35,7 +35,7 @@ class ReactivateUserFragment : BaseViewModelFragment<ReactivateUserBinding, Reac
     }
 
     override fun showSnackbar(message: String) {
-        SnackbarHelper.showDefaultSnackbar(context, binding.rootLayout, message)
+        SnackbarHelper.showDefaultSnackbar(context, binding.snackbarPanel, message)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,11 +46,11 @@ class ReactivateUserFragment : BaseViewModelFragment<ReactivateUserBinding, Reac
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = assignBinding(inflater, container, savedInstanceState, false, R.layout.fragment_reactivate_user)
-        binding.reactivateUser = viewModel
+        val view = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_reactivate_user)
+        binding.setReactivateUser(viewModel)
 
         // Copied into state every time the view is created. The id is 0 when the key is absent.
-        arguments?.getInt(ProfileInfoAndDetailsActivity.UserId, 0)?.also {
+        arguments?.getInt(ProfileInfoAndDetailsActivity.EXTRA_USER_ID, 0)?.also {
             viewModel.state.userModel.selectedUserId = it
         }
 
@@ -76,13 +76,13 @@ class ReactivateUserFragment : BaseViewModelFragment<ReactivateUserBinding, Reac
 
     override fun createViewModel(modelState: ReactivateUserModelState): ReactivateUserViewModel {
         /** Assign created view model to [viewModel]*/
-        return ReactivateUserViewModel(view = this, modelState = modelState).also {
+        return ReactivateUserViewModel(displayView = this, modelState = modelState).also {
             viewModel = it
         }
     }
 
-    override fun hideProgress() {
-        binding.progressView.hide()
+    override fun showError() {
+        binding.progressOverlay.hide()
     }
 
     companion object Factory {
@@ -92,7 +92,7 @@ class ReactivateUserFragment : BaseViewModelFragment<ReactivateUserBinding, Reac
         fun newInstance(userId: Int) =
             ReactivateUserFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(ProfileInfoAndDetailsActivity.UserId, userId)
+                    putInt(ProfileInfoAndDetailsActivity.EXTRA_USER_ID, userId)
                 }
             }
     }

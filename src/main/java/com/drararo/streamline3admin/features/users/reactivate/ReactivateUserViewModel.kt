@@ -213,7 +213,7 @@ class ReactivateUserViewModel(
     }
 
     fun loadRegistrationInfo() {
-        showError()
+        showProgress()
 
         // The request body is built fresh from the device on every call.
         val info = DeviceInfo()
@@ -227,7 +227,7 @@ class ReactivateUserViewModel(
         // property notifications are raised; adding it to disposables ties it to the view model's
         // lifetime.
         disposables.add(
-            interactor.getRegistrationInfoPost(info)
+            interactor.postRegistrationInfo(info)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<Response<AccountInfo2>>() {
@@ -254,7 +254,7 @@ class ReactivateUserViewModel(
                     }
 
                     override fun onComplete() {
-                        showLoading()
+                        hideProgress()
                     }
                 })
         )
@@ -293,7 +293,7 @@ class ReactivateUserViewModel(
 
     // Registration info is requested once the user details have arrived.
     fun loadUserDetails() {
-        showError()
+        showProgress()
 
         disposables.add(
             interactor.getUserDetails(state.userModel.selectedUserId)
@@ -321,7 +321,7 @@ class ReactivateUserViewModel(
                     }
 
                     override fun onComplete() {
-                        showLoading()
+                        hideProgress()
                     }
                 })
         )

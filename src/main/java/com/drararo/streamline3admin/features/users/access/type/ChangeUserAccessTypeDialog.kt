@@ -23,7 +23,7 @@ import org.parceler.Parcels
  * Changes a user's access type from one of two hosts. A users list passes a row and its position;
  * a profile host passes user info.
  */
-class ChangeUserAccessTypeDialog : BaseViewModelDialogFragment<AccessTypeBinding, ChangeUserAccessTypeViewModel, ChangeUserAccessTypeModelState, ChangeUserAccessTypeDialog>(), ChangeUserAccessTypeListener {
+class ChangeUserAccessTypeDialog : BaseViewModelDialogFragment<AccessTypeBinding, ChangeUserAccessTypeViewModel, ChangeUserAccessTypeModelState, ChangeUserAccessTypeDialog>(), ChangeUserAccessTypeView {
     // Stretches the dialog window to the full screen width once it is shown
     private class WindowSizeOnShowListener(private val dialog: AlertDialog) : DialogInterface.OnShowListener {
         override fun onShow(dialogInterface: DialogInterface) {
@@ -107,6 +107,10 @@ class ChangeUserAccessTypeDialog : BaseViewModelDialogFragment<AccessTypeBinding
         dismiss()
     }
 
+    override fun showLoading() {}
+
+    override fun showError() {}
+
     override fun createViewModel(modelState: ChangeUserAccessTypeModelState): ChangeUserAccessTypeViewModel {
         viewModel = ChangeUserAccessTypeViewModel(this, modelState)
         return viewModel
@@ -122,13 +126,13 @@ class ChangeUserAccessTypeDialog : BaseViewModelDialogFragment<AccessTypeBinding
     private fun sendUserInfo(userInfo: UserInfoModel?) {
         // The result is dropped when the host reference was never set or has been cleared.
         if (infoFragmentRef != null && infoFragmentRef?.get() != null) {
-            infoFragmentRef?.get()?.onAccessTypeChanged(userInfo)
+            infoFragmentRef?.get()?.openUserInfoEdit(userInfo)
         }
     }
 
     private fun sendUserRow(userRow: UserRowModel?, position: Int) {
         if (activityRef != null && activityRef?.get() != null) {
-            activityRef?.get()?.onAccessTypeChanged(userRow, position)
+            activityRef?.get()?.updateContextMenu(userRow ?: return, position)
         }
     }
 

@@ -31,7 +31,7 @@ class CreateUserFormActivity : BaseToolbarActivity(), CreateUserHost {
         setContentView(R.layout.activity_create_user_form)
         setUpViews()
         setToolbarTitle(R.string.create_user_title)
-        toolbarActionBar.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         // This runs only on first creation. After recreation the fragment manager restores the
         // form, and adding it again would stack a second copy.

@@ -49,7 +49,7 @@ class CreateUserFormFragment :
             savedInstanceState,
             false,
             R.layout.fragment_create_user_form)
-        binding.viewModel = this.viewModel
+        binding.setUser(this.viewModel)
         attachUsernameFocusListener()
         return view
     }
@@ -61,7 +61,7 @@ class CreateUserFormFragment :
         viewModel.fetchUserFormInfo()
     }
 
-    override fun hideLoading() {
+    override fun showError() {
         binding.progressOverlay.resetIndicator()
     }
 
@@ -69,7 +69,7 @@ class CreateUserFormFragment :
         binding.progressOverlay.showWithIndicator()
     }
 
-    override fun openReactivateUser(userId: Int) {
+    override fun showUserDeactivated(userId: Int) {
         listenerRef?.get()?.openReactivateUser(userId)
     }
 
@@ -77,15 +77,15 @@ class CreateUserFormFragment :
         SnackbarHelper.showDefaultSnackbar(context, binding.coordinator, message)
     }
 
-    override fun forwardCountryCode(requestCode: Int, countryCodeId: Int) {
+    override fun openCountryCodeSelector(requestCode: Int, countryCodeId: Int) {
         listenerRef?.get()?.showCountryCodePicker(requestCode, countryCodeId)
     }
 
-    override fun forwardBundle(bundle: Bundle) {
+    override fun finishWithResult(bundle: Bundle) {
         listenerRef?.get()?.finishWithResult(bundle)
     }
 
-    override fun clearFocusAndHideKeyboard() {
+    override fun clearErrors() {
         activity?.let { it ->
             var view = it.currentFocus
             // With nothing focused, a new unattached View stands in, so clearFocus and
@@ -96,7 +96,7 @@ class CreateUserFormFragment :
         }
     }
 
-    override fun forwardTimezone(name: String) {
+    override fun openTimeZoneSelector(name: String) {
         listenerRef?.get()?.showTimezonePicker(name)
     }
 
@@ -138,7 +138,7 @@ class CreateUserFormFragment :
     }
 
     private fun attachUsernameFocusListener() {
-        binding.usernameFieldEditText.onFocusChangeListener = object
+        binding.extraInput.onFocusChangeListener = object
             : View.OnFocusChangeListener {
             override fun onFocusChange(v: View?, hasFocus: Boolean) {
                 // Availability is checked only when the field loses focus with a locally valid

@@ -7,8 +7,8 @@ import androidx.annotation.UiThread
 import androidx.databinding.Bindable
 import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
-import com.drararo.streamline3admin.common.models.api.AccountInfo
-import com.drararo.streamline3admin.common.models.api.ActionResult
+import com.drararo.streamline3admin.common.models.api.AccountInfo2
+import com.drararo.streamline3admin.common.models.api.ActionResult2
 import com.drararo.streamline3admin.common.models.api.ApiResponse
 import com.drararo.streamline3admin.common.models.api.CountryCode
 import com.drararo.streamline3admin.common.models.api.DeviceInfo
@@ -193,18 +193,18 @@ class CreateUserViewModel(displayView: CreateUserFormView, modelState: CreateUse
         showLoading()
 
         val deviceInfo = DeviceInfo()
-        deviceInfo.appVersion = deviceInfoProvider.appVersion()
-        deviceInfo.appVersionCode = deviceInfoProvider.appVersionCode()
-        deviceInfo.osVersion = deviceInfoProvider.osVersion()
-        deviceInfo.gcmToken = deviceInfoProvider.gcmToken()
-        deviceInfo.androidId = deviceInfoProvider.androidId()
+        deviceInfo.setAppVersion(deviceInfoProvider.getAppVersion())
+        deviceInfo.setAppVersionCode(deviceInfoProvider.getAppVersionCode())
+        deviceInfo.setOsVersion(deviceInfoProvider.getOsVersion())
+        deviceInfo.setGcmToken(deviceInfoProvider.getGcmToken())
+        deviceInfo.setAndroidId(deviceInfoProvider.getAndroidId())
 
         val subscription = interactor
-                .getRegistrationInfoPost(deviceInfo)
+                .postRegistrationInfo(deviceInfo)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(object : DisposableObserver<Response<AccountInfo>>() {
-                    override fun onNext(registrationInfoResponse: Response<AccountInfo>) {
+                .subscribeWith(object : DisposableObserver<Response<AccountInfo2>>() {
+                    override fun onNext(registrationInfoResponse: Response<AccountInfo2>) {
                         if (registrationInfoResponse.isSuccessful) {
                             handleFormInfoResponse(registrationInfoResponse.body())
                         } else {
@@ -224,13 +224,13 @@ class CreateUserViewModel(displayView: CreateUserFormView, modelState: CreateUse
         disposables.add(subscription)
     }
 
-    private fun handleFormInfoResponse(response: AccountInfo?) {
+    private fun handleFormInfoResponse(response: AccountInfo2?) {
         if (response != null) {
             // Repositories are filled before the notifications below. The getters look names up
             // there, so reversing the order would show stale placeholders.
-            CountryCodeRepository.getInstance().countryCodes = response.countryCodes
-            TimeZoneRepository.getInstance().timeZones = response.timeZones
-            UserTypeRepository.getInstance().userTypes = response.userTypes
+            CountryCodeRepository.getInstance().setCountryCodes(response.countryCodes)
+            TimeZoneRepository.getInstance().setTimeZones(response.timeZones)
+            UserTypeRepository.getInstance().setUserTypes(response.userTypes)
         }
         // These notifications run even when the body is null. Bound names then re-read the
         // repositories and fall back to their placeholder text.
@@ -287,7 +287,7 @@ class CreateUserViewModel(displayView: CreateUserFormView, modelState: CreateUse
         showLoading()
 
         val userNameRequest = UsernameRequest()
-        userNameRequest.username = state.userModel.username
+        userNameRequest.setUsername(state.userModel.username)
 
         // Same threading as the form-info request. The result updates the username error and
         // submit state on the main thread.
@@ -295,8 +295,8 @@ class CreateUserViewModel(displayView: CreateUserFormView, modelState: CreateUse
                 .checkUserExists(userNameRequest)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(object : DisposableObserver<Response<ActionResult>>() {
-                    override fun onNext(registrationInfoResponse: Response<ActionResult>) {
+                .subscribeWith(object : DisposableObserver<Response<ActionResult2>>() {
+                    override fun onNext(registrationInfoResponse: Response<ActionResult2>) {
                         if (registrationInfoResponse.isSuccessful) {
                             handleUsernameCheckResponse(registrationInfoResponse.body())
                         } else {
@@ -316,7 +316,7 @@ class CreateUserViewModel(displayView: CreateUserFormView, modelState: CreateUse
         disposables.add(subscription)
     }
 
-    private fun handleUsernameCheckResponse(response: ActionResult?) {
+    private fun handleUsernameCheckResponse(response: ActionResult2?) {
         if (response != null) {
             if (response.success) {
                 // Compared with true because the flag is nullable. Null is handled like false and
@@ -556,7 +556,7 @@ class CreateUserViewModel(displayView: CreateUserFormView, modelState: CreateUse
                     view.finishWithResult(data)
                 }
             } else {
-                view.displayError(RequestMessages.formatApiError(response.error, resources))
+                view.showSnackbar(RequestMessages.formatApiError(response.error, resources))
             }
         }
     }

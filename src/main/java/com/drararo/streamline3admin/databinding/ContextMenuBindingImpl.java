@@ -30,7 +30,6 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
-import com.drararo.streamline3admin.features.users.UsersBindingAdapters;
 import com.drararo.streamline3admin.features.users.contextmenu.UsersContextMenuViewModel;
 
 /**
@@ -432,9 +431,9 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
             // Each value is read only when its own bit, bit 0 or bit 35 is set. Otherwise it keeps
             // a default that is never applied, because the setter further down is guarded by the
             // same mask.
-            firstWrapperVisibility = (dirtyFlags & 0x810000001L) != 0L && viewModel != null ? viewModel.getFirstWrapperVisibility() : 0;
+            firstWrapperVisibility = (dirtyFlags & 0x810000001L) != 0L && viewModel != null ? viewModel.getCurrentUserVisibility() : 0;
             if ((dirtyFlags & 0x802000001L) != 0L && viewModel != null) {
-                firstSwitchVisibility = viewModel.getFirstSwitchVisibility();
+                firstSwitchVisibility = viewModel.getBetaVisibility();
             } else {
                 firstSwitchVisibility = 0;
             }
@@ -515,29 +514,29 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
                 listenerH = null;
             }
             if ((dirtyFlags & 0x800010001L) != 0L && viewModel != null) {
-                firstDividerVisibility = viewModel.getFirstDividerVisibility();
+                firstDividerVisibility = viewModel.getAdminElevationVisibility();
             } else {
                 firstDividerVisibility = 0;
             }
             if ((dirtyFlags & 0x800008001L) != 0L && viewModel != null) {
-                infoTextValue = viewModel.getInfoText();
+                infoTextValue = viewModel.getPasswordResetText();
             } else {
                 infoTextValue = null;
             }
             if ((dirtyFlags & 0x800020001L) != 0L && viewModel != null) {
-                firstCheckBoxChecked = viewModel.isFirstCheckBoxChecked();
+                firstCheckBoxChecked = viewModel.isConsoleAdmin();
             } else {
                 firstCheckBoxChecked = false;
             }
             if ((dirtyFlags & 0x800400001L) != 0L && viewModel != null) {
-                secondSwitchVisibility = viewModel.getSecondSwitchVisibility();
+                secondSwitchVisibility = viewModel.getSafeSearchVisibility();
             } else {
                 secondSwitchVisibility = 0;
             }
             if ((dirtyFlags & 0x800000009L) != 0L) {
                 int headerIconResId;
                 if (viewModel != null) {
-                    headerIconResId = viewModel.getHeaderIconResId();
+                    headerIconResId = viewModel.getTypeIconRes();
                 } else {
                     headerIconResId = 0;
                 }
@@ -547,12 +546,12 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
             } else {
                 headerIcon = null;
             }
-            secondSwitchChecked = (dirtyFlags & 0x800800001L) != 0L && viewModel != null ? viewModel.isSecondSwitchChecked() : false;
+            secondSwitchChecked = (dirtyFlags & 0x800800001L) != 0L && viewModel != null ? viewModel.isSafeSearchEnabled() : false;
             // Bit 11 (field 412) drives both the second wrapper and the separator.
             long secondWrapperFlags = dirtyFlags & 0x800000801L;
             if (secondWrapperFlags != 0L) {
                 if (viewModel != null) {
-                    secondWrapperVisibility = viewModel.getSecondWrapperVisibility();
+                    secondWrapperVisibility = viewModel.getRoleVisibility();
                 } else {
                     secondWrapperVisibility = 0;
                 }
@@ -574,38 +573,38 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
                 secondWrapperVisibility = 0;
             }
             if ((dirtyFlags & 0x801000001L) != 0L && viewModel != null) {
-                thirdDividerVisibility = viewModel.getThirdDividerVisibility();
+                thirdDividerVisibility = viewModel.getNoteVisibility();
             } else {
                 thirdDividerVisibility = 0;
             }
             // 0xc00000001 is bit 34 (field 295) together with bits 35 and 0.
             if ((dirtyFlags & 0xc00000001L) != 0L && viewModel != null) {
-                secondButtonVisibility = viewModel.getSecondButtonVisibility();
+                secondButtonVisibility = viewModel.getReactivateVisibility();
             } else {
                 secondButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x800100001L) != 0L && viewModel != null) {
-                detailsTextValue = viewModel.getDetailsText();
+                detailsTextValue = viewModel.getRoleDescription();
             } else {
                 detailsTextValue = null;
             }
             if ((dirtyFlags & 0x800000081L) != 0L && viewModel != null) {
-                firstTextValue = viewModel.getFirstText();
+                firstTextValue = viewModel.getLastActiveText();
             } else {
                 firstTextValue = null;
             }
             if ((dirtyFlags & 0x800200001L) != 0L && viewModel != null) {
-                secondDividerVisibility = viewModel.getSecondDividerVisibility();
+                secondDividerVisibility = viewModel.getAdminTogglesVisibility();
             } else {
                 secondDividerVisibility = 0;
             }
             if ((dirtyFlags & 0x800000041L) != 0L && viewModel != null) {
-                lastActiveTextValue = viewModel.getLastActiveText();
+                lastActiveTextValue = viewModel.getEmailAddress();
             } else {
                 lastActiveTextValue = null;
             }
             if ((dirtyFlags & 0x800000401L) != 0L && viewModel != null) {
-                deactivatedDidTextValue = viewModel.getDeactivatedDidText();
+                deactivatedDidTextValue = viewModel.getDeactivatedByText();
             } else {
                 deactivatedDidTextValue = null;
             }
@@ -615,7 +614,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
                 failedDeliveryTextValue = null;
             }
             if ((dirtyFlags & 0x800000101L) != 0L && viewModel != null) {
-                deactivatedTextValue = viewModel.getDeactivatedText();
+                deactivatedTextValue = viewModel.getDeactivationDateText();
             } else {
                 deactivatedTextValue = null;
             }
@@ -645,33 +644,33 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
                 failedDeliveryShown = false;
             }
             if ((dirtyFlags & 0x800004001L) != 0L && viewModel != null) {
-                infoTextVisibility = viewModel.getInfoTextVisibility();
+                infoTextVisibility = viewModel.getPasswordResetVisibility();
             } else {
                 infoTextVisibility = 0;
             }
             if ((dirtyFlags & 0x820000001L) != 0L && viewModel != null) {
-                secondTextValue = viewModel.getSecondText();
+                secondTextValue = viewModel.getResendText();
             } else {
                 secondTextValue = null;
             }
             if ((dirtyFlags & 0x800000005L) != 0L && viewModel != null) {
-                titleStyle = viewModel.getTitleStyle();
+                titleStyle = viewModel.getActivityIndicatorDrawable();
             } else {
                 titleStyle = 0;
             }
             if ((dirtyFlags & 0x840000001L) != 0L && viewModel != null) {
-                thirdButtonBackground = viewModel.getThirdButtonBackground();
+                thirdButtonBackground = viewModel.getButtonBackground();
             } else {
                 thirdButtonBackground = null;
             }
-            headerVisibility = (dirtyFlags & 0x800000021L) != 0L && viewModel != null ? viewModel.getHeaderVisibility() : 0;
+            headerVisibility = (dirtyFlags & 0x800000021L) != 0L && viewModel != null ? viewModel.getConsoleUserVisibility() : 0;
             if ((dirtyFlags & 0x800040001L) != 0L && viewModel != null) {
-                thirdCheckBoxChecked = viewModel.isThirdCheckBoxChecked();
+                thirdCheckBoxChecked = viewModel.isRequestsAdmin();
             } else {
                 thirdCheckBoxChecked = false;
             }
             if ((dirtyFlags & 0x880000001L) != 0L && viewModel != null) {
-                thirdButtonTextValue = viewModel.getThirdButtonText();
+                thirdButtonTextValue = viewModel.getResetButtonText();
             } else {
                 thirdButtonTextValue = null;
             }
@@ -697,28 +696,28 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
                 notesScrollVisibility = 0;
                 deactivatedVisibility = 0;
             }
-            firstSwitchChecked = (dirtyFlags & 0x804000001L) != 0L && viewModel != null ? viewModel.isFirstSwitchChecked() : false;
+            firstSwitchChecked = (dirtyFlags & 0x804000001L) != 0L && viewModel != null ? viewModel.isBetaVersionEnabled() : false;
             if ((dirtyFlags & 0xa00000001L) != 0L && viewModel != null) {
-                subtitleValue = viewModel.getSubtitleText();
+                subtitleValue = viewModel.getDeactivationNotes();
             } else {
                 subtitleValue = null;
             }
             // An int color. With a null view model it is 0, which becomes a fully transparent
             // color drawable.
-            firstWrapperColor = (dirtyFlags & 0x808000001L) != 0L && viewModel != null ? viewModel.getFirstWrapperColor() : 0;
-            headerTextValue = (dirtyFlags & 0x800000011L) != 0L && viewModel != null ? viewModel.getHeaderText() : null;
+            firstWrapperColor = (dirtyFlags & 0x808000001L) != 0L && viewModel != null ? viewModel.getRowBackgroundColor() : 0;
+            headerTextValue = (dirtyFlags & 0x800000011L) != 0L && viewModel != null ? viewModel.getAccessTypeLabel() : null;
             if ((dirtyFlags & 0x800080001L) != 0L && viewModel != null) {
-                secondCheckBoxChecked = viewModel.isSecondCheckBoxChecked();
+                secondCheckBoxChecked = viewModel.isConsoleUser();
             } else {
                 secondCheckBoxChecked = false;
             }
             if ((dirtyFlags & 0x800000003L) != 0L && viewModel != null) {
-                titleValue = viewModel.getTitle();
+                titleValue = viewModel.getFullName();
             } else {
                 titleValue = null;
             }
             if ((dirtyFlags & 0x900000001L) != 0L && viewModel != null) {
-                footerVisibility = viewModel.getFooterVisibility();
+                footerVisibility = viewModel.getDeactivateVisibility();
             } else {
                 footerVisibility = 0;
             }
@@ -778,7 +777,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
         if (infoTextFlags != 0L) {
             // Fetched again because a change to field 152 alone (bit 13) skips the read at the
             // info text visibility step, which leaves the default 0 in place.
-            infoTextVisibility = viewModel != null ? viewModel.getInfoTextVisibility() : infoTextVisibility;
+            infoTextVisibility = viewModel != null ? viewModel.getPasswordResetVisibility() : infoTextVisibility;
             // The space defaults to GONE. It stays GONE whenever the failed delivery row is not
             // visible.
             spaceVisibility = 8;
@@ -941,7 +940,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
         if ((0x800000005L & dirtyFlags) != 0L) {
             // The title style goes through UsersBindingAdapters instead of a standard setter. It
             // is driven by bit 2 (field 358).
-            UsersBindingAdapters.setTitleStyle(this.title, titleStyle);
+            com.drararo.streamline3admin.features.users.UserRowViewModel.setRightDrawable(this.title, titleStyle);
         }
         if ((dirtyFlags & 0x800008001L) != 0L) {
             TextViewBindingAdapter.setText(this.infoText, infoTextValue);
@@ -1017,7 +1016,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
 
         @Override // android.view.View.OnClickListener
         public void onClick(View button) {
-            mContextMenu.onSecondButtonClicked(button);
+            mContextMenu.onReactivateClick(button);
         }
     }
 
@@ -1037,7 +1036,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
 
         @Override // android.view.View.OnClickListener
         public void onClick(View checkbox) {
-            mContextMenu.onSecondCheckBoxClicked(checkbox);
+            mContextMenu.onDemoteToConsoleUser(checkbox);
         }
     }
 
@@ -1057,7 +1056,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
 
         @Override // android.view.View.OnClickListener
         public void onClick(View switchView) {
-            mContextMenu.onSecondSwitchClicked(switchView);
+            mContextMenu.onSafeSearchToggled(switchView);
         }
     }
 
@@ -1077,7 +1076,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
 
         @Override // android.view.View.OnClickListener
         public void onClick(View checkbox) {
-            mContextMenu.onThirdCheckBoxClicked(checkbox);
+            mContextMenu.onElevateToRequestsAdmin(checkbox);
         }
     }
 
@@ -1097,7 +1096,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
 
         @Override // android.view.View.OnClickListener
         public void onClick(View image) {
-            mContextMenu.onIconClicked(image);
+            mContextMenu.onDismissClick(image);
         }
     }
 
@@ -1117,7 +1116,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
 
         @Override // android.view.View.OnClickListener
         public void onClick(View switchView) {
-            mContextMenu.onFirstSwitchClicked(switchView);
+            mContextMenu.onBetaVersionToggled(switchView);
         }
     }
 
@@ -1137,7 +1136,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
 
         @Override // android.view.View.OnClickListener
         public void onClick(View button) {
-            mContextMenu.onActionButtonClicked(button);
+            mContextMenu.onViewDetailsClick(button);
         }
     }
 
@@ -1157,7 +1156,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
 
         @Override // android.view.View.OnClickListener
         public void onClick(View text) {
-            mContextMenu.onTitleClicked(text);
+            mContextMenu.onRefreshClick(text);
         }
     }
 
@@ -1177,7 +1176,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
 
         @Override // android.view.View.OnClickListener
         public void onClick(View button) {
-            mContextMenu.onThirdButtonClicked(button);
+            mContextMenu.onStatusActionClick(button);
         }
     }
 
@@ -1197,7 +1196,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
 
         @Override // android.view.View.OnClickListener
         public void onClick(View checkbox) {
-            mContextMenu.onFirstCheckBoxClicked(checkbox);
+            mContextMenu.onElevateToAdmin(checkbox);
         }
     }
 }

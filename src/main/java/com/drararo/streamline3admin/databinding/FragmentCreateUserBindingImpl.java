@@ -726,7 +726,7 @@ public class FragmentCreateUserBindingImpl extends FragmentCreateUserBinding {
             }
             if ((dirtyFlags & 0x10040001L) != 0) {
                     if (viewModel != null) {
-                        userConfirmError = viewModel.getConfirmError();
+                        userConfirmError = viewModel.getMobileNumberError();
                     }
             }
             if ((dirtyFlags & 0x10008001L) != 0) {

@@ -545,7 +545,7 @@ public class ReactivateUserBindingImpl extends ReactivateUserBinding {
             if ((dirtyFlags & 0x100021L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.timeZone
-                    viewModelTimeZone = viewModel.getTimeZone();
+                    viewModelTimeZone = viewModel.getTimeZoneText();
                 }
             }
             if ((dirtyFlags & 0x140001L) != 0) {

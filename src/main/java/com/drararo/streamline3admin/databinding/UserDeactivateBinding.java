@@ -227,7 +227,7 @@ public class UserDeactivateBinding extends DeactivateUserBinding {
 
                 if (viewModel != null) {
                     // read viewModel.hasNotes
-                    viewModelHasNotes = viewModel.hasNotes();
+                    viewModelHasNotes = viewModel.getHasNotes();
                 }
             }
             if (((dirtyFlags & 0x23L) != 0)) {

@@ -166,7 +166,7 @@ public class UserFilterItemBinding extends RowFilterUsersBinding {
             // 0x31 = 0x20|0x10|0x1: full invalidation, property 65, or a model swap.
             if ((dirtyFlags & 0x31L) != 0) {
                 if (UsersItem != null) {
-                    FilterCheckBoxGetChecked = UsersItem.isChecked();
+                    FilterCheckBoxGetChecked = UsersItem.getChecked();
                 }
             }
             if ((dirtyFlags & 0x23L) != 0) {

@@ -201,33 +201,33 @@ public class UsersItemBindingImpl extends RowUsersListPagingBinding {
             // Each mask is flag 8 | the property's bit | flag 0. For example, 0x121 = 0x100 | 0x20
             // | 0x1. With a null model, every local keeps its default of 0, false or null.
             if ((dirtyFlags & 0x121L) != 0 && userState != null) {
-                previousButtonTint = userState.getPreviousButtonTint();
+                previousButtonTint = userState.getPreviousPageTextColor();
             }
             if ((dirtyFlags & 0x141L) != 0 && userState != null) {
-                enableNextPage = userState.isEnableNextPage();
+                enableNextPage = userState.getHasNextPage();
                 // The listener object is reused across passes and only repointed at the current
                 // model. With a null model the value stays null, so firstButton gets no click
                 // handler.
                 mFirstClickListenerGetValue = ((mFirstClickListener == null) ? (mFirstClickListener = new SecondClickListener()) : mFirstClickListener).setValue(userState);
             }
             if ((dirtyFlags & 0x111L) != 0 && userState != null) {
-                enablePreviousPage = userState.isEnablePreviousPage();
+                enablePreviousPage = userState.getHasPreviousPage();
                 mSecondClickListenerGetValue = ((mSecondClickListener == null) ? (mSecondClickListener = new FirstClickListener()) : mSecondClickListener).setValue(userState);
             }
             if ((dirtyFlags & 0x103L) != 0 && userState != null) {
-                pagingVisible = userState.getPagingVisible();
+                pagingVisible = userState.getPagingVisibility();
             }
             if ((dirtyFlags & 0x109L) != 0 && userState != null) {
-                spinnerPosition = userState.getSelectedPosition();
+                spinnerPosition = userState.getSpinnerPosition();
             }
             if ((dirtyFlags & 0x101L) != 0 && userState != null) {
                 mSpinnerListenerGetValue = ((mSpinnerListener == null) ? (mSpinnerListener = new SpinnerItemSelectedListener()) : mSpinnerListener).setValue(userState);
             }
             if ((dirtyFlags & 0x181L) != 0 && userState != null) {
-                nextButtonTint = userState.getNextButtonTint();
+                nextButtonTint = userState.getNextPageTextColor();
             }
             if ((dirtyFlags & 0x105L) != 0 && userState != null) {
-                pagesLabelPageLabel = userState.getPageLabel();
+                pagesLabelPageLabel = userState.getPageRangeText();
             }
         }
         // One visibility value drives four views together. A null model leaves it at 0, which is
@@ -311,13 +311,13 @@ public class UsersItemBindingImpl extends RowUsersListPagingBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): userState
-        flag 1 (0x2L): userState.getPagingVisible()
-        flag 2 (0x4L): userState.getPageLabel()
-        flag 3 (0x8L): userState.getSelectedPosition()
-        flag 4 (0x10L): userState.isEnablePreviousPage()
-        flag 5 (0x20L): userState.getPreviousButtonTint()
-        flag 6 (0x40L): userState.isEnableNextPage()
-        flag 7 (0x80L): userState.getNextButtonTint()
+        flag 1 (0x2L): userState.getPagingVisibility()
+        flag 2 (0x4L): userState.getPageRangeText()
+        flag 3 (0x8L): userState.getSpinnerPosition()
+        flag 4 (0x10L): userState.getHasPreviousPage()
+        flag 5 (0x20L): userState.getPreviousPageTextColor()
+        flag 6 (0x40L): userState.getHasNextPage()
+        flag 7 (0x80L): userState.getNextPageTextColor()
         flag 8 (0x100L): all bindings
     flag mapping end*/
 }

@@ -104,11 +104,11 @@ class UsersContextMenuFragment :
     }
 
     override fun deactivateUser(rowItem: UserRowModel) {
-        listener?.get()?.openDeactivate(rowItem)
+        listener?.get()?.removeUserRow(rowItem)
     }
 
     override fun showUserDetails(rowItem: UserRowModel) {
-        listener?.get()?.removeUserRow(rowItem)
+        listener?.get()?.openDeactivate(rowItem)
     }
 
     override fun refreshUsers(userId: Int) {

@@ -44,5 +44,10 @@ public abstract class AlertBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
+  @Nullable
+  public AlertRowViewModel getAlert() {
+    return alert;
+  }
+
   public abstract void setAlert(@Nullable AlertRowViewModel alert);
 }

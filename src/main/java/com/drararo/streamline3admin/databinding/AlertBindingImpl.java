@@ -32,7 +32,7 @@ public class AlertBindingImpl extends DashboardAlertsBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.root.setTag(null);
+    this.headerLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -12,22 +12,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AlertsListBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView list;
+    public final androidx.recyclerview.widget.RecyclerView alertsList;
     @NonNull
-    public final android.widget.FrameLayout container;
+    public final android.widget.FrameLayout frameBlockUi;
     @NonNull
     public final com.drararo.streamline3admin.common.views.ProgressOverlay progress;
 
     protected AlertsListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView list
-        , android.widget.FrameLayout container
+        , androidx.recyclerview.widget.RecyclerView alertsList
+        , android.widget.FrameLayout frameBlockUi
         , com.drararo.streamline3admin.common.views.ProgressOverlay progress
         , androidx.coordinatorlayout.widget.CoordinatorLayout root
         ) {
         // _localFieldCount is the number of observed slots the base class sets up for this layout.
         super(_bindingComponent, _root, _localFieldCount);
-        this.list = list;
-        this.container = container;
+        this.alertsList = alertsList;
+        this.frameBlockUi = frameBlockUi;
         this.progress = progress;
     }
 

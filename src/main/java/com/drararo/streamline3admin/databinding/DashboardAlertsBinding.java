@@ -15,16 +15,21 @@ public abstract class DashboardAlertsBinding extends ViewDataBinding {
   protected AlertHeaderViewModel mAlerts;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout headerLayout;
 
   /**
-   * The root argument is stored as its own field, apart from the root view handed to the base
+   * The headerLayout argument is stored as its own field, apart from the root view handed to the base
    * class. Both values come from the caller.
    */
   protected DashboardAlertsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root) {
+      ConstraintLayout headerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
+    this.headerLayout = headerLayout;
+  }
+
+  @Nullable
+  public AlertHeaderViewModel getAlerts() {
+    return mAlerts;
   }
 
   public abstract void setAlerts(@Nullable AlertHeaderViewModel alerts);

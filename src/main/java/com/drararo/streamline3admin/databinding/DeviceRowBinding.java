@@ -41,5 +41,10 @@ public abstract class DeviceRowBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
+  @Nullable
+  public DeviceRowViewModel getViewModel() {
+    return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable DeviceRowViewModel viewModel);
 }

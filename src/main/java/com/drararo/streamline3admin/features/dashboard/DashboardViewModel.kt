@@ -32,18 +32,18 @@ class DashboardViewModel(dashboardDV: DashboardView, modelState: DashboardModelS
             dashboardInfo.userId,
             dashboardInfo.companyName
         )
-        sharedPreferencesContainer.setUserNameDisplay(dashboardInfo.userName)
-        sharedPreferencesContainer.setCurrentUserName(dashboardInfo.userName)
-        sharedPreferencesContainer.setUserFullName(dashboardInfo.userFullName)
-        sharedPreferencesContainer.setCurrentUserFullName(dashboardInfo.userFullName)
-        sharedPreferencesContainer.setUserEmail(dashboardInfo.userEmail)
-        sharedPreferencesContainer.setCompanyName(dashboardInfo.companyName)
-        sharedPreferencesContainer.setStoredUserCompanyName(dashboardInfo.companyName)
+        sharedPreferencesContainer.userNameDisplay = dashboardInfo.userName
+        sharedPreferencesContainer.currentUserName = dashboardInfo.userName
+        sharedPreferencesContainer.userFullName = dashboardInfo.userFullName
+        sharedPreferencesContainer.currentUserFullName = dashboardInfo.userFullName
+        sharedPreferencesContainer.userEmail = dashboardInfo.userEmail
+        sharedPreferencesContainer.companyName = dashboardInfo.companyName
+        sharedPreferencesContainer.storedUserCompanyName = dashboardInfo.companyName
         sharedPreferencesContainer.setPendingWebsiteRequestsCount(dashboardInfo.websiteRequests)
         sharedPreferencesContainer.setPendingMediaRequestsCount(dashboardInfo.mediaRequests)
         sharedPreferencesContainer.setPendingAppRequestsCount(dashboardInfo.mobileAppRequests)
-        sharedPreferencesContainer.setJiraUsername(dashboardInfo.jiraUsername)
-        sharedPreferencesContainer.setJiraPassword(dashboardInfo.jiraPassword)
+        sharedPreferencesContainer.jiraUsername = dashboardInfo.jiraUsername
+        sharedPreferencesContainer.jiraPassword = dashboardInfo.jiraPassword
         setUserFullName2(dashboardInfo.userFullName)
         setCompanyName2(dashboardInfo.companyName)
         setWebsiteRequests(dashboardInfo.websiteRequests ?: 0)

@@ -48,26 +48,26 @@ class AccountRowModel(
         get() {
             // For the current row the company name comes from stored preferences rather than the
             // list item.
-            val companyName = if(selected) { sharedPreferencesContainer.getCompanyName() }else{ rowModel.getCompanyName() }
+            val companyName = if(selected) { sharedPreferencesContainer.companyName }else{ rowModel.companyName }
             return if(companyName.isNullOrEmpty()) { "" }else{ companyName }
         }
 
     @get:Bindable
     val secondaryText: String
-        get() = if(selected){ sharedPreferencesContainer.getUserFullName() ?: "" } else { rowModel.getUserFullName() ?: rowModel.getUsername() ?: "" }
+        get() = if(selected){ sharedPreferencesContainer.userFullName ?: "" } else { rowModel.userFullName ?: rowModel.username ?: "" }
 
     @get:Bindable
     val selected: Boolean
         get() {
             // rows without a user id are matched by user name and company name
-            if(rowModel.getUserId() == -1){
-                if(sharedPreferencesContainer.getUserName() != rowModel.getUsername())
+            if(rowModel.userId == -1){
+                if(sharedPreferencesContainer.userName != rowModel.username)
                     return false
-                if(sharedPreferencesContainer.getCompanyName() != rowModel.getCompanyName())
+                if(sharedPreferencesContainer.companyName != rowModel.companyName)
                     return false
             } else {
                 // Compares the stored key with the row id as text, so id 42 matches "42".
-                if (sharedPreferencesContainer.getCurrentUserKey() != rowModel.getUserId().toString().trim())
+                if (sharedPreferencesContainer.currentUserKey != rowModel.userId.toString().trim())
                     return false
             }
 

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.utilities.IconResolver
 import com.drararo.streamline3admin.resources.AppColorResolver
-import com.drararo.streamline3admin.core.resources.ColorResolver
+import com.drararo.streamline3admin.resources.ColorResolver
 import com.drararo.streamline3admin.features.dashboard.alerts.common.DeviceAlertModel
 import com.drararo.streamline3admin.features.devices.details.common.DeviceStatusModel
 
@@ -34,7 +34,7 @@ import com.drararo.streamline3admin.features.devices.details.common.DeviceStatus
     val statusIconRes: Int
         get() {
             /** Force only one to render has alert occurs in device details*/
-            val items=listOf(DeviceStatusModel().apply { group= listViewModel.selection.alertGroup})
+            val items=listOf(DeviceStatusModel().apply { group= listViewModel.modelState.alertGroup})
             return IconResolver.getAlertIconForDevices(items)
         }
 

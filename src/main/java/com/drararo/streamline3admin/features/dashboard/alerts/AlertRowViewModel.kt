@@ -33,7 +33,7 @@ import com.drararo.streamline3admin.features.dashboard.alerts.common.DeviceAlert
     @UiThread
     fun onAlertClick(view:View){
         /** On click, we select to group that has been defined to render devices in right panel.*/
-        listViewModel.selectAlertGroup(listViewModel.selection.alertGroup,rowModel.second.id)
+        listViewModel.selectAlertGroup(listViewModel.modelState.alertGroup,rowModel.second.id)
     }
 
     /**
@@ -50,7 +50,7 @@ import com.drararo.streamline3admin.features.dashboard.alerts.common.DeviceAlert
     @get:Bindable
     val alertGroupColorRes: Int
         get() {
-            val alertGroup=listViewModel.selection.alertGroup
+            val alertGroup=listViewModel.modelState.alertGroup
             return AndroidUtils.getAlertColor( alertGroup)
         }
 
@@ -61,7 +61,7 @@ import com.drararo.streamline3admin.features.dashboard.alerts.common.DeviceAlert
     @get:Bindable
     val alertGroupIconRes: Int
         get() {
-            val alertGroup=listViewModel.selection.alertGroup
+            val alertGroup=listViewModel.modelState.alertGroup
             return IconResolver.getAlertGroupIcon(alertGroup)
         }
 
@@ -71,7 +71,7 @@ import com.drararo.streamline3admin.features.dashboard.alerts.common.DeviceAlert
     @get:Bindable
     val alertGroupLabelRes: Int
         get() {
-            val alertGroup=listViewModel.selection.alertGroup
+            val alertGroup=listViewModel.modelState.alertGroup
             return AndroidUtils.getAlertTextColor( alertGroup)
         }
 

@@ -37,9 +37,9 @@ class AlertsActivity : BaseToolbarViewModelActivity<AlertsToolbarBinding, Alerts
     protected override fun createViewModel(): AlertsViewModel {
         // With this activity as owner, the ViewModel outlives configuration changes and receives a
         // SavedStateHandle.
-        val factory: ViewModelProvider.Factory = SavedStateViewModelFactory(Streamline3AdminApplication.instance, this)
+        val factory: ViewModelProvider.Factory = SavedStateViewModelFactory(Streamline3AdminApplication.getInstance(), this)
         val vm = ViewModelProvider(this, factory)[AlertsViewModel::class.java]
-        setViewModel(vm)
+        viewModel = vm
         return viewModel
     }
 
@@ -52,14 +52,14 @@ class AlertsActivity : BaseToolbarViewModelActivity<AlertsToolbarBinding, Alerts
             val extras = intent.extras
             // The key must match the one written in start(). With no extras the group is left
             // unset; with extras but no key it becomes "".
-            if (extras != null) viewModel.setAlertGroup(extras.getString("alert_group_extras", ""))
+            if (extras != null) viewModel.setAlertGroup2(extras.getString("alert_group_extras", ""))
         }
-        setupToolbar(viewModel.modelState.getAlertGroup())
+        setupToolbar(viewModel.modelState.alertGroup)
         // After recreation the FragmentManager restores the fragment itself, so adding it again
         // would stack a duplicate.
         if (savedInstanceState == null) {
-            val fragment = AlertsListFragment.FACTORY.newInstance(viewModel.modelState.getAlertGroup())
-            replaceFragmentWithBackStack(fragment)
+            val fragment = AlertsListFragment.newInstance(viewModel.modelState.alertGroup)
+            replaceFragmentWithBackStack(fragment, true)
         }
     }
 
@@ -71,9 +71,9 @@ class AlertsActivity : BaseToolbarViewModelActivity<AlertsToolbarBinding, Alerts
             // A custom action view takes clicks itself and never reaches onOptionsItemSelected, so
             // the click is forwarded by hand.
             view.setOnClickListener { this@AlertsActivity.onOptionsItemSelected(alertsGroupTypeItem) }
-            TooltipCompat.setTooltipText(view, getAlertTitle(viewModel.modelState.getAlertGroup()))
+            TooltipCompat.setTooltipText(view, getAlertTitle(viewModel.modelState.alertGroup))
             val alertGroupShapeView = view.findViewById<View>(R.id.alertGroupShape)
-            alertGroupShapeView?.setBackgroundResource(getAlertDrawable(viewModel.modelState.getAlertGroup()))
+            alertGroupShapeView?.setBackgroundResource(getAlertDrawable(viewModel.modelState.alertGroup))
         }
         return true
     }
@@ -84,7 +84,7 @@ class AlertsActivity : BaseToolbarViewModelActivity<AlertsToolbarBinding, Alerts
         return super.onOptionsItemSelected(item)
     }
 
-    protected override fun createStateFromIntent(intent: Intent?): AlertsModelState = AlertsModelState()
+    protected override fun createStateFromIntent(intent: Intent): AlertsModelState = AlertsModelState()
 
     private fun setupToolbar(alertGroup: String) {
         binding.toolbar.title = getAlertTitle(alertGroup)
@@ -99,7 +99,7 @@ class AlertsActivity : BaseToolbarViewModelActivity<AlertsToolbarBinding, Alerts
     private fun getAlertDrawable(alertGroup: String) = if (AndroidUtils.isCriticalGroup(alertGroup)) R.drawable.oval_critical_alerts
     else if (AndroidUtils.isServiceAlertGroup(alertGroup)) R.drawable.oval_important_alerts else R.drawable.oval_inactive_alerts
 
-    private fun getAlertTitle(alertGroup: String?): String {
+    private fun getAlertTitle(alertGroup: String): String {
         // A group that is neither critical nor service alert gives an empty title.
         var title = ""
         if (AndroidUtils.isCriticalGroup(alertGroup)) title = resources.getString(R.string.alerts_list_critical)

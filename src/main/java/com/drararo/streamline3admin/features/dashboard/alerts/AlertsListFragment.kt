@@ -61,10 +61,10 @@ class AlertsListFragment : BaseToolTipNewViewModelFragment<AlertsListBinding, Al
         // observers.
         observeViewModel()
 
-        // Must run before initToolTip below, which reads the recyclerHelper set up here.
+        // Must run before initHint below, which reads the recyclerHelper set up here.
         setupRecyclerView(binding.alertsList)
 
-        root?.let { initToolTip(it, recyclerHelper, "CriticalAlerts") }
+        root?.let { initHint(it, recyclerHelper, "CriticalAlerts") }
         return root
     }
 
@@ -103,7 +103,7 @@ class AlertsListFragment : BaseToolTipNewViewModelFragment<AlertsListBinding, Al
 
     override fun createViewModel(): AlertsListViewModel {
         // Scoped to this fragment, so the same view model is returned when the view is recreated.
-        ViewModelProvider(this, SavedStateViewModelFactory(Streamline3AdminApplication.instance, this)).get(AlertsListViewModel::class.java).also {
+        ViewModelProvider(this, SavedStateViewModelFactory(Streamline3AdminApplication.getInstance(), this)).get(AlertsListViewModel::class.java).also {
             viewModel = it
         }
 
@@ -169,19 +169,19 @@ class AlertsListFragment : BaseToolTipNewViewModelFragment<AlertsListBinding, Al
         })
     }
 
-    override fun updateAlertGroupCount(alertGroup: String, count: Int) {
+    fun updateAlertGroupCount(alertGroup: String, count: Int) {
         listener?.get()?.showAlertMessage(alertGroup, count)
     }
 
-    override fun forwardDeviceSelected(value: DeviceModel) {
+    fun forwardDeviceSelected(value: DeviceModel) {
         listener?.get()?.showDeviceEditor(value)
     }
 
-    override fun forwardDeviceDetails(value: DeviceModel) {
+    fun forwardDeviceDetails(value: DeviceModel) {
         listener?.get()?.showDeviceDetails(value)
     }
 
-    override fun submitAlerts(list: List<Pair<Int, DeviceAlertModel>>) {
+    fun submitAlerts(list: List<Pair<Int, DeviceAlertModel>>) {
         adapter?.setRowItems(list)
     }
 }

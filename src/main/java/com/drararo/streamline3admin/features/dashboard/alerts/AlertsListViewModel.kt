@@ -78,6 +78,7 @@ class AlertsListViewModel(state: SavedStateHandle) : ModelStateViewModel<AlertsL
 			when (value.type) {
 				DeviceModel.DeviceType.Machine -> machineDeviceData.value = value
 				DeviceModel.DeviceType.Mobile -> mobileDeviceData.value = value
+				DeviceModel.DeviceType.Unknown -> {}
 			}
 			// Record the time of this selection
 			lastSelectionTime = SystemClock.elapsedRealtime()

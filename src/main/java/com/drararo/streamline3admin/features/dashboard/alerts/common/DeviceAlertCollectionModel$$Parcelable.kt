@@ -2,15 +2,15 @@ package com.drararo.streamline3admin.features.dashboard.alerts.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import k.a.a
-import k.a.e_2
-import k.a.f_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
 
 /**
  * Wraps a DeviceAlertCollectionModel for a Parcel. read must take values in the order write puts
  * them: instance id, alert, list size, then each device.
  */
-class `DeviceAlertCollectionModel$$Parcelable`(private val parcel: DeviceAlertCollectionModel) : Parcelable, e_2<DeviceAlertCollectionModel> {
+class `DeviceAlertCollectionModel$$Parcelable`(private val parcel: DeviceAlertCollectionModel) : Parcelable, ParcelWrapper<DeviceAlertCollectionModel> {
 
     override fun describeContents(): Int {
         return 0
@@ -21,32 +21,32 @@ class `DeviceAlertCollectionModel$$Parcelable`(private val parcel: DeviceAlertCo
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        write(parcel, dest, flags, a())
+        write(parcel, dest, flags, IdentityCollection())
     }
 
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<`DeviceAlertCollectionModel$$Parcelable`> {
             override fun newArray(size: Int) = arrayOfNulls<`DeviceAlertCollectionModel$$Parcelable`?>(size)
             override fun createFromParcel(parcel: Parcel?) =
-                `DeviceAlertCollectionModel$$Parcelable`(read(parcel!!, a()))
+                `DeviceAlertCollectionModel$$Parcelable`(read(parcel!!, IdentityCollection()))
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, registry: a): DeviceAlertCollectionModel {
+        fun read(parcel: Parcel, registry: IdentityCollection): DeviceAlertCollectionModel {
             // The first int is always an instance id; field data follows only when write took its
             // else branch.
             val existingId = parcel.readInt()
-            if(registry.a(existingId)){
-                if(registry.d(existingId)){
-                    throw f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+            if(registry.containsKey(existingId)){
+                if(registry.isReserved(existingId)){
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return registry.b(existingId) as DeviceAlertCollectionModel
+                return registry.get(existingId) as DeviceAlertCollectionModel
             }
 
             // reserve an id first so nested reads can detect instance loops
-            val id = registry.g()
+            val id = registry.reserve()
             val entry = DeviceAlertCollectionModel()
-            registry.f(id, entry)
+            registry.put(id, entry)
             entry.alert = parcel.readInt()
             val devicesSize = parcel.readInt()
             // a negative size marks a list that was written as null
@@ -59,19 +59,19 @@ class `DeviceAlertCollectionModel$$Parcelable`(private val parcel: DeviceAlertCo
                 it
             }
             entry.devices = devices!!
-            registry.f(existingId, entry)
+            registry.put(existingId, entry)
             return entry
         }
 
         @JvmStatic
-        fun write(parcel: DeviceAlertCollectionModel, dest: Parcel, flags: Int, registry: a) {
-            var pid = registry.c(parcel)
+        fun write(parcel: DeviceAlertCollectionModel, dest: Parcel, flags: Int, registry: IdentityCollection) {
+            var pid = registry.getKey(parcel)
             // Any value other than -1 means only the id is written, matching the early return in
             // read.
             if(pid != -1){
                 dest.writeInt(pid)
             }else{
-                pid = registry.e(parcel)
+                pid = registry.put(parcel)
                 dest.writeInt(pid)
                 dest.writeInt(parcel.alert)
                 if(parcel.devices == null){

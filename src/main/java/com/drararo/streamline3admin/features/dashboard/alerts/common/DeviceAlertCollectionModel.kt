@@ -5,5 +5,5 @@ package com.drararo.streamline3admin.features.dashboard.alerts.common
  */
 class DeviceAlertCollectionModel(
     var alert: Int = 0,
-    var devices: List<DeviceAlertModel> = ArrayList()
+    var devices: MutableList<DeviceAlertModel> = ArrayList()
 )

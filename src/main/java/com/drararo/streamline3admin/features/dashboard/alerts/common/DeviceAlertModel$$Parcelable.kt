@@ -3,15 +3,15 @@ package com.drararo.streamline3admin.features.dashboard.alerts.common
 import android.os.Parcel
 import android.os.Parcelable
 import com.drararo.streamline3admin.features.devices.common.DeviceModel
-import k.a.a
-import k.a.e_2
-import k.a.f_2
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
 
 /**
  * Parcels a DeviceAlertModel. read must follow write's order: instance id, name, subType, id,
  * type, version.
  */
-class `DeviceAlertModel$$Parcelable`(private val parcel: DeviceAlertModel) : Parcelable, e_2<DeviceAlertModel> {
+class `DeviceAlertModel$$Parcelable`(private val parcel: DeviceAlertModel) : Parcelable, ParcelWrapper<DeviceAlertModel> {
 
     override fun describeContents(): Int {
         return 0
@@ -22,30 +22,30 @@ class `DeviceAlertModel$$Parcelable`(private val parcel: DeviceAlertModel) : Par
     }
 
     override fun writeToParcel(dest: Parcel?, flags: Int) {
-        write(parcel, dest!!, flags, a())
+        write(parcel, dest!!, flags, IdentityCollection())
     }
 
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<`DeviceAlertModel$$Parcelable`> {
             override fun newArray(size: Int) = arrayOfNulls<`DeviceAlertModel$$Parcelable`?>(size)
             override fun createFromParcel(parcel: Parcel?) =
-                `DeviceAlertModel$$Parcelable`(read(parcel!!, a()))
+                `DeviceAlertModel$$Parcelable`(read(parcel!!, IdentityCollection()))
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, registry: a): DeviceAlertModel {
+        fun read(parcel: Parcel, registry: IdentityCollection): DeviceAlertModel {
             val existingId = parcel.readInt()
-            if(registry.a(existingId)){
-                if(registry.d(existingId)){
-                    throw f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+            if(registry.containsKey(existingId)){
+                if(registry.isReserved(existingId)){
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return registry.b(existingId) as DeviceAlertModel
+                return registry.get(existingId) as DeviceAlertModel
             }
 
             // reserve an id first so nested reads can detect instance loops
-            val id = registry.g()
+            val id = registry.reserve()
             val entry = DeviceAlertModel()
-            registry.f(id, entry)
+            registry.put(id, entry)
             entry.name = parcel.readString()!!
             // Enums are carried as constant names; renaming a DeviceSubType or DeviceType constant
             // makes valueOf throw IllegalArgumentException for data written earlier.
@@ -53,19 +53,19 @@ class `DeviceAlertModel$$Parcelable`(private val parcel: DeviceAlertModel) : Par
             entry.id = parcel.readInt()
             entry.type = parcel.readString()?.let { DeviceModel.DeviceType.valueOf(it) }!!
             entry.version = parcel.readString()!!
-            registry.f(existingId, entry)
+            registry.put(existingId, entry)
             return entry
         }
 
         @JvmStatic
-        fun write(parcel: DeviceAlertModel, dest: Parcel, flags: Int, registry: a) {
+        fun write(parcel: DeviceAlertModel, dest: Parcel, flags: Int, registry: IdentityCollection) {
             // Any value other than -1 means only the id is written and read returns early without
             // reading fields.
-            var pid = registry.c(parcel)
+            var pid = registry.getKey(parcel)
             if(pid != -1){
                 dest.writeInt(pid)
             }else{
-                pid = registry.e(parcel)
+                pid = registry.put(parcel)
                 dest.writeInt(pid)
                 dest.writeString(parcel.name)
                 dest.writeString(parcel.subType?.name)

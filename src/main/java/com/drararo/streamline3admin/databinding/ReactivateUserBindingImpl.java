@@ -66,7 +66,7 @@ public class ReactivateUserBindingImpl extends ReactivateUserBinding {
     private InverseBindingListener usernameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(ReactivateUserBindingImpl.this.emailInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(ReactivateUserBindingImpl.this.nameInput);
             ReactivateUserViewModel viewModel = ReactivateUserBindingImpl.this.mReactivateUser;
 
             boolean viewModelJavaLangObjectNull = false;
@@ -246,7 +246,7 @@ public class ReactivateUserBindingImpl extends ReactivateUserBinding {
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
         this.consoleAdminCheck.setTag(null);
-        this.emailInput.setTag(null);
+        this.nameInput.setTag(null);
         this.firstNameInput.setTag(null);
         this.lastNameInput.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -651,13 +651,13 @@ public class ReactivateUserBindingImpl extends ReactivateUserBinding {
         }
         if ((dirtyFlags & 0x100011L) != 0) {
 
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelEmailAddress);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelEmailAddress);
         }
         // Text watchers depend on no property. They are attached only on a full refresh, not after
         // each property change.
         if ((dirtyFlags & 0x100000L) != 0) {
 
-                    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, usernameListener);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, usernameListener);
                     androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstNameListener);
                     androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, lastNameListener);
                     androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobileNumberInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailListener);

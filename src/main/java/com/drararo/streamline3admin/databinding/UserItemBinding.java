@@ -283,7 +283,7 @@ public class UserItemBinding extends RowUsersListBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onUserClicked(arg0);
+            this.value.onEditClicked(arg0);
         }
     }
 
@@ -314,7 +314,7 @@ public class UserItemBinding extends RowUsersListBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onEditClicked(arg0);
+            this.value.onUserClicked(arg0);
         }
     }
 }

@@ -267,9 +267,9 @@ public class UserItemBindingImpl extends RowUsersFailedEmailDeliveryListBinding 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, drawableValueBackgroundGetRoot);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            this.mboundView1.setOnClickListener(userUserRowViewModelOnEditClickedAndroidViewViewOnClickListener);
-            // Edit clicks go to mboundView1 and user clicks go to avatarView.
-            this.avatarView.setOnClickListener(userUserRowViewModelOnUserClickedAndroidViewViewOnClickListener);
+            this.mboundView1.setOnClickListener(userUserRowViewModelOnUserClickedAndroidViewViewOnClickListener);
+            // User clicks (the row) go to mboundView1 and edit clicks to avatarView, as in the plain user row.
+            this.avatarView.setOnClickListener(userUserRowViewModelOnEditClickedAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, userFailedDeliveryText);

@@ -380,7 +380,7 @@ open class UsersContextMenuViewModel(
     }
 
     /**
-     * Registered as BR.accessTypeLabel. Types other than the two admin keys yield an empty label.
+     * Registered as BR.adminUserTypeIndicator. Types other than the two admin keys yield an empty label.
      */
     @Bindable
     fun getAccessTypeLabel(): String {
@@ -552,15 +552,15 @@ open class UsersContextMenuViewModel(
                 }
                 // Refreshes every binding that depends on the user type; applyOptionChange repeats
                 // the same set after a rollback.
-                notifyPropertyChanged(BR.typeIconRes)
-                notifyPropertyChanged(BR.consoleUserVisibility)
-                notifyPropertyChanged(BR.accessTypeLabel)
+                notifyPropertyChanged(BR.userTypeIcon)
+                notifyPropertyChanged(BR.userTypeIconVisibility)
+                notifyPropertyChanged(BR.adminUserTypeIndicator)
                 // Bindable "is" getters are registered without the prefix, so isConsoleAdmin maps
-                // to BR.consoleAdmin.
-                notifyPropertyChanged(BR.consoleAdmin)
-                notifyPropertyChanged(BR.requestsAdmin)
-                notifyPropertyChanged(BR.consoleUser)
-                notifyPropertyChanged(BR.roleDescription)
+                // to BR.consoleAdminChecked.
+                notifyPropertyChanged(BR.consoleAdminChecked)
+                notifyPropertyChanged(BR.requestsAdminChecked)
+                notifyPropertyChanged(BR.normalUserChecked)
+                notifyPropertyChanged(BR.userTypeDescription)
             }
         }
     }
@@ -577,13 +577,13 @@ open class UsersContextMenuViewModel(
             resources.getString2(R.string.users_requests_admin),
             resources.getString2(R.string.users_normal_user) -> {
                 state.rowItem = undoRowItem
-                notifyPropertyChanged(BR.typeIconRes)
-                notifyPropertyChanged(BR.consoleUserVisibility)
-                notifyPropertyChanged(BR.accessTypeLabel)
-                notifyPropertyChanged(BR.consoleAdmin)
-                notifyPropertyChanged(BR.requestsAdmin)
-                notifyPropertyChanged(BR.consoleUser)
-                notifyPropertyChanged(BR.roleDescription)
+                notifyPropertyChanged(BR.userTypeIcon)
+                notifyPropertyChanged(BR.userTypeIconVisibility)
+                notifyPropertyChanged(BR.adminUserTypeIndicator)
+                notifyPropertyChanged(BR.consoleAdminChecked)
+                notifyPropertyChanged(BR.requestsAdminChecked)
+                notifyPropertyChanged(BR.normalUserChecked)
+                notifyPropertyChanged(BR.userTypeDescription)
             }
             safeSearchOption -> {
                 // undoRowItem is copied after the toggle handler has already written the new value
@@ -591,12 +591,12 @@ open class UsersContextMenuViewModel(
                 // current one rather than by reading undoRowItem.
                 state.rowItem.options.safeSearchAuthorized =
                         !state.rowItem.options.safeSearchAuthorized!!
-                notifyPropertyChanged(BR.safeSearchEnabled)
+                notifyPropertyChanged(BR.safeSearchChecked)
             }
             betaVersionOption -> {
                 state.rowItem.options.betaVersionAccess =
                         !state.rowItem.options.betaVersionAccess!!
-                notifyPropertyChanged(BR.betaVersionEnabled)
+                notifyPropertyChanged(BR.betaVersionsChecked)
             }
         }
     }
@@ -796,37 +796,37 @@ open class UsersContextMenuViewModel(
             // Re-reads every binding that depends on rowItem, since the whole row object was
             // replaced.
             notifyPropertyChanged(BR.emailAddress)
-            notifyPropertyChanged(BR.typeIconRes)
-            notifyPropertyChanged(BR.consoleUserVisibility)
-            notifyPropertyChanged(BR.accessTypeLabel)
-            notifyPropertyChanged(BR.fullName)
-            notifyPropertyChanged(BR.lastActiveText)
-            notifyPropertyChanged(BR.roleVisibility)
-            notifyPropertyChanged(BR.passwordResetText)
-            notifyPropertyChanged(BR.passwordResetVisibility)
-            notifyPropertyChanged(BR.currentUserVisibility)
-            notifyPropertyChanged(BR.consoleAdmin)
-            notifyPropertyChanged(BR.requestsAdmin)
-            notifyPropertyChanged(BR.consoleUser)
-            notifyPropertyChanged(BR.roleDescription)
-            notifyPropertyChanged(BR.safeSearchEnabled)
-            notifyPropertyChanged(BR.betaVersionEnabled)
-            notifyPropertyChanged(BR.adminElevationVisibility)
-            notifyPropertyChanged(BR.failedDeliveryText)
-            notifyPropertyChanged(BR.safeSearchVisibility)
-            notifyPropertyChanged(BR.failedDeliveryVisibility)
-            notifyPropertyChanged(BR.betaVisibility)
-            notifyPropertyChanged(BR.rowBackgroundColor)
-            notifyPropertyChanged(BR.resendText)
-            notifyPropertyChanged(BR.resetButtonText)
-            notifyPropertyChanged(BR.buttonBackground)
+            notifyPropertyChanged(BR.userTypeIcon)
+            notifyPropertyChanged(BR.userTypeIconVisibility)
+            notifyPropertyChanged(BR.adminUserTypeIndicator)
+            notifyPropertyChanged(BR.userFullName)
+            notifyPropertyChanged(BR.lastActiveDate)
+            notifyPropertyChanged(BR.userTypePanelVisibility)
+            notifyPropertyChanged(BR.userStatusMessage)
+            notifyPropertyChanged(BR.userStatusMessageVisibility)
+            notifyPropertyChanged(BR.firstButtonLayoutVisible)
+            notifyPropertyChanged(BR.consoleAdminChecked)
+            notifyPropertyChanged(BR.requestsAdminChecked)
+            notifyPropertyChanged(BR.normalUserChecked)
+            notifyPropertyChanged(BR.userTypeDescription)
+            notifyPropertyChanged(BR.safeSearchChecked)
+            notifyPropertyChanged(BR.betaVersionsChecked)
+            notifyPropertyChanged(BR.anyControlsVisibility)
+            notifyPropertyChanged(BR.failedEmailDeliveryReason)
+            notifyPropertyChanged(BR.safeSearchSwitchVisibility)
+            notifyPropertyChanged(BR.failedEmailDeliveryPanelVisibility)
+            notifyPropertyChanged(BR.betaVersionsSwitchVisibility)
+            notifyPropertyChanged(BR.firstButtonBackgroundColor)
+            notifyPropertyChanged(BR.firstButtonDescription)
+            notifyPropertyChanged(BR.firstButtonText)
+            notifyPropertyChanged(BR.firstButtonDrawable)
             notifyPropertyChanged(BR.deactivatedVisibility)
-            notifyPropertyChanged(BR.deactivationDateText)
-            notifyPropertyChanged(BR.deactivatedByText)
-            notifyPropertyChanged(BR.deactivationNotes)
-            notifyPropertyChanged(BR.activityIndicatorDrawable)
-            notifyPropertyChanged(BR.reactivateVisibility)
-            notifyPropertyChanged(BR.deactivateVisibility)
+            notifyPropertyChanged(BR.deactivationDate)
+            notifyPropertyChanged(BR.deactivatedBy)
+            notifyPropertyChanged(BR.deactivatedNotes)
+            notifyPropertyChanged(BR.statusDrawable)
+            notifyPropertyChanged(BR.reactivateButtonVisibility)
+            notifyPropertyChanged(BR.deactivateButtonVisibility)
         }
     }
 

@@ -343,25 +343,25 @@ class ReactivateUserViewModel(
         notifyPropertyChanged(BR.firstName)
         notifyPropertyChanged(BR.lastName)
         notifyPropertyChanged(BR.emailAddress)
-        notifyPropertyChanged(BR.timeZoneText)
+        notifyPropertyChanged(BR.timeZone)
         notifyPropertyChanged(BR.telephoneCountryCode)
         notifyPropertyChanged(BR.telephoneAreaCode)
-        notifyPropertyChanged(BR.telephoneNumberText)
+        notifyPropertyChanged(BR.telephonePhoneNumber)
         notifyPropertyChanged(BR.mobileCountryCode)
-        notifyPropertyChanged(BR.mobileNumberText)
-        notifyPropertyChanged(BR.mobileNumberText)
+        notifyPropertyChanged(BR.mobilePhoneNumber)
+        notifyPropertyChanged(BR.mobilePhoneNumber)
         // Type-derived properties are refreshed together because each one reads
         // state.userModel.type.type.
         notifyUserFieldsChanged()
-        notifyPropertyChanged(BR.safeSearchAuthorized)
-        notifyPropertyChanged(BR.betaVersionAccess)
+        notifyPropertyChanged(BR.safeSearchChecked)
+        notifyPropertyChanged(BR.betaVersionsChecked)
     }
 
     private fun notifyUserFieldsChanged() {
-        notifyPropertyChanged(BR.consoleAdmin)
-        notifyPropertyChanged(BR.requestsAdmin)
-        notifyPropertyChanged(BR.consoleUser)
-        notifyPropertyChanged(BR.typeDescription)
+        notifyPropertyChanged(BR.consoleAdminChecked)
+        notifyPropertyChanged(BR.requestsAdminChecked)
+        notifyPropertyChanged(BR.normalUserChecked)
+        notifyPropertyChanged(BR.userTypeDescription)
     }
 
     private fun onRegistrationInfoLoaded(accountInfo: AccountInfo2?) {
@@ -373,7 +373,7 @@ class ReactivateUserViewModel(
         // These three are re-read because their getters resolve through repositories set just
         // above; this runs even when accountInfo is null, in which case unresolved lookups yield
         // "" or the not-available label.
-        notifyPropertyChanged(BR.timeZoneText)
+        notifyPropertyChanged(BR.timeZone)
         notifyPropertyChanged(BR.telephoneCountryCode)
         notifyPropertyChanged(BR.mobileCountryCode)
     }

@@ -64,9 +64,9 @@ class CreateUserViewModel(displayView: CreateUserFormView, modelState: CreateUse
      */
     fun setTimeZone(value: String) {
         state.userModel.timeZone = value
-        notifyPropertyChanged(BR.timeZoneName)
-        notifyPropertyChanged(BR.submitButtonColor)
-        notifyPropertyChanged(BR.submitEnabled)
+        notifyPropertyChanged(BR.timeZone)
+        notifyPropertyChanged(BR.createUserBackgroundColor)
+        notifyPropertyChanged(BR.createUserButtonEnabled)
     }
 
     // Mobile
@@ -105,7 +105,7 @@ class CreateUserViewModel(displayView: CreateUserFormView, modelState: CreateUse
         // on.
         state.mobileNumberChanged = true
         state.userModel.mobile.countryCodeId = countryCodeId
-        notifyPropertyChanged(BR.mobileCountryName)
+        notifyPropertyChanged(BR.mobileCountryCode)
         notifyPhoneFieldsChanged()
     }
 
@@ -163,7 +163,7 @@ class CreateUserViewModel(displayView: CreateUserFormView, modelState: CreateUse
         // display.
         state.telephoneNumberChanged = true
         state.userModel.telephone.countryCodeId = countryCodeId
-        notifyPropertyChanged(BR.telephoneCountryName)
+        notifyPropertyChanged(BR.telephoneCountryCode)
         notifyPhoneFieldsChanged()
     }
 
@@ -234,9 +234,9 @@ class CreateUserViewModel(displayView: CreateUserFormView, modelState: CreateUse
         }
         // These notifications run even when the body is null. Bound names then re-read the
         // repositories and fall back to their placeholder text.
-        notifyPropertyChanged(BR.timeZoneName)
-        notifyPropertyChanged(BR.telephoneCountryName)
-        notifyPropertyChanged(BR.mobileCountryName)
+        notifyPropertyChanged(BR.timeZone)
+        notifyPropertyChanged(BR.telephoneCountryCode)
+        notifyPropertyChanged(BR.mobileCountryCode)
         notifyFormValidityChanged()
     }
 
@@ -428,8 +428,8 @@ class CreateUserViewModel(displayView: CreateUserFormView, modelState: CreateUse
     }
 
     private fun notifyFormValidityChanged() {
-        notifyPropertyChanged(BR.submitButtonColor)
-        notifyPropertyChanged(BR.submitEnabled)
+        notifyPropertyChanged(BR.createUserBackgroundColor)
+        notifyPropertyChanged(BR.createUserButtonEnabled)
     }
 
     @get:Bindable
@@ -631,23 +631,23 @@ class CreateUserViewModel(displayView: CreateUserFormView, modelState: CreateUse
     // listen to changes
 
     private fun notifyEmailChanged() {
-        notifyPropertyChanged(BR.emailError)
+        notifyPropertyChanged(BR.emailErrorMessage)
         notifyFormValidityChanged()
     }
 
     private fun notifyPhoneFieldsChanged() {
         notifyPropertyChanged(BR.telephoneCountryCodeError)
         notifyPropertyChanged(BR.telephoneAreaCodeError)
-        notifyPropertyChanged(BR.telephoneError)
+        notifyPropertyChanged(BR.telephoneNumberError)
         notifyPropertyChanged(BR.mobileCountryCodeError)
         notifyPropertyChanged(BR.mobileNumberError)
         notifyFormValidityChanged()
     }
 
     private fun notifyUserTypeChanged() {
-        notifyPropertyChanged(BR.consoleAdminType)
-        notifyPropertyChanged(BR.requestsAdminType)
-        notifyPropertyChanged(BR.consoleUserType)
+        notifyPropertyChanged(BR.consoleAdminChecked)
+        notifyPropertyChanged(BR.requestsAdminChecked)
+        notifyPropertyChanged(BR.normalUserChecked)
         notifyPropertyChanged(BR.userTypeDescription)
         notifyFormValidityChanged()
     }

@@ -63,6 +63,7 @@ public class AlertsBinding extends AlertsToolbarBinding {
 
     @Override
     public void setViewModel(@Nullable AlertsViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

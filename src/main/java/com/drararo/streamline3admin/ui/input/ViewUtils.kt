@@ -24,6 +24,7 @@ fun WebView.checkIfBottomHasBeenReached(): Boolean {
 /**
  * The same, for callers that pass the view as an argument.
  */
+@JvmName("focusAndShowKeyboardOf")
 fun focusAndShowKeyboard(view: View) = view.focusAndShowKeyboard()
 
 fun View.focusAndShowKeyboard() {

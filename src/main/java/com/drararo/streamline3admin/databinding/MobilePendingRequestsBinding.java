@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.common.search.SearchViewModel;
+import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.features.requests.mobile.pending.admin.PendingAdminPresenter;
 
@@ -162,8 +162,8 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
                 return onSearchLayoutFieldChanged((SearchViewLayoutBinding) object, fieldId);
             case 1:
                 // Slot 1 holds the view model registered in executeBindings, so the model has to
-                // be a SearchViewModel for this cast.
-                return onSearchFieldChanged((SearchViewModel) object, fieldId);
+                // be a BaseSearchViewModel for this cast.
+                return onSearchFieldChanged((BaseSearchViewModel) object, fieldId);
             case 2:
                 return onPendingFieldChanged((PendingAdminPresenter) object, fieldId);
         }
@@ -180,7 +180,7 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
         return false;
     }
 
-    private boolean onSearchFieldChanged(SearchViewModel Search, int fieldId) {
+    private boolean onSearchFieldChanged(BaseSearchViewModel Search, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

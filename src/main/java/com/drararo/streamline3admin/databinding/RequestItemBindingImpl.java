@@ -11,7 +11,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.features.requests.media.pending.common.MediaBindingAdapters;
+import com.drararo.streamline3admin.features.requests.media.pending.common.MediaPendingRowViewModel;
 import com.drararo.streamline3admin.features.requests.mobile.pending.tech.contextmenu.MobilePendingTechContextMenuPresenter;
 import com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendingBatchRowViewModel;
 
@@ -326,7 +326,7 @@ public class RequestItemBindingImpl extends WebPendingBatchBinding {
         }
         if ((dirtyFlags & 0x803L) != 0) {
             ImageView iconFive = this.iconFive;
-            MediaBindingAdapters.loadThumbnail(iconFive, requestIconFiveUrl, AppCompatResources.getDrawable(iconFive.getContext(), R.drawable.ic_img_media_list_placeholder));
+            MediaPendingRowViewModel.loadThumbnail(iconFive, requestIconFiveUrl, AppCompatResources.getDrawable(iconFive.getContext(), R.drawable.ic_img_media_list_placeholder));
         }
         if ((dirtyFlags & 0x809L) != 0) {
             TextViewBindingAdapter.setText(this.labelOne, requestUrl);

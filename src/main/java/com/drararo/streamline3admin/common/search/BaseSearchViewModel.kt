@@ -74,7 +74,7 @@ abstract class BaseSearchViewModel<DV : ActivityView?, MS : SearchModelState>(
     }
 
     @UiThread
-    fun onClearClick(view: View) {
+    open fun onClearClick(view: View) {
         // Empty text also hides the clear button, since clearButtonVisibility requires non-empty
         // text.
         state.searchText = ""

@@ -131,7 +131,7 @@ public class WebPendingBatchRowViewModel extends WebPendingRowViewModel {
 	@Bindable
 	@Override
 	public int getStatusColor() {
-		return IconResolver.INSTANCE.resolveStatusColor(row, stringResolver);
+		return IconResolver.INSTANCE.getWebRowIcon(row, stringResolver);
 	}
 
 	@Bindable

@@ -186,7 +186,7 @@ public class DeviceSelectionViewModel2 extends WeakViewModel<DeviceSelectionNavi
 
     @Bindable
     public int getAssociationVisibility() {
-        return IconResolver.INSTANCE.resolve(state.getCommonRowModel(), stringProvider);
+        return IconResolver.INSTANCE.getWebRowIcon(state.getCommonRowModel(), stringProvider);
     }
 
     /**

@@ -218,7 +218,7 @@ public class DeniedReviewFormBinding6 extends AbstractDeniedReviewFormBinding  {
         private MobileRequestReviewFormSubmittedViewModel value;
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.closeClicked(arg0); 
+            this.value.onCloseClicked(arg0); 
         }
         /**
          * Stores the view model and returns null for a null one, so setOnClickListener receives
@@ -234,7 +234,7 @@ public class DeniedReviewFormBinding6 extends AbstractDeniedReviewFormBinding  {
         private MobileRequestReviewFormSubmittedViewModel value;
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.linkClicked(arg0); 
+            this.value.onLinkClicked(arg0); 
         }
         public ReviewSecondaryClickListener bindViewModel(MobileRequestReviewFormSubmittedViewModel value) {
                 this.value = value;

@@ -23,7 +23,7 @@ public abstract class MobilePendingTechContextMenuBinding extends ViewDataBindin
   public final TextView titleLabel;
 
   @NonNull
-  public final RelativeLayout itemLayout;
+  public final RelativeLayout menuLayout;
 
   protected MobilePendingTechContextMenuBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView tvMobilePendingTechTitle,
@@ -32,7 +32,7 @@ public abstract class MobilePendingTechContextMenuBinding extends ViewDataBindin
     // titleLabel holds tvMobilePendingTechTitle and menuLayout holds
     // layoutMobilePendingTechItemHeader. The field names are shorter than the argument names.
     this.titleLabel = tvMobilePendingTechTitle;
-    this.itemLayout = layoutMobilePendingTechItemHeader;
+    this.menuLayout = layoutMobilePendingTechItemHeader;
   }
 
   public abstract void setTechContextMenu(@Nullable MobilePendingTechContextMenuItem techContextMenu);

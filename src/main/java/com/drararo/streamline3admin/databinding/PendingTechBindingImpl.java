@@ -268,7 +268,7 @@ public class PendingTechBindingImpl extends PendingTechBinding  {
         }
         if ((dirtyFlags & 0x46L) != 0) {
 
-            this.includeSearch.setSearchViewModel(pendingTech);
+            this.includeSearch.setSearch(pendingTech);
         }
         if ((dirtyFlags & 0x44L) != 0) {
 

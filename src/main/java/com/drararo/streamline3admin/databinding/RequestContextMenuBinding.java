@@ -33,7 +33,7 @@ public class RequestContextMenuBinding extends MobilePendingTechContextMenuBindi
             , (android.widget.RelativeLayout) bindings[0]
             );
         this.titleLabel.setTag(null);
-        this.itemLayout.setTag(null);
+        this.menuLayout.setTag(null);
         setRootTag(root);
         // Only flag 3 is set here, but 0x8 is part of every mask in executeBindings, so the first
         // pass sets every view even before an item is given.

@@ -51,7 +51,7 @@ public class MobileApprovalDetailsFragment extends BaseViewModelFragment<Approva
     }
 
     @Override
-    protected MobileApprovalDetailsViewModel createPresenter(MobileApprovalDetailsModelState state)
+    protected MobileApprovalDetailsViewModel createViewModel(MobileApprovalDetailsModelState state)
     {
         // The field is assigned here as well as returned, because onCreateView binds this same
         // instance.

@@ -122,15 +122,15 @@ public class MobileRequestReviewViewModel extends WeakViewModel<ReviewFragmentVi
     public void onReviewClick(View view) {
         // Starts the form and then passes an empty result bundle to the fragment, which finishes
         // the host with it.
-        view.openReviewForm(state.rowItem);
+        this.view.openReviewForm(state.rowItem);
         Bundle result = new Bundle();
-        view.handleFormResult(result);
+        this.view.handleFormResult(result);
     }
 
     @UiThread
     public void onOpenStore(View view) {
         // The store URL goes through showMessage, which the fragment hands to the host's openUrl.
-        view.showMessage(state.rowItem.getGooglePlayStoreUrl());
+        this.view.showMessage(state.rowItem.getGooglePlayStoreUrl());
     }
 
     public void updateRowItem(MobileDeniedRowModel model) {

@@ -150,7 +150,7 @@ public class MobileRequestReviewFormViewModel extends WeakViewModel<MobileReques
         if (failCount > 0) {
             // Index 0 is the only package sent by onSubmitClicked, so its status is the one
             // reported.
-            view.showSnackbar(RequestMessages.formatApiError(apiSuccessBody.get(0).getStatus(), stringProvider));
+            view.showSnackbar(RequestMessages.formatApiError(apiSuccessBody.get(0).getError(), stringProvider));
         } else {
             view.showSubmittedScreen(state.getRowItem());
         }

@@ -57,7 +57,7 @@ public class FilterItemBinding extends RowFilterHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (421 == variableId) {
-            setFilter2((com.drararo.streamline3admin.features.users.filter.FilterUserItemViewModel) variable);
+            setFilter((com.drararo.streamline3admin.features.users.filter.FilterUserItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -66,10 +66,8 @@ public class FilterItemBinding extends RowFilterHeaderBinding {
     }
 
     @Override
-    public void setFilter2(@Nullable com.drararo.streamline3admin.features.users.filter.FilterUserItemViewModel filter2) {
+    public void setFilter(@Nullable com.drararo.streamline3admin.features.users.filter.FilterUserItemViewModel filter2) {
         updateRegistration(0, filter2);
-        // The setter is named setFilter2, but it stores into the field filter, which
-        // executeBindings reads.
         this.filter = filter2;
         synchronized(this) {
             mDirtyFlags |= 1L;

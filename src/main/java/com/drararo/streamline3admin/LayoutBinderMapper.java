@@ -1743,7 +1743,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREQUESTREVIEW: {
           if ("layout/fragment_request_review_0".equals(tag)) {
-            return new DeniedReviewBinding3(bindingComponent, view);
+            return new WebDeniedReviewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_request_review is invalid. Received: " + tag);
         }

@@ -16,12 +16,12 @@ import com.drararo.streamline3admin.common.views.ProgressOverlay;
 
 /**
  * Base for the access-request form binding. The concrete binding implements setAccessRequestForm
- * and writes mAccessRequestForm into the views kept here.
+ * and writes viewModel into the views kept here.
  */
 public abstract class AccessRequestFormBinding extends ViewDataBinding {
 
     @Bindable
-    protected com.drararo.streamline3admin.features.requests.web.approved.block.access.request.form.BlockWebAccessRequestFormViewModel mAccessRequestForm;
+    protected com.drararo.streamline3admin.features.requests.web.approved.block.access.request.form.BlockWebAccessRequestFormViewModel viewModel;
 
 
     /**
@@ -32,7 +32,7 @@ public abstract class AccessRequestFormBinding extends ViewDataBinding {
     protected AccessRequestFormBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckedTextView companyRangeOption, TextInputEditText reasonInput, CheckedTextView globalRangeOption, CheckedTextView deviceRangeOption, TextInputEditText commentInput, CheckBox notifyByEmailCheckBox, ProgressOverlay progressOverlay, CheckedTextView selectDeviceOption, TextInputEditText reasonForBlockInput, TextInputLayout inputLayout, ScrollView requestFormScrollView, TextInputEditText urlToBlockInput) {
         super(_bindingComponent, _root, _localFieldCount);
         this.companyRangeOption = companyRangeOption;
-        this.reasonInput = reasonInput;
+        this.emailInput = reasonInput;
         this.globalRangeOption = globalRangeOption;
         this.blockOption = deviceRangeOption;
         this.commentInput = commentInput;
@@ -56,7 +56,7 @@ public abstract class AccessRequestFormBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.CheckedTextView companyRangeOption;
     @NonNull
-    public final com.google.android.material.textfield.TextInputEditText reasonInput;
+    public final com.google.android.material.textfield.TextInputEditText emailInput;
     @NonNull
     public final android.widget.CheckedTextView globalRangeOption;
     @NonNull

@@ -81,7 +81,7 @@ public abstract class ApprovedRequestsListBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.includeSearch = emptyStateSection;
         // Registered as contained so the included section is handled together with this binding.
-        setContainedBinding(this.emptyStateSection);
+        setContainedBinding(this.includeSearch);
         this.openSearchCard = containerLayout;
         this.progressOverlay = progressOverlay;
         this.recyclerView = recyclerList;

@@ -78,7 +78,7 @@ public class DeniedListScreenBinding extends com.drararo.streamline3admin.databi
                 mDirtyFlags = 0x100L;
         }
         // The included search layout must be invalidated separately, or it keeps stale values.
-        this.searchLayout.invalidateAll();
+        this.includeSearch.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class DeniedListScreenBinding extends com.drararo.streamline3admin.databi
                 return true;
             }
         }
-        if (this.searchLayout.hasPendingBindings()) {
+        if (this.includeSearch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -201,7 +201,7 @@ public class DeniedListScreenBinding extends com.drararo.streamline3admin.databi
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.searchLayout.setLifecycleOwner(lifecycleOwner);
+        this.includeSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -299,7 +299,7 @@ public class DeniedListScreenBinding extends com.drararo.streamline3admin.databi
         }
         if ((dirtyFlags & 0x106L) != 0) {
 
-            this.searchLayout.setSearch(deniedRequestSearch);
+            this.includeSearch.setSearch(deniedRequestSearch);
         }
         if ((dirtyFlags & 0x124L) != 0) {
 
@@ -321,7 +321,7 @@ public class DeniedListScreenBinding extends com.drararo.streamline3admin.databi
             this.swipeRefreshLayout.setEnabled(deniedRequestSearchBoxClosed);
         }
         // The search layout binds after its search model has been set above.
-        executeBindingsOn(searchLayout);
+        executeBindingsOn(includeSearch);
     }
     // Listener Stub Implementations
     public static class RetryClickHandler implements android.view.View.OnClickListener{

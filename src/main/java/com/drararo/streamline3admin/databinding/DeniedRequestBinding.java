@@ -446,7 +446,7 @@ public class DeniedRequestBinding extends WebDeniedContextMenuBinding {
             this.detailsLink.setVisibility(contextMenuDetailsLinkVisibility);
         }
         if ((dirtyFlags & 0x80003L) != 0L) {
-            MediaPendingRowViewModel.loadImage(this.thumbnail, contextMenuThumbnailUrl,
+            MediaPendingRowViewModel.loadThumbnail(this.thumbnail, contextMenuThumbnailUrl,
                     AppCompatResources.getDrawable(this.thumbnail.getContext(),
                             R.drawable.ic_img_media_list_placeholder));
         }

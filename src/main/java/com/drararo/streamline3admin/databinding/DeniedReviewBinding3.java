@@ -46,12 +46,12 @@ public class DeniedReviewBinding3 extends WebDeniedReviewBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.titleText.setTag(null);
-    this.logoImage.setTag(null);
-    this.primaryUserImg.setTag(null);
+    this.firstImage.setTag(null);
+    this.secondImage.setTag(null);
     this.progressOverlay.setTag(null);
     this.actionButton.setTag(null);
-    this.secondUserImg.setTag(null);
-    this.thirdUserImg.setTag(null);
+    this.thirdImage.setTag(null);
+    this.fourthImage.setTag(null);
     this.firstLabel.setTag(null);
     this.secondLabel.setTag(null);
     this.thirdLabel.setTag(null);

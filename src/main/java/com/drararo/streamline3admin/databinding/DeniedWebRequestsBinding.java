@@ -73,7 +73,7 @@ public abstract class DeniedWebRequestsBinding extends ViewDataBinding {
     this.includeSearch = toolbarHeader;
     // Attaches the search bar binding to this one, so its pending bindings execute together with
     // this binding's.
-    setContainedBinding(this.toolbarHeader);
+    setContainedBinding(this.includeSearch);
     this.openSearchCard = emptyContainer;
     this.progressOverlay = progressOverlay;
     this.recyclerView = recyclerView;

@@ -282,7 +282,7 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
             this.addButton.setVisibility(viewModelEmptyViewVisibility);
         }
         if ((dirtyFlags & 0x106L) != 0) {
-            this.includeSearch.setViewModel(searchViewModel);
+            this.includeSearch.setSearch(searchViewModel);
         }
         if ((dirtyFlags & 0x124L) != 0) {
             this.openSearchCard.setVisibility(viewModelContentVisibility);

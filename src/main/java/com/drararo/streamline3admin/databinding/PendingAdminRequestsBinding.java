@@ -114,7 +114,7 @@ public class PendingAdminRequestsBinding extends PendingWebAdminBinding {
                 mDirtyFlags = 0x100L;
         }
         // The included layout keeps its own flags and must be invalidated separately.
-        this.boundView.invalidateAll();
+        this.includeSearch.invalidateAll();
         requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class PendingAdminRequestsBinding extends PendingWebAdminBinding {
             }
         }
         // Work still pending in the included layout counts as pending here too.
-        if (boundView.hasPendingBindings()) {
+        if (includeSearch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -163,7 +163,7 @@ public class PendingAdminRequestsBinding extends PendingWebAdminBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included layout uses the same lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
-        boundView.setLifecycleOwner(lifecycleOwner);
+        includeSearch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -306,7 +306,7 @@ public class PendingAdminRequestsBinding extends PendingWebAdminBinding {
             this.avatar.setVisibility(searchButtonVisibility);
         }
         if ((dirtyFlags & 0x106L) != 0) {
-            this.boundView.setSearch(search);
+            this.includeSearch.setSearch(search);
         }
         if ((dirtyFlags & 0x144L) != 0) {
             this.openSearchCard.setVisibility(searchHintVisibility);
@@ -321,6 +321,6 @@ public class PendingAdminRequestsBinding extends PendingWebAdminBinding {
             this.swipeRefreshLayout.setEnabled(refreshEnabled);
         }
         // Runs after setSearch, so the included layout binds against the new search object.
-        executeBindingsOn(boundView);
+        executeBindingsOn(includeSearch);
     }
 }

@@ -328,7 +328,7 @@ public class PendingRequestDetailBinding2 extends PendingTechContextMenuBinding3
             TextViewBindingAdapter.setText(this.firstLabel, viewModelApproveWarnMessage);
         }
         if ((dirtyFlags & 0x803L) != 0) {
-            MediaPendingRowViewModel.loadImage(this.fifthImage, viewModelIconUrl,
+            MediaPendingRowViewModel.loadThumbnail(this.fifthImage, viewModelIconUrl,
                     AppCompatResources.getDrawable(this.fifthImage.getContext(), R.drawable.ic_img_media_list_placeholder));
         }
         if ((dirtyFlags & 0x809L) != 0) {

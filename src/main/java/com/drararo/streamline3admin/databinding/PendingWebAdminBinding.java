@@ -75,7 +75,7 @@ public abstract class PendingWebAdminBinding extends ViewDataBinding {
     this.includeSearch = header;
     // Registering the included binding as contained lets it be rebound along with this one. It
     // must follow the assignment because it reads the field.
-    setContainedBinding(this.header);
+    setContainedBinding(this.includeSearch);
     this.openSearchCard = container;
     this.progress = progressOverlay;
     this.recyclerView = recyclerView;

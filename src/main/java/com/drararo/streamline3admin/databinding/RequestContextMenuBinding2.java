@@ -383,7 +383,7 @@ public class RequestContextMenuBinding2 extends ApprovedRequestContextMenuBindin
             this.secondaryText.setVisibility(contextMenuMultipleDevicesVisibleValue);
         }
         if ((dirtyFlags & 0x2003L) != 0) {
-            MediaPendingRowViewModel.loadImage(this.thumbnail, contextMenuAssociation, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnail.getContext(), R.drawable.ic_img_media_list_placeholder));
+            MediaPendingRowViewModel.loadThumbnail(this.thumbnail, contextMenuAssociation, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnail.getContext(), R.drawable.ic_img_media_list_placeholder));
         }
         if ((dirtyFlags & 0x2009L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, contextMenuDownloadUrl);

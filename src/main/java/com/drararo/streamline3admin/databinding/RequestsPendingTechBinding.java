@@ -127,6 +127,6 @@ public class RequestsPendingTechBinding extends TechPendingRequestsBinding {
     com.drararo.streamline3admin.features.requests.web.pending.tech.WebPendingTechListViewModel vm = this.mTechRequest;
     if ((dirtyFlags & 0x3L) != 0 && vm != null) {
     }
-    executeBindingsOn(includedToolbar);
+    executeBindingsOn(includeSearch);
   }
 }

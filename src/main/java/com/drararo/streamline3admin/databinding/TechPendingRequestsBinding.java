@@ -57,7 +57,7 @@ public abstract class TechPendingRequestsBinding extends ViewDataBinding {
         this.includeSearch = includedToolbar;
         // Registers the included toolbar binding as contained in this one, so its rebinds are
         // driven through this binding. It must run after the field is assigned.
-        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.includeSearch);
         this.openSearchCard = frameContent;
         this.progressOverlay = progressOverlay;
         this.recyclerView = recyclerList;

@@ -308,7 +308,7 @@ public class WebDeniedReviewBindingImpl extends WebDeniedReviewBinding  {
             this.thirdImage.setImageResource(viewModelReviewStatusIcon);
         }
         if ((dirtyFlags & 0x803L) != 0) {
-            MediaPendingRowViewModel.loadImage(this.fourthImage, viewModelIconUrl,
+            MediaPendingRowViewModel.loadThumbnail(this.fourthImage, viewModelIconUrl,
                     AppCompatResources.getDrawable(this.fourthImage.getContext(), R.drawable.ic_img_media_list_placeholder));
         }
         if ((dirtyFlags & 0x809L) != 0) {

@@ -33,7 +33,7 @@ public abstract class WebPendingAdminBinding extends ViewDataBinding {
   public final TextView detailText;
 
   @NonNull
-  public final ImageView extraIcon;
+  public final ImageView statusIcon;
 
   @NonNull
   public final ConstraintLayout itemLayout;
@@ -65,7 +65,7 @@ public abstract class WebPendingAdminBinding extends ViewDataBinding {
     this.badgeIcon = badgeIcon;
     this.closeIcon = closeIcon;
     this.detailText = detailText;
-    this.extraIcon = extraIcon;
+    this.statusIcon = extraIcon;
     this.itemLayout = itemLayout;
     this.nameText = nameText;
     this.actionIcon = actionIcon;

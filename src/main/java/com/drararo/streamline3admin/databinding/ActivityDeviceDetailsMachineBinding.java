@@ -61,7 +61,7 @@ public class ActivityDeviceDetailsMachineBinding extends MachineDetailsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (421 == variableId) {
-            setMachineDetails((com.drararo.streamline3admin.features.devices.details.machine.MachineDetailsModel) variable);
+            setViewModel((com.drararo.streamline3admin.features.devices.details.machine.MachineDetailsModel) variable);
         }
         else {
             variableSet = false;
@@ -70,7 +70,7 @@ public class ActivityDeviceDetailsMachineBinding extends MachineDetailsBinding {
     }
 
     @Override
-    public void setMachineDetails(@Nullable com.drararo.streamline3admin.features.devices.details.machine.MachineDetailsModel machineDetails) {
+    public void setViewModel(@Nullable com.drararo.streamline3admin.features.devices.details.machine.MachineDetailsModel machineDetails) {
     }
 
     @Override

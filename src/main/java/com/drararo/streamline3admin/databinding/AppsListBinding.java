@@ -25,7 +25,7 @@ public abstract class AppsListBinding extends ViewDataBinding {
     public final RecyclerView appNamesList;
 
     @NonNull
-    public final ImageView backIcon;
+    public final ImageView clearIcon;
 
     @Bindable
     protected MachineDeviceDetailsInstalledProgramsViewModel app;
@@ -43,12 +43,12 @@ public abstract class AppsListBinding extends ViewDataBinding {
     public final ProgressOverlay progressOverlay;
 
     protected AppsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RecyclerView appNamesList, ImageView backIcon, ProgressOverlay progressOverlay,
+        RecyclerView appNamesList, ImageView clearIcon, ProgressOverlay progressOverlay,
         ImageView refreshIcon, ConstraintLayout searchBox, EditText searchField,
         CoordinatorLayout coordinatorLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appNamesList = appNamesList;
-        this.backIcon = backIcon;
+        this.clearIcon = clearIcon;
         this.progressOverlay = progressOverlay;
         this.refreshIcon = refreshIcon;
         this.searchBox = searchBox;

@@ -92,8 +92,8 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
                 mDirtyFlags = 0x200L;
         }
         // Both includes keep their own flags and must be invalidated separately.
-        this.header.invalidateAll();
-        this.footer.invalidateAll();
+        this.headerBinding.invalidateAll();
+        this.footerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -104,10 +104,10 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
                 return true;
             }
         }
-        if (this.header.hasPendingBindings()) {
+        if (this.headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.footer.hasPendingBindings()) {
+        if (this.footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +118,7 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
         boolean variableSet = true;
         // 421 is the only variable id accepted. Any other id returns false.
         if (421 == variableId) {
-            setMachineInfoDetail((com.drararo.streamline3admin.features.devices.details.machine.information.MachineDeviceDetailsInformationViewModel) variable);
+            setMachineInfo((com.drararo.streamline3admin.features.devices.details.machine.information.MachineDeviceDetailsInformationViewModel) variable);
         }
         else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
     }
 
     @Override
-    public void setMachineInfoDetail(@Nullable com.drararo.streamline3admin.features.devices.details.machine.information.MachineDeviceDetailsInformationViewModel MachineInfoDetail) {
+    public void setMachineInfo(@Nullable com.drararo.streamline3admin.features.devices.details.machine.information.MachineDeviceDetailsInformationViewModel MachineInfoDetail) {
         // Points local field 2 at the new view model, so its property notifications reach
         // onViewModelChange.
         updateRegistration(2, MachineInfoDetail);
@@ -142,8 +142,8 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.header.setLifecycleOwner(lifecycleOwner);
-        this.footer.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.footerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -308,8 +308,8 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
         if ((dirtyFlags & 0x204L) != 0) {
             this.iconView.setOnClickListener(androidViewViewOnClickListenerImplB);
             this.statusIcon.setOnClickListener(androidViewViewOnClickListenerImplC);
-            this.header.setMachineInfoDetail(machineInfo);
-            this.footer.setInformation(machineInfo);
+            this.headerBinding.setMachineInformation(machineInfo);
+            this.footerBinding.setInformation(machineInfo);
         }
         // iconView and serialInput always share one visibility value.
         if ((dirtyFlags & 0x244L) != 0) {
@@ -336,15 +336,15 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
         // Both visibilities come from one value, so exactly one of the header and footer is
         // VISIBLE.
         if ((dirtyFlags & 0x304L) != 0) {
-            this.header.getRoot().setVisibility(headerVisibility);
-            this.footer.getRoot().setVisibility(timelockInformationVisibility);
+            this.headerBinding.getRoot().setVisibility(headerVisibility);
+            this.footerBinding.getRoot().setVisibility(timelockInformationVisibility);
         }
         if ((dirtyFlags & 0x20cL) != 0) {
             TextViewBindingAdapter.setText(this.captionLabel, captionLabelText);
         }
         // The includes run after this layout, so they see the view model set above.
-        executeBindingsOn(header);
-        executeBindingsOn(footer);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(footerBinding);
     }
     // Listener Stub Implementations
     public static class DeviceInformationClickListenerB implements android.view.View.OnClickListener{

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.common.search.SearchViewModel;
+import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
 import com.drararo.streamline3admin.features.devices.DevicesListPresenter;
 
 /**
@@ -118,7 +118,7 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
       case 0 :
         return onSearchLayoutChanged((com.drararo.streamline3admin.databinding.SearchViewLayoutBinding) object, fieldId);
       case 1 :
-        return onSearchChanged((SearchViewModel) object, fieldId);
+        return onSearchChanged((BaseSearchViewModel) object, fieldId);
       case 2 :
         return onDeviceChanged((DevicesListPresenter) object, fieldId);
     }
@@ -134,7 +134,7 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
     }
     return false;
   }
-  private boolean onSearchChanged(SearchViewModel Search, int fieldId) {
+  private boolean onSearchChanged(BaseSearchViewModel Search, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -337,7 +337,7 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
     if ((dirtyFlags & 0x106L) != 0) {
 
       // The include receives the same presenter instance this layout binds.
-      this.includeSearch.setDevice(device);
+      this.includeSearch.setSearch(device);
     }
     if ((dirtyFlags & 0x10cL) != 0) {
 

@@ -34,10 +34,10 @@ public abstract class MachineConfigurationBinding extends ViewDataBinding {
   public final RecyclerView devicePermissionList;
 
   @NonNull
-  public final TextView firstImage;
+  public final TextView locationText;
 
   @NonNull
-  public final ImageView locationText;
+  public final ImageView firstImage;
 
   @NonNull
   public final ImageView secondImage;
@@ -64,7 +64,7 @@ public abstract class MachineConfigurationBinding extends ViewDataBinding {
    */
   protected MachineConfigurationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView addIcon, ConstraintLayout bottomPanel, TextView cancelUpdateConfigurationButton, TextView deviceTypeName,
-      RecyclerView devicePermissionList, TextView firstImage, ImageView locationText, ImageView secondImage,
+      RecyclerView devicePermissionList, TextView locationText, ImageView firstImage, ImageView secondImage,
       TextView thirdText, ProgressOverlay progressOverlay, CoordinatorLayout snackbarPanel,
       TextView updateConfigMessage, TextView updateConfigurationButton) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -72,8 +72,8 @@ public abstract class MachineConfigurationBinding extends ViewDataBinding {
     this.cancelUpdateConfigurationButton = cancelUpdateConfigurationButton;
     this.deviceTypeName = deviceTypeName;
     this.devicePermissionList = devicePermissionList;
-    this.firstImage = firstImage;
     this.locationText = locationText;
+    this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.progressOverlay = progressOverlay;
     this.snackbarPanel = snackbarPanel;

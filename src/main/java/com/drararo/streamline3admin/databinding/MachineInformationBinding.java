@@ -208,8 +208,8 @@ public class MachineInformationBinding extends MachineInfoBinding {
     // Included bindings get the model only when it is replaced or on a full rebind. Field changes
     // alone do not re-set it.
     if ((dirtyFlags & 0x808L) != 0L) {
-      this.header.setMachineInfoDetail(machineInfo);
-      this.details.setMachineDetails(machineInfo);
+      this.header.setMachineInfo(machineInfo);
+      this.details.setViewModel(machineInfo);
       this.status.setMachine(machineInfo);
     } 
     if ((dirtyFlags & 0x828L) != 0L)

@@ -319,7 +319,7 @@ public class MachineInformationBinding3 extends MachineInformationBinding2 {
 		// Moves the change listener from the old view model to the new one as local field 0. A
 		// null argument leaves nothing observed.
 		updateRegistration(0, Machine);
-		this.Machine = Machine;
+		this.information = Machine;
 		synchronized (this) {
 			// Bit 0x1 is part of every mask, so a new view model refreshes every row.
 			dirtyFlags |= 0x1L;
@@ -362,7 +362,7 @@ public class MachineInformationBinding3 extends MachineInformationBinding2 {
 		java.lang.String machineDomain = null;
 		java.lang.String machineGraphicsCards = null;
 		com.drararo.streamline3admin.features.devices.details.machine.information
-				.MachineDeviceDetailsInformationViewModel machine = Machine;
+				.MachineDeviceDetailsInformationViewModel machine = information;
 		java.lang.String machineServerUsers = null;
 		java.lang.String machineHardDrives = null;
 		java.lang.String machineHdd1 = null;

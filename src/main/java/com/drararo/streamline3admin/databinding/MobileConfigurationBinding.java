@@ -121,7 +121,7 @@ public class MobileConfigurationBinding extends DeviceConfigurationBinding  {
         // notifyPropertyChanged(421) then tells observers of this binding that the variable
         // changed.
         updateRegistration(0, deviceConfiguration);
-        this.deviceConfiguration = deviceConfiguration;
+        this.mDeviceConfiguration = deviceConfiguration;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -213,7 +213,7 @@ public class MobileConfigurationBinding extends DeviceConfigurationBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String serialNumberAndSubTypeDeviceConf = null;
-        com.drararo.streamline3admin.features.devices.details.mobile.configuration.MobileDeviceConfigViewModel deviceConfiguration = this.deviceConfiguration;
+        com.drararo.streamline3admin.features.devices.details.mobile.configuration.MobileDeviceConfigViewModel deviceConfiguration = this.mDeviceConfiguration;
         boolean resetPasswordEnabled = false;
         java.lang.String deviceNameDeviceConfiguratio = null;
         android.graphics.drawable.Drawable deviceConfigurationGetTypeIconDeviceConfig = null;

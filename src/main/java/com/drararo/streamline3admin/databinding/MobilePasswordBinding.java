@@ -337,7 +337,7 @@ public class MobilePasswordBinding extends MobilePasswordBindingBase {
         if ((dirtyFlags & 0x211L) != 0) {
 
                 this.currentPasswordInput.setEnabled(viewModelIsNewPasswordNotEmpty);
-                PasswordChangePresenter.setEndIconVisible(this.currentPasswordLayout, viewModelIsNewPasswordNotEmpty);
+                PasswordChangePresenter.setPasswordToggleEnabled(this.currentPasswordLayout, viewModelIsNewPasswordNotEmpty);
         }
         if ((dirtyFlags & 0x221L) != 0) {
 

@@ -67,7 +67,7 @@ public class SearchBarBinding2 extends SearchViewLayoutBinding {
         this.searchIcon.setTag((Object)null);
         this.clearIcon.setTag((Object)null);
         this.backIcon.setTag((Object)null);
-        this.mboundView0.setTag((Object)null);
+        this.searchBox.setTag((Object)null);
         this.searchText.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -206,7 +206,7 @@ public class SearchBarBinding2 extends SearchViewLayoutBinding {
         // 0x15 = 1|4|16: a new model, a search text change, or a full rebind.
         if((l & 0x15L) != 0){
             if(searchViewModel != null){
-                searchViewModelSearchText = searchViewModel.getSearchText2();
+                searchViewModelSearchText = searchViewModel.getSearchText();
             }
         }
 
@@ -227,7 +227,7 @@ public class SearchBarBinding2 extends SearchViewLayoutBinding {
             this.searchIcon.setVisibility(clearButtonVisibility);
         }
         if((l & 0x13L) != 0){
-            this.mboundView0.setVisibility(searchContentVisibility);
+            this.searchBox.setVisibility(searchContentVisibility);
         }
         if((l & 0x15L) != 0){
             // The adapter leaves the field alone when the text is unchanged, so the inverse

@@ -168,12 +168,12 @@ public class NetworkErrorInterceptor implements Interceptor {
         // Check to see if the session has expired
         if (errorResponse.code() == 401 || ForbiddenResponseChecker.INSTANCE.isForbiddenResponse(errorResponse.code())) {
             // For 401 or forbidden codes no banner is ever shown. forceLogout runs only when a
-            // drawer activity exists, the toolbar activity is not LinkNewAccountActivity and the
-            // drawer activity is not SigninActivity.
+            // drawer activity exists and it is neither LinkNewAccountActivity nor
+            // SigninActivity.
             BaseActivity drawerActivity = Streamline3AdminApplication.getInstance().getDrawerActivity();
             BaseActivity2 toolbarActivity = Streamline3AdminApplication.getInstance().getToolbarActivity();
 
-            if (drawerActivity != null && !(toolbarActivity instanceof LinkNewAccountActivity) && !(drawerActivity instanceof SigninActivity)) {
+            if (drawerActivity != null && !(drawerActivity instanceof LinkNewAccountActivity) && !(drawerActivity instanceof SigninActivity)) {
                 // Something is wrong with the access_token
                 forceLogout();
             }

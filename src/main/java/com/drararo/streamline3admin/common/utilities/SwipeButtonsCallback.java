@@ -306,13 +306,13 @@ public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallbac
     private boolean isSwipeBlocked(RecyclerView.ViewHolder viewHolder) {
         if (viewHolder instanceof WebDeniedViewHolder) {
             // Is a web denied request
-            return ((WebDeniedViewHolder) viewHolder).getBinding().getItem().request.status.equals("tech");
+            return ((WebDeniedViewHolder) viewHolder).getBinding().getDeniedItem().rowModel.getStatus().equals("tech");
         } else if (viewHolder instanceof MediaDeniedRowViewHolder) {
             // Is a media denied request
-            return ((MediaDeniedRowViewHolder) viewHolder).getBinding().getItem().request.status.equals(("tech"));
+            return ((MediaDeniedRowViewHolder) viewHolder).getBinding().getDeniedList().row.status.equals(("tech"));
         } else if (viewHolder instanceof MobileDeniedRowViewHolder) {
             // Is a mobile denied request
-            return ((MobileDeniedRowViewHolder) viewHolder).getBinding().getItem().request.status.equals(("tech"));
+            return ((MobileDeniedRowViewHolder) viewHolder).getBinding().getDeniedRequest().rowModel.status.equals(("tech"));
         } else if (viewHolder instanceof WebCommonItemViewHolder) {
             // Rows of these types are never swipeable
             return true;

@@ -171,7 +171,7 @@ abstract public class MediaApprovedBaseListViewModel<DV extends MediaApprovedVie
 
     protected void refreshData() {
         // Requires loadRequests to have run, since dataSourceFactory is null until then.
-        dataSourceFactory.search(getSearchText2());
+        dataSourceFactory.search(getSearchText());
     }
 
 

@@ -12,6 +12,11 @@ import androidx.core.app.TaskStackBuilder;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.Streamline3AdminApplication;
 import com.drararo.streamline3admin.common.activities.BaseActivity;
@@ -32,12 +37,10 @@ import com.drararo.streamline3admin.features.requests.mobile.common.RequestsMobi
 import com.drararo.streamline3admin.features.requests.web.common.RequestsWebActivity;
 import com.drararo.streamline3admin.features.signin.SigninActivity;
 
-import d.a.d.i_2;
-import d.a.d.l_2;
-import d.a.d.o;
-import d.a.d.q;
-
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
 import retrofit2.Response;
+import timber.log.Timber;
 
 /**
  * Dispatches pushed actions (access_permissions_changed, logout, refresh, notify). Only refresh
@@ -52,7 +55,7 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
     protected SchedulerProvider schedulers;
     protected ApiErrorParser errorParser;
     protected UserPreferences settings;
-    private f.a.y.a disposables;
+    private CompositeDisposable disposables;
 
     public SaaFirebaseMessagingService() {
         super();
@@ -69,37 +72,37 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
      */
     private void handleActionList(String actionsAsJson) {
 
-        i_2 actionsAsArray;
+        JsonArray actionsAsArray;
 
         // One try wraps the whole loop, so a bad entry stops every entry after it; earlier entries
         // have already been handled.
         try {
-            actionsAsArray = new q().c(actionsAsJson).h();
+            actionsAsArray = JsonParser.parseString(actionsAsJson).getAsJsonArray();
             if (actionsAsArray == null) {
                 return;
             }
 
             for (int i = 0; i < actionsAsArray.size(); i++) {
-                o actionData = actionsAsArray.s(i).i();
-                String actionName = actionData.t("action").l();
+                JsonObject actionData = actionsAsArray.get(i).getAsJsonObject();
+                String actionName = actionData.get("action").getAsString();
 
                 // Entries without "data" are skipped entirely, even actions such as
                 // access_permissions_changed that never read it.
-                if (actionData.v("data")) {
-                    String data = actionData.t("data").toString();
+                if (actionData.has("data")) {
+                    String data = actionData.get("data").toString();
                     // user_id is optional in an actions array
                     String userId = "";
                     // A missing user_id leaves "", which parseUserId maps to the logged-in user's
                     // id.
-                    if (actionData.v("user_id")) {
-                        userId = actionData.t("user_id").l();
+                    if (actionData.has("user_id")) {
+                        userId = actionData.get("user_id").getAsString();
                     }
 
                     handleAction(actionName, userId, data);
                 }
             }
         } catch (Throwable e) {
-            l.a.a.b(String.format(stringResolver.getString(R.string.fcm_unexpected_exception), actionsAsJson, e.getMessage()));
+            Timber.e(String.format(stringResolver.getString(R.string.fcm_unexpected_exception), actionsAsJson, e.getMessage()));
         }
     }
 
@@ -108,14 +111,14 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
      *
      * @param notificationPayload The JSON object payload from a refresh action to parse
      */
-    private void handleRefreshBroadcast(o notificationPayload) {
+    private void handleRefreshBroadcast(JsonObject notificationPayload) {
 
         final String SECTION_MOBILE_REQUESTS = "mobile_app_requests";
         final String SECTION_WEB_REQUESTS  = "website_requests";
         final String SECTION_MEDIA_REQUESTS  = "media_requests";
         
-        String section = notificationPayload.t("section").l(); // Specifies the section in the app to refresh
-        String screen = notificationPayload.t("screen").l(); // Specifies the screen to refresh within the section
+        String section = notificationPayload.get("section").getAsString(); // Specifies the section in the app to refresh
+        String screen = notificationPayload.get("screen").getAsString(); // Specifies the screen to refresh within the section
 
         // Refreshes are sent only to the activity currently on the drawer. With no such activity
         // the request is dropped, not queued.
@@ -160,16 +163,16 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
      * @param actionsAsJson A string containing the complete JSON string with refresh data
      */
     private void handleRefreshPayload(String actionsAsJson) {
-        l_2 refreshNode = new q().c(actionsAsJson);
+        JsonElement refreshNode = JsonParser.parseString(actionsAsJson);
         
         // Accepts either a single refresh object or a list of them; any other shape is ignored.
-        if (refreshNode != null && !refreshNode.o()) {
-            if (refreshNode.p()) {
-                handleRefreshBroadcast(refreshNode.i());
-            } else if (refreshNode.n()) {
-                i_2 refreshList = refreshNode.h();
+        if (refreshNode != null && !refreshNode.isJsonNull()) {
+            if (refreshNode.isJsonObject()) {
+                handleRefreshBroadcast(refreshNode.getAsJsonObject());
+            } else if (refreshNode.isJsonArray()) {
+                JsonArray refreshList = refreshNode.getAsJsonArray();
                 for (int i = 0; i < refreshList.size(); i++) {
-                    handleRefreshBroadcast(refreshList.s(i).i());
+                    handleRefreshBroadcast(refreshList.get(i).getAsJsonObject());
                 }
             }
         }
@@ -188,16 +191,16 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
 
         // A new container is created for each registration, and every terminal callback below
         // disposes it.
-        disposables = new f.a.y.a();
+        disposables = new CompositeDisposable();
 
         GcmTokenRequest tokenRequest = new GcmTokenRequest();
         tokenRequest.setGcmToken(token);
 
         // The request runs on the io scheduler and its result is delivered on the main thread.
-        disposables.c(apiService.sendFcmToken(tokenRequest)
+        disposables.add(apiService.sendFcmToken(tokenRequest)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(new f.a.d0.c<Response<Void>>() {
+                .subscribeWith(new DisposableObserver<Response<Void>>() {
 
                     @Override
                     public void onNext(Response<Void> response) {
@@ -227,7 +230,7 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
      * Once clicked on, a notification will automatically be cancelled
      * @param notificationPayload The complete JSON payload delivered with the notification
      */
-    private void showNotification(o notificationPayload, NotificationCompat.Builder notificationBuilder, String targetUser) {
+    private void showNotification(JsonObject notificationPayload, NotificationCompat.Builder notificationBuilder, String targetUser) {
         final String ACTION_TYPE_VIEW_SCREEN = "view_screen";
         // With the default null tag and the fixed ID 2, untagged notifications replace one
         // another. A payload "tag" keeps them apart.
@@ -238,19 +241,19 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
 
         // A payload without "action", or with an unknown type, leaves the intent null, so no
         // notification is shown.
-        if (notificationPayload.v("action")) {
-            o action = notificationPayload.u("action");
-            String actionType = action.t("type").l();
+        if (notificationPayload.has("action")) {
+            JsonObject action = notificationPayload.getAsJsonObject("action");
+            String actionType = action.get("type").getAsString();
 
             switch (actionType) {
                 case ACTION_TYPE_VIEW_SCREEN:
-                    String section = action.t("section").l(); // Specifies the section in the app to open
-                    String screen = action.t("screen").l(); // Specifies the screen to navigate to within the section
+                    String section = action.get("section").getAsString(); // Specifies the section in the app to open
+                    String screen = action.get("screen").getAsString(); // Specifies the screen to navigate to within the section
                     resultPendingIntent = createPendingIntent(targetUser, section, screen);
                     break;
                 default: // Ignore notification with unknown type
                     String msgNotificationUnknownType = stringResolver.getFormattedString(R.string.fcm_notification_unknown_action_type, actionType);
-                    l.a.a.b(msgNotificationUnknownType);
+                    Timber.e(msgNotificationUnknownType);
                     database.error(msgNotificationUnknownType, new String[]{"gcm"});
                     break;
             }
@@ -259,18 +262,18 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
         // createPendingIntent returns null when no user is logged in or the target user is
         // unknown; those notifications are silently dropped.
         if (resultPendingIntent != null) {
-            l_2 notificationTitle = notificationPayload.t("title");
-            l_2 notificationBody = notificationPayload.t("body");
+            JsonElement notificationTitle = notificationPayload.get("title");
+            JsonElement notificationBody = notificationPayload.get("body");
 
             String title = "";
             String body = "";
 
             if (notificationTitle != null && !notificationTitle.o()) {
-                title = notificationTitle.l();
+                title = notificationTitle.getAsString();
             }
 
             if (notificationBody != null && !notificationBody.o()) {
-                body = notificationBody.l();
+                body = notificationBody.getAsString();
             }
 
             // An empty target user takes its title from the payload. Otherwise the title is the
@@ -301,20 +304,20 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
             // Any notification with an identical {{NOTIFICATION_ID}} and {{NOTIFICATION_TAG}},
             // in the same app will overwrite any existing notifications
 
-            l_2 targetTag = notificationPayload.t("tag");
+            JsonElement targetTag = notificationPayload.get("tag");
             NotificationManager notificationManager =
                     (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
 
             if (notificationManager != null) {
                 String notificationTag = NOTIFICATION_TAG;
                 if (targetTag != null && !targetTag.o()) {
-                    notificationTag = targetTag.l();
+                    notificationTag = targetTag.getAsString();
                 }
 
                 notificationManager.notify(notificationTag, NOTIFICATION_ID, notification);
 
             } else {
-                l.a.a.b(stringResolver.getString(R.string.fcm_notification_manager_is_null));
+                Timber.e(stringResolver.getString(R.string.fcm_notification_manager_is_null));
             }
         }
     }
@@ -333,17 +336,17 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
             notificationBuilder = new NotificationCompat.Builder(this);
         }
 
-        l_2 notifyNode = new q().c(actionsAsJson);
-        if (notifyNode != null && !notifyNode.o()) {
-            if (notifyNode.p()) {
+        JsonElement notifyNode = JsonParser.parseString(actionsAsJson);
+        if (notifyNode != null && !notifyNode.isJsonNull()) {
+            if (notifyNode.isJsonObject()) {
                 // One builder is shared by every entry in a list. Values set for one entry, such
                 // as setContentText in the targeted branch, carry into later entries unless they
                 // are overwritten.
-                showNotification(notifyNode.i(), notificationBuilder, targetUser);
-            } else if (notifyNode.n()) {
-                i_2 notifyList = notifyNode.h();
+                showNotification(notifyNode.getAsJsonObject(), notificationBuilder, targetUser);
+            } else if (notifyNode.isJsonArray()) {
+                JsonArray notifyList = notifyNode.getAsJsonArray();
                 for (int i = 0; i < notifyList.size(); i++) {
-                    showNotification(notifyList.s(i).i(), notificationBuilder, targetUser);
+                    showNotification(notifyList.get(i).getAsJsonObject(), notificationBuilder, targetUser);
                 }
             }
         }
@@ -358,7 +361,7 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
 
             LocalBroadcastManager.getInstance(Streamline3AdminApplication.getInstance().getApplicationContext()).sendBroadcast(intent);
         } catch (ClassCastException | IllegalStateException e) {
-            l.a.a.b(stringResolver.getFormattedString(R.string.fcm_access_permissions_changed_error, e.getMessage()));
+            Timber.e(stringResolver.getFormattedString(R.string.fcm_access_permissions_changed_error, e.getMessage()));
         }
     }
 
@@ -388,8 +391,8 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
         try {
             int targetUser = settings.getUserId();
 
-            l_2 forceLogoutNode = new q().c(actionsAsJson);
-            boolean clearPasscode = forceLogoutNode.i().t("clear_passcode").c();
+            JsonElement forceLogoutNode = JsonParser.parseString(actionsAsJson);
+            boolean clearPasscode = forceLogoutNode.getAsJsonObject().get("clear_passcode").getAsBoolean();
 
             // The payload user's flags are cleared whether or not that user is logged in.
             // Providers are reset and the broadcast is sent only on a match.
@@ -407,7 +410,7 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
             }
 
         } catch (ClassCastException | IllegalStateException e) {
-            l.a.a.b(stringResolver.getFormattedString(R.string.fcm_force_logout_error, e.getMessage()));
+            Timber.e(stringResolver.getFormattedString(R.string.fcm_force_logout_error, e.getMessage()));
         }
     }
 
@@ -480,7 +483,7 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
     private boolean isActionValid(String action) {
         boolean isActionValid = true;
         if (TextUtils.isEmpty(action)) {
-            l.a.a.b(stringResolver.getString(R.string.fcm_action_null));
+            Timber.e(stringResolver.getString(R.string.fcm_action_null));
             isActionValid = false;
         }
 
@@ -498,13 +501,13 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
 
         // Blank data is rejected before any parsing is attempted.
         if (TextUtils.isEmpty(data)) {
-            l.a.a.b(String.format(stringResolver.getString(R.string.fcm_action_data_null), action));
+            Timber.e(String.format(stringResolver.getString(R.string.fcm_action_data_null), action));
             return isDataValid;
         }
 
-        l_2 actionTest = new q().c(data);
+        JsonElement actionTest = JsonParser.parseString(data);
         if (actionTest == null || actionTest.o()) {
-            l.a.a.b(String.format(stringResolver.getString(R.string.fcm_action_data_element_null), action));
+            Timber.e(String.format(stringResolver.getString(R.string.fcm_action_data_element_null), action));
             return isDataValid;
         }
 
@@ -539,7 +542,7 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
         int targetUserInt = parseUserId(targetUserId);
         int loggedInUser = settings.getUserId();
 
-        l.a.a.a(String.format(stringResolver.getString(R.string.fcm_action_info), action, targetUserId, data));
+        Timber.i(String.format(stringResolver.getString(R.string.fcm_action_info), action, targetUserId, data));
 
         if (!isActionValid(action)) {
             return;
@@ -572,53 +575,53 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
                     }
                     break;
                 default:
-                    l.a.a.b(String.format(stringResolver.getString(R.string.fcm_action_unknown), action));
+                    Timber.e(String.format(stringResolver.getString(R.string.fcm_action_unknown), action));
                     break;
             }
         } catch (Throwable e) {
-            l.a.a.b(String.format(stringResolver.getString(R.string.fcm_unexpected_exception), action, e.getMessage()));
+            Timber.e(String.format(stringResolver.getString(R.string.fcm_unexpected_exception), action, e.getMessage()));
         }
     }
 
     @Override
-    public void i(com.google.firebase.messaging.b remoteMessage) {
-        super.i(remoteMessage);
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
 
-        String from = remoteMessage.i();
+        String from = remoteMessage.getFrom();
 
-        l.a.a.a(String.format(stringResolver.getString(R.string.fcm_message_from_info), from));
+        Timber.i(String.format(stringResolver.getString(R.string.fcm_message_from_info), from));
 
         // Check if message contains a data remoteMessage.
-        if (!(remoteMessage.h().size() > 0)) {
+        if (!(remoteMessage.getData().size() > 0)) {
             return;
         }
 
-        l.a.a.a(String.format(stringResolver.getString(R.string.fcm_message_data_info), remoteMessage.h()));
+        Timber.i(String.format(stringResolver.getString(R.string.fcm_message_data_info), remoteMessage.getData()));
 
         String targetUserId = "";
-        String action = (String) remoteMessage.h().get("action");
+        String action = (String) remoteMessage.getData().get("action");
 
-        if (remoteMessage.h().containsKey("user_id")) {
-            targetUserId = (String) remoteMessage.h().get("user_id");
+        if (remoteMessage.getData().containsKey("user_id")) {
+            targetUserId = (String) remoteMessage.getData().get("user_id");
         }
 
-        String data = (String) remoteMessage.h().get("data");
+        String data = (String) remoteMessage.getData().get("data");
 
         // A single "action" takes precedence. "actions" is read only when "action" is empty or
         // missing.
         if (!TextUtils.isEmpty(action)) {
-            l.a.a.a(String.format(stringResolver.getString(R.string.fcm_action_info), action, targetUserId, data));
+            Timber.i(String.format(stringResolver.getString(R.string.fcm_action_info), action, targetUserId, data));
             handleAction(action, targetUserId, data);
         } else {
-            l.a.a.b(stringResolver.getString(R.string.fcm_action_null));
+            Timber.e(stringResolver.getString(R.string.fcm_action_null));
 
-            String actions = (String) remoteMessage.h().get("actions"); // A list of actions to be performed
+            String actions = (String) remoteMessage.getData().get("actions"); // A list of actions to be performed
 
             if (!TextUtils.isEmpty(actions)) {
-                l.a.a.a(String.format(stringResolver.getString(R.string.fcm_action_list_info), actions));
+                Timber.i(String.format(stringResolver.getString(R.string.fcm_action_list_info), actions));
                 handleActionList(actions);
             } else {
-                l.a.a.a(stringResolver.getString(R.string.fcm_action_list_null));
+                Timber.i(stringResolver.getString(R.string.fcm_action_list_null));
             }
         }
     }
@@ -627,10 +630,10 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
      * Called with a new FCM registration token; registers it with the API
      */
     @Override
-    public void k(String token) {
-        super.k(token);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         // The token itself is kept out of the log.
-        l.a.a.b(String.format(stringResolver.getString(R.string.fcm_new_token), "<redacted>"));
+        Timber.e(String.format(stringResolver.getString(R.string.fcm_new_token), "<redacted>"));
 
         registerToken(token);
     }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * read and write must list the same fields with the same types in the same order. One mismatch
  * shifts every later value.
  */
-public class DashboardModelState$$Parcelable implements Parcelable, k.a.e_2<DashboardModelState>
+public class DashboardModelState$$Parcelable implements Parcelable, org.parceler.ParcelWrapper<DashboardModelState>
 {
     private DashboardModelState dashboardModelState$$0;
     
@@ -35,7 +35,7 @@ public class DashboardModelState$$Parcelable implements Parcelable, k.a.e_2<Dash
     public static final Parcelable.Creator<DashboardModelState$$Parcelable> CREATOR = new Parcelable.Creator<DashboardModelState$$Parcelable>() {
         @Override
         public DashboardModelState$$Parcelable createFromParcel(final Parcel parcel$$0) {
-            return new DashboardModelState$$Parcelable(read(parcel$$0, new k.a.a()));
+            return new DashboardModelState$$Parcelable(read(parcel$$0, new org.parceler.IdentityCollection()));
         }
         
         @Override
@@ -51,25 +51,25 @@ public class DashboardModelState$$Parcelable implements Parcelable, k.a.e_2<Dash
     
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        write(this.dashboardModelState$$0, parcel, n, new k.a.a());
+        write(this.dashboardModelState$$0, parcel, n, new org.parceler.IdentityCollection());
     }
     
     /**
      * An id already known to parcelRegistry returns the existing instance without reading any
      * fields. This relies on write having emitted only the id for a repeated object. When d
-     * reports the id, k.a.f_2 is thrown.
+     * reports the id, ParcelerRuntimeException is thrown.
      */
-    public static DashboardModelState read(final Parcel parcel, final k.a.a parcelRegistry) {
+    public static DashboardModelState read(final Parcel parcel, final org.parceler.IdentityCollection parcelRegistry) {
         int i = 0;
         final int readInt = parcel.readInt();
-        if (parcelRegistry.a(readInt)) {
-            if (parcelRegistry.d(readInt)) {
-                throw new k.a.f_2("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (parcelRegistry.containsKey(readInt)) {
+            if (parcelRegistry.isReserved(readInt)) {
+                throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (DashboardModelState)parcelRegistry.b(readInt);
+            return (DashboardModelState)parcelRegistry.get(readInt);
         }
         else {
-            final int reserveId = parcelRegistry.g();
+            final int reserveId = parcelRegistry.reserve();
             // Read order is company name, user id, user name, full name, the six user and request
             // counts, then sixteen menu titles. This matches write.
             final String string = parcel.readString();
@@ -99,9 +99,9 @@ public class DashboardModelState$$Parcelable implements Parcelable, k.a.e_2<Dash
             final String string18 = parcel.readString();
             final String string19 = parcel.readString();
             // These must consume exactly what MenuItemListParcelizer.writeMenuItems and
-            // k.a.j.b().a wrote on the write side.
+            // BooleanArrayParcelConverter.toParcel wrote on the write side.
             final ArrayList<MenuItemDefinition> list = new MenuItemListParcelizer().readMenuItems(parcel);
-            final boolean[] booleanArray = new k.a.j.b().b(parcel);
+            final boolean[] booleanArray = new org.parceler.converter.BooleanArrayParcelConverter().fromParcel(parcel);
             final AccessPermissionsModelState read = AccessPermissionsModelState$$Parcelable.read(parcel, parcelRegistry);
             final int int8 = parcel.readInt();
             final int int9 = parcel.readInt();
@@ -117,8 +117,8 @@ public class DashboardModelState$$Parcelable implements Parcelable, k.a.e_2<Dash
             final DashboardModelState dashboardModelState = new DashboardModelState(string, int1, string2, string3, int2, int3, int4, int5, int6, int7, string4, string5, string6, string7, string8, string9, string10, string11, string12, string13, string14, string15, string16, string17, string18, string19, list, booleanArray, read, int8, int9, i != 0, read2, string20);
             // Stored under both ids only after construction, because the constructor needs every
             // field first.
-            parcelRegistry.f(reserveId, dashboardModelState);
-            parcelRegistry.f(readInt, dashboardModelState);
+            parcelRegistry.put(reserveId, dashboardModelState);
+            parcelRegistry.put(readInt, dashboardModelState);
             return dashboardModelState;
         }
     }
@@ -127,13 +127,13 @@ public class DashboardModelState$$Parcelable implements Parcelable, k.a.e_2<Dash
      * When c returns an id other than -1, only that id is written and all fields are skipped. read
      * returns the earlier instance for it.
      */
-    public static void write(final DashboardModelState dashboardModelState, final Parcel parcel, final int n, final k.a.a parcelRegistry) {
-        final int id = parcelRegistry.c(dashboardModelState);
+    public static void write(final DashboardModelState dashboardModelState, final Parcel parcel, final int n, final org.parceler.IdentityCollection parcelRegistry) {
+        final int id = parcelRegistry.getKey(dashboardModelState);
         if (id != -1) {
             parcel.writeInt(id);
         }
         else {
-            parcel.writeInt(parcelRegistry.e(dashboardModelState));
+            parcel.writeInt(parcelRegistry.put(dashboardModelState));
             // Base fields are fetched through NavigationModelStateReader and
             // BaseNavigationModelStateReader. Dashboard fields are read straight from the
             // protected members.
@@ -164,7 +164,7 @@ public class DashboardModelState$$Parcelable implements Parcelable, k.a.e_2<Dash
             parcel.writeString(NavigationModelStateReader.getSignOutMenuTitle(dashboardModelState));
             parcel.writeString(NavigationModelStateReader.getAboutMenuTitle(dashboardModelState));
             new MenuItemListParcelizer().writeMenuItems(NavigationModelStateReader.getMenuItems(dashboardModelState), parcel);
-            new k.a.j.b().a(NavigationModelStateReader.getMenuExpandedGroups(dashboardModelState), parcel);
+            new org.parceler.converter.BooleanArrayParcelConverter().toParcel(NavigationModelStateReader.getMenuExpandedGroups(dashboardModelState), parcel);
             AccessPermissionsModelState$$Parcelable.write(NavigationModelStateReader.getAccessPermissions(dashboardModelState), parcel, n, parcelRegistry);
             parcel.writeInt(dashboardModelState.criticalAlertCount);
             parcel.writeInt(dashboardModelState.importantAlertCount);

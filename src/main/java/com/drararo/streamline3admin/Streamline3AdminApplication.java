@@ -199,7 +199,7 @@ public class Streamline3AdminApplication extends DaggerApplication implements Ap
 
         // Debug builds turn crash collection off. Release builds attach the user id to crash
         // reports.
-        if (DebugFlags.Environment.isDebugBuild()) {
+        if (DebugFlags.instance.isDebugEnabled()) {
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false);
         } else {
             DeviceInfoProvider infoProvider = new DeviceInfoProvider();

@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,6 +26,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.drararo.standin.StandInServer;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.PermissionSettings;
+import com.drararo.streamline3admin.common.models.api.UserType;
+import com.drararo.streamline3admin.common.utilities.UserTypeRepository;
+import com.drararo.streamline3admin.databinding.DeactivateUserBinding;
 import com.drararo.streamline3admin.databinding.FragmentCreateUserBinding;
 import com.drararo.streamline3admin.databinding.UsersBinding;
 import com.drararo.streamline3admin.features.users.access.type.ChangeUserAccessTypeDialog;
@@ -35,6 +38,7 @@ import com.drararo.streamline3admin.features.users.contextmenu.UsersContextMenuF
 import com.drararo.streamline3admin.features.users.create.user.CreateUserFormActivity;
 import com.drararo.streamline3admin.features.users.create.user.CreateUserFormFragment;
 import com.drararo.streamline3admin.features.users.deactivate.DeactivateUserActivity;
+import com.drararo.streamline3admin.features.users.deactivate.DeactivateUserFragment;
 import com.drararo.streamline3admin.features.users.filter.FilterUsersActivity;
 import com.drararo.streamline3admin.features.users.reactivate.ReactivateUserActivity;
 import com.google.gson.Gson;
@@ -73,7 +77,10 @@ public class UsersTest {
         UserPreferences session = new UserPreferences();
         session.setCurrentUser("admin", 1);
         session.setBackendToken("t-admin-standin");
-        session.setAccessPermissions(new Gson().fromJson(account().getAsJsonObject("info").get("access_permissions"), PermissionSettings.class));
+        JsonObject info = account().getAsJsonObject("info");
+        session.setAccessPermissions(new Gson().fromJson(info.get("access_permissions"), PermissionSettings.class));
+        // the dashboard keeps the account's user types from its registration info
+        UserTypeRepository.getInstance().setUserTypes(List.of(new Gson().fromJson(info.get("user_types"), UserType[].class)));
     }
 
     @After
@@ -108,8 +115,7 @@ public class UsersTest {
         FilterUsersActivity filter = show(FilterUsersActivity.class, open);
 
         View row = find(filter.getWindow().getDecorView(), "Awaiting activation");
-        CheckBox check = checkBoxBeside(row);
-        check.performClick();
+        toggleBeside(row);
         idle();
         click(filter, "Apply");
 
@@ -169,8 +175,8 @@ public class UsersTest {
         positive(fragment(users, ChangeUserAccessTypeDialog.class));
         assertEquals(3, user(3).get("type_id").getAsInt());
 
-        click(menu, "Safe search");
-        assertTrue(user(3).getAsJsonObject("options").has("safe_search_authorized"));
+        boolean allowed = toggleBeside(find(menu, "Safe search"));
+        assertEquals(allowed, user(3).getAsJsonObject("options").get("safe_search_authorized").getAsBoolean());
     }
 
     @Test
@@ -180,8 +186,12 @@ public class UsersTest {
         click(fragment(users, UsersContextMenuFragment.class).requireView(), "Deactivate");
         Intent open = shadowOf(users).getNextStartedActivityForResult().intent;
         DeactivateUserActivity deactivate = show(DeactivateUserActivity.class, open);
+        DeactivateUserBinding form = bindingOf(fragment(deactivate, DeactivateUserFragment.class));
+        form.reasonInput.setText("Left the school");
+        idle();
         click(deactivate, "Deactivate");
         assertEquals("deactivated", user(3).get("status").getAsString());
+        assertEquals("Left the school", user(3).getAsJsonObject("deactivated_info").get("notes").getAsString());
         returnResult(users, open, deactivate);
         assertEquals(UserModel.AccountStatus.Deactivated, row(users, "Lee Chen").status);
 
@@ -305,11 +315,17 @@ public class UsersTest {
         idle();
     }
 
-    private static CheckBox checkBoxBeside(View view) {
-        ViewGroup parent = (ViewGroup) view.getParent();
+    /** Taps the check box or switch beside a title and gives its new state. */
+    private static boolean toggleBeside(View title) {
+        ViewGroup parent = (ViewGroup) title.getParent();
         for (int i = 0; i < parent.getChildCount(); i++)
-            if (parent.getChildAt(i) instanceof CheckBox) return (CheckBox) parent.getChildAt(i);
-        throw new AssertionError("no check box");
+            if (parent.getChildAt(i) instanceof CompoundButton) {
+                CompoundButton toggle = (CompoundButton) parent.getChildAt(i);
+                toggle.performClick();
+                idle();
+                return toggle.isChecked();
+            }
+        throw new AssertionError("nothing to toggle beside " + title);
     }
 
     private static void click(Activity activity, String text) {

@@ -8,10 +8,10 @@ public final class AlertsDeviceCategorySwitchMap {
      * Indexed by DeviceCategory ordinal and sized from values(), so every constant has a slot and
      * any constant not set below reads 0.
      */
-    public static final int[] $SwitchMap$com$drararo$streamline3admin$features$devices$common$DeviceModel$DeviceCategory = new int[DeviceModel.DeviceCategory.values().length];
+    public static final int[] $SwitchMap$com$drararo$streamline3admin$features$devices$common$DeviceModel$DeviceCategory = new int[DeviceModel.DeviceType.values().length];
 
     static {
-        $SwitchMap$com$drararo$streamline3admin$features$devices$common$DeviceModel$DeviceCategory[DeviceModel.DeviceCategory.Machine.ordinal()] = 1;
-        $SwitchMap$com$drararo$streamline3admin$features$devices$common$DeviceModel$DeviceCategory[DeviceModel.DeviceCategory.Mobile.ordinal()] = 2;
+        $SwitchMap$com$drararo$streamline3admin$features$devices$common$DeviceModel$DeviceCategory[DeviceModel.DeviceType.Machine.ordinal()] = 1;
+        $SwitchMap$com$drararo$streamline3admin$features$devices$common$DeviceModel$DeviceCategory[DeviceModel.DeviceType.Mobile.ordinal()] = 2;
     }
 }

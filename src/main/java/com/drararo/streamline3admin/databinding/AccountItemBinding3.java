@@ -166,11 +166,11 @@ public class AccountItemBinding3 extends RowOnThisAccountBinding  {
             // changed, when the row was replaced, or on a full refresh.
             if (((dirtyFlags & 0x23L) != 0) && (s3Account != null)) {
                 // read s3Account.enabled
-                s3AccountEnabled = s3Account.getEnabled();
+                s3AccountEnabled = s3Account.getCanManage();
             }
             if (((dirtyFlags & 0x31L) != 0) && (s3Account != null)) {
                 // read s3Account.visibility
-                s3AccountVisibility = s3Account.getVisibility();
+                s3AccountVisibility = s3Account.getViewState();
             }
             if (((dirtyFlags & 0x25L) != 0) && (s3Account != null)) {
                 // read s3Account.count

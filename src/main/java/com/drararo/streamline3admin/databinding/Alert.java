@@ -147,11 +147,11 @@ public class Alert extends CommonDialogBinding {
         Alert.PositiveClickListener positiveClickListener = null;
         int dialogInfoPositiveButtonTextColor = 0;
         int dialogInfoVisibility = 0;
-        android.text.SpannableString dialogInfoTitle = null;
+        java.lang.String dialogInfoTitle = null;
         int dialogInfoNegativeButtonVisibility = 0;
         ConfirmationDialogViewModel dialogInfo = this.dialogInfo;
         Alert.NegativeClickListener negativeClickListener = null;
-        java.lang.String dialogInfoBody = null;
+        java.lang.CharSequence dialogInfoBody = null;
 
         // 0x7ff is the union of all eleven bits. With none set, no model property is read.
         if ((dirtyFlags & 0x7ff) != 0) {
@@ -182,7 +182,7 @@ public class Alert extends CommonDialogBinding {
 
                 if (dialogInfo != null) {
                     // read dialogInfo::visibility
-                    dialogInfoVisibility = dialogInfo.getVisibility();
+                    dialogInfoVisibility = dialogInfo.getTitleVisibility();
                 }
             }
             if (((dirtyFlags & 0x409) != 0)) {
@@ -203,7 +203,7 @@ public class Alert extends CommonDialogBinding {
 
                 if (dialogInfo != null) {
                     // read dialogInfo::body
-                    dialogInfoBody = dialogInfo.getBody();
+                    dialogInfoBody = dialogInfo.getFormattedBody();
                 }
             }
             if (((dirtyFlags & 0x481) != 0)) {

@@ -144,7 +144,7 @@ public class SettingsActivity extends BaseToolbarViewModelActivity<FragmentConta
 
   @Override
   public void openPasscodeSignIn() {
-    ConfigurePasscodeSignInActivity.launcher.start(this);
+    ConfigurePasscodeSignInActivity.Launcher.start(this);
   }
 
   @Override

@@ -103,7 +103,7 @@ public class AccountInfoAndDetailsActivity
 
     @Override
     public void refresh() {
-        UsersActivity.launch(this);
+        UsersActivity.startUsers(this);
     }
 
     private void refreshRequestBadge() {

@@ -69,8 +69,8 @@ public class AccountLogoViewModel extends BaseObservable {
     @Bindable
     public String getEmptyMessage() {
         if (item.getThird().isEmpty()) {
-            // Needs presenter.getAccount() to return an account whose account info is present.
-            return stringProvider.getFormattedString(R.string.s3_account_logo_empty_message, presenter.getAccount().getAccountInfo().getAccountName());
+            // Needs presenter.getModelState() to return an account whose account info is present.
+            return stringProvider.getFormattedString(R.string.s3_account_logo_empty_message, presenter.getModelState().getAccountInfo().getAccountName());
         }
         // Non-empty image data gives an empty message.
         return "";

@@ -32,7 +32,7 @@ public class SocialMediaRowViewModel extends BaseObservable
     public int getLabelColor() {
 
         String label = model.getLabel();
-        IconResolver iconResolver = IconResolver.instance;
+        IconResolver iconResolver = IconResolver.INSTANCE;
 
         // The bound int is whatever IconResolver maps the label to, using stringProvider.
         return iconResolver.getSocialMediaIcon(label, stringProvider);

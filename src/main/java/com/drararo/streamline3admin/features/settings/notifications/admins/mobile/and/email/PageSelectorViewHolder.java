@@ -32,7 +32,7 @@ public class PageSelectorViewHolder extends RecyclerView.ViewHolder {
         binding.typeSpinner.setAdapter(adapter);
         // A current page outside 1..pagesCount falls back to the first entry. The spinner position
         // is the page number minus one.
-        boolean showDefaultPage = spinnerArray.contains(String.valueOf(pageState.getCurrentPage()));
-        binding.typeSpinner.setSelection(showDefaultPage ? (pageState.getCurrentPage() - 1) : 0);
+        boolean showDefaultPage = spinnerArray.contains(String.valueOf(pageState.getPage()));
+        binding.typeSpinner.setSelection(showDefaultPage ? (pageState.getPage() - 1) : 0);
     }
 }

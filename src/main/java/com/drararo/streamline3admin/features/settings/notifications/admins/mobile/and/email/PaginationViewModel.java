@@ -30,7 +30,7 @@ public class PaginationViewModel extends BaseObservable {
     @Bindable
     public boolean isNextEnabled() {
         // Number of the first item on the current page (ten items per page).
-        int pageNumber = ((pageState.getCurrentPage() * 10) + 1) - 10;
+        int pageNumber = ((pageState.getPage() * 10) + 1) - 10;
 
         // If the first item is also the last, the page holds one item and there is no next page.
         if (pageNumber == pageState.getTotalCount()) {
@@ -44,7 +44,7 @@ public class PaginationViewModel extends BaseObservable {
 
     @Bindable
     public int getNextColor() {
-        int pageNumber = ((pageState.getCurrentPage() * 10) + 1) - 10;
+        int pageNumber = ((pageState.getPage() * 10) + 1) - 10;
         if (pageNumber == pageState.getTotalCount()) {
             return R.color.settings_notifications_page_panel_text_disable;
         }
@@ -58,7 +58,7 @@ public class PaginationViewModel extends BaseObservable {
 
     @Bindable
     public String getPageNumbers() {
-        int pageNumber = ((pageState.getCurrentPage() * 10) + 1) - 10;
+        int pageNumber = ((pageState.getPage() * 10) + 1) - 10;
 
 
         if (pageNumber == pageState.getTotalCount()) {
@@ -75,14 +75,14 @@ public class PaginationViewModel extends BaseObservable {
 
     @Bindable
     public boolean isPreviousEnabled() {
-        int pageNumber = ((pageState.getCurrentPage() * 10) + 1) - 10;
+        int pageNumber = ((pageState.getPage() * 10) + 1) - 10;
         // Only page 1 disables Previous.
         return !(pageNumber == 1);
     }
 
     @Bindable
     public int getPreviousColor() {
-        int pageNumber = ((pageState.getCurrentPage() * 10) + 1) - 10;
+        int pageNumber = ((pageState.getPage() * 10) + 1) - 10;
         if (pageNumber == 1) {
             return R.color.settings_notifications_page_panel_text_disable;
         }
@@ -93,7 +93,7 @@ public class PaginationViewModel extends BaseObservable {
     @Bindable
     public int getCurrentPage() {
         // Zero-based spinner position for the current page.
-        return pageState.getCurrentPage() - 1;
+        return pageState.getPage() - 1;
     }
 
     public void initResources() {
@@ -110,7 +110,7 @@ public class PaginationViewModel extends BaseObservable {
         // Spinner items are page numbers as strings. Reselecting the page already shown does not
         // trigger another load.
         int currentPage = Integer.parseInt(parent.getItemAtPosition(position).toString());
-        if (this.pageState.getCurrentPage() != currentPage) {
+        if (this.pageState.getPage() != currentPage) {
             presenter.loadPage(currentPage);
         }
     }

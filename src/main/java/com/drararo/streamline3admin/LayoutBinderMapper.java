@@ -82,7 +82,7 @@ import com.drararo.streamline3admin.databinding.DeniedRequestItemBinding;
 import com.drararo.streamline3admin.databinding.DeniedRequestItemBinding2;
 import com.drararo.streamline3admin.databinding.DeniedReviewBinding;
 import com.drararo.streamline3admin.databinding.DeniedReviewBinding2;
-import com.drararo.streamline3admin.databinding.DeniedReviewBinding3;
+import com.drararo.streamline3admin.databinding.WebDeniedReviewBindingImpl;
 import com.drararo.streamline3admin.databinding.DeniedReviewFormBinding;
 import com.drararo.streamline3admin.databinding.DeniedReviewFormBinding2;
 import com.drararo.streamline3admin.databinding.DeniedReviewFormBinding4;
@@ -1510,7 +1510,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         case  LAYOUT_FRAGMENTMEDIAREQUESTREVIEW: {
           if ("layout/fragment_media_request_review_0".equals(tag)) {
             // The media, mobile and plain request-review screens use DeniedReviewBinding,
-            // DeniedReviewBinding2 and DeniedReviewBinding3 respectively.
+            // DeniedReviewBinding2 and WebDeniedReviewBindingImpl respectively.
             return new DeniedReviewBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_request_review is invalid. Received: " + tag);

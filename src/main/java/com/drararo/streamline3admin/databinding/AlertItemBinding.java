@@ -208,7 +208,7 @@ public class AlertItemBinding extends AlertBinding {
             }
             if ((dirtyFlags & 0x45L) != 0 && Alert != null) {
                     // read alert.name3
-                    name3 = Alert.getName3();
+                    name3 = Alert.getName();
             }
             if ((dirtyFlags & 0x61L) != 0) {
                     // resolve alert.alertGroupColorRes to a color

@@ -185,21 +185,21 @@ public class AlertItemBinding5 extends DeviceRowBinding  {
                 alertViewModelOnItemClickAndroidViewViewVarViewDataClickListenerSetValue = ((mClickListener == null) ? (mClickListener = new AlertClickListener()) : mClickListener).withAlert(viewModel);
             }
             if (((dirtyFlags & 0x61L) != 0) && (viewModel != null)) {
-                viewModelSecondLabelText = viewModel.getSecondLabelText();
+                viewModelSecondLabelText = viewModel.getVersionText();
             }
             if (((dirtyFlags & 0x45L) != 0) && (viewModel != null)) {
-                // The value from getTitle is what firstText shows. The value from
-                // getFirstLabelText goes to messageView.
-                viewModelFirstLabelText = viewModel.getTitle();
+                // The value from getName is what firstText shows. The value from
+                // getIdText goes to messageView.
+                viewModelFirstLabelText = viewModel.getName();
             }
             if (((dirtyFlags & 0x51L) != 0) && (viewModel != null)) {
-                viewModelThirdImageRes = viewModel.getThirdImageRes();
+                viewModelThirdImageRes = viewModel.getSubTypeIconRes();
             }
             if (((dirtyFlags & 0x43L) != 0) && (viewModel != null)) {
-                viewModelFirstImageRes = viewModel.getFirstImageRes();
+                viewModelFirstImageRes = viewModel.getTypeIconRes();
             }
             if (((dirtyFlags & 0x49L) != 0) && (viewModel != null)) {
-                viewModelTitle = viewModel.getFirstLabelText();
+                viewModelTitle = viewModel.getIdText();
             }
 
             // Drawables are looked up only when their image id is stale.

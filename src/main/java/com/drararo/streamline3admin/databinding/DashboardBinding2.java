@@ -387,9 +387,9 @@ public class DashboardBinding2 extends DashboardBinding {
                 pendingRequestsText = null;
             }
             if ((flags & 0x4002001L) != 0L) {
-                int warningIconRes = dashboardViewModel != null ? dashboardViewModel.getCriticalWarningIcon() : 0;
-                // getCriticalWarningIcon must return a drawable resource id, not a drawable.
-                // getCriticalAlertsBackground below follows the same rule.
+                int warningIconRes = dashboardViewModel != null ? dashboardViewModel.getCriticalAlertsBackground() : 0;
+                // getCriticalAlertsBackground must return a drawable resource id, not a drawable.
+                // getImportantAlertsBackground below follows the same rule.
                 warningIcon = ContextCompat.getDrawable(getRoot().getContext(), warningIconRes);
             } else {
                 warningIcon = null;
@@ -432,7 +432,7 @@ public class DashboardBinding2 extends DashboardBinding {
             }
             // Count labels fall back to "0" when the view model is null, while plain text labels
             // fall back to null and show empty.
-            sixthLabelText = (flags & 0x4000101L) != 0L ? String.valueOf(dashboardViewModel != null ? dashboardViewModel.getSixthLabelCount() : 0) : null;
+            sixthLabelText = (flags & 0x4000101L) != 0L ? String.valueOf(dashboardViewModel != null ? dashboardViewModel.getMediaRequestsCount() : 0) : null;
             // With a null view model, visibilities fall back to 0, which is View.VISIBLE.
             // Clickable flags fall back to false.
             importantAlertsVisibility = (flags & 0x4200001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getImportantAlertsVisibility() : 0;
@@ -449,13 +449,13 @@ public class DashboardBinding2 extends DashboardBinding {
                 navigateZListener = null;
                 importantAlertsClickable = false;
             }
-            warningText = (flags & 0x4004001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getCriticalWarningText() : null;
-            alertsText = (flags & 0x4080001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getCriticalAlertsText() : null;
-            quaternaryCardVisibility = (flags & 0x4000201L) != 0L && dashboardViewModel != null ? dashboardViewModel.getQuaternaryCardVisibility() : 0;
+            warningText = (flags & 0x4004001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getCriticalAlertsText() : null;
+            alertsText = (flags & 0x4080001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getImportantAlertsText() : null;
+            quaternaryCardVisibility = (flags & 0x4000201L) != 0L && dashboardViewModel != null ? dashboardViewModel.getProcessMobileAppRequestsVisibility() : 0;
             // Root visibility is the only value driven by field 100, bit 33554432.
-            rootVisibility = (flags & 0x6000001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getRootLayoutVisibility() : 0;
+            rootVisibility = (flags & 0x6000001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getCreateUserVisibility() : 0;
             if ((flags & 0x4040001L) != 0L) {
-                int alertsIconRes = dashboardViewModel != null ? dashboardViewModel.getCriticalAlertsBackground() : 0;
+                int alertsIconRes = dashboardViewModel != null ? dashboardViewModel.getImportantAlertsBackground() : 0;
                 alertsIcon = ContextCompat.getDrawable(getRoot().getContext(), alertsIconRes);
             } else {
                 alertsIcon = null;
@@ -468,28 +468,28 @@ public class DashboardBinding2 extends DashboardBinding {
             if ((flags & 0x4100001L) != 0L) {
                 int alertsTextColorRes;
                 if (dashboardViewModel != null) {
-                    alertsTextColorRes = dashboardViewModel.getCriticalAlertsTextColor();
+                    alertsTextColorRes = dashboardViewModel.getImportantAlertsTextColor();
                 } else {
                     alertsTextColorRes = 0;
                 }
-                // getCriticalAlertsTextColor returns a color resource id. It is resolved here to a
-                // color value before setTextColor; getCriticalWarningTextColor follows the same
+                // getImportantAlertsTextColor returns a color resource id. It is resolved here to a
+                // color value before setTextColor; getCriticalAlertsTextColor follows the same
                 // rule.
                 alertsTextColor = ContextCompat.getColor(getRoot().getContext(), alertsTextColorRes);
             } else {
                 alertsTextColor = 0;
             }
             if ((flags & 0x4000003L) != 0L && dashboardViewModel != null) {
-                tenthLabelText = dashboardViewModel.getTenthLabelText();
+                tenthLabelText = dashboardViewModel.getHelloText();
             } else {
                 tenthLabelText = null;
             }
-            ninthLabelText = (flags & 0x5000001L) != 0L ? String.valueOf(dashboardViewModel != null ? dashboardViewModel.getNinthLabelCount() : 0) : null;
-            primaryLabelText = (flags & 0x4800001L) != 0L ? String.valueOf(dashboardViewModel != null ? dashboardViewModel.getPrimaryLabelCount() : 0) : null;
-            tertiaryCardVisibility = (flags & 0x4000081L) != 0L && dashboardViewModel != null ? dashboardViewModel.getTertiaryCardVisibility() : 0;
-            warningVisibility = (flags & 0x4010001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getCriticalWarningVisibility() : 0;
+            ninthLabelText = (flags & 0x5000001L) != 0L ? String.valueOf(dashboardViewModel != null ? dashboardViewModel.getPendingUsersCount() : 0) : null;
+            primaryLabelText = (flags & 0x4800001L) != 0L ? String.valueOf(dashboardViewModel != null ? dashboardViewModel.getTotalUsers() : 0) : null;
+            tertiaryCardVisibility = (flags & 0x4000081L) != 0L && dashboardViewModel != null ? dashboardViewModel.getProcessMediaRequestsVisibility() : 0;
+            warningVisibility = (flags & 0x4010001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getCriticalAlertsVisibility() : 0;
             if ((flags & 0x4001001L) != 0L && dashboardViewModel != null) {
-                warningClickable = dashboardViewModel.isCriticalWarningClickable();
+                warningClickable = dashboardViewModel.hasCriticalAlerts();
                 if (this.listenerF == null) {
                     this.listenerF = new NavigateWListener();
                 }
@@ -498,11 +498,11 @@ public class DashboardBinding2 extends DashboardBinding {
                 navigateWListener = null;
                 warningClickable = false;
             }
-            secondaryLabelText = (flags & 0x4000005L) != 0L && dashboardViewModel != null ? dashboardViewModel.getSecondaryLabelText() : null;
+            secondaryLabelText = (flags & 0x4000005L) != 0L && dashboardViewModel != null ? dashboardViewModel.getCompanyName2() : null;
             if ((flags & 0x4008001L) != 0L) {
                 int warningTextColorRes;
                 if (dashboardViewModel != null) {
-                    warningTextColorRes = dashboardViewModel.getCriticalWarningTextColor();
+                    warningTextColorRes = dashboardViewModel.getCriticalAlertsTextColor();
                 } else {
                     warningTextColorRes = 0;
                 }
@@ -510,9 +510,9 @@ public class DashboardBinding2 extends DashboardBinding {
             } else {
                 warningTextColor = 0;
             }
-            cardsVisibility = (flags & 0x4000801L) != 0L && dashboardViewModel != null ? dashboardViewModel.getCardsVisibility() : 0;
-            containerVisibility = (flags & 0x4400001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getContainerVisibility() : 0;
-            seventhLabelText = (flags & 0x4000401L) != 0L ? String.valueOf(dashboardViewModel != null ? dashboardViewModel.getSeventhLabelCount() : 0) : null;
+            cardsVisibility = (flags & 0x4000801L) != 0L && dashboardViewModel != null ? dashboardViewModel.getManageDevicesVisibility() : 0;
+            containerVisibility = (flags & 0x4400001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getManageUsersVisibility() : 0;
+            seventhLabelText = (flags & 0x4000401L) != 0L ? String.valueOf(dashboardViewModel != null ? dashboardViewModel.getMobileAppRequestsCount() : 0) : null;
         } else {
             primaryLabelText = null;
             secondaryLabelText = null;

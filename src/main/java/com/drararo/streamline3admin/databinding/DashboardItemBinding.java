@@ -222,7 +222,7 @@ public class DashboardItemBinding extends RowAccountsListBinding  {
                 // clickable is true.
                 if (dashboardViewModel != null) {
                     dashboardViewModelOnRemoveClick = (((mActionListener == null) ? (mActionListener = new ActionClickListener()) : mActionListener).setValue(dashboardViewModel));
-                    dashboardViewModelSelected = dashboardViewModel.isSelected();
+                    dashboardViewModelSelected = dashboardViewModel.getSelected();
                     dashboardViewModelOnSelectClick = (((mOpenListener == null) ? (mOpenListener = new OpenClickListener()) : mOpenListener).setValue(dashboardViewModel));
                 }
 
@@ -303,9 +303,9 @@ public class DashboardItemBinding extends RowAccountsListBinding  {
         }
         if ((dirtyFlags & 0x111L) != 0) {
 
-            // The font family string is applied through the model's static bind method; it is null
+            // The font family string is applied through the model's static setFontFamily; it is null
             // when the model is null.
-            com.drararo.streamline3admin.features.dashboard.accounts.AccountRowModel.bind(this.subtitleText, dashboardViewModelSecondaryTextFont);
+            com.drararo.streamline3admin.features.dashboard.accounts.AccountRowModel.setFontFamily(this.subtitleText, dashboardViewModelSecondaryTextFont);
         }
     }
     // Listener Stub Implementations

@@ -720,7 +720,7 @@ public class ProfileInfoBinding12 extends ProfileInfoBinding10  {
             if ((dirtyFlags & 0x1000081L) != 0) {
                 if (profileInfo != null) {
                     // read profileInfo.emailAddressError
-                    profileInfoEmailAddressError = profileInfo.getEmailAddressError();
+                    profileInfoEmailAddressError = profileInfo.getEmailError();
                 }
             }
             if ((dirtyFlags & 0x1000003L) != 0) {
@@ -785,7 +785,7 @@ public class ProfileInfoBinding12 extends ProfileInfoBinding10  {
         if ((dirtyFlags & 0x1000201L) != 0) {
 
             // helpIconRes is 0 when no model is bound.
-            com.drararo.streamline3admin.features.users.UserRowViewModelKt.bindRightDrawable(this.emailFieldEditText, profileInfoHelpIconRes);
+            com.drararo.streamline3admin.features.users.UserRowViewModel.setRightDrawable(this.emailFieldEditText, profileInfoHelpIconRes);
         }
         if ((dirtyFlags & 0x1000081L) != 0) {
 
@@ -1017,7 +1017,7 @@ public class ProfileInfoBinding12 extends ProfileInfoBinding10  {
             return value == null ? null : this;
         }
         @Override
-        public void onTextChanged(java.lang.CharSequence s, int start, int before, int count){ this.value.onEmailChanged(s, start, before, count); }
+        public void onTextChanged(java.lang.CharSequence s, int start, int before, int count){ this.value.onEmailAddressChanged(s, start, before, count); }
     }
     /**
      * Forwards clicks to onCancelClick; attached to titleText.

@@ -324,19 +324,19 @@ public class ProfileInfoBinding3 extends ProfileInfoBinding2  {
             if ((dirtyFlags & 0x1820L) != 0) {
                     if (profileInfo != null) {
                         // read profileInfo.AdminTitle
-                        AdminTitle = profileInfo.getAdminTitle();
+                        AdminTitle = profileInfo.getConsoleAdminTitle();
                     }
             }
             if ((dirtyFlags & 0x10a0L) != 0) {
                     if (profileInfo != null) {
                         // read profileInfo.createdBy
-                        createdBy = profileInfo.getCreatedBy();
+                        createdBy = profileInfo.getCreatedBySpan();
                     }
             }
             if ((dirtyFlags & 0x1120L) != 0) {
                     if (profileInfo != null) {
                         // read profileInfo.lastActive
-                        lastActive = profileInfo.getLastActive();
+                        lastActive = profileInfo.getLastActiveSpan();
                     }
             }
             // With a null view model CurrentUserVisibility stays 0, which equals View.VISIBLE. The
@@ -367,13 +367,13 @@ public class ProfileInfoBinding3 extends ProfileInfoBinding2  {
             if ((dirtyFlags & 0x1060L) != 0) {
                     if (profileInfo != null) {
                         // read profileInfo.footer
-                        footer = profileInfo.getFooter();
+                        footer = profileInfo.getUsernameSpan();
                     }
             }
             if ((dirtyFlags & 0x1220L) != 0) {
                     if (profileInfo != null) {
                         // read profileInfo.accountName
-                        accountName = profileInfo.getAccountName();
+                        accountName = profileInfo.getAccountNameSpan();
                     }
             }
         }

@@ -337,7 +337,7 @@ public class ProfileInfoBindingImpl2 extends ProfileInfoFormBinding  {
             }
             if (((dirtyFlags & 0x8280L) != 0) && (profileInfo != null)) {
                     // read profileInfo.lastNameSpan
-                profileInfoLastNameSpan = profileInfo.getLastNameSpan();
+                profileInfoLastNameSpan = profileInfo.getLastName();
             }
             if (((dirtyFlags & 0xa080L) != 0) && (profileInfo != null)) {
                     // read profileInfo.mobileNumberText

@@ -197,7 +197,7 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
         tokenRequest.setGcmToken(token);
 
         // The request runs on the io scheduler and its result is delivered on the main thread.
-        disposables.add(apiService.sendFcmToken(tokenRequest)
+        disposables.add(apiService.sendFcmTokenToServer(tokenRequest)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Response<Void>>() {
@@ -268,11 +268,11 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
             String title = "";
             String body = "";
 
-            if (notificationTitle != null && !notificationTitle.o()) {
+            if (notificationTitle != null && !notificationTitle.isJsonNull()) {
                 title = notificationTitle.getAsString();
             }
 
-            if (notificationBody != null && !notificationBody.o()) {
+            if (notificationBody != null && !notificationBody.isJsonNull()) {
                 body = notificationBody.getAsString();
             }
 
@@ -310,7 +310,7 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
 
             if (notificationManager != null) {
                 String notificationTag = NOTIFICATION_TAG;
-                if (targetTag != null && !targetTag.o()) {
+                if (targetTag != null && !targetTag.isJsonNull()) {
                     notificationTag = targetTag.getAsString();
                 }
 
@@ -506,7 +506,7 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         JsonElement actionTest = JsonParser.parseString(data);
-        if (actionTest == null || actionTest.o()) {
+        if (actionTest == null || actionTest.isJsonNull()) {
             Timber.e(String.format(stringResolver.getString(R.string.fcm_action_data_element_null), action));
             return isDataValid;
         }
@@ -521,15 +521,15 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
      * @param errorMsg A description of the error that occurred in the API call
      */
     private void onTokenError(String errorMsg) {
-        disposables.d();
+        disposables.clear();
     }
 
     private void onRegisterError(Throwable t) {
-        disposables.d();
+        disposables.clear();
     }
 
     private void onRegisterSuccess() {
-        disposables.d();
+        disposables.clear();
     }
 
     /**

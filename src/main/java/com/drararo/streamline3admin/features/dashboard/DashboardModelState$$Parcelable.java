@@ -98,9 +98,9 @@ public class DashboardModelState$$Parcelable implements Parcelable, org.parceler
             final String string17 = parcel.readString();
             final String string18 = parcel.readString();
             final String string19 = parcel.readString();
-            // These must consume exactly what MenuItemListParcelizer.writeMenuItems and
+            // These must consume exactly what MenuItemListParcelizer.toParcel and
             // BooleanArrayParcelConverter.toParcel wrote on the write side.
-            final ArrayList<MenuItemDefinition> list = new MenuItemListParcelizer().readMenuItems(parcel);
+            final ArrayList<MenuItemDefinition> list = new MenuItemListParcelizer().fromParcel(parcel);
             final boolean[] booleanArray = new org.parceler.converter.BooleanArrayParcelConverter().fromParcel(parcel);
             final AccessPermissionsModelState read = AccessPermissionsModelState$$Parcelable.read(parcel, parcelRegistry);
             final int int8 = parcel.readInt();
@@ -137,47 +137,47 @@ public class DashboardModelState$$Parcelable implements Parcelable, org.parceler
             // Base fields are fetched through NavigationModelStateReader and
             // BaseNavigationModelStateReader. Dashboard fields are read straight from the
             // protected members.
-            parcel.writeString(NavigationModelStateReader.getCompanyName(dashboardModelState));
-            parcel.writeInt(NavigationModelStateReader.getUserId(dashboardModelState));
-            parcel.writeString(NavigationModelStateReader.getUserName(dashboardModelState));
-            parcel.writeString(NavigationModelStateReader.getUserFullName(dashboardModelState));
+            parcel.writeString(BaseNavigationModelStateReader.getCompanyName(dashboardModelState));
+            parcel.writeInt(BaseNavigationModelStateReader.getUserId(dashboardModelState));
+            parcel.writeString(BaseNavigationModelStateReader.getUserName(dashboardModelState));
+            parcel.writeString(BaseNavigationModelStateReader.getUserFullName(dashboardModelState));
             parcel.writeInt(dashboardModelState.activeUsers);
             parcel.writeInt(dashboardModelState.pendingUsers);
             parcel.writeInt(dashboardModelState.deactivatedUsers);
             parcel.writeInt(dashboardModelState.websiteRequests);
             parcel.writeInt(dashboardModelState.mediaRequests);
             parcel.writeInt(dashboardModelState.mobileAppRequests);
-            parcel.writeString(NavigationModelStateReader.getDashboardMenuTitle(dashboardModelState));
-            parcel.writeString(BaseNavigationModelStateReader.getDevicesMenuTitle(dashboardModelState));
-            parcel.writeString(BaseNavigationModelStateReader.getRequestsMenuTitle(dashboardModelState));
-            parcel.writeString(BaseNavigationModelStateReader.getWebRequestsMenuTitle(dashboardModelState));
-            parcel.writeString(BaseNavigationModelStateReader.getMediaRequestsMenuTitle(dashboardModelState));
-            parcel.writeString(BaseNavigationModelStateReader.getMobileRequestsMenuTitle(dashboardModelState));
-            parcel.writeString(BaseNavigationModelStateReader.getUsersMenuTitle(dashboardModelState));
-            parcel.writeString(NavigationModelStateReader.getSettingsMenuTitle(dashboardModelState));
-            parcel.writeString(NavigationModelStateReader.getFeedbackMenuTitle(dashboardModelState));
-            parcel.writeString(NavigationModelStateReader.getTermsAndPrivacyMenuTitle(dashboardModelState));
-            parcel.writeString(NavigationModelStateReader.getLicenseAgreementMenuTitle(dashboardModelState));
-            parcel.writeString(NavigationModelStateReader.getPrivacyPolicyMenuTitle(dashboardModelState));
-            parcel.writeString(NavigationModelStateReader.getTermsOfUseTitle(dashboardModelState));
-            parcel.writeString(NavigationModelStateReader.getOpenSourceLicensesMenuTitle(dashboardModelState));
-            parcel.writeString(NavigationModelStateReader.getSignOutMenuTitle(dashboardModelState));
-            parcel.writeString(NavigationModelStateReader.getAboutMenuTitle(dashboardModelState));
-            new MenuItemListParcelizer().writeMenuItems(NavigationModelStateReader.getMenuItems(dashboardModelState), parcel);
-            new org.parceler.converter.BooleanArrayParcelConverter().toParcel(NavigationModelStateReader.getMenuExpandedGroups(dashboardModelState), parcel);
-            AccessPermissionsModelState$$Parcelable.write(NavigationModelStateReader.getAccessPermissions(dashboardModelState), parcel, n, parcelRegistry);
+            parcel.writeString(BaseNavigationModelStateReader.getDashboardMenuTitle(dashboardModelState));
+            parcel.writeString(NavigationModelStateReader.getDevicesMenuTitle(dashboardModelState));
+            parcel.writeString(NavigationModelStateReader.getRequestsMenuTitle(dashboardModelState));
+            parcel.writeString(NavigationModelStateReader.getWebRequestsMenuTitle(dashboardModelState));
+            parcel.writeString(NavigationModelStateReader.getMediaRequestsMenuTitle(dashboardModelState));
+            parcel.writeString(NavigationModelStateReader.getMobileRequestsMenuTitle(dashboardModelState));
+            parcel.writeString(NavigationModelStateReader.getUsersMenuTitle(dashboardModelState));
+            parcel.writeString(BaseNavigationModelStateReader.getSettingsMenuTitle(dashboardModelState));
+            parcel.writeString(BaseNavigationModelStateReader.getFeedbackMenuTitle(dashboardModelState));
+            parcel.writeString(BaseNavigationModelStateReader.getTermsAndPrivacyMenuTitle(dashboardModelState));
+            parcel.writeString(BaseNavigationModelStateReader.getLicenseAgreementMenuTitle(dashboardModelState));
+            parcel.writeString(BaseNavigationModelStateReader.getPrivacyPolicyMenuTitle(dashboardModelState));
+            parcel.writeString(BaseNavigationModelStateReader.getTermsOfUseTitle(dashboardModelState));
+            parcel.writeString(BaseNavigationModelStateReader.getOpenSourceLicensesMenuTitle(dashboardModelState));
+            parcel.writeString(BaseNavigationModelStateReader.getSignOutMenuTitle(dashboardModelState));
+            parcel.writeString(BaseNavigationModelStateReader.getAboutMenuTitle(dashboardModelState));
+            new MenuItemListParcelizer().toParcel(BaseNavigationModelStateReader.getMenuItems(dashboardModelState), parcel);
+            new org.parceler.converter.BooleanArrayParcelConverter().toParcel(BaseNavigationModelStateReader.getMenuExpandedGroups(dashboardModelState), parcel);
+            AccessPermissionsModelState$$Parcelable.write(BaseNavigationModelStateReader.getAccessPermissions(dashboardModelState), parcel, n, parcelRegistry);
             parcel.writeInt(dashboardModelState.criticalAlertCount);
             parcel.writeInt(dashboardModelState.importantAlertCount);
             int n2;
             // true is written as 1 and false as 0, the form read expects.
-            if (NavigationModelStateReader.getAccountsListPanelVisible(dashboardModelState)) {
+            if (BaseNavigationModelStateReader.getAccountsListPanelVisible(dashboardModelState)) {
                 n2 = 1;
             }
             else {
                 n2 = 0;
             }
             parcel.writeInt(n2);
-            Agreements$$Parcelable.write(NavigationModelStateReader.getAgreements(dashboardModelState), parcel, n, parcelRegistry);
+            Agreements$$Parcelable.write(BaseNavigationModelStateReader.getAgreements(dashboardModelState), parcel, n, parcelRegistry);
             parcel.writeString(dashboardModelState.message);
         }
     }

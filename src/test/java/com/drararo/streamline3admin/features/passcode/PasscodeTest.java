@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.drararo.streamline3admin.R;
+import com.drararo.streamline3admin.analytics.AppCache;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.databinding.FragmentPasscodeChoiceBinding;
 import com.drararo.streamline3admin.databinding.FragmentPasscodeSavedBinding;
@@ -52,6 +53,9 @@ public class PasscodeTest {
 
     @Before
     public void signedIn() {
+        // a new process each test: no preference values cached by an earlier one
+        AppCache.stringCache.clear();
+        AppCache.booleanCache.clear();
         session = new UserPreferences();
         session.setCurrentUser("admin", 1);
         session.setBackendToken("t-admin-standin");
@@ -90,6 +94,7 @@ public class PasscodeTest {
     private static void enter(PasscodeBinding3 entry, String code) {
         type(entry.keypadBinding, code);
         entry.titleView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

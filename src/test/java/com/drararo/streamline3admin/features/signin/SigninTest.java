@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.drararo.standin.StandInServer;
 import com.drararo.streamline3admin.R;
+import com.drararo.streamline3admin.analytics.AppCache;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.databinding.NewAccountLinkBinding;
 import com.drararo.streamline3admin.databinding.ResetPasswordBinding;
@@ -53,6 +54,9 @@ public class SigninTest {
 
     @Before
     public void setUp() throws Exception {
+        // a new process each test: no preference values cached by an earlier one
+        AppCache.stringCache.clear();
+        AppCache.booleanCache.clear();
         server = StandInServer.start();
         // the API calls answer on the calling thread, so each screen shows its answer once idle
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.drararo.standin.StandInServer;
 import com.drararo.streamline3admin.R;
+import com.drararo.streamline3admin.analytics.AppCache;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.features.dashboard.DashboardActivity;
 import com.drararo.streamline3admin.features.signin.SigninActivity;
@@ -37,6 +38,9 @@ public class SignOutTest {
 
     @Before
     public void setUp() throws Exception {
+        // a new process each test: no preference values cached by an earlier one
+        AppCache.stringCache.clear();
+        AppCache.booleanCache.clear();
         server = StandInServer.start();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());

@@ -30,6 +30,6 @@ public class TermsTest {
 
         assertEquals(screen.getString(R.string.navigation_terms_and_privacy_policy), ((TextView) screen.findViewById(R.id.actionBarTitle)).getText().toString());
         WebView web = screen.findViewById(R.id.webView);
-        assertEquals("<p>We keep your data safe.</p>", shadowOf(web).getLastLoadedData().data);
+        assertEquals("<p>We keep your data safe.</p>", shadowOf(web).getLastLoadData().data);
     }
 }

@@ -34,13 +34,13 @@ public class SignInBindingImpl extends SignInBinding {
     @Nullable
     private static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
     /**
-     * Two-way back-path: runs on each text change in usernameFieldEditText and writes the text into the model
+     * Two-way back-path: runs on each text change in emailInput and writes the text into the model
      * through the setter below. If no model is set, the edit stays only in the view.
      */
     private InverseBindingListener emailTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String signInStateUsername = TextViewBindingAdapter.getTextString(usernameFieldEditText);
+            String signInStateUsername = TextViewBindingAdapter.getTextString(emailInput);
             SigninViewModel signInViewModel = signInState;
             boolean signInViewModelJavaLangObjectNull = (signInViewModel != null);
             if (signInViewModelJavaLangObjectNull) {
@@ -49,13 +49,13 @@ public class SignInBindingImpl extends SignInBinding {
         }
     };
     /**
-     * Same back-path for passwordFieldEditText. It is installed together with the email watcher, only on a
+     * Same back-path for passwordInput. It is installed together with the email watcher, only on a
      * full rebind.
      */
     private InverseBindingListener passwordTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String signInStateSetUsername = TextViewBindingAdapter.getTextString(passwordFieldEditText);
+            String signInStateSetUsername = TextViewBindingAdapter.getTextString(passwordInput);
             SigninViewModel signInViewModel = signInState;
             boolean signInViewModelJavaLangObjectNull = (signInViewModel != null);
             if (signInViewModelJavaLangObjectNull) {
@@ -103,13 +103,13 @@ public class SignInBindingImpl extends SignInBinding {
         this.rootLayout.setTag(null);
         this.registerText.setTag(null);
         this.cancelButton.setTag(null);
-        this.usernameFieldEditText.setTag(null);
+        this.emailInput.setTag(null);
         this.backButton.setTag(null);
         this.formLayout.setTag(null);
         this.footerLayout.setTag(null);
         this.helpText.setTag(null);
         this.logoImage.setTag(null);
-        this.passwordFieldEditText.setTag(null);
+        this.passwordInput.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -343,13 +343,13 @@ public class SignInBindingImpl extends SignInBinding {
             this.cancelButton.setVisibility(cancelVisibility);
         }
         if ((dirtyFlags & 0x241) != 0) {
-            TextViewBindingAdapter.setText(this.usernameFieldEditText, password);
+            TextViewBindingAdapter.setText(this.emailInput, password);
         }
         if ((dirtyFlags & 0x200) != 0) {
             // Attached only under 0x200, so the watchers are not re-added on every property
             // change.
-            TextViewBindingAdapter.setTextWatcher(this.usernameFieldEditText, null, null, null, this.emailTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.passwordFieldEditText, null, null, null, this.passwordTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordTextListener);
         }
         if ((dirtyFlags & 0x203) != 0) {
             this.formLayout.setVisibility(rootVisibility);
@@ -362,7 +362,7 @@ public class SignInBindingImpl extends SignInBinding {
             TextViewBindingAdapter.setText(this.helpText, errorTitle);
         }
         if ((dirtyFlags & 0x221) != 0) {
-            TextViewBindingAdapter.setText(this.passwordFieldEditText, username);
+            TextViewBindingAdapter.setText(this.passwordInput, username);
         }
     }
 
@@ -402,7 +402,7 @@ public class SignInBindingImpl extends SignInBinding {
     }
 
     /**
-     * Same pattern; a click forwards to onAutoSignIn.
+     * Same pattern; a click forwards to onAutoSignInClick.
      */
     public static class SecondaryClickListener implements View.OnClickListener {
         private SigninViewModel viewModel;
@@ -414,12 +414,12 @@ public class SignInBindingImpl extends SignInBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.viewModel.onAutoSignIn(arg0);
+            this.viewModel.onAutoSignInClick(arg0);
         }
     }
 
     /**
-     * Same pattern; a click forwards to onSigninClickAutoSignIn.
+     * Same pattern; a click forwards to onPrimaryClick.
      */
     public static class PrimaryClickListener implements View.OnClickListener {
         private SigninViewModel viewModel;
@@ -431,7 +431,7 @@ public class SignInBindingImpl extends SignInBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.viewModel.onSigninClickAutoSignIn(arg0);
+            this.viewModel.onPrimaryClick(arg0);
         }
     }
 }

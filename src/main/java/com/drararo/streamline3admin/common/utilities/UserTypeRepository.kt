@@ -30,6 +30,7 @@ class UserTypeRepository private constructor() {
     companion object {
         private val instance = UserTypeRepository()
 
+        @JvmStatic
         @Synchronized
         fun getInstance(): UserTypeRepository {
             return instance

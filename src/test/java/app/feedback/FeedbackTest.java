@@ -1,0 +1,190 @@
+package app.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.drararo.standin.StandInServer;
+import com.drararo.streamline3admin.R;
+import com.drararo.streamline3admin.analytics.UserPreferences;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import app.cache.StringCache;
+import droidninja.filepicker.FilePickerActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+    private StandInServer server;
+    private FragmentActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        StringCache.INSTANCE.getCache().clear();
+        // the issue tracker account, as the dashboard stores it from the account's registration info
+        JsonObject info = server.data().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonObject("info");
+        UserPreferences session = new UserPreferences();
+        session.setJiraUsername(info.get("jira_username").getAsString());
+        session.setJiraPassword(info.get("jira_password").getAsString());
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    /** As the drawer's feedback item opens it (DashboardActivity.openFeedback). */
+    private FeedbackFragment openFeedback() {
+        FeedbackFragment fragment = FeedbackFragment.newInstance("SAA", "Production");
+        fragment.show(activity.getSupportFragmentManager(), FeedbackFragment.class.getName());
+        idle();
+        return fragment;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Dialog dialog, int layoutId, String text) {
+        ((TextInputLayout) dialog.findViewById(layoutId)).getEditText().setText(text);
+    }
+
+    private JsonArray issues() {
+        return server.data().getAsJsonObject("jira").getAsJsonArray("issues");
+    }
+
+    /** Runs the main looper until the condition holds: the calls run on the io scheduler. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+    }
+
+    @Test
+    public void sentFeedbackBecomesAnIssue() throws Exception {
+        FeedbackFragment fragment = openFeedback();
+        Dialog dialog = fragment.requireDialog();
+        type(dialog, R.id.descriptionFieldLayout, "Alerts do not refresh");
+        type(dialog, R.id.summaryFieldLayout, "The alert count stays at 3 after approving.");
+
+        dialog.findViewById(R.id.feedbackSend).performClick();
+        await(() -> fragment.getDialog() == null);
+
+        assertEquals(1, issues().size());
+        JsonObject fields = issues().get(0).getAsJsonObject().getAsJsonObject("fields");
+        assertEquals("SAA Alerts do not refresh", fields.get("summary").getAsString());
+        assertTrue(fields.get("description").getAsString().endsWith("The alert count stays at 3 after approving."));
+        assertEquals("SAA_Production", fields.getAsJsonArray("labels").get(0).getAsString());
+        assertEquals("Bug", fields.getAsJsonObject("issuetype").get("name").getAsString());
+        assertEquals(activity.getString(R.string.dialog_feedback_issue_submitted_successfully), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void emptyMessageIsRefused() {
+        FeedbackFragment fragment = openFeedback();
+        Dialog dialog = fragment.requireDialog();
+
+        dialog.findViewById(R.id.feedbackSend).performClick();
+        idle();
+
+        assertEquals(activity.getString(R.string.dialog_feedback_issue_empty_summary),
+                ((TextInputLayout) dialog.findViewById(R.id.descriptionFieldLayout)).getError().toString());
+        assertEquals(activity.getString(R.string.dialog_feedback_issue_empty_description),
+                ((TextInputLayout) dialog.findViewById(R.id.summaryFieldLayout)).getError().toString());
+        assertTrue(dialog.isShowing());
+        assertEquals(0, issues().size());
+    }
+
+    @Test
+    public void rejectedCredentialsKeepTheFormAndShowTheServerMessage() throws Exception {
+        new UserPreferences().setJiraPassword("outdated-key");
+        FeedbackFragment fragment = openFeedback();
+        Dialog dialog = fragment.requireDialog();
+        type(dialog, R.id.descriptionFieldLayout, "Crash");
+        type(dialog, R.id.summaryFieldLayout, "It closes.");
+
+        dialog.findViewById(R.id.feedbackSend).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        // ApiErrorMessageResolver puts a space before each of the server's messages
+        assertTrue(ShadowToast.showedToast(" Wrong issue tracker credentials"));
+        assertTrue(dialog.isShowing());
+        assertEquals(0, issues().size());
+    }
+
+    @Test
+    public void deniedStorageAccessShowsTheMandatoryPermissionDialog() {
+        FeedbackFragment fragment = openFeedback();
+
+        fragment.requireDialog().findViewById(R.id.feedbackAttach).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        idle();
+
+        MandatoryPermissionDialog shown = (MandatoryPermissionDialog) activity.getSupportFragmentManager()
+                .findFragmentByTag(MandatoryPermissionExitDialog.class.getName());
+        assertNotNull(shown);
+        shown.requireDialog().findViewById(R.id.okLink).performClick();
+        idle();
+        assertNull(shown.getDialog());
+    }
+
+    @Test
+    public void pickedAttachmentsOverTheSizeLimitAreNotSent() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        FeedbackFragment fragment = openFeedback();
+        Dialog dialog = fragment.requireDialog();
+
+        dialog.findViewById(R.id.feedbackAttach).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(FilePickerActivity.class.getName(), picker.getComponent().getClassName());
+
+        File video = new File(activity.getCacheDir(), "screen.mp4");
+        try (RandomAccessFile file = new RandomAccessFile(video, "rw")) {
+            file.setLength(51L * 1024 * 1024);
+        }
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(Uri.fromFile(video));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("SELECTED_PHOTOS", picked));
+        idle();
+        type(dialog, R.id.descriptionFieldLayout, "Video of the crash");
+        type(dialog, R.id.summaryFieldLayout, "See the attachment.");
+
+        dialog.findViewById(R.id.feedbackSend).performClick();
+        idle();
+
+        assertEquals(String.format(activity.getString(R.string.dialog_feedback_limit_file_size), 10, 50), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, issues().size());
+    }
+}

@@ -336,10 +336,10 @@ abstract class BaseTooltipViewModelFragment<BD : ViewDataBinding, VM : WeakViewM
         tips: List<HelpTipsEntry>,
         tag: String
     ) {
-        val tooltipText = balloon.contentView.findViewById<TextView>(R.id.tv_tooltip_text)
-        val tooltipTitle = balloon.contentView.findViewById<TextView>(R.id.tv_tooltip_title)
-        val tooltipImage = balloon.contentView.findViewById<ImageView>(R.id.imgv_tooltip)
-        val gotItButton = balloon.contentView.findViewById<Button>(R.id.btn_got_it)
+        val tooltipText = balloon.getContentView().findViewById<TextView>(R.id.tv_tooltip_text)!!
+        val tooltipTitle = balloon.getContentView().findViewById<TextView>(R.id.tv_tooltip_title)!!
+        val tooltipImage = balloon.getContentView().findViewById<ImageView>(R.id.imgv_tooltip)!!
+        val gotItButton = balloon.getContentView().findViewById<Button>(R.id.btn_got_it)!!
         val tipDrawable = tip.tipIcon
         tooltipImage.setImageResource(
             resources.getIdentifier(

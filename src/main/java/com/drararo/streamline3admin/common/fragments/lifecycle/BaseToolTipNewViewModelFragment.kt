@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.skydoves.balloon.internals.FragmentBalloonLazy
+import com.skydoves.balloon.balloon
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.database.helptips.HelpTipsDao
 import com.drararo.streamline3admin.common.database.helptips.HelpTipsDatabase
@@ -145,7 +145,7 @@ abstract class BaseToolTipNewViewModelFragment<BD : ViewDataBinding, VM : ModelS
         })
     }
 
-    private val balloon by FragmentBalloonLazy(this, HelpBalloonFactory::class)
+    private val balloon by balloon<HelpBalloonFactory>()
 
 
     // Marks the first tip of the list as shown
@@ -165,13 +165,13 @@ abstract class BaseToolTipNewViewModelFragment<BD : ViewDataBinding, VM : ModelS
         helpTipsEntry: HelpTipsEntry, helpTipsList: List<HelpTipsEntry>
     ) {
         val imageView: ImageView =
-            balloon.getContentView().findViewById<ImageView>(R.id.imgv_tooltip)
+            balloon.getContentView().findViewById<ImageView>(R.id.imgv_tooltip)!!
         val tvRoundImage =
-            balloon.getContentView().findViewById<TextView>(R.id.tv_round_image)
+            balloon.getContentView().findViewById<TextView>(R.id.tv_round_image)!!
         val tvTitle: TextView =
-            balloon.getContentView().findViewById<TextView>(R.id.tv_tooltip_title)
-        val btnGotIt: Button = balloon.getContentView().findViewById<Button>(R.id.btn_got_it)
-        val tvMessage: TextView = balloon.getContentView().findViewById<TextView>(R.id.tv_tooltip_text)
+            balloon.getContentView().findViewById<TextView>(R.id.tv_tooltip_title)!!
+        val btnGotIt: Button = balloon.getContentView().findViewById<Button>(R.id.btn_got_it)!!
+        val tvMessage: TextView = balloon.getContentView().findViewById<TextView>(R.id.tv_tooltip_text)!!
         val context: Context = requireContext()
         val iconName: String? = helpTipsEntry.tipIcon
         // Returns 0 when no drawable has this name, which leaves the image empty.

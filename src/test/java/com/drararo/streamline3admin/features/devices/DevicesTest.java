@@ -1,0 +1,308 @@
+package com.drararo.streamline3admin.features.devices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.drararo.standin.StandInServer;
+import com.drararo.streamline3admin.R;
+import com.drararo.streamline3admin.analytics.UserPreferences;
+import com.drararo.streamline3admin.common.models.api.PermissionSettings;
+import com.drararo.streamline3admin.databinding.AbstractDeviceListBinding;
+import com.drararo.streamline3admin.databinding.ConfigurationItemBinding;
+import com.drararo.streamline3admin.databinding.DeviceFilterBinding2;
+import com.drararo.streamline3admin.databinding.DeviceItemBinding2;
+import com.drararo.streamline3admin.databinding.FilterBinding;
+import com.drararo.streamline3admin.databinding.MobilePasswordBindingBase;
+import com.drararo.streamline3admin.features.devices.common.DeviceFilterModel;
+import com.drararo.streamline3admin.features.devices.details.machine.MachineDeviceDetailsActivity;
+import com.drararo.streamline3admin.features.devices.details.mobile.MobileDeviceDetailsActivity;
+import com.drararo.streamline3admin.features.devices.details.mobile.password.MobilePasswordActivity;
+import com.drararo.streamline3admin.features.devices.filter.FilterDevicesDialogFragment;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The device screens against the server stand-in, signed in as its account 1 admin, each opened the
+ * way the app opens it: the list from the dashboard, the details from a row, the password screen from
+ * the mobile configuration tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DevicesTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        // the API calls answer on the calling thread, so each screen shows its answer once idle
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        JsonObject info = account().getAsJsonObject("info");
+        UserPreferences session = new UserPreferences();
+        session.setCurrentUser("admin", 1);
+        session.setBackendToken("t-admin-standin");
+        session.setAccessPermissions(new Gson().fromJson(info.get("access_permissions"), PermissionSettings.class));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        server.shutdown();
+    }
+
+    @Test
+    public void listShowsTheRegisteredDevicesOfTheAccount() {
+        DevicesActivity activity = openList();
+        // 104 is billed but not registered, which the default filters leave out
+        assertEquals(List.of("OFFICE-PC-01", "LIBRARY-PC-02", "Staff Tablet 1"), rowNames(activity));
+    }
+
+    @Test
+    public void filterNarrowsTheListAndRefusesBilledNotRegisteredWithAlerts() {
+        DevicesActivity activity = openList();
+        FilterDevicesDialogFragment dialog = openFilters(activity);
+        clickFilter(dialog, "Offline");
+        DeviceFilterBinding2 filters = DataBindingUtil.getBinding(dialog.requireView());
+        filters.applyButton.performClick();
+        idle();
+        assertEquals(List.of("LIBRARY-PC-02"), rowNames(activity));
+
+        dialog = openFilters(activity);
+        clickFilter(dialog, "Critical");
+        clickFilter(dialog, "Billed, not registered");
+        assertEquals("Billed, not registered cannot be combined with alerts", snackbarText(dialog.requireView()));
+        assertFalse(checked(dialog, "Billed, not registered"));
+        assertTrue(checked(dialog, "Critical"));
+    }
+
+    @Test
+    public void machineRowOpensItsInformationConfigurationAndAppsAndSavesTheConfiguration() {
+        DevicesActivity list = openList();
+        clickRow(list, "OFFICE-PC-01");
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(MachineDeviceDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        MachineDeviceDetailsActivity activity = show(Robolectric.buildActivity(MachineDeviceDetailsActivity.class, intent));
+
+        ViewPager pager = activity.findViewById(R.id.tabPager);
+        assertEquals(3, pager.getAdapter().getCount());
+        assertNotNull(findText(activity.getWindow().getDecorView(), "OFFICE-PC-01"));
+
+        pager.setCurrentItem(1);
+        idle();
+        View configuration = pageView(activity, 1);
+        TextView safeSearch = findText(configuration, "Safe search");
+        assertNotNull(safeSearch);
+        ConfigurationItemBinding row = bindingOf(safeSearch);
+        row.checkBox.performClick();
+        idle();
+        findText(configuration, "Save").performClick();
+        idle();
+        assertFalse(config(101, "safe_search"));
+    }
+
+    @Test
+    public void mobileRowOpensItsDetailsAndItsPasswordIsReset() {
+        DevicesActivity list = openList();
+        clickRow(list, "Staff Tablet 1");
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals(MobileDeviceDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        MobileDeviceDetailsActivity details = show(Robolectric.buildActivity(MobileDeviceDetailsActivity.class, intent));
+        ViewPager pager = details.findViewById(R.id.tabPager);
+        assertEquals(2, pager.getAdapter().getCount());
+
+        pager.setCurrentItem(1);
+        idle();
+        findText(pageView(details, 1), "Reset password").performClick();
+        idle();
+        Intent passwordIntent = shadowOf(details).getNextStartedActivityForResult().intent;
+        MobilePasswordActivity password = show(Robolectric.buildActivity(MobilePasswordActivity.class, passwordIntent));
+        MobilePasswordBindingBase form = DataBindingUtil.getBinding(
+                password.getSupportFragmentManager().findFragmentById(R.id.contentFrame).requireView());
+
+        // a confirmation that differs sends nothing
+        form.newPasswordInput.setText("Tablet#2025");
+        form.currentPasswordInput.setText("Tablet#2026");
+        idle();
+        form.saveButton.performClick();
+        idle();
+        assertFalse(device(103).has("password"));
+
+        form.currentPasswordInput.setText("Tablet#2025");
+        idle();
+        form.saveButton.performClick();
+        idle();
+        assertEquals("Tablet#2025", device(103).get("password").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(password).getResultCode());
+        assertTrue(password.isFinishing());
+    }
+
+    // helpers
+
+    private JsonObject account() {
+        return server.data().getAsJsonArray("accounts").get(0).getAsJsonObject();
+    }
+
+    private JsonObject device(int id) {
+        for (com.google.gson.JsonElement d : account().getAsJsonArray("devices"))
+            if (d.getAsJsonObject().get("id").getAsInt() == id) return d.getAsJsonObject();
+        throw new AssertionError("no device " + id);
+    }
+
+    private boolean config(int id, String key) {
+        for (com.google.gson.JsonElement c : device(id).getAsJsonArray("config"))
+            if (key.equals(c.getAsJsonObject().get("key").getAsString())) return c.getAsJsonObject().get("value").getAsBoolean();
+        throw new AssertionError("no setting " + key);
+    }
+
+    /** Opens the list as the dashboard does, through DevicesActivity.launch. */
+    private DevicesActivity openList() {
+        FragmentActivity dashboard = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DevicesActivity.launch(dashboard, new DeviceFilterModel());
+        Intent intent = shadowOf(dashboard).getNextStartedActivity();
+        return show(Robolectric.buildActivity(DevicesActivity.class, intent));
+    }
+
+    private static <T extends Activity> T show(ActivityController<T> controller) {
+        T activity = controller.setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RecyclerView list(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.devicesRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static List<String> rowNames(Activity activity) {
+        List<String> names = new ArrayList<>();
+        RecyclerView list = list(activity);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            DeviceItemBinding2 row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row == null) continue;
+            row.executePendingBindings();
+            names.add(row.deviceStatus.getText().toString());
+        }
+        return names;
+    }
+
+    private static void clickRow(Activity activity, String name) {
+        // a row takes a tap a second after the last one at the earliest
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        RecyclerView list = list(activity);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            DeviceItemBinding2 row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row != null) row.executePendingBindings();
+            if (row != null && name.contentEquals(row.deviceStatus.getText())) {
+                row.deviceStatus.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name + " in " + rowNames(activity));
+    }
+
+    private static FilterDevicesDialogFragment openFilters(DevicesActivity activity) {
+        DevicesListFragment fragment = (DevicesListFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(DevicesListFragment.class.getName());
+        AbstractDeviceListBinding binding = DataBindingUtil.getBinding(fragment.requireView());
+        binding.actionButton.performClick();
+        idle();
+        return (FilterDevicesDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(FilterDevicesDialogFragment.class.getName());
+    }
+
+    private static FilterBinding filterRow(DialogFragment dialog, String label) {
+        RecyclerView rows = dialog.requireView().findViewById(R.id.devicesTypeFilterList);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            Object row = DataBindingUtil.getBinding(rows.getChildAt(i));
+            if (row instanceof FilterBinding) {
+                ((FilterBinding) row).executePendingBindings();
+                if (label.contentEquals(((FilterBinding) row).label.getText())) return (FilterBinding) row;
+            }
+        }
+        throw new AssertionError("no filter " + label);
+    }
+
+    private static void clickFilter(DialogFragment dialog, String label) {
+        filterRow(dialog, label).checkBox.performClick();
+        idle();
+    }
+
+    private static boolean checked(DialogFragment dialog, String label) {
+        FilterBinding row = filterRow(dialog, label);
+        row.executePendingBindings();
+        return row.checkBox.isChecked();
+    }
+
+    private static String snackbarText(View root) {
+        TextView text = root.getRootView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static View pageView(FragmentActivity activity, int page) {
+        ViewPager pager = activity.findViewById(R.id.tabPager);
+        return ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(page).requireView();
+    }
+
+    /** The binding of the row that holds the view. */
+    private static <T extends androidx.databinding.ViewDataBinding> T bindingOf(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            T binding = DataBindingUtil.getBinding(v);
+            if (binding != null) return binding;
+        }
+        throw new AssertionError("no binding above " + view);
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

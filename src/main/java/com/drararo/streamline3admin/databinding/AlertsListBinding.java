@@ -34,5 +34,13 @@ public abstract class AlertsListBinding extends ViewDataBinding {
     /**
      * Subclasses store and bind the AlertsListViewModel; null is accepted.
      */
+    @Nullable
+    protected com.drararo.streamline3admin.features.dashboard.alerts.AlertsListViewModel mViewModel;
+
+    @Nullable
+    public com.drararo.streamline3admin.features.dashboard.alerts.AlertsListViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable com.drararo.streamline3admin.features.dashboard.alerts.AlertsListViewModel ViewModel);
 }

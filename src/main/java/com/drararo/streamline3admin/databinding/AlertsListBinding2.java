@@ -92,6 +92,7 @@ public class AlertsListBinding2 extends AlertsListBinding {
   @Override
   public void setViewModel(
       @Nullable com.drararo.streamline3admin.features.dashboard.alerts.AlertsListViewModel ViewModel) {
+    this.mViewModel = ViewModel;
   }
 
   @Override

@@ -23,5 +23,13 @@ public abstract class AlertsToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    @Nullable
+    protected com.drararo.streamline3admin.features.dashboard.alerts.AlertsViewModel mViewModel;
+
+    @Nullable
+    public com.drararo.streamline3admin.features.dashboard.alerts.AlertsViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable com.drararo.streamline3admin.features.dashboard.alerts.AlertsViewModel ViewModel);
 }

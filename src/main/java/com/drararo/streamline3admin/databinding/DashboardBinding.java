@@ -52,7 +52,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
     @NonNull
     public final ProgressOverlay progressOverlay;
     @NonNull
-    public final CoordinatorLayout snackbarPanel;
+    public final CoordinatorLayout coordinator;
     @NonNull
     public final ConstraintLayout container;
     @NonNull
@@ -69,7 +69,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
      * assigned below are exposed. Because arguments are positional, adding or removing a parameter
      * shifts every view after it.
      */
-    protected DashboardBinding(Object object,View view,int layout,LinearLayout rootLayout,ImageView primaryIcon,CardView primaryIconContainer,TextView primaryLabel,TextView primaryValue,ConstraintLayout primaryContent,MaterialCardView primaryCard,TextView tertiaryLabel,TextView quaternaryLabel,TextView quinaryLabel,ConstraintLayout primaryDisplay,Guideline primaryHorizontal,Guideline primaryVertical,Guideline secondaryVertical,Guideline trinaryHorizontal,ImageView secondaryIconContainer,MaterialCardView secondaryCard,CardView tertiaryIconContainer,TextView sixthLabel,CardView quaternaryIconContainer,TextView seventhLabel,TextView eighthLabel,CardView quinaryIconContainer,TextView ninthLabel,ProgressOverlay progressOverlay,CoordinatorLayout snackbarPanel,View senaryDisplay,View dashboardDivider,Space dashboardLogo,ConstraintLayout container,TextView tenthLabel,TextView almostEleventhLabel,CardView quinaryCard,TextView eleventhLabel){
+    protected DashboardBinding(Object object,View view,int layout,LinearLayout rootLayout,ImageView primaryIcon,CardView primaryIconContainer,TextView primaryLabel,TextView primaryValue,ConstraintLayout primaryContent,MaterialCardView primaryCard,TextView tertiaryLabel,TextView quaternaryLabel,TextView quinaryLabel,ConstraintLayout primaryDisplay,Guideline primaryHorizontal,Guideline primaryVertical,Guideline secondaryVertical,Guideline trinaryHorizontal,ImageView secondaryIconContainer,MaterialCardView secondaryCard,CardView tertiaryIconContainer,TextView sixthLabel,CardView quaternaryIconContainer,TextView seventhLabel,TextView eighthLabel,CardView quinaryIconContainer,TextView ninthLabel,ProgressOverlay progressOverlay,CoordinatorLayout coordinator,View senaryDisplay,View dashboardDivider,Space dashboardLogo,ConstraintLayout container,TextView tenthLabel,TextView almostEleventhLabel,CardView quinaryCard,TextView eleventhLabel){
         super(object, view, layout);
         this.rootLayout = rootLayout;
         this.primaryLabel = primaryLabel;
@@ -89,12 +89,21 @@ public abstract class DashboardBinding extends ViewDataBinding {
         this.eighthLabel = eighthLabel;
         this.ninthLabel = ninthLabel;
         this.progressOverlay = progressOverlay;
-        this.snackbarPanel = snackbarPanel;
+        this.coordinator = coordinator;
         this.container = container;
         this.tenthLabel = almostEleventhLabel;
         this.quinaryCard = quinaryCard;
         this.eleventhLabel = eleventhLabel;
     }
+
+    @Nullable
+
+    public DashboardViewModel getDashboard() {
+
+        return dashboard;
+
+    }
+
 
     public abstract void setDashboard(@Nullable DashboardViewModel dashboard);
 }

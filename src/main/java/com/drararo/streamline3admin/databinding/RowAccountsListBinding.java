@@ -44,5 +44,10 @@ public abstract class RowAccountsListBinding extends ViewDataBinding {
   /**
    * A null model is permitted.
    */
+  @Nullable
+  public AccountRowModel getDashboardViewModel() {
+      return mDashboardViewModel;
+  }
+
   public abstract void setDashboardViewModel(@Nullable AccountRowModel mDashboardViewModel);
 }

@@ -31,5 +31,14 @@ public abstract class RowAccountsListFooterBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    @Nullable
+
+    public ListFooterModel getDashboardItem() {
+
+        return mDashboardItem;
+
+    }
+
+
     public abstract void setDashboardItem(@Nullable ListFooterModel dashboardItem);
 }

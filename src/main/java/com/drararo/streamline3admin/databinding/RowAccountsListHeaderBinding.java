@@ -17,6 +17,15 @@ public abstract class RowAccountsListHeaderBinding extends ViewDataBinding {
     @Bindable
     protected SelectRowModel mDashboardItem;
 
+    @Nullable
+
+    public SelectRowModel getDashboardItem() {
+
+        return mDashboardItem;
+
+    }
+
+
     public abstract void setDashboardItem(@Nullable SelectRowModel selectRowModel);
 
     protected RowAccountsListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -128,7 +128,7 @@ abstract class BaseDeeplinkRouter(private val activity: Activity) {
             sharedPreferencesContainer.setPendingDeeplinkData(PendingDeeplinkData(path, query))
 
             // Start sign-in with the deeplink flag set; the pending deeplink is kept in preferences
-            SigninActivity.start(activity, true)
+            SigninActivity.startClearingTask(activity, true)
         }
     }
 

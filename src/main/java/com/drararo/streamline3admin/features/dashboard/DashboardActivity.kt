@@ -31,8 +31,8 @@ import com.drararo.streamline3admin.core.adapters.ExpandableMenuAdapter
 import com.drararo.streamline3admin.core.deeplinks.DeeplinkRouter
 import com.drararo.streamline3admin.databinding.DrawerBinding
 import com.drararo.streamline3admin.features.dashboard.accounts.AccountsListAdapter
-import com.drararo.streamline3admin.features.dashboard.accounts.dialog.AccountDialogFragment
 import com.drararo.streamline3admin.features.dashboard.alerts.AlertsActivity
+import com.drararo.streamline3admin.features.dashboard.removeaccount.RemoveAccountDialogFragment
 import com.drararo.streamline3admin.features.devices.DevicesActivity
 import com.drararo.streamline3admin.features.requests.media.common.RequestsMediaActivity
 import com.drararo.streamline3admin.features.requests.mobile.common.RequestsMobileActivity
@@ -63,10 +63,10 @@ class DashboardActivity :
       val userPreferences = UserPreferences()
       // A pending deep link is routed instead of opening the dashboard. Missing link data becomes
       // empty path and query strings.
-      if(userPreferences.isDeeplinkPending) {
+      if(userPreferences.isDeeplinkPending()) {
         val deeplinkData = userPreferences.pendingDeeplinkData
-        val intentUrl = deeplinkData?.path ?: ""
-        val action = deeplinkData?.query ?: ""
+        val intentUrl = deeplinkData?.getPath() ?: ""
+        val action = deeplinkData?.getQuery() ?: ""
         DeeplinkRouter(activity).resetAndFetch(intentUrl, action)
       } else {
         activity.startActivity(
@@ -236,7 +236,7 @@ class DashboardActivity :
   private fun setupAccountsPanel() {
     // The saved panel state is applied with zero-length rotations, so a recreated screen shows the
     // right panel without animating. Only taps animate.
-    if((viewModel.modelState as DashboardModelState).isAccountsListPanelVisible) {
+    if((viewModel.state as DashboardModelState).isAccountsListPanelVisible) {
       accountsArrow?.let {
         AndroidUtils.rotateView(it, 0f, 180f, 0L)
       }
@@ -256,16 +256,16 @@ class DashboardActivity :
 
     // The flag is flipped in the model state first, and the animations below follow the new value.
     accountInfoPanel.setOnClickListener {
-      (viewModel.modelState as DashboardModelState).isAccountsListPanelVisible =
-        !(viewModel.modelState as DashboardModelState).isAccountsListPanelVisible
-      if((viewModel.modelState as DashboardModelState).isAccountsListPanelVisible) {
+      (viewModel.state as DashboardModelState).isAccountsListPanelVisible =
+        !(viewModel.state as DashboardModelState).isAccountsListPanelVisible
+      if((viewModel.state as DashboardModelState).isAccountsListPanelVisible) {
         expandableMenu?.let {
           val expandableMenuScrollView = binding.root.findViewById<ScrollView>(
             ViewIds.expandableMenuScrollView
           )
-          AndroidUtils.expandList(
+          AndroidUtils.slideToY(
             it,
-            expandableMenuScrollView.height
+            expandableMenuScrollView.height.toFloat()
           )
         }
         accountsListPanel?.let {
@@ -279,9 +279,9 @@ class DashboardActivity :
           val expandableMenuScrollView = binding.root.findViewById<ScrollView>(
             ViewIds.expandableMenuScrollView
           )
-          AndroidUtils.collapseList(
+          AndroidUtils.resetTranslationY(
             it,
-            expandableMenuScrollView.height
+            expandableMenuScrollView.height.toFloat()
           )
         }
         accountsListPanel?.let {
@@ -319,7 +319,7 @@ class DashboardActivity :
     expandableMenu = findViewById(R.id.expandableMenu)
 
     expandableMenuAdapter = ExpandableMenuAdapter(this,
-      (viewModel.modelState as DashboardModelState).menuItems)
+      (viewModel.state as DashboardModelState).menuItems)
 
     expandableMenu?.setAdapter(expandableMenuAdapter)
 
@@ -549,15 +549,25 @@ class DashboardActivity :
     RequestsMediaActivity.start(this)
   }
 
+  // The drawer's terms-and-privacy and licence-agreement titles both lead here
+  override fun openTermsAndPrivacy() {
+    openLicenseAgreement()
+  }
+
+  // The drawer base closes the drawer in showProgress
+  override fun closeDrawer() {
+    showProgress()
+  }
+
   override fun openLicenseAgreement() {
     TermsAndPrivacyActivity.start(
       this, "license_agreement",
-      viewModel.agreements2?.eula
+      viewModel.getAgreements()?.eula
     )
   }
 
   override fun openDevices() {
-    DevicesActivity.start(this)
+    DevicesActivity.launch(this)
   }
 
   override fun openSettings() {
@@ -598,11 +608,11 @@ class DashboardActivity :
   }
 
   override fun openUsers() {
-    UsersActivity.start(this)
+    UsersActivity.startUsers(this)
   }
 
   override fun showTitle(userKey: String) {
-    AccountDialogFragment.newInstance(userKey).show(supportFragmentManager, AccountDialogFragment::class.java.name)
+    RemoveAccountDialogFragment.newInstance(userKey).show(supportFragmentManager, RemoveAccountDialogFragment::class.java.name)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -659,14 +669,14 @@ class DashboardActivity :
   override fun openTermsOfUse() {
     TermsAndPrivacyActivity.start(
       this, "terms_of_use",
-      viewModel.agreements2?.terms_of_use
+      viewModel.getAgreements()?.terms_of_use
     )
   }
 
   override fun openPrivacyPolicy() {
     TermsAndPrivacyActivity.start(
       this, "privacy_policy",
-      viewModel.agreements2?.privacy_policy
+      viewModel.getAgreements()?.privacy_policy
     )
   }
 
@@ -743,7 +753,7 @@ class DashboardActivity :
   }
 
   override fun dismissAgreement() {
-    userPreferences.userSummaries.let { multiUserList ->
+    session.getUserSummaries().let { multiUserList ->
       if (multiUserList.isNotEmpty()) {
         // Rows are sorted by full name, and rows with the same name are ordered by company name.
         // An empty list skips setRows, so the adapter keeps whatever rows it had.

@@ -4,7 +4,7 @@ import com.drararo.streamline3admin.analytics.UserPreferences
 import com.drararo.streamline3admin.resources.ResourceProvider
 import com.drararo.streamline3admin.viewmodel.WeakViewModel
 
-open class DashboardBaseViewModel(displayView: DashboardBaseView, modelState: DashboardModelState) : WeakViewModel<DashboardBaseView, DashboardModelState>(displayView, modelState) {
+abstract class DashboardBaseViewModel(displayView: DashboardBaseView, modelState: DashboardModelState) : WeakViewModel<DashboardBaseView, DashboardModelState>(displayView, modelState) {
     protected lateinit var sharedPreferencesContainer: UserPreferences
     protected lateinit var resources: ResourceProvider
 }

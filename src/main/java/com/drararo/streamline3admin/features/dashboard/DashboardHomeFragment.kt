@@ -25,7 +25,7 @@ class DashboardHomeFragment :BaseViewModelFragment<DashboardBinding, DashboardVi
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflateBinding(inflater, container, savedInstanceState, attachToRoot = false, R.layout.fragment_dashboard_home)
+        val view = inflateBinding(inflater, container, savedInstanceState, false, R.layout.fragment_dashboard_home)
         with(binding) {
             dashboard=viewModel
         }
@@ -64,8 +64,7 @@ class DashboardHomeFragment :BaseViewModelFragment<DashboardBinding, DashboardVi
         })
     }
 
-    override val handlesBackPress: Boolean
-        get() = false
+    override fun handlesBackPress(): Boolean = false
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -91,12 +90,12 @@ class DashboardHomeFragment :BaseViewModelFragment<DashboardBinding, DashboardVi
         listener?.get()?.openRequests()
     }
 
-    override fun setError() {
+    override fun showError() {
         binding.progressOverlay.visibility=View.VISIBLE
     }
 
     override fun showSnackbar(message: String) {
-        SnackbarHelper.showSnackbar(context,binding.coordinator, message)
+        SnackbarHelper.showDefaultSnackbar(context, binding.coordinator, message)
     }
 
     override fun showMessage(alertGroup: String) {

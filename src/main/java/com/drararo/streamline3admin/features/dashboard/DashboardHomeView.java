@@ -39,4 +39,6 @@ public interface DashboardHomeView extends MainNavigationView {
     void showAgreement(Agreement agreement);
 
     void dismissAgreement();
+
+    void openLinkNewAccount();
 }

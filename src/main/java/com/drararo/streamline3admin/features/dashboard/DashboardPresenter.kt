@@ -13,6 +13,8 @@ import com.drararo.streamline3admin.network.ApiErrorParser
 import com.drararo.streamline3admin.network.DefaultSchedulerProvider
 import com.drararo.streamline3admin.network.DeviceInfoProvider
 import com.drararo.streamline3admin.network.SchedulerProvider
+import com.drararo.streamline3admin.resources.AppResourceResolver
+import com.drararo.streamline3admin.resources.ResourceProvider
 import com.drararo.streamline3admin.viewmodel.MainNavigationViewModel
 import io.reactivex.observers.DisposableObserver
 import retrofit2.Response
@@ -31,6 +33,7 @@ open class DashboardPresenter(screenView: DashboardHomeView, modelState: Dashboa
     protected lateinit var interactor: SaaApiRepository
     protected lateinit var deviceInfoProvider: DeviceInfoProvider
     protected lateinit var errorMessageProvider: ApiErrorParser
+    protected lateinit var resourceProvider: ResourceProvider
 
     fun loadRegistrationInfo() {
         showError()
@@ -41,7 +44,7 @@ open class DashboardPresenter(screenView: DashboardHomeView, modelState: Dashboa
             setGcmToken(deviceInfoProvider.getGcmToken())
             setAndroidId(deviceInfoProvider.getAndroidId())
         }
-        val statusRequest = interactor.getRegistrationInfoPost(deviceInfo)
+        val statusRequest = interactor.postRegistrationInfo(deviceInfo)
         val subscription = statusRequest.subscribeOn(schedulers.ioScheduler())
         // The request runs on the io scheduler and results come back on the main thread, because
         // the handlers touch the view and state.
@@ -85,6 +88,11 @@ open class DashboardPresenter(screenView: DashboardHomeView, modelState: Dashboa
         interactor = SaaApiRepository()
         deviceInfoProvider = DeviceInfoProvider()
         errorMessageProvider = ApiErrorParser()
+        resourceProvider = AppResourceResolver()
+    }
+
+    fun onAccountsFooterClick() {
+        view.openLinkNewAccount()
     }
 
     fun resetState() {

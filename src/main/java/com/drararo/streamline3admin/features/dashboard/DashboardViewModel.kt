@@ -12,10 +12,10 @@ import com.drararo.streamline3admin.common.utilities.toSingleEvent
 import com.drararo.streamline3admin.analytics.UserPreferences
 import com.drararo.streamline3admin.resources.AppResourceResolver
 
-class DashboardViewModel(dashboardDV: DashboardView, modelState: DashboardModelState) : DashboardBaseViewModel(dashboardDV, modelState) {
+class DashboardViewModel(dashboardDV: DashboardView, private val modelState: DashboardModelState) : DashboardBaseViewModel(dashboardDV, modelState) {
     private val dashboardView= dashboardDV
     private val mutableMessage = MutableLiveData<String>()
-    val message: LiveData<String> = toSingleEvent(mutableMessage)
+    val message: LiveData<String> = mutableMessage.toSingleEvent()
 
 
     fun setMessage(message: String) {

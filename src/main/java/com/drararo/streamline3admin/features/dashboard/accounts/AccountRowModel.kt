@@ -85,12 +85,12 @@ class AccountRowModel(
 
     @UiThread
     fun onSelectClick(v: View){
-        listViewModel.onSelectAccount(rowModel)
+        listViewModel.signIn(rowModel)
     }
 
     @UiThread
     fun onRemoveClick(v: View){
-        listViewModel.onRemoveAccount(rowModel)
+        listViewModel.showUserTitle(rowModel)
     }
 
     companion object{

@@ -59,7 +59,7 @@ class AlertsActivity : BaseToolbarViewModelActivity<AlertsToolbarBinding, Alerts
         // would stack a duplicate.
         if (savedInstanceState == null) {
             val fragment = AlertsListFragment.newInstance(viewModel.modelState.alertGroup)
-            replaceFragmentWithBackStack(fragment, true)
+            loadFragment(fragment, true)
         }
     }
 

@@ -101,5 +101,9 @@ public class DeniedMenuBindingImpl extends MediaDeniedContextMenuBinding {
     if ((dirtyFlags & 0x3L) != 0 && vm != null) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, vm.getTitle());
     }
+    if ((dirtyFlags & 0x3L) != 0) {
+      // A tap anywhere on the row picks its entry; with no model the row takes no clicks.
+      this.mboundView0.setOnClickListener(vm == null ? null : vm::onClick);
+    }
   }
 }

@@ -6,13 +6,13 @@ import com.drararo.streamline3admin.databinding.MediaLoadingBinding;
 
 /**
  * Holder of the trailing network-state row of the paged media lists. Its item view is the
- * binding's contentContainer.
+ * inflated root.
  */
 public class MediaAltRowViewHolder extends RecyclerView.ViewHolder {
     public MediaLoadingBinding binding;
 
     public MediaAltRowViewHolder(MediaLoadingBinding binding) {
-        super(binding.contentContainer);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

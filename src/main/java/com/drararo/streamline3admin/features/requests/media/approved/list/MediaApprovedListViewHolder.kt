@@ -6,4 +6,4 @@ import com.drararo.streamline3admin.databinding.ApprovedMediaListBinding2
 /**
  * Holder for a request row. Its root view is the binding's listLayout.
  */
-class MediaApprovedListViewHolder(val binding: ApprovedMediaListBinding2) : RecyclerView.ViewHolder(binding.listLayout)
+class MediaApprovedListViewHolder(val binding: ApprovedMediaListBinding2) : RecyclerView.ViewHolder(binding.root)

@@ -9,7 +9,7 @@ public class MediaDeniedContextMenuViewHolder extends RecyclerView.ViewHolder {
 
     public MediaDeniedContextMenuViewHolder(MediaDeniedContextMenuBinding binding) {
         // menuLayout is the root used as the item view.
-        super(binding.menuLayout);
+        super(binding.getRoot());
 
         this.binding = binding;
     }

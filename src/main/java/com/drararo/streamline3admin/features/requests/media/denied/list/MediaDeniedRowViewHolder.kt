@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.databinding.DeniedListBinding
 
 /**
- * The item view is the binding's itemLayout, not its root.
+ * The item view is the inflated root.
  */
 class MediaDeniedRowViewHolder(val binding: DeniedListBinding) :
-    RecyclerView.ViewHolder(binding.itemLayout)
+    RecyclerView.ViewHolder(binding.root)

@@ -5,6 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.databinding.PendingMediaAdminEmptyStateBinding
 
 /**
- * The holder's item view is the binding's listLayout view.
+ * The holder's item view is the inflated root.
  */
-class EmptyStateViewHolder(val binding: PendingMediaAdminEmptyStateBinding) : RecyclerView.ViewHolder(binding.listLayout)
+class EmptyStateViewHolder(val binding: PendingMediaAdminEmptyStateBinding) : RecyclerView.ViewHolder(binding.root)

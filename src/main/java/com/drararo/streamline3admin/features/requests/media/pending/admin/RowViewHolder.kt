@@ -5,6 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.databinding.PendingMediaAdminBinding
 
 /**
- * The holder's item view is the binding's actionBar view.
+ * The holder's item view is the inflated root.
  */
-class RowViewHolder(val binding: PendingMediaAdminBinding) : RecyclerView.ViewHolder(binding.actionBar)
+class RowViewHolder(val binding: PendingMediaAdminBinding) : RecyclerView.ViewHolder(binding.root)

@@ -65,6 +65,9 @@ public class MediaPendingBatchRowViewModel extends MediaPendingRowViewModel {
 
     @Override
     public void initResources() {
+        // The base getters this class keeps (the status icon among them) read the base's own
+        // resources.
+        super.initResources();
         resolver = new AppResourceResolver();
         formatter = new AssociationLabelHelper();
     }

@@ -11,7 +11,7 @@ public class MediaPendingBatchViewHolder extends RecyclerView.ViewHolder {
      * The binding's itemLayout is the holder's item view.
      */
     public MediaPendingBatchViewHolder(PendingBatchItemBinding b) {
-        super(b.itemLayout);
+        super(b.getRoot());
         this.binding = b;
     }
 }

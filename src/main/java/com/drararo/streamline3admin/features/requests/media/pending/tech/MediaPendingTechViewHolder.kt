@@ -6,4 +6,4 @@ import com.drararo.streamline3admin.databinding.MediaPendingTechBinding
 /**
  * The binding's techContainer serves as the item view.
  */
-class MediaPendingTechViewHolder(val binding: MediaPendingTechBinding) : RecyclerView.ViewHolder(binding.techContainer)
+class MediaPendingTechViewHolder(val binding: MediaPendingTechBinding) : RecyclerView.ViewHolder(binding.root)

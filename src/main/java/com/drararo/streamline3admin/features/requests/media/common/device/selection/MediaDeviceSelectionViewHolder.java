@@ -15,7 +15,7 @@ import com.drararo.streamline3admin.databinding.MediaDeviceSelectionBinding;
 public class MediaDeviceSelectionViewHolder extends RecyclerView.ViewHolder {
     public MediaDeviceSelectionBinding binding;
     public MediaDeviceSelectionViewHolder(MediaDeviceSelectionBinding binding) {
-        super(binding.itemContainer);
+        super(binding.getRoot());
         this.binding = binding;
 
         CheckBox checkBox = this.binding.selectCheckBox;

@@ -16,7 +16,7 @@ public class MediaDeviceShowListViewHolder extends RecyclerView.ViewHolder
     public DeviceShowListBinding binding;
 
     public MediaDeviceShowListViewHolder(DeviceShowListBinding binding) {
-        super(binding.container);
+        super(binding.getRoot());
         this.binding = binding;
 
         TextView tv = binding.title;

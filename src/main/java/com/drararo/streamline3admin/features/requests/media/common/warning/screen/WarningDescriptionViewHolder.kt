@@ -8,6 +8,6 @@ import com.drararo.streamline3admin.databinding.WarningScreenBinding8
  * Holder of the description row at the top of the warning list. Keeps the binding so the row can
  * be rebound without new view lookups.
  */
-class WarningDescriptionViewHolder(val binding: WarningScreenBinding8) : RecyclerView.ViewHolder(binding.container) {
+class WarningDescriptionViewHolder(val binding: WarningScreenBinding8) : RecyclerView.ViewHolder(binding.root) {
 
 }

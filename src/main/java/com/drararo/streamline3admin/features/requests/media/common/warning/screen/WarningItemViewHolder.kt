@@ -7,6 +7,6 @@ import com.drararo.streamline3admin.databinding.MediaWarningBinding
 /**
  * Keeps the binding so items can be rebound without new view lookups.
  */
-class WarningItemViewHolder(val binding: MediaWarningBinding) : RecyclerView.ViewHolder(binding.warningContainer) {
+class WarningItemViewHolder(val binding: MediaWarningBinding) : RecyclerView.ViewHolder(binding.root) {
 
 }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drararo.streamline3admin.databinding.PendingTechMediaMenuBinding;
 
 /**
- * The item view is the binding's container. onBindViewHolder sets the row background on that same
- * view.
+ * The item view is the inflated root. onBindViewHolder sets the row background on the binding's
+ * container.
  */
 public class MediaPendingTechContextMenuViewHolder
         extends RecyclerView.ViewHolder {
@@ -14,7 +14,7 @@ public class MediaPendingTechContextMenuViewHolder
     public PendingTechMediaMenuBinding binding;
 
     public MediaPendingTechContextMenuViewHolder(PendingTechMediaMenuBinding itemBinding) {
-        super(itemBinding.container);
+        super(itemBinding.getRoot());
         this.binding = itemBinding;
     }
 

@@ -356,7 +356,7 @@ public class DashboardBinding2 extends DashboardBinding {
         int quaternaryCardVisibility;
         Drawable alertsIcon;
         String ninthLabelText;
-        String mediaRequestsText;
+        String websiteRequestsText;
         String tenthLabelText;
         int tertiaryCardVisibility;
         int warningVisibility;
@@ -461,9 +461,9 @@ public class DashboardBinding2 extends DashboardBinding {
                 alertsIcon = null;
             }
             if ((flags & 0x4000041L) != 0L) {
-                mediaRequestsText = String.valueOf(dashboardViewModel != null ? dashboardViewModel.getMediaRequestsCount() : 0);
+                websiteRequestsText = String.valueOf(dashboardViewModel != null ? dashboardViewModel.getWebsiteRequestsCount() : 0);
             } else {
-                mediaRequestsText = null;
+                websiteRequestsText = null;
             }
             if ((flags & 0x4100001L) != 0L) {
                 int alertsTextColorRes;
@@ -531,7 +531,7 @@ public class DashboardBinding2 extends DashboardBinding {
             pendingRequestsText = null;
             ninthLabelText = null;
             tenthLabelText = null;
-            mediaRequestsText = null;
+            websiteRequestsText = null;
             alertsTextColor = 0;
             warningTextColor = 0;
             rootVisibility = 0;
@@ -640,7 +640,7 @@ public class DashboardBinding2 extends DashboardBinding {
             this.quinaryCard.setVisibility(processWebsiteRequestsVisibility);
         }
         if ((flags & 0x4000041L) != 0L) {
-            TextViewBindingAdapter.setText(this.eleventhLabel, mediaRequestsText);
+            TextViewBindingAdapter.setText(this.eleventhLabel, websiteRequestsText);
         }
     }
 

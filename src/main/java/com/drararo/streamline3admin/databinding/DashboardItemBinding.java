@@ -288,10 +288,10 @@ public class DashboardItemBinding extends RowAccountsListBinding  {
         }
         if ((dirtyFlags & 0x105L) != 0) {
 
-            // The row root calls onRemoveClick and the icon calls onSelectClick. setOnClick
+            // The row root calls onSelectClick and the (remove) icon calls onRemoveClick. setOnClick
             // applies clickable after the listener, so a selected row ignores taps on both views.
-            ViewBindingAdapter.setOnClick(this.mboundView0, dashboardViewModelOnRemoveClick, dashboardViewModelClickable);
-            ViewBindingAdapter.setOnClick(this.iconImage, dashboardViewModelOnSelectClick, dashboardViewModelClickable);
+            ViewBindingAdapter.setOnClick(this.mboundView0, dashboardViewModelOnSelectClick, dashboardViewModelClickable);
+            ViewBindingAdapter.setOnClick(this.iconImage, dashboardViewModelOnRemoveClick, dashboardViewModelClickable);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

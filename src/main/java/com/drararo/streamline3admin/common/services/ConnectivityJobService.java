@@ -41,7 +41,8 @@ public class ConnectivityJobService extends JobService {
 
             @Override
             public void run() {
-                result.set(pingUrl("https://portal.example/api/mobile/admin/", 40000));
+                // The same setting as SaaApiProvider's base URL, so the probe asks the server the app uses
+                result.set(pingUrl(System.getProperty("streamline3admin.saa.url", "https://portal.example/api/mobile/admin/"), 40000));
             }
         });
         testThread.start();

@@ -100,7 +100,11 @@ abstract class BaseDeeplinkRouter(private val activity: Activity) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
     }
 
+    /**
+     * The app's own scheme names the same portal pages as the https links, from any host.
+     */
     private fun handleOsgUri(uri: Uri) {
+        handleHttpsUri(uri)
     }
 
     /* Initializers And Generic Methods Ended */

@@ -490,8 +490,9 @@ class DashboardActivity :
     viewModel.loadRegistrationInfo()
   }
 
+  // The home screen's pending-users tile: the users list filtered to those awaiting activation
   override fun setRefreshing(isRefreshing: Boolean) {
-    UsersActivity.setRefreshing(this, isRefreshing)
+    UsersActivity.startAwaitingActivation(this, isRefreshing)
   }
 
   override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {

@@ -1,0 +1,141 @@
+package com.drararo.streamline3admin.features.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.drararo.standin.StandInServer;
+import com.drararo.streamline3admin.R;
+import com.drararo.streamline3admin.analytics.AppCache;
+import com.drararo.streamline3admin.analytics.UserPreferences;
+import com.drararo.streamline3admin.common.views.MenuItemDefinition;
+import com.drararo.streamline3admin.databinding.DashboardBinding;
+import com.drararo.streamline3admin.features.dashboard.alerts.AlertsActivity;
+import com.drararo.streamline3admin.features.devices.DevicesActivity;
+import com.drararo.streamline3admin.features.requests.media.common.RequestsMediaActivity;
+import com.drararo.streamline3admin.features.requests.mobile.common.RequestsMobileActivity;
+import com.drararo.streamline3admin.features.requests.web.common.RequestsWebActivity;
+import com.drararo.streamline3admin.features.users.UsersActivity;
+import com.drararo.streamline3admin.features.users.create.user.CreateUserFormActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The dashboard after sign-in, against the server stand-in: the summary it shows and the screens
+ * its tiles and drawer open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        // a new process each test: no preference values cached by an earlier one
+        AppCache.stringCache.clear();
+        AppCache.booleanCache.clear();
+        server = StandInServer.start();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        server.shutdown();
+    }
+
+    /** Signed in as the stand-in's admin (its preset session), the dashboard as sign-in opens it. */
+    static DashboardActivity openDashboard() {
+        UserPreferences session = new UserPreferences();
+        session.setCurrentUser("admin", 1);
+        session.setBackendToken("t-admin-standin");
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dashboard;
+    }
+
+    static DashboardBinding home(DashboardActivity dashboard) {
+        DashboardBinding binding = DataBindingUtil.getBinding(dashboard.getSupportFragmentManager()
+                .findFragmentByTag(DashboardHomeFragment.class.getName()).requireView());
+        binding.executePendingBindings();
+        return binding;
+    }
+
+    private static String next(DashboardActivity dashboard, int tileId) {
+        ((ViewGroup) dashboard.findViewById(tileId)).getChildAt(0).performClick();
+        return shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void dashboardShowsTheAccountSummaryFromTheServer() {
+        // one website request less pending than media and mobile app requests
+        JsonObject request = server.data().getAsJsonArray("accounts").get(0).getAsJsonObject()
+                .getAsJsonArray("requests").get(0).getAsJsonObject();
+        request.addProperty("state", "approved");
+
+        DashboardActivity dashboard = openDashboard();
+        DashboardBinding home = home(dashboard);
+
+        assertEquals("Hello, Alex Admin", home.tenthLabel.getText().toString());
+        assertEquals("Northfield Academy", home.secondaryLabel.getText().toString());
+        assertEquals("You have 8 pending requests", home.eighthLabel.getText().toString());
+        assertEquals("2", home.eleventhLabel.getText().toString());
+        assertEquals("3", home.sixthLabel.getText().toString());
+        assertEquals("3", home.seventhLabel.getText().toString());
+        assertEquals("2 critical alerts", home.tertiaryLabel.getText().toString());
+        assertEquals("2 important alerts", home.quinaryLabel.getText().toString());
+        assertEquals("6", home.primaryLabel.getText().toString());
+        assertEquals("1", home.ninthLabel.getText().toString());
+        // the drawer's account panel and the requests badge
+        assertEquals("Alex Admin", ((TextView) dashboard.findViewById(R.id.navigation_drawer_fullname)).getText().toString());
+        assertEquals("Northfield Academy", ((TextView) dashboard.findViewById(R.id.navigation_drawer_company)).getText().toString());
+    }
+
+    @Test
+    public void tilesAndDrawerOpenTheirScreens() {
+        DashboardActivity dashboard = openDashboard();
+
+        assertEquals(RequestsWebActivity.class.getName(), next(dashboard, R.id.websiteTile));
+        assertEquals(RequestsMediaActivity.class.getName(), next(dashboard, R.id.mediaTile));
+        assertEquals(RequestsMobileActivity.class.getName(), next(dashboard, R.id.mobileTile));
+        assertEquals(UsersActivity.class.getName(), next(dashboard, R.id.allUsersCardView));
+        assertEquals(CreateUserFormActivity.class.getName(), next(dashboard, R.id.addUserTile));
+
+        ((ViewGroup) dashboard.findViewById(R.id.pendingUsersCardView)).getChildAt(0).performClick();
+        Intent awaiting = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(UsersActivity.class.getName(), awaiting.getComponent().getClassName());
+        assertTrue(awaiting.getBooleanExtra("filter_awaiting_activation", false));
+
+        ((ViewGroup) dashboard.findViewById(R.id.criticalAlertsCard)).getChildAt(0).performClick();
+        Intent alerts = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(AlertsActivity.class.getName(), alerts.getComponent().getClassName());
+        assertEquals("critical_warning", alerts.getStringExtra("alert_group_extras"));
+
+        // the drawer menu's third entry, devices
+        ExpandableListView menu = dashboard.findViewById(R.id.expandableMenu);
+        assertEquals(dashboard.getString(R.string.navigation_devices), ((MenuItemDefinition) menu.getExpandableListAdapter().getGroup(2)).getTitle());
+        menu.performItemClick(null, 2, 2);
+        assertEquals(DevicesActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+}

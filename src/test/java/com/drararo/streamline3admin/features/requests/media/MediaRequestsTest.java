@@ -1,0 +1,474 @@
+package com.drararo.streamline3admin.features.requests.media;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drararo.standin.StandInServer;
+import com.drararo.streamline3admin.R;
+import com.drararo.streamline3admin.analytics.UserPreferences;
+import com.drararo.streamline3admin.common.models.api.PermissionSettings;
+import com.drararo.streamline3admin.databinding.ApprovedMediaItemBinding;
+import com.drararo.streamline3admin.databinding.DeniedMediaItemBindingImpl;
+import com.drararo.streamline3admin.databinding.MediaBatchBinding;
+import com.drararo.streamline3admin.databinding.PendingMediaItemBinding;
+import com.drararo.streamline3admin.databinding.PendingMediaRequestBinding;
+import com.drararo.streamline3admin.databinding.PendingRequestBinding2;
+import com.drararo.streamline3admin.databinding.TechPendingItemBinding;
+import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuFragment;
+import com.drararo.streamline3admin.features.requests.media.approved.list.MediaApprovedListAdapter;
+import com.drararo.streamline3admin.features.requests.media.common.RequestsMediaActivity;
+import com.drararo.streamline3admin.features.requests.media.common.deny_action.MediaDenyActionDialog;
+import com.drararo.streamline3admin.features.requests.media.common.device.selection.MediaDeviceSelectionActivity;
+import com.drararo.streamline3admin.features.requests.media.common.more.info.MediaInformationDetailsActivity;
+import com.drararo.streamline3admin.features.requests.media.common.warning.screen.MediaApprovalWarningActivity;
+import com.drararo.streamline3admin.features.requests.media.denied.contextmenu.MediaDeniedContextMenuFragment;
+import com.drararo.streamline3admin.features.requests.media.denied.list.MediaDeniedListAdapter;
+import com.drararo.streamline3admin.features.requests.media.denied.review.MediaRequestReviewActivity;
+import com.drararo.streamline3admin.features.requests.media.denied.review.form.MediaRequestReviewFormActivity;
+import com.drararo.streamline3admin.features.requests.media.pending.admin.MediaPendingAdminAdapter;
+import com.drararo.streamline3admin.features.requests.media.pending.admin.MediaPendingAdminListFragment;
+import com.drararo.streamline3admin.features.requests.media.pending.admin.contextmenu.MediaPendingAdminContextMenuFragment;
+import com.drararo.streamline3admin.features.requests.media.pending.batch.MediaPendingBatchDialog;
+import com.drararo.streamline3admin.features.requests.media.pending.tech.MediaPendingTechAdapter;
+import com.drararo.streamline3admin.features.requests.media.pending.tech.contextmenu.MediaPendingTechContextMenuFragment;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The media requests screen against the server stand-in, signed in as its account 1 admin and opened
+ * the way the dashboard opens it. Each action is checked on the stand-in's records and on the next
+ * list the screen loads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MediaRequestsTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        // the paged lists (approved, denied) load on the architecture components' executor
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override public void executeOnDiskIO(Runnable runnable) { runnable.run(); }
+            @Override public void postToMainThread(Runnable runnable) { runnable.run(); }
+            @Override public boolean isMainThread() { return true; }
+        });
+        JsonObject info = server.data().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonObject("info");
+        UserPreferences session = new UserPreferences();
+        session.setCurrentUser("admin", 1);
+        session.setBackendToken("t-admin-standin");
+        session.setAccessPermissions(new Gson().fromJson(info.get("access_permissions"), PermissionSettings.class));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        ArchTaskExecutor.getInstance().setDelegate(null);
+        server.shutdown();
+    }
+
+    @Test
+    public void pendingListsShowTheAdminAndTechnicianRequests() {
+        RequestsMediaActivity activity = open();
+        assertEquals(List.of("History documentary", "Film club clip"), titles(list(activity, MediaPendingAdminAdapter.class)));
+        assertEquals(List.of("Volcano lesson"), titles(list(activity, MediaPendingTechAdapter.class)));
+        assertEquals(List.of("Language podcast"), titles(list(activity, MediaApprovedListAdapter.class)));
+        assertEquals(List.of("Game trailer", "Science podcast"), sorted(titles(list(activity, MediaDeniedListAdapter.class))));
+    }
+
+    @Test
+    public void adminMenuApprovesToTheDeviceWhitelistAndTheApprovedListShowsIt() {
+        RequestsMediaActivity activity = open();
+        PendingMediaItemBinding row = row(list(activity, MediaPendingAdminAdapter.class), "History documentary");
+        row.playIcon.performClick();
+        idle();
+        DialogFragment menu = dialog(activity, MediaPendingAdminContextMenuFragment.class);
+        clickText(menu.requireView(), activity.getString(R.string.contextmenu_add_to_device_whitelist));
+
+        assertEquals("approved", request(205).get("state").getAsString());
+        assertEquals("OFFICE-PC-01", request(205).getAsJsonObject("association").get("name").getAsString());
+        assertEquals(List.of("Film club clip"), titles(list(activity, MediaPendingAdminAdapter.class)));
+        assertTrue(titles(list(activity, MediaApprovedListAdapter.class)).contains("History documentary"));
+    }
+
+    @Test
+    public void moreInfoShowsTheRequest() {
+        RequestsMediaActivity activity = open();
+        MediaRequestsTest.<PendingMediaItemBinding>row(list(activity, MediaPendingAdminAdapter.class), "History documentary").playIcon.performClick();
+        idle();
+        PendingMediaRequestBinding menu = DataBindingUtil.getBinding(dialog(activity, MediaPendingAdminContextMenuFragment.class).requireView());
+        menu.openButton.performClick();
+        idle();
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaInformationDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        MediaInformationDetailsActivity info = show(Robolectric.buildActivity(MediaInformationDetailsActivity.class, intent));
+        View root = info.getWindow().getDecorView();
+        assertNotNull(findText(root, "History documentary"));
+        assertNotNull(findText(root, "https://media.example.org/history.mp4"));
+    }
+
+    @Test
+    public void warnedRequestGoesThroughTheWarningScreenBeforeItIsApproved() {
+        RequestsMediaActivity activity = open();
+        MediaRequestsTest.<PendingMediaItemBinding>row(list(activity, MediaPendingAdminAdapter.class), "Film club clip").playIcon.performClick();
+        idle();
+        clickText(dialog(activity, MediaPendingAdminContextMenuFragment.class).requireView(),
+                activity.getString(R.string.contextmenu_add_to_account_whitelist));
+        assertEquals("pending", request(210).get("state").getAsString());
+
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaApprovalWarningActivity.class.getName(), started.intent.getComponent().getClassName());
+        MediaApprovalWarningActivity warning = show(Robolectric.buildActivity(MediaApprovalWarningActivity.class, started.intent));
+        assertNotNull(findText(warning.getWindow().getDecorView(), "Film club clip"));
+        clickText(warning.getWindow().getDecorView(), activity.getString(R.string.requests_media_batch_approve));
+        assertEquals(Activity.RESULT_OK, shadowOf(warning).getResultCode());
+
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(warning).getResultIntent());
+        idle();
+        assertEquals("approved", request(210).get("state").getAsString());
+        assertEquals("company", request(210).getAsJsonObject("association").get("type").getAsString());
+        assertEquals(List.of("History documentary"), titles(list(activity, MediaPendingAdminAdapter.class)));
+    }
+
+    @Test
+    public void deviceSelectionApprovesForTheChosenDevice() {
+        RequestsMediaActivity activity = open();
+        MediaRequestsTest.<PendingMediaItemBinding>row(list(activity, MediaPendingAdminAdapter.class), "History documentary").playIcon.performClick();
+        idle();
+        clickText(dialog(activity, MediaPendingAdminContextMenuFragment.class).requireView(),
+                activity.getString(R.string.contextmenu_add_to_multiple_device_whitelists));
+
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaDeviceSelectionActivity.class.getName(), started.intent.getComponent().getClassName());
+        MediaDeviceSelectionActivity selection = show(Robolectric.buildActivity(MediaDeviceSelectionActivity.class, started.intent));
+        View root = selection.getWindow().getDecorView();
+        clickText(root, "LIBRARY-PC-02");
+        findButton(root).performClick();
+        idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(selection).getResultCode());
+
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(selection).getResultIntent());
+        idle();
+        assertEquals("approved", request(205).get("state").getAsString());
+        // the request's own device starts ticked, so both are whitelisted
+        assertEquals("OFFICE-PC-01, LIBRARY-PC-02", request(205).getAsJsonObject("association").get("name").getAsString());
+    }
+
+    @Test
+    public void batchDeniesTheSelectedRequests() {
+        RequestsMediaActivity activity = open();
+        list(activity, MediaPendingAdminAdapter.class);
+        MediaPendingAdminListFragment admin = fragment(activity, MediaPendingAdminListFragment.class);
+        PendingRequestBinding2 screen = DataBindingUtil.getBinding(admin.requireView());
+        screen.avatar.performClick();
+        idle();
+        DialogFragment batch = dialog(activity, MediaPendingBatchDialog.class);
+        RecyclerView rows = findList(batch.requireView(), null);
+        for (int i = 0; i < 2; i++) {
+            // each pick redraws the dialog, so the rows are laid out again before the next one
+            MediaBatchBinding row = DataBindingUtil.getBinding(layout(rows).getChildAt(i));
+            row.itemLayout.performClick();
+            idle();
+        }
+        clickText(batch.requireView(), activity.getString(R.string.requests_media_batch_deny));
+
+        assertEquals("denied", request(205).get("state").getAsString());
+        assertEquals("denied", request(210).get("state").getAsString());
+        assertEquals(List.of(), titles(list(activity, MediaPendingAdminAdapter.class)));
+    }
+
+    @Test
+    public void technicianRequestIsCancelledThroughTheDenyDialog() {
+        RequestsMediaActivity activity = open();
+        TechPendingItemBinding row = row(list(activity, MediaPendingTechAdapter.class), "Volcano lesson");
+        row.pauseButton.performClick();
+        idle();
+        DialogFragment menu = dialog(activity, MediaPendingTechContextMenuFragment.class);
+        clickText(menu.requireView(), activity.getString(R.string.pending_contextmenu_tech_cancel_request));
+        confirm(activity);
+
+        assertEquals("denied", request(209).get("state").getAsString());
+        assertEquals(List.of(), titles(list(activity, MediaPendingTechAdapter.class)));
+    }
+
+    @Test
+    public void approvedMenuDeniesTheRequestAndTheDeniedListShowsIt() {
+        RequestsMediaActivity activity = open();
+        ApprovedMediaItemBinding row = row(list(activity, MediaApprovedListAdapter.class), "Language podcast");
+        row.thirdImage.performClick();
+        idle();
+        DialogFragment menu = dialog(activity, MediaApprovedContextMenuFragment.class);
+        clickText(menu.requireView(), activity.getString(R.string.approved_contextmenu_deny_approved_request));
+        confirm(activity);
+
+        assertEquals("denied", request(206).get("state").getAsString());
+        assertEquals(List.of(), titles(list(activity, MediaApprovedListAdapter.class)));
+        assertTrue(titles(list(activity, MediaDeniedListAdapter.class)).contains("Language podcast"));
+    }
+
+    @Test
+    public void deniedAdminRequestIsApprovedFromItsMenu() {
+        RequestsMediaActivity activity = open();
+        DeniedMediaItemBindingImpl row = row(list(activity, MediaDeniedListAdapter.class), "Game trailer");
+        row.statusIcon.performClick();
+        idle();
+        DialogFragment menu = dialog(activity, MediaDeniedContextMenuFragment.class);
+        clickText(menu.requireView(), activity.getString(R.string.contextmenu_add_to_account_whitelist));
+
+        assertEquals("approved", request(207).get("state").getAsString());
+        assertEquals(List.of("Science podcast"), titles(list(activity, MediaDeniedListAdapter.class)));
+        assertTrue(titles(list(activity, MediaApprovedListAdapter.class)).contains("Game trailer"));
+    }
+
+    @Test
+    public void deniedTechnicianRequestIsSentForReviewThroughTheReviewForm() {
+        RequestsMediaActivity activity = open();
+        MediaRequestsTest.<DeniedMediaItemBindingImpl>row(list(activity, MediaDeniedListAdapter.class), "Science podcast").statusIcon.performClick();
+        idle();
+        clickText(dialog(activity, MediaDeniedContextMenuFragment.class).requireView(),
+                activity.getString(R.string.denied_contextmenu_request_for_review));
+
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaRequestReviewActivity.class.getName(), started.intent.getComponent().getClassName());
+        MediaRequestReviewActivity review = show(Robolectric.buildActivity(MediaRequestReviewActivity.class, started.intent));
+        assertNotNull(findText(review.getWindow().getDecorView(), "Science podcast"));
+        clickText(review.getWindow().getDecorView(), activity.getString(R.string.denied_contextmenu_request_for_review));
+
+        Intent formIntent = shadowOf(review).getNextStartedActivity();
+        assertEquals(MediaRequestReviewFormActivity.class.getName(), formIntent.getComponent().getClassName());
+        MediaRequestReviewFormActivity form = show(Robolectric.buildActivity(MediaRequestReviewFormActivity.class, formIntent));
+        EditText reason = findEdit(form.getWindow().getDecorView());
+        reason.setText("Needed for the science fair");
+        idle();
+        clickText(form.getWindow().getDecorView(), activity.getString(R.string.requests_media_review_submit));
+
+        JsonObject q = request(211);
+        assertEquals("pending", q.get("state").getAsString());
+        assertEquals("tech", q.get("status").getAsString());
+        assertEquals("Needed for the science fair", q.get("reason").getAsString());
+
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent());
+        idle();
+        assertEquals(List.of("Game trailer"), titles(list(activity, MediaDeniedListAdapter.class)));
+        assertEquals(List.of("Science podcast", "Volcano lesson"), sorted(titles(list(activity, MediaPendingTechAdapter.class))));
+    }
+
+    @Test
+    public void notificationOpensTheTabItNames() {
+        FragmentActivity dashboard = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RequestsMediaActivity.startWithScreen(dashboard, "denied");
+        RequestsMediaActivity activity = show(Robolectric.buildActivity(RequestsMediaActivity.class, shadowOf(dashboard).getNextStartedActivity()));
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.tabPager)).getCurrentItem());
+    }
+
+    // helpers
+
+    private JsonObject request(int id) {
+        for (JsonElement q : server.data().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("requests"))
+            if (q.getAsJsonObject().get("id").getAsInt() == id) return q.getAsJsonObject();
+        throw new AssertionError("no request " + id);
+    }
+
+    /** Titles of the media requests in the stand-in's records. */
+    private List<String> mediaTitles() {
+        List<String> titles = new ArrayList<>();
+        for (JsonElement q : server.data().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("requests"))
+            if ("media".equals(q.getAsJsonObject().get("type").getAsString())) titles.add(q.getAsJsonObject().get("title").getAsString());
+        return titles;
+    }
+
+    /** Opens the screen as the dashboard does, through RequestsMediaActivity.start. */
+    private RequestsMediaActivity open() {
+        FragmentActivity dashboard = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RequestsMediaActivity.start(dashboard);
+        Intent intent = shadowOf(dashboard).getNextStartedActivity();
+        return show(Robolectric.buildActivity(RequestsMediaActivity.class, intent));
+    }
+
+    private static <T extends Activity> T show(ActivityController<T> controller) {
+        T activity = controller.setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends androidx.fragment.app.Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        List<androidx.fragment.app.Fragment> all = new ArrayList<>(activity.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (type.isInstance(all.get(i))) return type.cast(all.get(i));
+            all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static DialogFragment dialog(FragmentActivity activity, Class<? extends DialogFragment> type) {
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(type.getName());
+        assertNotNull("no " + type.getSimpleName(), dialog);
+        return dialog;
+    }
+
+    /** Answers yes in the deny dialog. */
+    private static void confirm(FragmentActivity activity) {
+        AlertDialog dialog = (AlertDialog) dialog(activity, MediaDenyActionDialog.class).getDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** The list whose adapter is of the type, laid out on a phone-sized screen. */
+    private static RecyclerView list(Activity activity, Class<?> adapterType) {
+        idle();
+        RecyclerView list = findList(activity.getWindow().getDecorView(), adapterType);
+        assertNotNull("no list of " + adapterType.getSimpleName(), list);
+        return layout(list);
+    }
+
+    private static RecyclerView layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    private static RecyclerView findList(View view, Class<?> adapterType) {
+        if (view instanceof RecyclerView && (adapterType == null || adapterType.isInstance(((RecyclerView) view).getAdapter())))
+            return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i), adapterType);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The media titles the rows show, in list order. */
+    private List<String> titles(RecyclerView list) {
+        List<String> known = mediaTitles(), shown = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            for (String text : texts(list.getChildAt(i))) {
+                if (known.contains(text)) {
+                    shown.add(text);
+                    break;
+                }
+            }
+        }
+        return shown;
+    }
+
+    private static List<String> sorted(List<String> list) {
+        List<String> copy = new ArrayList<>(list);
+        copy.sort(null);
+        return copy;
+    }
+
+    /** The binding of the row that shows the title. */
+    private static <T extends ViewDataBinding> T row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(title)) return DataBindingUtil.getBinding(list.getChildAt(i));
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (binding != null) binding.executePendingBindings();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    private static TextView findText(View view, String text) {
+        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        if (binding != null) binding.executePendingBindings();
+        if (view instanceof RecyclerView) layout((RecyclerView) view);
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static android.widget.Button findButton(View view) {
+        if (view instanceof android.widget.Button && !(view instanceof android.widget.CompoundButton) && view.hasOnClickListeners()) return (android.widget.Button) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.Button found = findButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEdit(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view that shows the text, or the nearest parent that takes clicks. */
+    private static void clickText(View root, String text) {
+        TextView found = findText(root, text);
+        assertNotNull("no text " + text, found);
+        for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing takes a click on " + text);
+    }
+}

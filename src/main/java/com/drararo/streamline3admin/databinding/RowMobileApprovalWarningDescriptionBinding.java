@@ -16,7 +16,7 @@ public abstract class RowMobileApprovalWarningDescriptionBinding extends ViewDat
   protected DescriptionViewModel mWarningScreen;
 
   @NonNull
-  public final ConstraintLayout container;
+  public final android.view.ViewGroup container;
 
   @NonNull
   public final TextView messageLabel;
@@ -24,10 +24,10 @@ public abstract class RowMobileApprovalWarningDescriptionBinding extends ViewDat
   protected RowMobileApprovalWarningDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView customIcon, TextView customTitle, ConstraintLayout root, TextView customMessage,
       TextView customAction) {
-    // Only two views are stored. container holds root and messageLabel holds customMessage.
-    // customIcon, customTitle and customAction are not kept.
+    // Only two views are stored: container holds the row's root view (the holder's item view) and
+    // messageLabel holds customMessage. customIcon, customTitle, root and customAction are not kept.
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = root;
+    this.container = (android.view.ViewGroup) _root;
     this.messageLabel = customMessage;
   }
 

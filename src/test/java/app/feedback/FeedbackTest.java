@@ -13,12 +13,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
-
-import androidx.fragment.app.FragmentActivity;
+import android.text.TextUtils;
 
 import com.drararo.standin.StandInServer;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.analytics.UserPreferences;
+import com.drararo.streamline3admin.features.dashboard.DashboardActivity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -43,18 +43,18 @@ import droidninja.filepicker.FilePickerActivity;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private StandInServer server;
-    private FragmentActivity activity;
+    private DashboardActivity activity;
 
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start();
         StringCache.INSTANCE.getCache().clear();
-        // the issue tracker account, as the dashboard stores it from the account's registration info
-        JsonObject info = server.data().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonObject("info");
         UserPreferences session = new UserPreferences();
-        session.setJiraUsername(info.get("jira_username").getAsString());
-        session.setJiraPassword(info.get("jira_password").getAsString());
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        session.setCurrentUser("admin", 1);
+        session.setBackendToken("t-admin-standin");
+        activity = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        // the dashboard stores the issue tracker account from the account's registration info
+        await(() -> !TextUtils.isEmpty(session.getJiraPassword()));
     }
 
     @After
@@ -62,12 +62,11 @@ public class FeedbackTest {
         server.shutdown();
     }
 
-    /** As the drawer's feedback item opens it (DashboardActivity.openFeedback). */
+    /** The drawer's feedback item: DashboardActivity.openFeedback. */
     private FeedbackFragment openFeedback() {
-        FeedbackFragment fragment = FeedbackFragment.newInstance("SAA", "Production");
-        fragment.show(activity.getSupportFragmentManager(), FeedbackFragment.class.getName());
+        activity.openFeedback();
         idle();
-        return fragment;
+        return (FeedbackFragment) activity.getSupportFragmentManager().findFragmentByTag(FeedbackFragment.class.getName());
     }
 
     private static void idle() {

@@ -24,6 +24,7 @@ import com.drararo.standin.StandInServer;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.AppRequestItem;
+import com.drararo.streamline3admin.common.models.api.PermissionSettings;
 import com.drararo.streamline3admin.features.requests.mobile.approved.common.MobileApprovedRowModel;
 import com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonRowModel;
 import com.drararo.streamline3admin.features.requests.mobile.common.RequestsMobileActivity;
@@ -295,6 +296,8 @@ public class RequestsMobileActivityTest {
         MobileRequestReviewFormActivity form = Robolectric.buildActivity(MobileRequestReviewFormActivity.class,
                 reviewFormIntent(activity, new MobileDeniedRowModel(item("com.example.chatnow")))).setup().get();
         idle();
+        // An empty reason keeps the send button hidden.
+        assertFalse(shows(root(form), form.getString(R.string.request_review_form_send)));
         ((EditText) findEditText(root(form))).setText("Needed for the reading class");
         idle();
         clickText(root(form), form.getString(R.string.request_review_form_send));
@@ -346,6 +349,22 @@ public class RequestsMobileActivityTest {
         RequestsMobileActivity activity = open(shadowOf(dashboard).getNextStartedActivity());
 
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.tabPager)).getCurrentItem());
+    }
+
+    @Test
+    public void badgeCountsPendingRequestsAndCapsAThousand() throws Exception {
+        // The access permissions sign-in stores; they grant processing app requests.
+        new UserPreferences().setAccessPermissions(new Gson().fromJson(server.data().getAsJsonArray("accounts").get(0)
+                .getAsJsonObject().getAsJsonObject("info").get("access_permissions"), PermissionSettings.class));
+        RequestsMobileActivity activity = open();
+        TextView badge = activity.findViewById(R.id.badge_text);
+
+        // The visible admin list reports its two pending requests.
+        await(() -> "2".contentEquals(badge.getText()) && badge.getVisibility() == View.VISIBLE);
+
+        activity.setSelectedTab(1000);
+        idle();
+        assertEquals(activity.getString(R.string.pending_requests_popup_badge_limit), badge.getText().toString());
     }
 
     // ---- small helpers for the review form and the information screens ------------------------

@@ -28,6 +28,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.PermissionSettings;
 import com.drararo.streamline3admin.databinding.ApprovedMediaItemBinding;
+import com.drararo.streamline3admin.databinding.ApprovedRequestBinding;
 import com.drararo.streamline3admin.databinding.DeniedMediaItemBindingImpl;
 import com.drararo.streamline3admin.databinding.MediaBatchBinding;
 import com.drararo.streamline3admin.databinding.PendingMediaItemBinding;
@@ -39,6 +40,7 @@ import com.drararo.streamline3admin.features.requests.media.approved.list.MediaA
 import com.drararo.streamline3admin.features.requests.media.common.RequestsMediaActivity;
 import com.drararo.streamline3admin.features.requests.media.common.deny_action.MediaDenyActionDialog;
 import com.drararo.streamline3admin.features.requests.media.common.device.selection.MediaDeviceSelectionActivity;
+import com.drararo.streamline3admin.features.requests.media.common.device.showlist.MediaDeviceShowListActivity;
 import com.drararo.streamline3admin.features.requests.media.common.more.info.MediaInformationDetailsActivity;
 import com.drararo.streamline3admin.features.requests.media.common.warning.screen.MediaApprovalWarningActivity;
 import com.drararo.streamline3admin.features.requests.media.denied.contextmenu.MediaDeniedContextMenuFragment;
@@ -111,7 +113,7 @@ public class MediaRequestsTest {
         RequestsMediaActivity activity = open();
         assertEquals(List.of("History documentary", "Film club clip"), titles(list(activity, MediaPendingAdminAdapter.class)));
         assertEquals(List.of("Volcano lesson"), titles(list(activity, MediaPendingTechAdapter.class)));
-        assertEquals(List.of("Language podcast"), titles(list(activity, MediaApprovedListAdapter.class)));
+        assertEquals(List.of("Language podcast", "Maths videos"), sorted(titles(list(activity, MediaApprovedListAdapter.class))));
         assertEquals(List.of("Game trailer", "Science podcast"), sorted(titles(list(activity, MediaDeniedListAdapter.class))));
     }
 
@@ -241,8 +243,25 @@ public class MediaRequestsTest {
         confirm(activity);
 
         assertEquals("denied", request(206).get("state").getAsString());
-        assertEquals(List.of(), titles(list(activity, MediaApprovedListAdapter.class)));
+        assertEquals(List.of("Maths videos"), titles(list(activity, MediaApprovedListAdapter.class)));
         assertTrue(titles(list(activity, MediaDeniedListAdapter.class)).contains("Language podcast"));
+    }
+
+    @Test
+    public void approvedRequestForSeveralDevicesListsThem() {
+        RequestsMediaActivity activity = open();
+        MediaRequestsTest.<ApprovedMediaItemBinding>row(list(activity, MediaApprovedListAdapter.class), "Maths videos").thirdImage.performClick();
+        idle();
+        ApprovedRequestBinding menu = DataBindingUtil.getBinding(dialog(activity, MediaApprovedContextMenuFragment.class).requireView());
+        menu.executePendingBindings();
+        assertEquals(View.VISIBLE, menu.labelFour.getVisibility());
+        menu.labelFour.performClick();
+        idle();
+
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaDeviceShowListActivity.class.getName(), intent.getComponent().getClassName());
+        MediaDeviceShowListActivity devices = show(Robolectric.buildActivity(MediaDeviceShowListActivity.class, intent));
+        assertNotNull(findText(devices.getWindow().getDecorView(), "LIBRARY-PC-02"));
     }
 
     @Test

@@ -464,7 +464,9 @@ public class StandInServer {
             return json(o);
         }
         JsonObject options = b.has("options") && !b.get("options").isJsonNull() ? b.getAsJsonObject("options") : new JsonObject();
-        int typeId = options.has("type_id") ? options.get("type_id").getAsInt() : 1;
+        for (String k : new String[] {"administrator_elevated", "safe_search_authorized", "beta_version_access", "enable_email_reports", "enable_empty_email_reports"})
+            if (!options.has(k) || options.get(k).isJsonNull()) options.addProperty(k, false);
+        int typeId = options.has("type_id") && options.get("type_id").getAsInt() > 0 ? options.get("type_id").getAsInt() : 1;
         int admins = 0;
         for (JsonObject u : objects(a.getAsJsonArray("users")))
             if (u.get("type_id").getAsInt() != 1 && !"deactivated".equals(str(u, "status"))) admins++;

@@ -820,7 +820,7 @@ public class FragmentCreateUserBindingImpl extends FragmentCreateUserBinding {
         if ((dirtyFlags & 0x14000001L) != 0) {
             // The resolved color int is turned into a drawable and used as the background of
             // subtitleText.
-            ViewBindingAdapter.setBackground(this.subtitleText, Converters.convertColorToDrawable(androidx.core.content.ContextCompat.getColor(getRoot().getContext(), userSubmitButtonColor)));
+            ViewBindingAdapter.setBackground(this.subtitleText, Converters.convertColorToDrawable(userSubmitButtonColor));
         }
         if ((dirtyFlags & 0x18000001L) != 0) {
             // subtitleText is enabled only while isSubmitEnabled is true, and disabled when no

@@ -264,7 +264,7 @@ public class UserDeactivateBinding extends DeactivateUserBinding {
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.subtitleText, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelButtonColor)));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.subtitleText, androidx.databinding.adapters.Converters.convertColorToDrawable(viewModelButtonColor));
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -95,7 +95,7 @@ class PagingViewModel(position: Int, private val listViewModel: UsersListViewMod
     }
 
     @UiThread
-    fun onPageSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    fun onPageSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // Spinner items are the page-number strings built by PagingViewHolder, so the label parses
         // back to a page number.
         val selectedPage: Int = parent.getItemAtPosition(position).toString().toInt()

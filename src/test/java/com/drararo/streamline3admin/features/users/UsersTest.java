@@ -30,6 +30,7 @@ import com.drararo.streamline3admin.common.models.api.UserType;
 import com.drararo.streamline3admin.common.utilities.UserTypeRepository;
 import com.drararo.streamline3admin.databinding.DeactivateUserBinding;
 import com.drararo.streamline3admin.databinding.FragmentCreateUserBinding;
+import com.drararo.streamline3admin.databinding.UserContextMenuBinding;
 import com.drararo.streamline3admin.databinding.UsersBinding;
 import com.drararo.streamline3admin.features.users.access.type.ChangeUserAccessTypeDialog;
 import com.drararo.streamline3admin.features.users.common.UserModel;
@@ -116,7 +117,6 @@ public class UsersTest {
 
         View row = find(filter.getWindow().getDecorView(), "Awaiting activation");
         toggleBeside(row);
-        idle();
         click(filter, "Apply");
 
         returnResult(users, open, filter);
@@ -141,7 +141,6 @@ public class UsersTest {
         assertEquals("This username already exists", String.valueOf(form.extraLayout.getError()));
 
         form.extraInput.setText("mgreen");
-        form.emailInput.requestFocus();
         form.extraInput.requestFocus();
         form.emailInput.requestFocus();
         idle();
@@ -174,6 +173,7 @@ public class UsersTest {
         click(menu, "Requests admin");
         positive(fragment(users, ChangeUserAccessTypeDialog.class));
         assertEquals(3, user(3).get("type_id").getAsInt());
+        assertTrue(((UserContextMenuBinding) DataBindingUtil.getBinding(menu)).thirdCheckBox.isChecked());
 
         boolean allowed = toggleBeside(find(menu, "Safe search"));
         assertEquals(allowed, user(3).getAsJsonObject("options").get("safe_search_authorized").getAsBoolean());

@@ -39,14 +39,15 @@ class UserDeactivatedInfoModel {
         notes = ""
     }
 
-    constructor(deactivatedInfo : AuditEntry) {
+    // An active user has no deactivation info: a null one leaves the time at 0 and the texts empty.
+    constructor(deactivatedInfo : AuditEntry?) {
 
         // date is in seconds and is scaled to milliseconds, so 1,600,000,000 becomes
         // 1,600,000,000,000. A null date leaves the field at 0, the epoch.
-        deactivatedInfo.date?.let { utcDateTimeMilliseconds = (it.toInt() * 1000L) }
-        by = deactivatedInfo.by
-        byId = deactivatedInfo.byId ?: -1
-        notes = deactivatedInfo.notes
+        deactivatedInfo?.date?.let { utcDateTimeMilliseconds = (it.toInt() * 1000L) }
+        by = deactivatedInfo?.by ?: ""
+        byId = deactivatedInfo?.byId ?: -1
+        notes = deactivatedInfo?.notes ?: ""
     }
 
     constructor(utcDateTimeMilliseconds : Long, by : String, byId : Int, notes : String) {

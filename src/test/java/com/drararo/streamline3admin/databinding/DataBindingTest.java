@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
@@ -48,7 +49,9 @@ public class DataBindingTest {
   }
 
   private <T extends ViewDataBinding> T inflate(int layoutId) {
-    return DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), layoutId, null, false);
+    // the app's theme, as in its screens (Material widgets need it)
+    ContextThemeWrapper themed = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+    return DataBindingUtil.inflate(LayoutInflater.from(themed), layoutId, null, false);
   }
 
   @Test

@@ -165,7 +165,7 @@ public class UsersTest {
     }
 
     @Test
-    public void contextMenuChangesTheAccessTypeAndTheUserOptions() {
+    public void contextMenuChangesTheAccessTypeTheOptionsAndResetsThePassword() {
         UsersActivity users = openUsers();
         click(users, "Lee Chen");
         View menu = fragment(users, UsersContextMenuFragment.class).requireView();
@@ -177,6 +177,9 @@ public class UsersTest {
 
         boolean allowed = toggleBeside(find(menu, "Safe search"));
         assertEquals(allowed, user(3).getAsJsonObject("options").get("safe_search_authorized").getAsBoolean());
+
+        click(menu, "Reset");
+        assertEquals("password_reset", user(3).get("status").getAsString());
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.activities.BaseToolbarHelpTipViewModelActivity
 import com.drararo.streamline3admin.common.models.api.ActionRequest
@@ -43,12 +42,6 @@ class UsersActivity :
             activity.overridePendingTransition(0, 0)
         }
 
-
-        /** Shows or hides the refresh indicator of the given screen's list, where it has one. */
-        @JvmStatic
-        fun setRefreshing(activity: Activity, isRefreshing: Boolean) {
-            activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = isRefreshing
-        }
 
         fun startAwaitingActivation(activity: Activity, awaitingActivation: Boolean) {
             val intent = Intent(activity, UsersActivity::class.java)

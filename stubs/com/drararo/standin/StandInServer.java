@@ -251,10 +251,12 @@ public class StandInServer {
                 return ok();
             }
             case "GET devices/machine_apps": {
-                JsonObject d = device(a, url);
+                // type is the apps' origin: desktop_app (installed programs) or store_app (Windows Store apps)
+                JsonObject d = byId(a.getAsJsonArray("devices"), Integer.parseInt(str(url, "id")));
                 if (d == null) return notFound("device");
+                String origin = "store_app".equals(str(url, "type")) ? "store_apps" : "apps";
                 List<JsonObject> apps = new ArrayList<>();
-                for (JsonElement name : d.getAsJsonArray("apps")) {
+                for (JsonElement name : d.has(origin) ? d.getAsJsonArray(origin) : new JsonArray()) {
                     JsonObject app = new JsonObject();
                     app.add("name", name);
                     if (matches(url, app, "name")) apps.add(app);

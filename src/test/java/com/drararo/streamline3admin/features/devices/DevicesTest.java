@@ -29,6 +29,7 @@ import com.drararo.streamline3admin.databinding.DeviceFilterBinding2;
 import com.drararo.streamline3admin.databinding.DeviceItemBinding2;
 import com.drararo.streamline3admin.databinding.FilterBinding;
 import com.drararo.streamline3admin.databinding.MobilePasswordBindingBase;
+import com.drararo.streamline3admin.databinding.RowMobileDeviceDetailsConfigurationBinding;
 import com.drararo.streamline3admin.features.devices.common.DeviceFilterModel;
 import com.drararo.streamline3admin.features.devices.details.machine.MachineDeviceDetailsActivity;
 import com.drararo.streamline3admin.features.devices.details.mobile.MobileDeviceDetailsActivity;
@@ -49,7 +50,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -65,9 +65,9 @@ public class DevicesTest {
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start();
-        // the API calls answer on the calling thread, so each screen shows its answer once idle
+        // the API calls run on the calling thread and answer through the main looper, so each
+        // screen shows its answer once the looper is idle
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         JsonObject info = account().getAsJsonObject("info");
         UserPreferences session = new UserPreferences();
         session.setCurrentUser("admin", 1);
@@ -78,7 +78,6 @@ public class DevicesTest {
     @After
     public void tearDown() throws Exception {
         RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
         server.shutdown();
     }
 
@@ -118,6 +117,11 @@ public class DevicesTest {
         ViewPager pager = activity.findViewById(R.id.tabPager);
         assertEquals(3, pager.getAdapter().getCount());
         assertNotNull(findText(activity.getWindow().getDecorView(), "OFFICE-PC-01"));
+        // the tamper tab lists alert 12 under the name the alert codes give it
+        View information = pageView(activity, 0);
+        ((ViewPager) information.findViewById(R.id.alertsPager)).setCurrentItem(1);
+        idle();
+        assertNotNull(findText(information, "Internet filter stopped"));
 
         pager.setCurrentItem(1);
         idle();
@@ -130,10 +134,13 @@ public class DevicesTest {
         findText(configuration, "Save").performClick();
         idle();
         assertFalse(config(101, "safe_search"));
+
+        pager.setCurrentItem(2);
+        assertNotNull(waitForText(activity, "Chrome"));
     }
 
     @Test
-    public void mobileRowOpensItsDetailsAndItsPasswordIsReset() {
+    public void mobileRowOpensItsDetailsSavesItsConfigurationAndResetsItsPassword() {
         DevicesActivity list = openList();
         clickRow(list, "Staff Tablet 1");
         Intent intent = shadowOf(list).getNextStartedActivity();
@@ -144,7 +151,15 @@ public class DevicesTest {
 
         pager.setCurrentItem(1);
         idle();
-        findText(pageView(details, 1), "Reset password").performClick();
+        View configuration = pageView(details, 1);
+        RowMobileDeviceDetailsConfigurationBinding camera = bindingOf(findText(configuration, "Allow camera"));
+        camera.enabledCheckBox.performClick();
+        idle();
+        findText(configuration, "Save").performClick();
+        idle();
+        assertFalse(config(103, "allow_camera"));
+
+        findText(configuration, "Reset password").performClick();
         idle();
         Intent passwordIntent = shadowOf(details).getNextStartedActivityForResult().intent;
         MobilePasswordActivity password = show(Robolectric.buildActivity(MobilePasswordActivity.class, passwordIntent));
@@ -159,13 +174,35 @@ public class DevicesTest {
         idle();
         assertFalse(device(103).has("password"));
 
+        // a reset the server refuses leaves the form open with its message
+        device(103).addProperty("can_reset_password", false);
         form.currentPasswordInput.setText("Tablet#2025");
         idle();
+        form.saveButton.performClick();
+        idle();
+        assertEquals("This device cannot have its password reset", snackbarText(form.getRoot()));
+        assertFalse(password.isFinishing());
+
+        device(103).addProperty("can_reset_password", true);
         form.saveButton.performClick();
         idle();
         assertEquals("Tablet#2025", device(103).get("password").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(password).getResultCode());
         assertTrue(password.isFinishing());
+    }
+
+    @Test
+    public void deviceTypesCountAsFiltersOnlyOnceTouched() {
+        DeviceFilterModel filters = new DeviceFilterModel();
+        assertEquals(2, filters.getFiltersCount());
+        assertEquals(0, filters.getFiltersDirtyCount());
+        filters.setDirtyDevices(true);
+        filters.mobiles = false;
+        assertEquals(1, filters.getFiltersDirtyCount());
+        // clearing the touched state brings both types back
+        filters.setDirtyDevices(false);
+        assertTrue(filters.mobiles && filters.machines);
+        assertEquals(0, filters.getFiltersDirtyCount());
     }
 
     // helpers
@@ -284,6 +321,17 @@ public class DevicesTest {
     private static View pageView(FragmentActivity activity, int page) {
         ViewPager pager = activity.findViewById(R.id.tabPager);
         return ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(page).requireView();
+    }
+
+    /** Idles the main looper until a view shows the text (answers on OkHttp's own threads). */
+    private static TextView waitForText(Activity activity, String text) {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            TextView found = findText(activity.getWindow().getDecorView(), text);
+            if (found != null) return found;
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        return null;
     }
 
     /** The binding of the row that holds the view. */

@@ -127,7 +127,7 @@ open class AccountInfoAndDetailsPresenter(displayView: S3AccountView, modelState
     }
 
     fun loadAccountInfo() {
-        showError()
+        showProgress()
         val accountObservable = interactor.account
 
         // The request runs on the IO scheduler and the results arrive on the main thread, because
@@ -138,7 +138,7 @@ open class AccountInfoAndDetailsPresenter(displayView: S3AccountView, modelState
                 .observeOn(schedulers.mainThread()).subscribeWith(object :
                     DisposableObserver<Response<AccountDetails>>() {
                     override fun onComplete() {
-                        showLoading()
+                        hideProgress()
                     }
 
                     override fun onNext(profileInfoResponse: Response<AccountDetails>) {

@@ -41,7 +41,7 @@ public class PasswordVerifyFragment extends BaseViewModelFragment<PasswordChange
 
     @Override
     public void showError() {
-        binding.progressOverlay.setVisibility(View.VISIBLE);
+        binding.progressOverlay.setVisibility(View.GONE);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class PasswordVerifyFragment extends BaseViewModelFragment<PasswordChange
 
     @Override
     public void showLoading() {
-        binding.progressOverlay.setVisibility(View.GONE);
+        binding.progressOverlay.setVisibility(View.VISIBLE);
     }
 
     @NonNull

@@ -154,12 +154,12 @@ public class AccountLogoEditFragment
 
     @Override
     public void showLoading() {
-        binding.progressOverlay.setVisibility(View.GONE);
+        binding.progressOverlay.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showError() {
-        binding.progressOverlay.setVisibility(View.VISIBLE);
+        binding.progressOverlay.setVisibility(View.GONE);
     }
 
     @Override

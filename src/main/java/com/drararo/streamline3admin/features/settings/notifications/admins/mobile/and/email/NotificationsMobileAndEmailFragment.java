@@ -104,7 +104,7 @@ public class NotificationsMobileAndEmailFragment extends BaseViewModelFragment<A
 
     @Override
     public void showError() {
-        binding.progressOverlay.setVisibility(View.VISIBLE);
+        binding.progressOverlay.setVisibility(View.GONE);
     }
 
     /**
@@ -228,7 +228,7 @@ public class NotificationsMobileAndEmailFragment extends BaseViewModelFragment<A
 
     @Override
     public void showLoading() {
-        binding.progressOverlay.setVisibility(View.GONE);
+        binding.progressOverlay.setVisibility(View.VISIBLE);
     }
 
     @Override

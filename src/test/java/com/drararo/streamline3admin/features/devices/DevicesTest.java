@@ -61,6 +61,7 @@ import io.reactivex.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 public class DevicesTest {
     private StandInServer server;
+    private ActivityController<DevicesActivity> listController;
 
     @Before
     public void setUp() throws Exception {
@@ -134,6 +135,9 @@ public class DevicesTest {
         findText(configuration, "Save").performClick();
         idle();
         assertFalse(config(101, "safe_search"));
+        // the progress overlay is gone once the answers are in, so the tab takes touches again
+        assertEquals(View.GONE, configuration.findViewById(R.id.progressOverlay).getVisibility());
+        assertEquals(View.GONE, pageView(activity, 0).findViewById(R.id.progressOverlay).getVisibility());
 
         pager.setCurrentItem(2);
         assertNotNull(waitForText(activity, "Chrome"));
@@ -145,6 +149,8 @@ public class DevicesTest {
         clickRow(list, "Staff Tablet 1");
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(MobileDeviceDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        // the details screen covers the list, which stops
+        listController.pause().stop();
         MobileDeviceDetailsActivity details = show(Robolectric.buildActivity(MobileDeviceDetailsActivity.class, intent));
         ViewPager pager = details.findViewById(R.id.tabPager);
         assertEquals(2, pager.getAdapter().getCount());
@@ -182,6 +188,7 @@ public class DevicesTest {
         idle();
         assertEquals("This device cannot have its password reset", snackbarText(form.getRoot()));
         assertFalse(password.isFinishing());
+        assertEquals(View.GONE, form.progressOverlay.getVisibility());
 
         device(103).addProperty("can_reset_password", true);
         form.saveButton.performClick();
@@ -228,7 +235,8 @@ public class DevicesTest {
         FragmentActivity dashboard = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DevicesActivity.launch(dashboard, new DeviceFilterModel());
         Intent intent = shadowOf(dashboard).getNextStartedActivity();
-        return show(Robolectric.buildActivity(DevicesActivity.class, intent));
+        listController = Robolectric.buildActivity(DevicesActivity.class, intent);
+        return show(listController);
     }
 
     private static <T extends Activity> T show(ActivityController<T> controller) {

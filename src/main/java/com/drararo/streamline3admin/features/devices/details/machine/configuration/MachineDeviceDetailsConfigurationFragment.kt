@@ -117,7 +117,7 @@ class MachineDeviceDetailsConfigurationFragment : BaseViewModelFragment<
     }
 
     override fun showLoading() {
-        binding.progressOverlay.show();
+        binding.progressOverlay.hide();
     }
 
 
@@ -135,7 +135,7 @@ class MachineDeviceDetailsConfigurationFragment : BaseViewModelFragment<
     }
 
     override fun showError() {
-        binding.progressOverlay.hide()
+        binding.progressOverlay.show()
     }
 
     override fun showErrorResId(@StringRes resId:Int) {

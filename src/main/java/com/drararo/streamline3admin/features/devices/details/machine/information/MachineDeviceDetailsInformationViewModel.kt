@@ -613,14 +613,14 @@ class MachineDeviceDetailsInformationViewModel(
                     }
 
                     override fun onError(throwable: Throwable) {
-                        showLoading()
+                        hideProgress()
                         onRequestError(throwable)
                     }
 
-                    // Both terminal callbacks call showLoading, so it runs once whichever way the
+                    // Both terminal callbacks call hideProgress, so it runs once whichever way the
                     // stream ends.
                     override fun onComplete() {
-                        showLoading()
+                        hideProgress()
                     }
                 }))
     }
@@ -661,7 +661,7 @@ class MachineDeviceDetailsInformationViewModel(
                     }
 
                     override fun onComplete() {
-                        showLoading()
+                        hideProgress()
                     }
                 })
         )

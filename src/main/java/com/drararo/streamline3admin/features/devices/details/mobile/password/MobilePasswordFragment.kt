@@ -75,12 +75,12 @@ class MobilePasswordFragment: BaseViewModelFragment<MobilePasswordBindingBase, M
 
 	override fun showError() {
 
-		binding.progressOverlay.show()
+		binding.progressOverlay.hide()
 	}
 
 	override fun showLoading() {
 
-		binding.progressOverlay.hide()
+		binding.progressOverlay.show()
 	}
 
 	override fun showPasswordFromBundle(bundle: Bundle) {

@@ -87,6 +87,10 @@ public class DevicesTest {
         DevicesActivity activity = openList();
         // 104 is billed but not registered, which the default filters leave out
         assertEquals(List.of("OFFICE-PC-01", "LIBRARY-PC-02", "Staff Tablet 1"), rowNames(activity));
+        // turning the device rebuilds the screen from its saved state
+        DevicesActivity recreated = listController.recreate().get();
+        idle();
+        assertEquals(List.of("OFFICE-PC-01", "LIBRARY-PC-02", "Staff Tablet 1"), rowNames(recreated));
     }
 
     @Test
@@ -113,7 +117,8 @@ public class DevicesTest {
         clickRow(list, "OFFICE-PC-01");
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals(MachineDeviceDetailsActivity.class.getName(), intent.getComponent().getClassName());
-        MachineDeviceDetailsActivity activity = show(Robolectric.buildActivity(MachineDeviceDetailsActivity.class, intent));
+        ActivityController<MachineDeviceDetailsActivity> details = Robolectric.buildActivity(MachineDeviceDetailsActivity.class, intent);
+        MachineDeviceDetailsActivity activity = show(details);
 
         ViewPager pager = activity.findViewById(R.id.tabPager);
         assertEquals(3, pager.getAdapter().getCount());
@@ -141,6 +146,11 @@ public class DevicesTest {
 
         pager.setCurrentItem(2);
         assertNotNull(waitForText(activity, "Chrome"));
+
+        // rebuilt from its saved state, the screen shows the device again
+        activity = details.recreate().get();
+        idle();
+        assertNotNull(findText(activity.getWindow().getDecorView(), "OFFICE-PC-01"));
     }
 
     @Test

@@ -21,10 +21,13 @@ public class AlertBindingImpl extends DashboardAlertsBinding {
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final android.widget.TextView mboundView2;
+
   private long mDirtyFlags = -1L;
 
   public AlertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private AlertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +36,8 @@ public class AlertBindingImpl extends DashboardAlertsBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.headerLayout.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -97,6 +102,9 @@ public class AlertBindingImpl extends DashboardAlertsBinding {
     }
     com.drararo.streamline3admin.features.dashboard.alerts.AlertHeaderViewModel vm = this.mAlerts;
     if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vm.getTitleSpannable());
+      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView2,
+          androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), vm.getStatusIconRes()));
     }
   }
 }

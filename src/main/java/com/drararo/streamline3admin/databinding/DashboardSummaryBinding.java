@@ -21,16 +21,21 @@ public class DashboardSummaryBinding extends RowAccountsListHeaderBinding {
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final android.widget.TextView mboundView1;
+
   private long mDirtyFlags = -1L;
 
   public DashboardSummaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private DashboardSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -95,6 +100,7 @@ public class DashboardSummaryBinding extends RowAccountsListHeaderBinding {
     }
     com.drararo.streamline3admin.features.dashboard.accounts.SelectRowModel vm = this.mDashboardItem;
     if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vm.getSelectLabel());
     }
   }
 }

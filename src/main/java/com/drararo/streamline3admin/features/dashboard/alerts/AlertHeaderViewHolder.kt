@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.databinding.DashboardAlertsBinding
 
     /**
-     * The item view is binding.headerLayout; the adapter sets binding.alerts on each bind.
+     * The item view is the row's root, which holds binding.headerLayout; the adapter sets
+     * binding.alerts on each bind.
      */
-    class AlertHeaderViewHolder(val binding: DashboardAlertsBinding): RecyclerView.ViewHolder(binding.headerLayout)
+    class AlertHeaderViewHolder(val binding: DashboardAlertsBinding): RecyclerView.ViewHolder(binding.root)

@@ -138,7 +138,8 @@ class AlertsListFragment : BaseToolTipNewViewModelFragment<AlertsListBinding, Al
             it ?: return@Observer
 
             if (it) {
-                showLoading()
+                // the fragment's own overlay; inside with(viewModel) a bare call would set loading again
+                this@AlertsListFragment.showLoading()
             } else {
                 showError()
             }

@@ -1,0 +1,129 @@
+package com.drararo.streamline3admin.features.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drararo.standin.StandInServer;
+import com.drararo.streamline3admin.R;
+import com.drararo.streamline3admin.analytics.AppCache;
+import com.drararo.streamline3admin.features.dashboard.alerts.AlertDescriptionDialog;
+import com.drararo.streamline3admin.features.dashboard.alerts.AlertsActivity;
+import com.drararo.streamline3admin.features.devices.details.machine.MachineDeviceDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The device alerts screen opened from the dashboard's alert cards, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlertsTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        AppCache.stringCache.clear();
+        AppCache.booleanCache.clear();
+        server = StandInServer.start();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        server.shutdown();
+    }
+
+    /** The alerts screen as the dashboard's card opens it, once its list has arrived. */
+    private static AlertsActivity openAlerts(int cardId) throws Exception {
+        DashboardActivity dashboard = DashboardTest.openDashboard();
+        ((ViewGroup) dashboard.findViewById(cardId)).getChildAt(0).performClick();
+        Intent intent = shadowOf(dashboard).getNextStartedActivity();
+        AlertsActivity alerts = Robolectric.buildActivity(AlertsActivity.class, intent).setup().get();
+        RecyclerView list = alerts.findViewById(R.id.alertsList);
+        // the list is fetched by a coroutine: wait for its answer on the main looper
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 600, list.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        return alerts;
+    }
+
+    private static List<String> rows(AlertsActivity alerts) {
+        RecyclerView list = alerts.findViewById(R.id.alertsList);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(texts(list.getChildAt(i)));
+        return rows;
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = texts(((ViewGroup) view).getChildAt(i));
+                if (!text.isEmpty()) out.append(out.length() > 0 ? " | " : "").append(text);
+            }
+        return out.toString();
+    }
+
+    @Test
+    public void criticalAlertsListTheirDevicesExplainACodeAndOpenADevice() throws Exception {
+        AlertsActivity alerts = openAlerts(R.id.criticalAlertsCard);
+        assertEquals(alerts.getString(R.string.alerts_list_critical), ((Toolbar) alerts.findViewById(R.id.toolbar)).getTitle().toString());
+        List<String> rows = rows(alerts);
+        assertEquals("Critical warnings (1)", rows.get(0));
+        assertEquals("12 | Internet filter stopped", rows.get(1));
+        assertEquals("OFFICE-PC-01 | 101 | Version 3.4.1", rows.get(2));
+        assertEquals("Update failures (1)", rows.get(3));
+
+        // an alert's code explains it
+        RecyclerView list = alerts.findViewById(R.id.alertsList);
+        list.getChildAt(1).findViewById(R.id.alertNumberText).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDescriptionDialog dialog = (AlertDescriptionDialog) alerts.getSupportFragmentManager()
+                .findFragmentByTag(AlertDescriptionDialog.class.getName());
+        View description = dialog.requireDialog().findViewById(R.id.messageBody).getRootView();
+        assertEquals("12", ((TextView) description.findViewById(R.id.alertCodeText)).getText().toString());
+        assertEquals("Internet filter stopped", ((TextView) description.findViewById(R.id.title)).getText().toString());
+        dialog.dismiss();
+
+        // a device row opens that machine's details; a second tap within a second is dropped
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.getChildAt(2).performClick();
+        Intent details = shadowOf(alerts).getNextStartedActivity();
+        assertEquals(MachineDeviceDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(101, details.getIntExtra("device_id_extras", 0));
+        list.getChildAt(2).performClick();
+        assertNull(shadowOf(alerts).getNextStartedActivity());
+    }
+}

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -83,7 +84,7 @@ public class DevicesTest {
     }
 
     @Test
-    public void listShowsTheRegisteredDevicesOfTheAccount() {
+    public void listShowsTheRegisteredDevicesOfTheAccountAndSearchesThem() {
         DevicesActivity activity = openList();
         // 104 is billed but not registered, which the default filters leave out
         assertEquals(List.of("OFFICE-PC-01", "LIBRARY-PC-02", "Staff Tablet 1"), rowNames(activity));
@@ -91,6 +92,13 @@ public class DevicesTest {
         DevicesActivity recreated = listController.recreate().get();
         idle();
         assertEquals(List.of("OFFICE-PC-01", "LIBRARY-PC-02", "Staff Tablet 1"), rowNames(recreated));
+
+        // the search box's action looks the text up in names, systems and billing
+        AbstractDeviceListBinding list = listBinding(recreated);
+        list.includeSearch.searchText.setText("staff");
+        list.includeSearch.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals(List.of("Staff Tablet 1"), rowNames(recreated));
     }
 
     @Test
@@ -296,13 +304,15 @@ public class DevicesTest {
     }
 
     private static FilterDevicesDialogFragment openFilters(DevicesActivity activity) {
-        DevicesListFragment fragment = (DevicesListFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(DevicesListFragment.class.getName());
-        AbstractDeviceListBinding binding = DataBindingUtil.getBinding(fragment.requireView());
-        binding.actionButton.performClick();
+        listBinding(activity).actionButton.performClick();
         idle();
         return (FilterDevicesDialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(FilterDevicesDialogFragment.class.getName());
+    }
+
+    private static AbstractDeviceListBinding listBinding(DevicesActivity activity) {
+        return DataBindingUtil.getBinding(activity.getSupportFragmentManager()
+                .findFragmentByTag(DevicesListFragment.class.getName()).requireView());
     }
 
     private static FilterBinding filterRow(DialogFragment dialog, String label) {

@@ -1,0 +1,492 @@
+package com.drararo.streamline3admin.features.requests.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.drararo.standin.StandInServer;
+import com.drararo.streamline3admin.R;
+import com.drararo.streamline3admin.analytics.UserPreferences;
+import com.drararo.streamline3admin.common.models.api.ApprovalRequest;
+import com.drararo.streamline3admin.features.requests.web.approved.block.access.RequestToBlockWebAccessInfoActivity;
+import com.drararo.streamline3admin.features.requests.web.approved.common.WebApprovedRowModel;
+import com.drararo.streamline3admin.features.requests.web.approved.contextmenu.WebApprovedContextMenuFragment;
+import com.drararo.streamline3admin.features.requests.web.common.DialogPosition;
+import com.drararo.streamline3admin.features.requests.web.common.RequestsWebActivity;
+import com.drararo.streamline3admin.features.requests.web.denied.common.WebDeniedRowModel;
+import com.drararo.streamline3admin.features.requests.web.denied.contextmenu.WebDeniedContextMenuFragment;
+import com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormActivity;
+import com.drararo.streamline3admin.features.requests.web.pending.admin.WebPendingAdminListModelState;
+import com.drararo.streamline3admin.features.requests.web.pending.admin.contextmenu.WebPendingAdminContextMenuFragment;
+import com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendingBatchFragment;
+import com.drararo.streamline3admin.features.requests.web.pending.common.WebPendingRowModel;
+import com.drararo.streamline3admin.features.requests.web.pending.tech.contextmenu.WebPendingTechContextMenuFragment;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+/** The website requests screens as the dashboard opens them, answered by the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp") // tall enough for every menu row to be laid out
+public class RequestsWebActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        // Signed in as the stand-in's account 1 administrator (the token sign-in stores).
+        new UserPreferences().setBackendToken("t-admin-standin");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    // ---- helpers -------------------------------------------------------------------------------
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds: the calls run on the io scheduler. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertTrue("condition not reached", done.getAsBoolean());
+    }
+
+    private static View find(View view, Class<?> type, String text) {
+        if (type.isInstance(view) && view.isShown()
+                && (text == null || text.contentEquals(((TextView) view).getText()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text field with this hint (a TextInputEditText reads it from its TextInputLayout). */
+    private static EditText input(View root, String hint) {
+        EditText found = findInput(root, hint);
+        assertNotNull(hint, found);
+        return found;
+    }
+
+    private static EditText findInput(View view, String hint) {
+        if (view instanceof EditText && view.isShown() && hint.contentEquals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findInput(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View root, String text) {
+        return root != null && find(root, TextView.class, text) != null;
+    }
+
+    private static void clickText(View root, String text) {
+        View view = find(root, TextView.class, text);
+        assertNotNull(text, view);
+        // A tap reaches the nearest clickable view, as a row's container.
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private JsonObject request(int id) {
+        for (JsonElement e : server.data().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("requests")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError(id);
+    }
+
+    private String state(int id) {
+        return request(id).get("state").getAsString();
+    }
+
+    /** The request as the list call hands it to the rows. */
+    private ApprovalRequest item(int id) {
+        return new Gson().fromJson(request(id), ApprovalRequest.class);
+    }
+
+    private static RequestsWebActivity open(Intent intent) {
+        RequestsWebActivity activity = Robolectric.buildActivity(RequestsWebActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** As DashboardActivity opens it: RequestsWebActivity.start(activity). */
+    private static RequestsWebActivity open() {
+        FragmentActivity dashboard = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RequestsWebActivity.start(dashboard);
+        return open(shadowOf(dashboard).getNextStartedActivity());
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static View sheet(FragmentActivity activity, Class<? extends DialogFragment> menu) {
+        DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(menu.getName());
+        assertNotNull(fragment);
+        return fragment.requireDialog().getWindow().getDecorView();
+    }
+
+    private static void answerYes(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        clickText(dialog.getWindow().getDecorView(), activity.getString(R.string.dialog_yes));
+    }
+
+    private static void selectTab(RequestsWebActivity activity, int tab) {
+        ((ViewPager) activity.findViewById(R.id.tabPager)).setCurrentItem(tab, false);
+        idle();
+    }
+
+    /** Builds the screen the host started for a result and returns it. */
+    private static Activity started(Activity host) {
+        Intent intent = shadowOf(host).peekNextStartedActivityForResult().intent;
+        Activity screen = Robolectric.buildActivity(classOf(intent), intent).setup().get();
+        idle();
+        return screen;
+    }
+
+    /** Hands the screen's result back to the host, as the framework does when it finishes. */
+    private static void returnResult(Activity host, Activity screen) {
+        assertTrue(screen.isFinishing());
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent,
+                shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    // ---- pending -------------------------------------------------------------------------------
+
+    @Test
+    public void pendingTabListsTheAdminAndTheTechRequests() throws Exception {
+        RequestsWebActivity activity = open();
+
+        await(() -> shows(root(activity), "https://science.example.org/lab"));
+
+        clickText(root(activity), activity.getString(R.string.request_tab_tech));
+        await(() -> shows(root(activity), "https://maths.example.org/games"));
+    }
+
+    @Test
+    public void approvingFromTheAdminMenuShowsOnTheApprovedList() throws Exception {
+        RequestsWebActivity activity = open();
+
+        // A row's review action opens its menu through the host, as WebPendingAdminListFragment does.
+        activity.showPendingDetail(new WebPendingRowModel(item(201)));
+        idle();
+        clickText(sheet(activity, WebPendingAdminContextMenuFragment.class), activity.getString(R.string.contextmenu_add_to_account_whitelist));
+
+        await(() -> "approved".equals(state(201)));
+        selectTab(activity, 1);
+        await(() -> shows(root(activity), "https://science.example.org/lab"));
+    }
+
+    @Test
+    public void denyingFromTheAdminMenuShowsOnTheDeniedList() throws Exception {
+        RequestsWebActivity activity = open();
+
+        activity.showPendingDetail(new WebPendingRowModel(item(201)));
+        idle();
+        clickText(sheet(activity, WebPendingAdminContextMenuFragment.class), activity.getString(R.string.pending_contextmenu_admin_deny_request));
+        answerYes(activity);
+
+        await(() -> "denied".equals(state(201)));
+        selectTab(activity, 2);
+        await(() -> shows(root(activity), "https://science.example.org/lab"));
+    }
+
+    @Test
+    public void cancellingFromTheTechMenuDeniesTheRequest() throws Exception {
+        RequestsWebActivity activity = open();
+
+        activity.dismissPending(new WebPendingRowModel(item(202)));
+        idle();
+        clickText(sheet(activity, WebPendingTechContextMenuFragment.class), activity.getString(R.string.pending_contextmenu_tech_cancel_request));
+        answerYes(activity);
+
+        await(() -> "denied".equals(state(202)));
+    }
+
+    @Test
+    public void batchApprovesTheSelectedRequests() throws Exception {
+        RequestsWebActivity activity = open();
+        await(() -> shows(root(activity), "https://science.example.org/lab"));
+
+        // The admin list's batch button hands its state, position and rows to the host.
+        activity.showPendingAdminDialog(new WebPendingAdminListModelState(), new DialogPosition(0, 0, 320, 480),
+                new ArrayList<>(Collections.singletonList(new WebPendingRowModel(item(201)))));
+        idle();
+        View batch = sheet(activity, WebPendingBatchFragment.class);
+        find(batch, CheckBox.class, null).performClick();
+        idle();
+        clickText(batch, activity.getString(R.string.batch_approve));
+
+        await(() -> "approved".equals(state(201)));
+    }
+
+    @Test
+    public void customCategoryApprovesIntoTheChosenCategory() throws Exception {
+        RequestsWebActivity activity = open();
+
+        activity.removeRow(new WebPendingRowModel(item(201)));
+        Activity categories = started(activity);
+        await(() -> shows(root(categories), "Education"));
+        clickText(root(categories), "Education");
+        clickText(root(categories), activity.getString(R.string.category_selection_add));
+        returnResult(activity, categories);
+
+        await(() -> "approved".equals(state(201)));
+        assertEquals("category", request(201).getAsJsonObject("association").get("type").getAsString());
+    }
+
+    @Test
+    public void deviceSelectionApprovesForTheCheckedDevices() throws Exception {
+        RequestsWebActivity activity = open();
+
+        activity.selectRow(new WebPendingRowModel(item(201)));
+        Activity devices = started(activity);
+        await(() -> shows(root(devices), "OFFICE-PC-01"));
+        clickText(root(devices), "OFFICE-PC-01");
+        clickText(root(devices), activity.getString(R.string.device_selection_approve_and_add));
+        returnResult(activity, devices);
+
+        await(() -> "approved".equals(state(201)));
+    }
+
+    @Test
+    public void warnedRequestGoesThroughTheWarningScreenBeforeItsApproval() throws Exception {
+        RequestsWebActivity activity = open();
+
+        activity.showPendingDetail(new WebPendingRowModel(item(208)));
+        idle();
+        clickText(sheet(activity, WebPendingAdminContextMenuFragment.class), activity.getString(R.string.contextmenu_add_to_account_whitelist));
+        assertEquals("pending", state(208));
+
+        Activity warning = started(activity);
+        assertTrue(shows(root(warning), "https://files.example.net/"));
+        clickText(root(warning), activity.getString(R.string.approval_warning_website_approve));
+        returnResult(activity, warning);
+
+        await(() -> "approved".equals(state(208)));
+    }
+
+    // ---- approved ------------------------------------------------------------------------------
+
+    @Test
+    public void approvedTabListsApprovedRequestsAndItsMenuDeniesOne() throws Exception {
+        RequestsWebActivity activity = open();
+        selectTab(activity, 1);
+        await(() -> shows(root(activity), "https://dictionary.example.org/"));
+
+        activity.removeApproved(new WebApprovedRowModel(item(203)));
+        idle();
+        clickText(sheet(activity, WebApprovedContextMenuFragment.class), activity.getString(R.string.approved_contextmenu_deny_approved_request));
+        answerYes(activity);
+
+        await(() -> "denied".equals(state(203)));
+    }
+
+    @Test
+    public void requestToBlockAccessSendsTheFormForTheApprovedSite() throws Exception {
+        // The form fills the sender from what the dashboard stores after sign-in.
+        UserPreferences preferences = new UserPreferences();
+        preferences.setUserFullName("Alex Admin");
+        preferences.setUserEmail("alex.admin@example.org");
+        RequestsWebActivity activity = open();
+
+        activity.removeApproved(new WebApprovedRowModel(item(203)));
+        idle();
+        clickText(sheet(activity, WebApprovedContextMenuFragment.class), activity.getString(R.string.approved_contextmenu_request_to_block_website_access));
+        Activity info = started(activity);
+        clickText(root(info), activity.getString(R.string.request_to_block_web_access_info_button));
+
+        Intent formIntent = shadowOf(info).getNextStartedActivityForResult().intent;
+        Activity form = Robolectric.buildActivity(classOf(formIntent), formIntent).setup().get();
+        idle();
+        assertTrue(shows(root(form), "https://dictionary.example.org/"));
+        clickText(root(form), activity.getString(R.string.block_web_access_request_form_range_company));
+        input(root(form), activity.getString(R.string.block_web_access_request_form_reason_hint)).setText("Not for class work");
+        idle();
+        clickText(root(form), activity.getString(R.string.block_web_access_request_form_submit));
+
+        await(() -> server.data().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("blocked").size() > 0);
+        await(() -> "denied".equals(state(203)));
+    }
+
+    @Test
+    public void requestToBlockAccessOnOneDeviceSendsTheDeviceChosenInItsList() throws Exception {
+        UserPreferences preferences = new UserPreferences();
+        preferences.setUserFullName("Alex Admin");
+        preferences.setUserEmail("alex.admin@example.org");
+        RequestsWebActivity activity = open();
+
+        // As the approved menu's "Request to block website access" does.
+        RequestToBlockWebAccessInfoActivity.launch(activity, new WebApprovedRowModel(item(203)));
+        Activity info = started(activity);
+        clickText(root(info), activity.getString(R.string.request_to_block_web_access_info_button));
+        Intent formIntent = shadowOf(info).getNextStartedActivityForResult().intent;
+        Activity form = Robolectric.buildActivity(classOf(formIntent), formIntent).setup().get();
+        // The first device is chosen until another is picked.
+        await(() -> shows(root(form), "OFFICE-PC-01"));
+
+        clickText(root(form), activity.getString(R.string.block_web_access_request_form_select_device));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        clickText(popup.getContentView(), activity.getString(R.string.block_web_access_request_form_device));
+
+        clickText(root(form), "OFFICE-PC-01");
+        Activity devices = started(form);
+        // Each row shows the device's name and its id.
+        await(() -> shows(root(devices), "LIBRARY-PC-02 (102)"));
+        clickText(root(devices), "LIBRARY-PC-02 (102)");
+        returnResult(form, devices);
+        assertTrue(shows(root(form), "LIBRARY-PC-02"));
+
+        input(root(form), activity.getString(R.string.block_web_access_request_form_reason_hint)).setText("Only on the library computer");
+        idle();
+        clickText(root(form), activity.getString(R.string.block_web_access_request_form_submit));
+
+        await(() -> server.data().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("blocked").size() > 0);
+        JsonObject blocked = server.data().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("blocked").get(0).getAsJsonObject();
+        assertEquals("device", blocked.get("for").getAsString());
+        assertEquals(102, blocked.getAsJsonObject("device").get("id").getAsInt());
+        assertEquals("Only on the library computer", blocked.get("reason").getAsString());
+        // 203 was approved for device 101, so the block for 102 leaves it approved.
+        assertEquals("approved", state(203));
+    }
+
+    // ---- denied --------------------------------------------------------------------------------
+
+    @Test
+    public void deniedTabListsDeniedRequestsAndTheReviewFormSendsOneBack() throws Exception {
+        RequestsWebActivity activity = open();
+        selectTab(activity, 2);
+        await(() -> shows(root(activity), "https://chat.example.net/"));
+
+        // 213 was denied by a technician, so its menu offers a review (an administrator's denial offers approvals).
+        activity.showDeniedDetail(new WebDeniedRowModel(item(213)));
+        idle();
+        clickText(sheet(activity, WebDeniedContextMenuFragment.class), activity.getString(R.string.denied_contextmenu_request_for_review));
+        Activity review = started(activity);
+        // On the review screen the address opens the form (the button shows the address).
+        assertTrue(shows(root(review), activity.getString(R.string.request_review_tap_address)));
+        clickText(root(review), "https://languages.example.org/");
+
+        Intent formIntent = shadowOf(review).getNextStartedActivityForResult().intent;
+        Activity form = Robolectric.buildActivity(classOf(formIntent), formIntent).setup().get();
+        idle();
+        ((EditText) find(root(form), EditText.class, null)).setText("Needed for the languages class");
+        idle();
+        clickText(root(form), activity.getString(R.string.request_review_form_submit));
+
+        await(() -> "pending".equals(state(213)));
+        assertEquals("tech", request(213).get("status").getAsString());
+    }
+
+    @Test
+    public void deniedMenuOfAnAdministratorsDenialApprovesTheRequest() throws Exception {
+        RequestsWebActivity activity = open();
+
+        activity.showDeniedDetail(new WebDeniedRowModel(item(204)));
+        idle();
+        View menu = sheet(activity, WebDeniedContextMenuFragment.class);
+        assertFalse(shows(menu, activity.getString(R.string.denied_contextmenu_request_for_review)));
+        clickText(menu, activity.getString(R.string.contextmenu_add_to_account_whitelist));
+
+        await(() -> "approved".equals(state(204)));
+        selectTab(activity, 1);
+        await(() -> shows(root(activity), "https://chat.example.net/"));
+    }
+
+    @Test
+    public void reviewOfARequestThatAllowsNoReviewLeavesItAsItIs() throws Exception {
+        // 208 is pending, so the server refuses a review (AA405) and nothing changes.
+        RequestsWebActivity activity = open();
+        RequestReviewFormActivity.start(activity, new WebDeniedRowModel(item(208)));
+        Intent formIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Activity form = Robolectric.buildActivity(classOf(formIntent), formIntent).setup().get();
+        idle();
+        ((EditText) find(root(form), EditText.class, null)).setText("Please look again");
+        idle();
+        clickText(root(form), activity.getString(R.string.request_review_form_submit));
+
+        Thread.sleep(300);
+        idle();
+        assertEquals("pending", state(208));
+        assertFalse(form.isFinishing());
+    }
+
+    // ---- rules ---------------------------------------------------------------------------------
+
+    @Test
+    public void notificationScreenOpensItsTab() {
+        FragmentActivity dashboard = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RequestsWebActivity.startWithScreen(dashboard, "denied");
+        RequestsWebActivity activity = open(shadowOf(dashboard).getNextStartedActivity());
+
+        assertEquals(2, ((ViewPager) activity.findViewById(R.id.tabPager)).getCurrentItem());
+    }
+}

@@ -139,6 +139,8 @@ public class StandInServer {
                 return ok();
             case "POST gcm_token":
                 s.add("gcm_token", b.get("gcm_token"));
+                // the signed-in device keeps its push token (visible in the state)
+                if (s.has("device")) s.getAsJsonObject("device").add("gcm_token", b.get("gcm_token"));
                 return ok();
             case "POST agreement": {
                 if ((m = missing(b, "id", "result")) != null) return m;

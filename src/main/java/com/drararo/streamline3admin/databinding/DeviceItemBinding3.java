@@ -104,8 +104,19 @@ public class DeviceItemBinding3 extends DeviceControlsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.drararo.streamline3admin.features.devices.PagingViewModel vm = this.mDevice;
+    final com.drararo.streamline3admin.features.devices.PagingViewModel vm = this.mDevice;
     if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+      // previous page, page numbers and next page, as the notification lists' paging rows bind them
+      this.powerButton.setEnabled(vm.isPreviousEnabled());
+      this.powerButton.setColorFilter(androidx.core.content.ContextCompat.getColor(getRoot().getContext(), vm.getPreviousTextColor()));
+      this.powerButton.setOnClickListener(vm::onPreviousClick);
+      this.resetButton.setEnabled(vm.isNextEnabled());
+      this.resetButton.setColorFilter(androidx.core.content.ContextCompat.getColor(getRoot().getContext(), vm.getNextTextColor()));
+      this.resetButton.setOnClickListener(vm::onNextClick);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, vm.getPageNumbersText());
+      androidx.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.modeSpinner, vm.getPreviousPageNumber());
+      androidx.databinding.adapters.AdapterViewBindingAdapter.setOnItemSelectedListener(this.modeSpinner,
+          vm::onPageSelected, null, null);
     }
   }
 }

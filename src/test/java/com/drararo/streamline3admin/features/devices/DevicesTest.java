@@ -26,6 +26,7 @@ import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.PermissionSettings;
 import com.drararo.streamline3admin.databinding.AbstractDeviceListBinding;
 import com.drararo.streamline3admin.databinding.ConfigurationItemBinding;
+import com.drararo.streamline3admin.databinding.DeviceControlsBinding;
 import com.drararo.streamline3admin.databinding.DeviceFilterBinding2;
 import com.drararo.streamline3admin.databinding.DeviceItemBinding2;
 import com.drararo.streamline3admin.databinding.FilterBinding;
@@ -99,6 +100,30 @@ public class DevicesTest {
         list.includeSearch.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
         assertEquals(List.of("Staff Tablet 1"), rowNames(recreated));
+    }
+
+    @Test
+    public void listPagesTwentyDevicesAtATime() {
+        com.google.gson.JsonArray devices = account().getAsJsonArray("devices");
+        for (int i = 1; i <= 20; i++) {
+            JsonObject copy = device(101).deepCopy();
+            copy.addProperty("id", 1000 + i);
+            copy.addProperty("name", "LAB-PC-" + i);
+            devices.add(copy);
+        }
+        DevicesActivity activity = openList();
+        assertEquals(20, rowNames(activity).size());
+        DeviceControlsBinding paging = null;
+        RecyclerView list = list(activity);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row instanceof DeviceControlsBinding) paging = (DeviceControlsBinding) row;
+        }
+        paging.executePendingBindings();
+        assertEquals("1 to 20 of 23", paging.statusText.getText().toString());
+        paging.resetButton.performClick();
+        idle();
+        assertEquals(List.of("LAB-PC-18", "LAB-PC-19", "LAB-PC-20"), rowNames(activity));
     }
 
     @Test
@@ -270,8 +295,8 @@ public class DevicesTest {
     private static RecyclerView list(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.devicesRecyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
         return list;
     }
 
@@ -279,8 +304,9 @@ public class DevicesTest {
         List<String> names = new ArrayList<>();
         RecyclerView list = list(activity);
         for (int i = 0; i < list.getChildCount(); i++) {
-            DeviceItemBinding2 row = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (row == null) continue;
+            Object binding = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (!(binding instanceof DeviceItemBinding2)) continue;
+            DeviceItemBinding2 row = (DeviceItemBinding2) binding;
             row.executePendingBindings();
             names.add(row.deviceStatus.getText().toString());
         }
@@ -292,9 +318,11 @@ public class DevicesTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         RecyclerView list = list(activity);
         for (int i = 0; i < list.getChildCount(); i++) {
-            DeviceItemBinding2 row = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (row != null) row.executePendingBindings();
-            if (row != null && name.contentEquals(row.deviceStatus.getText())) {
+            Object binding = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (!(binding instanceof DeviceItemBinding2)) continue;
+            DeviceItemBinding2 row = (DeviceItemBinding2) binding;
+            row.executePendingBindings();
+            if (name.contentEquals(row.deviceStatus.getText())) {
                 row.deviceStatus.performClick();
                 idle();
                 return;

@@ -100,6 +100,8 @@ public class MachineInfoBindingImpl extends MachineInfoEntryBinding {
     }
     com.drararo.streamline3admin.features.devices.details.machine.information.EmptyStateViewModel vm = this.mMachineInfoEntry;
     if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+      // the empty product key list names what is missing
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, vm.getText());
     }
   }
 }

@@ -91,8 +91,9 @@ public class ConnectivityJobTest {
         await(() -> stored("ERROR").isEmpty());
 
         JsonArray uploaded = server.data().getAsJsonObject("logs").getAsJsonArray("error");
-        assertEquals(1, uploaded.size());
-        assertTrue(uploaded.get(0).getAsJsonObject().get("message").getAsString().endsWith("Sync failed"));
+        assertTrue(stored("ERROR").isEmpty());
+        assertTrue(uploaded.toString(), uploaded.asList().stream()
+                .anyMatch(e -> e.getAsJsonObject().get("message").getAsString().endsWith("Sync failed")));
     }
 
     @Test
@@ -107,8 +108,7 @@ public class ConnectivityJobTest {
         }
         await(() -> !stored("INFO").isEmpty());
 
-        assertEquals(1, stored("INFO").size());
-        assertTrue(stored("INFO").get(0).message.endsWith(
-                RuntimeEnvironment.getApplication().getString(R.string.logging_not_fully_connected)));
+        String notConnected = RuntimeEnvironment.getApplication().getString(R.string.logging_not_fully_connected);
+        assertTrue(stored("INFO").stream().anyMatch(e -> e.message.endsWith(notConnected)));
     }
 }

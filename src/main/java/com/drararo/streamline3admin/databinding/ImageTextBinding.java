@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_profile_details_two_lines_text: the root and the 2 views of IconTitleBinding, rebound when its variable changes.
+ * Binding of item_profile_details_two_lines_text: an icon, the row's label (subtitle) and its value (title).
  */
 public class ImageTextBinding extends IconTitleBinding {
   @Nullable
@@ -21,10 +21,13 @@ public class ImageTextBinding extends IconTitleBinding {
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final android.widget.TextView mboundView3;
+
   private long mDirtyFlags = -1L;
 
   public ImageTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +36,8 @@ public class ImageTextBinding extends IconTitleBinding {
         , (android.widget.TextView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     this.iconView.setTag(null);
     this.labelText.setTag(null);
     setRootTag(root);
@@ -122,8 +127,11 @@ public class ImageTextBinding extends IconTitleBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    String vm = this.mTitle;
-    if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+    // icon, then the subtitle (what the row is) as its label and the title (its value) below
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, this.mIcon);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, this.mSubtitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, this.mTitle);
     }
   }
 }

@@ -312,9 +312,9 @@ public class MobileAndEmailAdminsBinding extends AdminNotificationsBinding4  {
 
             this.saveButton.setOnClickListener(viewModelOnSaveClickedAndroidViewViewOnClickListener);
             this.mobileToggle.setOnClickListener(viewModelOnEmailTriStateClickedAndroidViewViewOnClickListener);
-            this.headerText.setOnClickListener(viewModelOnMobileIntervalClickedAndroidViewViewOnClickListener);
-            this.mobileLabel.setOnClickListener(viewModelOnMobileTriStateClickedAndroidViewViewOnClickListener);
-            this.emailToggle.setOnClickListener(viewModelOnDismissApplyChangesAndroidViewViewOnClickListener);
+            this.headerText.setOnClickListener(viewModelOnDismissApplyChangesAndroidViewViewOnClickListener);
+            this.mobileLabel.setOnClickListener(viewModelOnMobileIntervalClickedAndroidViewViewOnClickListener);
+            this.emailToggle.setOnClickListener(viewModelOnMobileTriStateClickedAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 

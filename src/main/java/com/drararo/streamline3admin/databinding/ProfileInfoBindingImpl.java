@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_profile_info_banners: the root and the 4 views of ProfileInfoBinding, rebound when its variable changes.
+ * Binding of item_profile_info_banners: the password-reset and failed e-mail delivery banners of a profile.
  */
 public class ProfileInfoBindingImpl extends ProfileInfoBinding {
   @Nullable
@@ -102,7 +102,14 @@ public class ProfileInfoBindingImpl extends ProfileInfoBinding {
       mDirtyFlags = 0;
     }
     com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel vm = this.mProfileInfo;
+    // the password-reset banner, then the failed e-mail delivery banner, each shown only with its text
     if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+      this.divider.setVisibility(vm.getPasswordResetVisibility());
+      this.nameLabel.setVisibility(vm.getPasswordResetVisibility());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, vm.getPasswordResetMessage());
+      this.separator.setVisibility(vm.getFailedEmailVisibility());
+      this.emailLabel.setVisibility(vm.getFailedEmailVisibility());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailLabel, vm.getFailedEmailText());
     }
   }
 }

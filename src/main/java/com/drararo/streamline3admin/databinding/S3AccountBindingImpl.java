@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of row_account_address_line_edit: the root and the 7 views of S3AccountFormBinding, rebound when its variable changes.
+ * Binding of row_account_address_line_edit: one address line of the account form, rebound when its row model changes.
  */
 public class S3AccountBindingImpl extends S3AccountFormBinding {
   @Nullable
@@ -104,7 +104,13 @@ public class S3AccountBindingImpl extends S3AccountFormBinding {
       mDirtyFlags = 0;
     }
     com.drararo.streamline3admin.features.settings.s3account.AddressLineRowViewModel vm = this.mAccountForm;
-    if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+    // the line's label as the hint, its value in the field, its error under it; typing goes back to the row model
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.inputLayout.setHint(vm == null ? null : vm.getLabel());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, vm == null ? null : vm.getValue());
+      this.inputLayout.setError(vm == null ? null : vm.getError());
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null,
+          vm == null ? null : vm::onAddressTextChanged, null, null);
     }
   }
 }

@@ -2,6 +2,8 @@ package com.drararo.streamline3admin.features.settings.s3account.account_logo;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
@@ -274,19 +276,21 @@ public class AccountLogoEditViewModel extends WeakViewModel<AccountLogoEditView,
                                               .override(stringProvider.getDimension(R.dimen.account_logo_real_width), stringProvider.getDimension(
                                                       R.dimen.account_logo_real_height)));
 
+        Handler mainThread = new Handler(Looper.getMainLooper());
         glideRequest.listener(new RequestListener<Bitmap>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-                // A failed decode shows a message, and no upload is attempted.
-                view.showSnackbar(stringProvider.getString(R.string.account_logo_error_message));
+                // A failed decode shows a message, and no upload is attempted. Glide calls back on
+                // its own thread, so the view is reached on the main one.
+                mainThread.post(() -> view.showSnackbar(stringProvider.getString(R.string.account_logo_error_message)));
 
                 return false;
             }
 
             @Override
             public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                // A successful decode starts the upload directly with the resized bitmap.
-                uploadLogo(resource);
+                // A successful decode starts the upload with the resized bitmap, on the main thread.
+                mainThread.post(() -> uploadLogo(resource));
 
                 return false;
             }

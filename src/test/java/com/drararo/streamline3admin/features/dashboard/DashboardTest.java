@@ -1,10 +1,13 @@
 package com.drararo.streamline3admin.features.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -35,10 +38,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * The dashboard after sign-in, against the server stand-in: the summary it shows and the screens
@@ -70,7 +76,12 @@ public class DashboardTest {
         UserPreferences session = new UserPreferences();
         session.setCurrentUser("admin", 1);
         session.setBackendToken("t-admin-standin");
+        // the server answers once the screen and its toolbar are shown, as on a device
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> network);
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        network.triggerActions();
         shadowOf(Looper.getMainLooper()).idle();
         return dashboard;
     }
@@ -112,6 +123,40 @@ public class DashboardTest {
         assertEquals("Northfield Academy", ((TextView) dashboard.findViewById(R.id.navigation_drawer_company)).getText().toString());
     }
 
+    /** The pending-requests popup's media row, while the popup is showing. */
+    private static TextView popup(DashboardActivity dashboard) {
+        ShadowWindowManagerImpl windows = Shadow.extract(dashboard.getSystemService(Context.WINDOW_SERVICE));
+        for (View window : windows.getViews()) {
+            TextView media = window.findViewById(R.id.mediaRequestsPendingCounter);
+            if (media != null) return media;
+        }
+        return null;
+    }
+
+    private static TextView badge(DashboardActivity dashboard) {
+        return shadowOf(dashboard).getOptionsMenu().findItem(R.id.requests).getActionView().findViewById(R.id.badge_text);
+    }
+
+    @Test
+    public void adminWithoutRequestRightsSeesNoRequests() {
+        JsonObject rights = server.data().getAsJsonArray("accounts").get(0).getAsJsonObject()
+                .getAsJsonObject("info").getAsJsonObject("access_permissions");
+        for (String kind : new String[]{"website", "media", "mobile_app"})
+            rights.addProperty("process_" + kind + "_requests", false);
+
+        DashboardActivity dashboard = openDashboard();
+        DashboardBinding home = home(dashboard);
+        assertEquals(View.GONE, home.eighthLabel.getVisibility());
+        assertEquals(View.GONE, dashboard.findViewById(R.id.websiteTile).getVisibility());
+        assertEquals(View.INVISIBLE, badge(dashboard).getVisibility());
+        // the drawer has no requests entry, and the badge's menu item shows no counts
+        ExpandableListView menu = dashboard.findViewById(R.id.expandableMenu);
+        for (int i = 0; i < menu.getExpandableListAdapter().getGroupCount(); i++)
+            assertNotEquals(dashboard.getString(R.string.navigation_requests), ((MenuItemDefinition) menu.getExpandableListAdapter().getGroup(i)).getTitle());
+        dashboard.onOptionsItemSelected(shadowOf(dashboard).getOptionsMenu().findItem(R.id.requests));
+        assertNull(popup(dashboard));
+    }
+
     @Test
     public void tilesAndDrawerOpenTheirScreens() {
         DashboardActivity dashboard = openDashboard();
@@ -131,6 +176,15 @@ public class DashboardTest {
         Intent alerts = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(AlertsActivity.class.getName(), alerts.getComponent().getClassName());
         assertEquals("critical_warning", alerts.getStringExtra("alert_group_extras"));
+
+        // the toolbar's requests badge pops up the pending counts, each opening its requests
+        assertEquals("9", badge(dashboard).getText().toString());
+        dashboard.onOptionsItemSelected(shadowOf(dashboard).getOptionsMenu().findItem(R.id.requests));
+        TextView media = popup(dashboard);
+        assertEquals("Media requests (3)", media.getText().toString());
+        media.performClick();
+        assertEquals(RequestsMediaActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        assertNull(popup(dashboard));
 
         // the drawer menu's third entry, devices
         ExpandableListView menu = dashboard.findViewById(R.id.expandableMenu);

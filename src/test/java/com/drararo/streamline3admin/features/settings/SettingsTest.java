@@ -5,11 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,8 +28,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.drararo.standin.StandInServer;
+import com.drararo.streamline3admin.R;
+import com.drararo.streamline3admin.analytics.AppCache;
 import com.drararo.streamline3admin.analytics.UserPreferences;
+import com.drararo.streamline3admin.common.models.api.CountryCode;
 import com.drararo.streamline3admin.common.models.api.PermissionSettings;
+import com.drararo.streamline3admin.common.utilities.CountryCodeRepository;
 import com.drararo.streamline3admin.databinding.ChangePasswordBinding;
 import com.drararo.streamline3admin.databinding.PasswordChangeBinding3;
 import com.drararo.streamline3admin.databinding.ProfileInfoBinding10;
@@ -30,8 +44,12 @@ import com.drararo.streamline3admin.features.settings.password.change.PasswordCh
 import com.drararo.streamline3admin.features.settings.password.change.PasswordVerifyFragment;
 import com.drararo.streamline3admin.features.settings.profile.info.ProfileDetailsEditFragment;
 import com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoAndDetailsActivity;
+import com.drararo.streamline3admin.features.settings.profile.info.country_code.CountryCodeListFragment;
+import com.drararo.streamline3admin.features.settings.profile.info.timezone.TimeZonesListFragment;
 import com.drararo.streamline3admin.features.settings.s3account.AccountDetailsEditFragment;
 import com.drararo.streamline3admin.features.settings.s3account.AccountInfoAndDetailsActivity;
+import com.drararo.streamline3admin.features.settings.s3account.account_logo.AccountLogoEditActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -42,7 +60,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import droidninja.filepicker.FilePickerActivity;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -52,20 +80,27 @@ import io.reactivex.schedulers.Schedulers;
  * opened from the settings menu the dashboard starts.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp") // tall enough for every list row to be laid out
 public class SettingsTest {
     private StandInServer server;
 
     @Before
     public void setUp() throws Exception {
+        // a new process each test: no preference values cached by an earlier one
+        AppCache.stringCache.clear();
+        AppCache.booleanCache.clear();
         server = StandInServer.start();
         // the API calls answer on the calling thread, so each screen shows its answer once idle
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        // what sign-in and the dashboard store
         JsonObject info = account().getAsJsonObject("info");
         UserPreferences session = new UserPreferences();
         session.setCurrentUser("admin", 1);
         session.setBackendToken("t-admin-standin");
         session.setAccessPermissions(new Gson().fromJson(info.get("access_permissions"), PermissionSettings.class));
+        session.setCompanyName("Northfield Academy");
+        CountryCodeRepository.getInstance().setCountryCodes(Arrays.asList(new Gson().fromJson(info.get("country_codes"), CountryCode[].class)));
     }
 
     @After
@@ -76,17 +111,19 @@ public class SettingsTest {
     }
 
     @Test
-    public void profileIsEditedWithATimeZoneFromTheListAndSaved() {
-        ProfileInfoAndDetailsActivity profile = show(ProfileInfoAndDetailsActivity.class,
-                openFromMenu("My profile"));
+    public void profileIsShownAndSavedWithATimeZoneAndCountryCodeFromTheLists() {
+        ProfileInfoAndDetailsActivity profile = show(ProfileInfoAndDetailsActivity.class, openFromMenu("My profile"));
+        assertNotNull(find(decor(profile), "alex.admin@northfield.example"));
         click(profile, "Edit");
         ProfileInfoBinding10 form = bindingOf(fragment(profile, ProfileDetailsEditFragment.class));
 
-        // the time-zone field opens the list; a row hands its zone back to the form
+        // the time-zone and mobile country-code fields open their lists; a row hands its pick back
         form.notesInput.performClick();
         idle();
-        click(fragment(profile, "com.drararo.streamline3admin.features.settings.profile.info.timezone.TimeZonesListFragment")
-                .requireView(), "(GMT-05:00) New York");
+        click(fragment(profile, TimeZonesListFragment.class).requireView(), "(GMT-05:00) New York");
+        form.addressInput.performClick();
+        idle();
+        click(fragment(profile, CountryCodeListFragment.class).requireView(), "United States");
         form.lastNameInput.setText("Alexa");
         idle();
         form.saveText.performClick();
@@ -94,12 +131,12 @@ public class SettingsTest {
 
         assertEquals("Alexa", user(1).get("first_name").getAsString());
         assertEquals("America/New_York", user(1).get("time_zone").getAsString());
+        assertEquals(2, user(1).getAsJsonObject("mobile").get("country_code_id").getAsInt());
     }
 
     @Test
     public void profileWithoutAFirstNameIsNotSent() {
-        ProfileInfoAndDetailsActivity profile = show(ProfileInfoAndDetailsActivity.class,
-                openFromMenu("My profile"));
+        ProfileInfoAndDetailsActivity profile = show(ProfileInfoAndDetailsActivity.class, openFromMenu("My profile"));
         click(profile, "Edit");
         ProfileInfoBinding10 form = bindingOf(fragment(profile, ProfileDetailsEditFragment.class));
         form.lastNameInput.setText("");
@@ -137,32 +174,87 @@ public class SettingsTest {
     }
 
     @Test
-    public void notificationsShowTheAdminsAndSendTheReportNow() {
+    public void notificationsAreSetInTheirDialogsSavedAndTheReportSentNow() {
         NotificationsActivity activity = show(NotificationsActivity.class, openFromMenu("Notifications"));
-        View root = activity.getWindow().getDecorView();
-        click(root, "Reports");
-        click(root, "Send now");
+        View root = decor(activity);
 
-        assertEquals(1, server.data().getAsJsonArray("accounts").get(0).getAsJsonObject()
-                .getAsJsonObject("notifications").getAsJsonObject("admin_report").getAsJsonArray("sent").size());
+        // admins: the mobile frequency and the e-mail tri-state
+        click(root, "On change");
+        click(dialog(), "Hourly");
+        click(dialog(), "Apply");
+        root.findViewById(R.id.emailTriStateView).performClick();
+        idle();
+        click(dialog(), "Off for all admins");
+        click(root, "Save");
+        assertEquals("hourly", config("admin", "mobile_config").get("interval").getAsString());
+        assertEquals("disabled", config("admin", "email_config").get("all_users_state").getAsString());
+
+        // admin reports: the frequency, then a report sent now
+        click(root, "Reports");
+        click(root, "Weekly report on Tuesday");
+        click(dialog(), "Daily");
+        click(dialog(), "Apply");
+        View reports = (View) find(root, "Send now").getParent();
+        click(reports, "Save");
+        click(reports, "Send now");
+        assertEquals("daily", config("admin_report", "email_config").get("interval").getAsString());
+        assertEquals(1, notifications("admin_report").getAsJsonArray("sent").size());
+
+        // users: the mobile frequency
+        ((TabLayout) activity.findViewById(R.id.tabStrip)).getTabAt(1).select();
+        idle();
+        click(root, "Daily at 14");
+        click(dialog(), "Hourly");
+        click(dialog(), "Apply");
+        click(root, "Save");
+        assertEquals("hourly", config("user", "mobile_config").get("interval").getAsString());
     }
 
     @Test
-    public void accountShowsItsInformationAndSavesEditedDetails() {
+    public void accountShowsItsInformationAndSavesEditedDetailsAndSocialMedia() {
         AccountInfoAndDetailsActivity activity = show(AccountInfoAndDetailsActivity.class,
                 openFromMenu("Account info and details"));
-        View root = activity.getWindow().getDecorView();
-        layOut(root);
-        assertNotNull(find(root, "Northfield Academy"));
+        View root = decor(activity);
+        assertNotNull(find(root, "ENT-10001"));
 
-        click(root, "Edit");
+        click(row(root, "Account details"), "Edit");
         S3AccountBinding8 form = bindingOf(fragment(activity, AccountDetailsEditFragment.class));
-        form.phoneInput.setText("01632960999");
+        form.phoneInput.setText("960999");
         idle();
         click(form.getRoot(), "Save");
+        assertEquals("960999", account().getAsJsonObject("account").getAsJsonObject("telephone").get("number").getAsString());
 
-        assertEquals("01632960999", account().getAsJsonObject("account")
-                .getAsJsonObject("telephone").get("number").getAsString());
+        click(row(root, "Social media profiles"), "Edit");
+        ((EditText) ((ViewGroup) find(root, "Twitter profile").getParent()).getChildAt(3)).setText("northfieldtweets");
+        idle();
+        click(root, "Save");
+        assertEquals("northfieldtweets", account().getAsJsonObject("account").getAsJsonArray("social_media")
+                .get(1).getAsJsonObject().get("value").getAsString());
+    }
+
+    @Test
+    public void accountLogoIsPickedUploadedAndShown() throws Exception {
+        AccountInfoAndDetailsActivity account = show(AccountInfoAndDetailsActivity.class,
+                openFromMenu("Account info and details"));
+        click(row(decor(account), "Logo"), "Edit");
+        AccountLogoEditActivity activity = show(AccountLogoEditActivity.class, shadowOf(account).getNextStartedActivity());
+        assertNotNull(find(decor(activity), "Northfield Academy has no logo"));
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(activity, "Add logo");
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(FilePickerActivity.class.getName(), picker.getComponent().getClassName());
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(PickedImages.png(activity, "crest.png"));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("SELECTED_PHOTOS", picked));
+        // Glide decodes the picked image on its own threads before the upload starts
+        for (int i = 0; i < 200 && find(decor(activity), "crest.png") == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+
+        assertEquals("crest.png", account().getAsJsonObject("account").getAsJsonObject("logo").get("filename").getAsString());
+        assertNotNull(find(decor(activity), "Change logo"));
     }
 
     // helpers
@@ -175,6 +267,14 @@ public class SettingsTest {
         for (JsonElement u : account().getAsJsonArray("users"))
             if (u.getAsJsonObject().get("id").getAsInt() == id) return u.getAsJsonObject();
         throw new AssertionError("no user " + id);
+    }
+
+    private JsonObject notifications(String list) {
+        return account().getAsJsonObject("notifications").getAsJsonObject(list);
+    }
+
+    private JsonObject config(String list, String config) {
+        return notifications(list).getAsJsonObject(config);
     }
 
     /** Opens the settings menu as the dashboard does, taps one of its rows and gives the intent it sends. */
@@ -197,13 +297,23 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
-        return fragment(activity, type.getName());
+    private static View decor(Activity activity) {
+        return activity.getWindow().getDecorView();
     }
 
-    private static Fragment fragment(FragmentActivity activity, String type) {
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(type);
-        assertNotNull(type, fragment);
+    private static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The list row (or section title) that shows this text. */
+    private static View row(View root, String text) {
+        layOut(root);
+        return (View) find(root, text).getParent();
+    }
+
+    private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(type.getName());
+        assertNotNull(type.getName(), fragment);
         return fragment;
     }
 
@@ -215,7 +325,7 @@ public class SettingsTest {
     }
 
     private static void click(Activity activity, String text) {
-        click(activity.getWindow().getDecorView(), text);
+        click(decor(activity), text);
     }
 
     private static void click(View root, String text) {
@@ -237,7 +347,7 @@ public class SettingsTest {
     }
 
     private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof TextView && view.isShown() && String.valueOf(((TextView) view).getText()).startsWith(text)) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 TextView found = find(((ViewGroup) view).getChildAt(i), text);
@@ -245,5 +355,38 @@ public class SettingsTest {
             }
         }
         return null;
+    }
+
+    /** What a gallery gives the file picker: a content Uri that tells its name and opens its file. */
+    public static class PickedImages extends ContentProvider {
+        static Uri png(Activity activity, String name) throws Exception {
+            Robolectric.setupContentProvider(PickedImages.class, "settings.picked");
+            File file = new File(activity.getFilesDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            Uri uri = Uri.parse("content://settings.picked/" + name);
+            // Glide reads it as a plain stream: closing a provider's descriptor fails under Robolectric on Java 17
+            shadowOf(activity.getApplication().getContentResolver()).registerInputStream(uri, new FileInputStream(file));
+            return uri;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getFilesDir(), uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{uri.getLastPathSegment()});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return "image/png"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }

@@ -51,7 +51,7 @@ public class AccountInfoAndDetailsActivity
     }
 
     public void showInfoFragment() {
-        this.replaceFragment(AccountInfoAndDetailsFragment.newInstance());
+        this.replaceFragmentWithBackStack(AccountInfoAndDetailsFragment.newInstance(), true);
     }
 
     @Override

@@ -38,6 +38,7 @@ import com.drararo.streamline3admin.features.requests.mobile.pending.admin.Mobil
 import com.drararo.streamline3admin.features.requests.mobile.pending.tech.MobilePendingTechListFragment;
 import com.drararo.streamline3admin.features.requests.mobile.approved.list.MobileApprovedListFragment;
 import com.drararo.streamline3admin.features.requests.mobile.denied.list.MobileDeniedListFragment;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -314,6 +315,7 @@ public class RequestsMobileActivityTest {
         idle();
         ((EditText) findEditText(root(form))).setText("Please look again");
         idle();
+        clearSnackbars(form.findViewById(android.R.id.content));
         clickText(root(form), form.getString(R.string.request_review_form_send));
 
         await(() -> containsText(root(form), "AA405"));
@@ -388,6 +390,18 @@ public class RequestsMobileActivityTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Empties the app-wide snackbar queue. A snackbar an earlier test left showing makes the next
+     * one wait as "next", which the queue holds only weakly: a garbage collection then drops it.
+     */
+    private static void clearSnackbars(View view) {
+        Snackbar snackbar = Snackbar.make(view, "", Snackbar.LENGTH_SHORT);
+        snackbar.show();
+        idle();
+        snackbar.dismiss();
+        idle();
     }
 
     private static boolean containsText(View view, String part) {

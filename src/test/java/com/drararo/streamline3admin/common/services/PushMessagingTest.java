@@ -13,17 +13,16 @@ import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.drararo.standin.StandInServer;
+import com.drararo.streamline3admin.StandInRule;
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.analytics.AppCache;
 import com.drararo.streamline3admin.databinding.SignInBinding;
 import com.drararo.streamline3admin.features.requests.web.common.RequestsWebActivity;
 import com.drararo.streamline3admin.features.signin.SigninActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,35 +32,20 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 /**
  * Push messages: the Firebase messaging stand-in hands the app's service a new token and the
  * messages a test builds, after a sign-in against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagingTest {
-    private StandInServer server;
+    @Rule
+    public final StandInRule standIn = new StandInRule();
     private SaaFirebaseMessagingService service;
     private NotificationManager notifications;
 
     @Before
     public void setUp() throws Exception {
-        AppCache.stringCache.clear();
-        AppCache.booleanCache.clear();
-        server = StandInServer.start();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-        server.shutdown();
     }
 
     /** Signs in as the admin through the sign-in screen; the service then starts as the system starts it. */
@@ -77,7 +61,7 @@ public class PushMessagingTest {
     }
 
     private JsonObject signedInDevice() {
-        JsonObject admin = server.data().getAsJsonArray("accounts").get(0).getAsJsonObject()
+        JsonObject admin = standIn.server.data().getAsJsonArray("accounts").get(0).getAsJsonObject()
                 .getAsJsonArray("users").get(0).getAsJsonObject();
         var devices = admin.getAsJsonArray("devices");
         return devices.get(devices.size() - 1).getAsJsonObject();

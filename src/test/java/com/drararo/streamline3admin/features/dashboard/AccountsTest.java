@@ -15,49 +15,28 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drararo.standin.StandInServer;
+import com.drararo.streamline3admin.StandInRule;
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.analytics.AppCache;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.databinding.NewAccountLinkBinding;
 import com.drararo.streamline3admin.databinding.RowAccountsListBinding;
 import com.drararo.streamline3admin.features.dashboard.removeaccount.RemoveAccountDialogFragment;
 import com.drararo.streamline3admin.features.signin.link.newaccount.LinkNewAccountActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 /**
  * The drawer's accounts list with two linked accounts: switching between them and removing one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        AppCache.stringCache.clear();
-        AppCache.booleanCache.clear();
-        server = StandInServer.start();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-        server.shutdown();
-    }
+    @Rule
+    public final StandInRule standIn = new StandInRule();
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

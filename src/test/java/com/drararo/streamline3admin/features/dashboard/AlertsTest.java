@@ -15,15 +15,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drararo.standin.StandInServer;
+import com.drararo.streamline3admin.StandInRule;
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.analytics.AppCache;
 import com.drararo.streamline3admin.features.dashboard.alerts.AlertDescriptionDialog;
 import com.drararo.streamline3admin.features.dashboard.alerts.AlertsActivity;
 import com.drararo.streamline3admin.features.devices.details.machine.MachineDeviceDetailsActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,32 +31,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 /**
  * The device alerts screen opened from the dashboard's alert cards, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        AppCache.stringCache.clear();
-        AppCache.booleanCache.clear();
-        server = StandInServer.start();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-        server.shutdown();
-    }
+    @Rule
+    public final StandInRule standIn = new StandInRule();
 
     /** The alerts screen as the dashboard's card opens it, once its list has arrived. */
     private static AlertsActivity openAlerts(int cardId) throws Exception {

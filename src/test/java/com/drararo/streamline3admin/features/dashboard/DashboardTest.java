@@ -17,9 +17,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.drararo.standin.StandInServer;
+import com.drararo.streamline3admin.StandInRule;
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.analytics.AppCache;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.views.MenuItemDefinition;
 import com.drararo.streamline3admin.databinding.DashboardBinding;
@@ -32,8 +31,7 @@ import com.drararo.streamline3admin.features.users.UsersActivity;
 import com.drararo.streamline3admin.features.users.create.user.CreateUserFormActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
@@ -52,24 +49,8 @@ import io.reactivex.schedulers.TestScheduler;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        // a new process each test: no preference values cached by an earlier one
-        AppCache.stringCache.clear();
-        AppCache.booleanCache.clear();
-        server = StandInServer.start();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-        server.shutdown();
-    }
+    @Rule
+    public final StandInRule standIn = new StandInRule();
 
     /** Signed in as the stand-in's admin (its preset session), the dashboard as sign-in opens it. */
     static DashboardActivity openDashboard() {
@@ -101,7 +82,7 @@ public class DashboardTest {
     @Test
     public void dashboardShowsTheAccountSummaryFromTheServer() {
         // one website request less pending than media and mobile app requests
-        JsonObject request = server.data().getAsJsonArray("accounts").get(0).getAsJsonObject()
+        JsonObject request = standIn.server.data().getAsJsonArray("accounts").get(0).getAsJsonObject()
                 .getAsJsonArray("requests").get(0).getAsJsonObject();
         request.addProperty("state", "approved");
 
@@ -139,7 +120,7 @@ public class DashboardTest {
 
     @Test
     public void adminWithoutRequestRightsSeesNoRequests() {
-        JsonObject rights = server.data().getAsJsonArray("accounts").get(0).getAsJsonObject()
+        JsonObject rights = standIn.server.data().getAsJsonArray("accounts").get(0).getAsJsonObject()
                 .getAsJsonObject("info").getAsJsonObject("access_permissions");
         for (String kind : new String[]{"website", "media", "mobile_app"})
             rights.addProperty("process_" + kind + "_requests", false);

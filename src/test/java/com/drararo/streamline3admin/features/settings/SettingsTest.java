@@ -27,9 +27,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.drararo.standin.StandInServer;
+import com.drararo.streamline3admin.StandInRule;
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.analytics.AppCache;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.CountryCode;
 import com.drararo.streamline3admin.common.models.api.PermissionSettings;
@@ -54,8 +53,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,9 +70,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import droidninja.filepicker.FilePickerActivity;
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * The settings screens against the server stand-in, signed in as its account 1 admin (user 1), each
@@ -82,17 +78,11 @@ import io.reactivex.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp") // tall enough for every list row to be laid out
 public class SettingsTest {
-    private StandInServer server;
+    @Rule
+    public final StandInRule standIn = new StandInRule();
 
     @Before
     public void setUp() throws Exception {
-        // a new process each test: no preference values cached by an earlier one
-        AppCache.stringCache.clear();
-        AppCache.booleanCache.clear();
-        server = StandInServer.start();
-        // the API calls answer on the calling thread, so each screen shows its answer once idle
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         // what sign-in and the dashboard store
         JsonObject info = account().getAsJsonObject("info");
         UserPreferences session = new UserPreferences();
@@ -101,13 +91,6 @@ public class SettingsTest {
         session.setAccessPermissions(new Gson().fromJson(info.get("access_permissions"), PermissionSettings.class));
         session.setCompanyName("Northfield Academy");
         CountryCodeRepository.getInstance().setCountryCodes(Arrays.asList(new Gson().fromJson(info.get("country_codes"), CountryCode[].class)));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-        server.shutdown();
     }
 
     @Test
@@ -260,7 +243,7 @@ public class SettingsTest {
     // helpers
 
     private JsonObject account() {
-        return server.data().getAsJsonArray("accounts").get(0).getAsJsonObject();
+        return standIn.server.data().getAsJsonArray("accounts").get(0).getAsJsonObject();
     }
 
     private JsonObject user(int id) {

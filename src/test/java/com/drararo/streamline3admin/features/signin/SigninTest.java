@@ -16,9 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.drararo.standin.StandInServer;
+import com.drararo.streamline3admin.StandInRule;
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.analytics.AppCache;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.databinding.NewAccountLinkBinding;
 import com.drararo.streamline3admin.databinding.ResetPasswordBinding;
@@ -31,8 +30,7 @@ import com.drararo.streamline3admin.features.signin.link.newaccount.LinkNewAccou
 import com.drararo.streamline3admin.features.terms.and.privacy.termsOfUse.TermsOfUseActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,35 +38,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 /**
  * Sign-in, the terms it asks to accept, reset password and linking a second account, against the
  * server stand-in, each screen opened with the intent the app builds for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SigninTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        // a new process each test: no preference values cached by an earlier one
-        AppCache.stringCache.clear();
-        AppCache.booleanCache.clear();
-        server = StandInServer.start();
-        // the API calls answer on the calling thread, so each screen shows its answer once idle
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-        server.shutdown();
-    }
+    @Rule
+    public final StandInRule standIn = new StandInRule();
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -92,7 +69,7 @@ public class SigninTest {
     }
 
     private JsonObject user(int account, String username) {
-        JsonObject a = server.data().getAsJsonArray("accounts").get(account).getAsJsonObject();
+        JsonObject a = standIn.server.data().getAsJsonArray("accounts").get(account).getAsJsonObject();
         for (var u : a.getAsJsonArray("users"))
             if (username.equals(u.getAsJsonObject().get("username").getAsString())) return u.getAsJsonObject();
         throw new AssertionError(username);

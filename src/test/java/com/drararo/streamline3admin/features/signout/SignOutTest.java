@@ -11,47 +11,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.drararo.standin.StandInServer;
+import com.drararo.streamline3admin.StandInRule;
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.analytics.AppCache;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.features.dashboard.DashboardActivity;
 import com.drararo.streamline3admin.features.signin.SigninActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sign-out from the dashboard's menu against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        // a new process each test: no preference values cached by an earlier one
-        AppCache.stringCache.clear();
-        AppCache.booleanCache.clear();
-        server = StandInServer.start();
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
-        server.shutdown();
-    }
+    @Rule
+    public final StandInRule standIn = new StandInRule();
 
     private static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;

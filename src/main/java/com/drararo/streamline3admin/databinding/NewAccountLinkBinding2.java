@@ -73,8 +73,7 @@ public class NewAccountLinkBinding2 extends NewAccountLinkBinding {
     };
 
     /**
-     * Two-way path for passwordInput: its text is written through setUsername. Unlike the other
-     * listeners, this one is attached regardless of the view model (see the 0x200 block).
+     * Two-way path for passwordInput: its text is written through setUsername.
      */
     private InverseBindingListener passwordChangeListener = new InverseBindingListener() {
         @Override
@@ -363,10 +362,11 @@ public class NewAccountLinkBinding2 extends NewAccountLinkBinding {
             this.titleText.setOnClickListener(viewModelCloseAndroidViewViewOnClickListener);
             this.subtitleText.setOnClickListener(viewModelSubmitAndroidViewViewOnClickListener);
             this.linkText.setOnClickListener(viewModelNextAndroidViewViewOnClickListener);
-            // passwordFieldEditText gets both the per-change watcher and usernameChangeListener. signInText
-            // gets a watcher only, so its text is never written back.
+            // Each field gets its per-change watcher and its two-way listener: passwordFieldEditText
+            // onPasswordChanged and usernameChangeListener, passwordInput (the username field)
+            // onUsernameChanged and passwordChangeListener.
             TextViewBindingAdapter.setTextWatcher(this.passwordFieldEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) viewModelPasswordTextWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, usernameChangeListener);
-            TextViewBindingAdapter.setTextWatcher(this.signInText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) viewModelUsernameTextWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, null);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) viewModelUsernameTextWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, passwordChangeListener);
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
@@ -407,13 +407,6 @@ public class NewAccountLinkBinding2 extends NewAccountLinkBinding {
 
             TextViewBindingAdapter.setText(this.passwordInput, viewModelUsername2);
         }
-        // Tested against 0x200 alone, so passwordChangeListener is attached once on invalidateAll.
-        // Replacing the view model does not reattach it, and it reads viewModel at the moment of
-        // each change.
-        if ((dirtyFlags & 0x200L) != 0) {
-
-            TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, passwordChangeListener);
-        }
     }
 
     /**
@@ -435,7 +428,7 @@ public class NewAccountLinkBinding2 extends NewAccountLinkBinding {
     }
 
     /**
-     * Forwards signInText changes to onUsernameChanged. The same non-null requirement applies.
+     * Forwards passwordInput (username) changes to onUsernameChanged. The same non-null requirement applies.
      */
     public static class UsernameTextWatcher implements TextViewBindingAdapter.OnTextChanged {
         private com.drararo.streamline3admin.features.signin.link.newaccount.LinkNewAccountViewModel value;

@@ -161,6 +161,18 @@ public class SigninTest {
         LinkNewAccountActivity activity = Robolectric.buildActivity(LinkNewAccountActivity.class).setup().get();
         NewAccountLinkBinding form = binding(activity);
         form.passwordInput.setText("radmin");
+        idle();
+        assertFalse(form.subtitleText.isEnabled());
+        form.passwordFieldEditText.setText("wrong");
+        idle();
+        // the "Link account" button turns on once both fields are filled
+        assertTrue(form.subtitleText.isEnabled());
+        form.subtitleText.performClick();
+        idle();
+        assertEquals(activity.getString(R.string.error_sign_in_failed), form.signInText.getText().toString());
+        assertEquals("radmin", form.passwordInput.getText().toString());
+
+        // fixing only the password links the account
         form.passwordFieldEditText.setText("River#2024");
         form.subtitleText.performClick();
         idle();

@@ -67,8 +67,8 @@ class LinkNewAccountViewModel(state: SavedStateHandle) : ModelStateViewModel<Lin
     fun onUsernameChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         modelState.username = s.toString()
 
-        notifyPropertyChanged(BR.nextButtonColor)
-        notifyPropertyChanged(BR.nextEnabled)
+        notifyPropertyChanged(BR.signInBackgroundColor)
+        notifyPropertyChanged(BR.signInButtonEnabled)
     }
 
     @UiThread
@@ -359,8 +359,8 @@ class LinkNewAccountViewModel(state: SavedStateHandle) : ModelStateViewModel<Lin
     fun onPasswordChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         modelState.password = s.toString()
 
-        notifyPropertyChanged(BR.nextButtonColor)
-        notifyPropertyChanged(BR.nextEnabled)
+        notifyPropertyChanged(BR.signInBackgroundColor)
+        notifyPropertyChanged(BR.signInButtonEnabled)
     }
 
     @UiThread

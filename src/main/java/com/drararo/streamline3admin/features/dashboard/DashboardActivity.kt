@@ -332,13 +332,15 @@ class DashboardActivity :
       invalidateViews()
       invalidate()
 
-      val params = layoutParams
-      // The height starts at MATCH_PARENT. Group clicks and onResume later replace it with
-      // measured pixel heights.
-      params.height = ViewGroup.LayoutParams.MATCH_PARENT
-      layoutParams = params
+      // Inside the drawer's scroll view the list shows only as many rows as its height holds, so
+      // the rebuilt menu gets its full measured height here, as onResume and group clicks give it.
+      measureExpandableListView(this)
+    }
 
-      requestLayout()
+    // Sub-entries (Requests' kinds, Terms and privacy's agreements) open what their title names
+    expandableMenu?.setOnChildClickListener { _, _, groupPosition, childPosition, _ ->
+      viewModel.selectSubMenuItem(groupPosition, childPosition)
+      true
     }
 
     expandableMenu?.setOnGroupClickListener { parent, _, groupPosition, _ ->

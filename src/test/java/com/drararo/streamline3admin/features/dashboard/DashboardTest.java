@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.drararo.streamline3admin.StandInRule;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.views.MenuItemDefinition;
+import com.drararo.streamline3admin.common.views.SubMenuItemDefinition;
 import com.drararo.streamline3admin.databinding.DashboardBinding;
 import com.drararo.streamline3admin.features.dashboard.alerts.AlertsActivity;
 import com.drararo.streamline3admin.features.devices.DevicesActivity;
@@ -29,6 +31,7 @@ import com.drararo.streamline3admin.features.requests.mobile.common.RequestsMobi
 import com.drararo.streamline3admin.features.requests.web.common.RequestsWebActivity;
 import com.drararo.streamline3admin.features.users.UsersActivity;
 import com.drararo.streamline3admin.features.users.create.user.CreateUserFormActivity;
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -38,6 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import java.time.Duration;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -53,7 +58,7 @@ public class DashboardTest {
     public final StandInRule standIn = new StandInRule();
 
     /** Signed in as the stand-in's admin (its preset session), the dashboard as sign-in opens it. */
-    static DashboardActivity openDashboard() {
+    public static DashboardActivity openDashboard() {
         UserPreferences session = new UserPreferences();
         session.setCurrentUser("admin", 1);
         session.setBackendToken("t-admin-standin");
@@ -136,6 +141,40 @@ public class DashboardTest {
             assertNotEquals(dashboard.getString(R.string.navigation_requests), ((MenuItemDefinition) menu.getExpandableListAdapter().getGroup(i)).getTitle());
         dashboard.onOptionsItemSelected(shadowOf(dashboard).getOptionsMenu().findItem(R.id.requests));
         assertNull(popup(dashboard));
+    }
+
+    /** Taps a drawer entry's sub-entry, its entry opened first as a user does, and gives the screen it starts. */
+    public static Intent subEntry(DashboardActivity dashboard, int entry, int subEntry) {
+        ExpandableListView menu = dashboard.findViewById(R.id.expandableMenu);
+        ExpandableListAdapter items = menu.getExpandableListAdapter();
+        for (int g = 0; g < items.getGroupCount(); g++) {
+            if (!dashboard.getString(entry).equals(((MenuItemDefinition) items.getGroup(g)).getTitle())) continue;
+            if (!menu.isGroupExpanded(g)) menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(g)), g);
+            for (int c = 0; c < items.getChildrenCount(g); c++)
+                if (dashboard.getString(subEntry).equals(((SubMenuItemDefinition) items.getChild(g, c)).getTitle())) {
+                    menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)), c);
+                    return shadowOf(dashboard).getNextStartedActivity();
+                }
+        }
+        throw new AssertionError(dashboard.getString(subEntry));
+    }
+
+    @Test
+    public void openDrawerShowsEveryEntryAfterSignIn() {
+        DashboardActivity dashboard = openDashboard();
+        dashboard.openDrawer();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ExpandableListView menu = dashboard.findViewById(R.id.expandableMenu);
+        assertEquals(menu.getExpandableListAdapter().getGroupCount(), menu.getChildCount());
+        View last = menu.getChildAt(menu.getChildCount() - 1);
+        assertEquals(dashboard.getString(R.string.navigation_signout), ((TextView) last.findViewById(R.id.menuTitle)).getText().toString());
+    }
+
+    @Test
+    public void drawerSubEntriesOpenTheirScreens() {
+        DashboardActivity dashboard = openDashboard();
+        assertEquals(RequestsMediaActivity.class.getName(), subEntry(dashboard, R.string.navigation_requests, R.string.navigation_requests_media).getComponent().getClassName());
+        assertEquals(OssLicensesMenuActivity.class.getName(), subEntry(dashboard, R.string.navigation_terms_and_privacy, R.string.navigation_terms_and_privacy_open_source).getComponent().getClassName());
     }
 
     @Test

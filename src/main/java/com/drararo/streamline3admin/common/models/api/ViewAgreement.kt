@@ -1,9 +1,11 @@
 package com.drararo.streamline3admin.common.models.api
 
+import com.google.gson.annotations.Expose
+
 /**
  * Both fields are non-null, and the parcel reader asserts on each string it reads.
  */
 class ViewAgreement(
-    var title: String,
-    var content: String
+    @Expose var title: String,
+    @Expose var content: String
 )

@@ -428,6 +428,8 @@ public class StandInServer {
                     device.addProperty("name", str(b, "device_name"));
                     device.addProperty("model_name", str(b, "device_name"));
                     device.addProperty("date_registered", now());
+                    // the push token the app registers with (visible in the state, as "POST gcm_token" keeps it)
+                    device.add("gcm_token", b.get("gcm_token"));
                     u.getAsJsonArray("devices").add(device);
                     String token = newToken();
                     JsonObject s = session(a, u, device);

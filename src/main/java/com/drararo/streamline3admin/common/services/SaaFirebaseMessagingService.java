@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.preference.PreferenceManager;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -29,6 +30,7 @@ import com.drararo.streamline3admin.common.utilities.AndroidUtils;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.network.ApiErrorParser;
 import com.drararo.streamline3admin.network.DefaultSchedulerProvider;
+import com.drararo.streamline3admin.network.DeviceInfoProvider;
 import com.drararo.streamline3admin.network.SchedulerProvider;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
@@ -183,8 +185,8 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
      * @param token The token to register
      */
     private void registerToken(String token) {
-        // The token is not stored here, so a registration skipped for missing credentials is not
-        // retried by this class.
+        // Without credentials nothing is sent here: onNewToken has stored the token, which sign-in
+        // sends with the device's registration.
         if (!SaaApiProvider.credentialsSet) {
             return;
         }
@@ -635,6 +637,8 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
         // The token itself is kept out of the log.
         Timber.e(String.format(stringResolver.getString(R.string.fcm_new_token), "<redacted>"));
 
+        // Kept where DeviceInfoProvider.getGcmToken reads it, for sign-in and the dashboard
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putString(DeviceInfoProvider.GCM_TOKEN_KEY, token).apply();
         registerToken(token);
     }
 

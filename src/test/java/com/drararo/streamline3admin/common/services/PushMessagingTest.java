@@ -84,6 +84,13 @@ public class PushMessagingTest {
     }
 
     @Test
+    public void tokenHandedOverBeforeSignInIsSentAtSignIn() {
+        Robolectric.buildService(SaaFirebaseMessagingService.class).create().get().onNewToken("push-token-0");
+        signInAndStartService();
+        assertEquals("push-token-0", signedInDevice().get("gcm_token").getAsString());
+    }
+
+    @Test
     public void messageBecomesANotificationThatOpensItsScreen() throws Exception {
         signInAndStartService();
         service.onMessageReceived(notify("", "view_screen"));

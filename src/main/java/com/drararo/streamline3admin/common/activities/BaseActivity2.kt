@@ -182,9 +182,10 @@ open class BaseActivity2 : AppCompatActivity(), BaseBackButtonKtFragment.BackBut
 
 	private inner class AccessPermissionsReceiver : BroadcastReceiver() {
 		override fun onReceive(context: Context, intent: Intent) {
-			// The check uses the application's drawerActivity, which need not be this activity.
+			// The check uses the application's toolbarActivity (the current BaseActivity2 screen,
+			// recorded as such), which need not be this activity.
 			val application: Streamline3AdminApplication = Streamline3AdminApplication.getInstance()
-			val activity = application.drawerActivity
+			val activity: AppCompatActivity? = application.toolbarActivity
 			if (activity != null) {
 				if (sharedPreferencesContainer.isLoggedIn()) {
 					if (activity.isNotExcludedActivity) {

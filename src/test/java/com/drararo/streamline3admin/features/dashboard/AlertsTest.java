@@ -17,9 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.StandInRule;
 import com.drararo.streamline3admin.R;
+import com.drararo.streamline3admin.common.services.SaaFirebaseMessagingService;
 import com.drararo.streamline3admin.features.dashboard.alerts.AlertDescriptionDialog;
 import com.drararo.streamline3admin.features.dashboard.alerts.AlertsActivity;
 import com.drararo.streamline3admin.features.devices.details.machine.MachineDeviceDetailsActivity;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The device alerts screen opened from the dashboard's alert cards, against the server stand-in.
@@ -104,5 +108,20 @@ public class AlertsTest {
         assertEquals(101, details.getIntExtra("device_id_extras", 0));
         list.getChildAt(2).performClick();
         assertNull(shadowOf(alerts).getNextStartedActivity());
+    }
+
+    @Test
+    public void pushedPermissionChangeClosesTheAlertsAndReopensTheDashboardWithANotice() throws Exception {
+        AlertsActivity alerts = openAlerts(R.id.criticalAlertsCard);
+        Map<String, String> push = new HashMap<>();
+        push.put("action", "access_permissions_changed");
+        push.put("user_id", "1");
+        Robolectric.buildService(SaaFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage("standin-sender", push));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(alerts.isFinishing());
+        Intent dashboard = shadowOf(alerts).getNextStartedActivity();
+        assertEquals(DashboardActivity.class.getName(), dashboard.getComponent().getClassName());
+        assertEquals(alerts.getString(R.string.fcm_access_permissions_have_changed), dashboard.getStringExtra("snackbar_message"));
     }
 }

@@ -335,7 +335,7 @@ class ProfileDetailsEditViewModel(
     // Gets the color of the Save Button
     @Bindable
     fun getNextButtonColor(): Int {
-        // Recomputed only when nextButtonColor is notified. Every change that can affect
+        // Recomputed only when saveBackgroundColor is notified. Every change that can affect
         // isFormValid notifies it together with saveEnabled.
         val buttonColor = if (isFormValid()) R.color.passcode_change_next_button_active
                     else R.color.passcode_change_next_button_inactive
@@ -435,8 +435,8 @@ class ProfileDetailsEditViewModel(
         state.userInfo.timeZone = value
         // The time zone feeds isFormValid, so the button color and enabled state must be refreshed
         // along with the name.
-        notifyPropertyChanged(BR.timeZoneName)
-        notifyPropertyChanged(BR.nextButtonColor)
+        notifyPropertyChanged(BR.timeZone)
+        notifyPropertyChanged(BR.saveBackgroundColor)
         notifyPropertyChanged(BR.saveEnabled)
     }
 
@@ -486,7 +486,7 @@ class ProfileDetailsEditViewModel(
         // stored value on every edit.
         state.userInfo.firstName = s.toString()
         notifyPropertyChanged(BR.firstNameError)
-        notifyPropertyChanged(BR.nextButtonColor)
+        notifyPropertyChanged(BR.saveBackgroundColor)
         notifyPropertyChanged(BR.saveEnabled)
     }
 
@@ -498,7 +498,7 @@ class ProfileDetailsEditViewModel(
     fun onLastNameChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         state.userInfo.lastName = s.toString()
         notifyPropertyChanged(BR.lastNameError)
-        notifyPropertyChanged(BR.nextButtonColor)
+        notifyPropertyChanged(BR.saveBackgroundColor)
         notifyPropertyChanged(BR.saveEnabled)
     }
 
@@ -551,8 +551,8 @@ class ProfileDetailsEditViewModel(
 
     // Notifies the observers that the email address validity may have changed
     private fun notifyEmailChanged() {
-        notifyPropertyChanged(BR.emailError)
-        notifyPropertyChanged(BR.nextButtonColor)
+        notifyPropertyChanged(BR.emailErrorMessage)
+        notifyPropertyChanged(BR.saveBackgroundColor)
         notifyPropertyChanged(BR.saveEnabled)
     }
 
@@ -563,10 +563,10 @@ class ProfileDetailsEditViewModel(
         // error and the form validity depend on the other row.
         notifyPropertyChanged(BR.telephoneCountryCodeError)
         notifyPropertyChanged(BR.telephoneAreaCodeError)
-        notifyPropertyChanged(BR.telephoneError)
+        notifyPropertyChanged(BR.telephoneNumberError)
         notifyPropertyChanged(BR.mobileCountryCodeError)
         notifyPropertyChanged(BR.mobileNumberError)
-        notifyPropertyChanged(BR.nextButtonColor)
+        notifyPropertyChanged(BR.saveBackgroundColor)
         notifyPropertyChanged(BR.saveEnabled)
     }
 
@@ -606,11 +606,11 @@ class ProfileDetailsEditViewModel(
             // (c) telephone country code
             // (d) telephone area code error
             // (e) telephone error
-            notifyPropertyChanged(BR.telephoneNumber)
+            notifyPropertyChanged(BR.telephonePhoneNumber)
             notifyPropertyChanged(BR.telephoneAreaCode)
             notifyPropertyChanged(BR.telephoneCountryCode)
             notifyPropertyChanged(BR.telephoneAreaCodeError)
-            notifyPropertyChanged(BR.telephoneError)
+            notifyPropertyChanged(BR.telephoneNumberError)
         }
 
         // If the mobile number is blank then
@@ -622,7 +622,7 @@ class ProfileDetailsEditViewModel(
             // (a) mobile number
             // (b) mobile country code
             // (c) mobile number error
-            notifyPropertyChanged(BR.mobileNumber)
+            notifyPropertyChanged(BR.mobilePhoneNumber)
             notifyPropertyChanged(BR.mobileCountryCode)
             notifyPropertyChanged(BR.mobileNumberError)
         }
@@ -851,12 +851,12 @@ class ProfileDetailsEditViewModel(
         // (c) Mobile Country Code Name
         // (d) Save Button Color
         // (e) Save Button Enabled State
-        notifyPropertyChanged(BR.timeZoneName)
+        notifyPropertyChanged(BR.timeZone)
         // Ids already in state can now resolve, so the hints may turn into digits and names, and
         // Save may become enabled.
         notifyPropertyChanged(BR.telephoneCountryCode)
         notifyPropertyChanged(BR.mobileCountryCode)
-        notifyPropertyChanged(BR.nextButtonColor)
+        notifyPropertyChanged(BR.saveBackgroundColor)
         notifyPropertyChanged(BR.saveEnabled)
     }
 
@@ -897,12 +897,12 @@ class ProfileDetailsEditViewModel(
         notifyPropertyChanged(BR.firstName)
         notifyPropertyChanged(BR.lastName)
         notifyPropertyChanged(BR.emailAddress)
-        notifyPropertyChanged(BR.timeZoneName)
+        notifyPropertyChanged(BR.timeZone)
         notifyPropertyChanged(BR.telephoneCountryCode)
         notifyPropertyChanged(BR.telephoneAreaCode)
-        notifyPropertyChanged(BR.telephoneNumber)
+        notifyPropertyChanged(BR.telephonePhoneNumber)
         notifyPropertyChanged(BR.mobileCountryCode)
-        notifyPropertyChanged(BR.mobileNumber)
+        notifyPropertyChanged(BR.mobilePhoneNumber)
         notifyPropertyChanged(BR.language)
     }
 

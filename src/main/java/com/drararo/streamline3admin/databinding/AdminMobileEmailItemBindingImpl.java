@@ -242,7 +242,7 @@ public class AdminMobileEmailItemBindingImpl extends AdminNotificationsBinding {
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.emailCheckBox, adminSettingEmailEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mobileCheckBox, adminSettingEmailEnabled);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
@@ -252,7 +252,7 @@ public class AdminMobileEmailItemBindingImpl extends AdminNotificationsBinding {
         }
         if ((dirtyFlags & 0x91L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mobileCheckBox, adminSettingMobileEnabled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.emailCheckBox, adminSettingMobileEnabled);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 

@@ -36,10 +36,10 @@ import okio.Buffer;
 
 /**
  * Stand-in for the servers the app talks to, which can't be had here: the device-management API
- * (a server that commands other machines, so only a plain stand-in of its answers), its log upload,
- * the issue tracker and the address look-up. It runs on 127.0.0.1 (OkHttp's MockWebServer carries
+ * (a server that commands other machines, so only a plain stand-in of its answers), its log upload
+ * and the issue tracker. It runs on 127.0.0.1 (OkHttp's MockWebServer carries
  * the HTTP) and answers every call of SaaApiRetrofitService, SaaApiRetrofitKtService,
- * LogApiRetrofitService, both JiraApiRetrofitService and LoqateApiRetrofitService from state held
+ * LogApiRetrofitService and both JiraApiRetrofitService from state held
  * in memory, loaded from standin-data.json beside this class: reads answer from that state, writes
  * change it. start() points the app's base URLs at it through the system properties below.
  */
@@ -102,7 +102,7 @@ public class StandInServer {
             if ("gzip".equals(r.getHeader("Content-Encoding")))
                 raw = new GZIPInputStream(new java.io.ByteArrayInputStream(raw)).readAllBytes();
             if (path.startsWith(JIRA)) return jira(r, url, path.substring(JIRA.length()), raw);
-            if (!path.startsWith(SAA)) return loqate(url, path);
+            if (!path.startsWith(SAA)) return error(404, null, "No such call: " + path);
             String body = new String(raw, StandardCharsets.UTF_8);
             JsonObject b = body.trim().startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
             String route = r.getMethod() + " " + path.substring(SAA.length());
@@ -350,8 +350,11 @@ public class StandInServer {
                     for (JsonObject set : objects(b.getAsJsonArray("users")))
                         for (JsonObject st : objects(n.getAsJsonArray("users")))
                             if (st.get("id").equals(set.get("id"))) merge(st, set);
+                // the posted config fields go into the stored config (the app sends no
+                // unsubscribed_count, and the reports save an empty mobile config)
                 for (String k : new String[] {"mobile_config", "email_config", "time_zone"})
-                    if (b.has(k) && !b.get(k).isJsonNull()) n.add(k, b.get(k));
+                    if (b.has(k) && b.get(k).isJsonObject()) merge(n.getAsJsonObject(k), b.getAsJsonObject(k));
+                    else if (b.has(k) && !b.get(k).isJsonNull()) n.add(k, b.get(k));
                 return ok();
             }
             case "POST notifications/admin_report/send":
@@ -883,40 +886,6 @@ public class StandInServer {
             return json(out);
         }
         return error(404, null, "No such call: " + path);
-    }
-
-    // ---- address look-up ----
-
-    private MockResponse loqate(HttpUrl url, String path) {
-        JsonObject l = data.getAsJsonObject("loqate");
-        JsonArray items = new JsonArray();
-        JsonObject item = new JsonObject();
-        if (!str(l, "key").equals(url.queryParameter("Key"))) {
-            item.addProperty("Error", "2");
-            item.addProperty("Description", "Unknown key");
-            items.add(item);
-        } else if (path.startsWith("/Capture/Interactive/Find/")) {
-            String text = String.valueOf(url.queryParameter("Text")).toLowerCase();
-            int limit = url.queryParameter("Limit") == null ? Integer.MAX_VALUE : Integer.parseInt(url.queryParameter("Limit"));
-            for (JsonObject adr : objects(l.getAsJsonArray("addresses")))
-                if (items.size() < limit && (str(adr, "Text") + " " + str(adr, "Description")).toLowerCase().contains(text)) items.add(adr);
-        } else if (path.startsWith("/PhoneNumberValidation/")) {
-            String phone = String.valueOf(url.queryParameter("Phone")).replaceAll("[\\s()-]", "");
-            item.addProperty("PhoneNumber", phone);
-            item.addProperty("IsValid", phone.matches("\\+?\\d{7,15}") ? "Yes" : "No");
-            item.addProperty("CountryCode", url.queryParameter("Country"));
-            items.add(item);
-        } else if (path.startsWith("/EmailValidation/")) {
-            String email = url.queryParameter("Email");
-            item.addProperty("Email", email);
-            item.addProperty("ResponseCode", email != null && email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? "Valid" : "Invalid");
-            items.add(item);
-        } else {
-            return error(404, null, "No such call: " + path);
-        }
-        JsonObject o = new JsonObject();
-        o.add("Items", items);
-        return json(o);
     }
 
     // ---- helpers ----

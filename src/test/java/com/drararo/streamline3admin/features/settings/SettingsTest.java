@@ -1,6 +1,7 @@
 package com.drararo.streamline3admin.features.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,9 @@ import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -59,6 +62,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -109,9 +113,15 @@ public class SettingsTest {
         click(fragment(profile, CountryCodeListFragment.class).requireView(), "United States");
         form.lastNameInput.setText("Alexa");
         idle();
+        // each field shows its label and the picks
+        assertEquals("First name", String.valueOf(form.lastNameInput.getHint()));
+        assertEquals("Time zone", String.valueOf(form.notesInput.getHint()));
+        assertEquals("(GMT-05:00) New York", String.valueOf(form.notesInput.getText()));
+        assertEquals("+1", String.valueOf(form.addressInput.getText()));
         form.saveText.performClick();
         idle();
 
+        assertNotNull(find(decor(profile), "(GMT-05:00) New York"));
         assertEquals("Alexa", user(1).get("first_name").getAsString());
         assertEquals("America/New_York", user(1).get("time_zone").getAsString());
         assertEquals(2, user(1).getAsJsonObject("mobile").get("country_code_id").getAsInt());
@@ -171,6 +181,7 @@ public class SettingsTest {
         click(root, "Save");
         assertEquals("hourly", config("admin", "mobile_config").get("interval").getAsString());
         assertEquals("disabled", config("admin", "email_config").get("all_users_state").getAsString());
+        assertNotNull(find(root, "Hourly"));
 
         // admin reports: the frequency, then a report sent now
         click(root, "Reports");
@@ -182,6 +193,7 @@ public class SettingsTest {
         click(reports, "Send now");
         assertEquals("daily", config("admin_report", "email_config").get("interval").getAsString());
         assertEquals(1, notifications("admin_report").getAsJsonArray("sent").size());
+        assertNotNull(find(root, "Daily report at 9"));
 
         // users: the mobile frequency
         ((TabLayout) activity.findViewById(R.id.tabStrip)).getTabAt(1).select();
@@ -191,6 +203,59 @@ public class SettingsTest {
         click(dialog(), "Apply");
         click(root, "Save");
         assertEquals("hourly", config("user", "mobile_config").get("interval").getAsString());
+        assertNotNull(find(root, "Hourly"));
+
+        // opened again, the screen loads what was saved
+        root = decor(show(NotificationsActivity.class, openFromMenu("Notifications")));
+        assertNotNull(find(root, "Jo Morgan"));
+        assertNotNull(find(root, "Daily report at 9"));
+    }
+
+    @Test
+    public void adminsBoxesShowEachAdminsOwnMobileAndEmailStates() {
+        config("admin", "mobile_config").addProperty("all_users_state", "none");
+        config("admin", "email_config").addProperty("all_users_state", "none");
+        View root = decor(show(NotificationsActivity.class, openFromMenu("Notifications")));
+
+        // Jo: mobile off, e-mail on (the boxes stand in the order of the mobile and e-mail columns)
+        ViewGroup jo = (ViewGroup) row(root, "Jo Morgan");
+        assertFalse(((CheckBox) jo.getChildAt(1)).isChecked());
+        assertTrue(((CheckBox) jo.getChildAt(2)).isChecked());
+        jo.getChildAt(2).performClick();
+        idle();
+        click(root, "Save");
+
+        assertEquals("disabled", notifications("admin").getAsJsonArray("users").get(1).getAsJsonObject().get("email_state").getAsString());
+        jo = (ViewGroup) row(root, "Jo Morgan");
+        assertFalse(((CheckBox) jo.getChildAt(2)).isChecked());
+    }
+
+    @Test
+    public void reportFrequencyShowsTheHourAlwaysAndTheWeekdayForWeeklyOnly() {
+        View root = decor(show(NotificationsActivity.class, openFromMenu("Notifications")));
+        click(root, "Reports");
+        click(root, "Weekly report on Tuesday");
+        NumberPicker weekday = picker("Monday"), hour = picker("00:00");
+        assertTrue(weekday.isShown() && hour.isShown());
+        click(dialog(), "Daily");
+        assertTrue(hour.isShown());
+        assertFalse(weekday.isShown());
+
+        click(dialog(), "Weekly");
+        pick(weekday, "Friday");
+        click(dialog(), "Apply");
+        click((View) find(root, "Send now").getParent(), "Save");
+        assertEquals(4, config("admin_report", "email_config").get("day").getAsInt());
+        assertNotNull(find(root, "Weekly report on Friday"));
+    }
+
+    @Test
+    public void notificationsScreenIsLeftByBack() {
+        ActivityController<NotificationsActivity> screen = Robolectric.buildActivity(NotificationsActivity.class, openFromMenu("Notifications")).setup();
+        idle();
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        assertTrue(screen.get().isFinishing());
     }
 
     @Test
@@ -202,6 +267,9 @@ public class SettingsTest {
 
         click(row(root, "Account details"), "Edit");
         S3AccountBinding8 form = bindingOf(fragment(activity, AccountDetailsEditFragment.class));
+        assertNotNull(find(form.getRoot(), "Phone number"));
+        assertEquals("Area code", String.valueOf(form.nameInput.getHint()));
+        assertEquals("Number", String.valueOf(form.phoneInput.getHint()));
         form.phoneInput.setText("960999");
         idle();
         click(form.getRoot(), "Save");
@@ -292,6 +360,30 @@ public class SettingsTest {
     private static View row(View root, String text) {
         layOut(root);
         return (View) find(root, text).getParent();
+    }
+
+    /** The frequency dialog's picker that offers this value. */
+    private static NumberPicker picker(String value) {
+        return findPicker(dialog(), value);
+    }
+
+    private static NumberPicker findPicker(View view, String value) {
+        if (view instanceof NumberPicker && ((NumberPicker) view).getDisplayedValues() != null
+                && Arrays.asList(((NumberPicker) view).getDisplayedValues()).contains(value)) return (NumberPicker) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker found = findPicker(((ViewGroup) view).getChildAt(i), value);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Turns the picker's wheel to this value, as a user does. */
+    private static void pick(NumberPicker picker, String value) {
+        int old = picker.getValue(), index = Arrays.asList(picker.getDisplayedValues()).indexOf(value);
+        picker.setValue(index);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, index);
+        idle();
     }
 
     private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {

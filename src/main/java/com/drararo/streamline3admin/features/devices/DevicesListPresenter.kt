@@ -164,9 +164,9 @@ class DevicesListPresenter(displayView: DevicesListView, modelState: DevicesList
                 devices = DevicesListModel(response)
             }
 
-            notifyPropertyChanged(BR.totalRegisteredText)
-            notifyPropertyChanged(BR.filterIcon)
-            notifyPropertyChanged(BR.filterText)
+            notifyPropertyChanged(BR.totalDevicesCount)
+            notifyPropertyChanged(BR.filterButtonIcon)
+            notifyPropertyChanged(BR.filterButtonText)
 
             updateEmptyState(devices.devicesList.size)
 
@@ -183,7 +183,7 @@ class DevicesListPresenter(displayView: DevicesListView, modelState: DevicesList
 
     fun onKeyboardVisibilityChanged(visible: Boolean) {
         state.keyboardVisible = visible
-        notifyPropertyChanged(BR.keyboardSpacerVisibility)
+        notifyPropertyChanged(BR.filterButtonVisibility)
     }
 
     fun updateEmptyState(size: Int) {
@@ -231,8 +231,8 @@ class DevicesListPresenter(displayView: DevicesListView, modelState: DevicesList
         // Resets to page 1, since the old page number may lie beyond the filtered results.
         state.devices.page = 1
 
-        notifyPropertyChanged(BR.filterIcon)
-        notifyPropertyChanged(BR.filterText)
+        notifyPropertyChanged(BR.filterButtonIcon)
+        notifyPropertyChanged(BR.filterButtonText)
 
         loadDevices(state.devices.page, state.searchText, state.filters)
     }

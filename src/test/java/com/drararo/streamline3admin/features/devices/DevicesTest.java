@@ -89,6 +89,8 @@ public class DevicesTest {
         DevicesActivity activity = openList();
         // 104 is billed but not registered, which the default filters leave out
         assertEquals(List.of("OFFICE-PC-01", "LIBRARY-PC-02", "Staff Tablet 1"), rowNames(activity));
+        // the header counts the registered devices
+        assertEquals("3", listBinding(activity).emptyText.getText().toString());
         // turning the device rebuilds the screen from its saved state
         DevicesActivity recreated = listController.recreate().get();
         idle();
@@ -132,9 +134,11 @@ public class DevicesTest {
         FilterDevicesDialogFragment dialog = openFilters(activity);
         clickFilter(dialog, "Offline");
         DeviceFilterBinding2 filters = DataBindingUtil.getBinding(dialog.requireView());
+        assertEquals("Apply", filters.applyButton.getText().toString());
         filters.applyButton.performClick();
         idle();
         assertEquals(List.of("LIBRARY-PC-02"), rowNames(activity));
+        assertEquals("1 filter", listBinding(activity).actionButton.getText().toString());
 
         dialog = openFilters(activity);
         clickFilter(dialog, "Critical");

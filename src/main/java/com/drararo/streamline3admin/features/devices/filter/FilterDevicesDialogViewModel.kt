@@ -27,8 +27,8 @@ class FilterDevicesDialogViewModel(displayView: DeviceFilterView, modelState: Fi
         // While isDirty is true the label reads as "apply". Both bindings are notified so the icon
         // and label refresh together.
         state.isDirty = true
-        notifyPropertyChanged(BR.filterIcon)
-        notifyPropertyChanged(BR.filterLabel)
+        notifyPropertyChanged(BR.filterButtonIcon)
+        notifyPropertyChanged(BR.filterButtonText)
         this.view.clearFilter()
     }
 
@@ -38,8 +38,8 @@ class FilterDevicesDialogViewModel(displayView: DeviceFilterView, modelState: Fi
         // rows marked dirty.
         state.filters.setDirtyDevices(false)
         state.isDirty = true
-        notifyPropertyChanged(BR.filterIcon)
-        notifyPropertyChanged(BR.filterLabel)
+        notifyPropertyChanged(BR.filterButtonIcon)
+        notifyPropertyChanged(BR.filterButtonText)
     }
 
     @UiThread

@@ -3,6 +3,7 @@ package com.drararo.streamline3admin.features.devices;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -201,6 +202,11 @@ public class DevicesTest {
         MobileDeviceDetailsActivity details = show(Robolectric.buildActivity(MobileDeviceDetailsActivity.class, intent));
         ViewPager pager = details.findViewById(R.id.tabPager);
         assertEquals(2, pager.getAdapter().getCount());
+        // the information tab shows the device as the stand-in holds it
+        View information = pageView(details, 0);
+        for (String shown : new String[] {"103", "103 · Streamline3 Mobile", "Tab A9", "Example Mobile", "07700900123"})
+            assertNotNull(shown, findText(information, shown));
+        assertNull(findText(information, "Device not activated"));
 
         pager.setCurrentItem(1);
         idle();
@@ -212,8 +218,11 @@ public class DevicesTest {
         idle();
         assertFalse(config(103, "allow_camera"));
 
-        findText(configuration, "Reset password").performClick();
+        TextView reset = findText(configuration, "Reset password");
+        reset.performClick();
         idle();
+        // the button waits while the password screen is open
+        assertFalse(reset.isEnabled());
         Intent passwordIntent = shadowOf(details).getNextStartedActivityForResult().intent;
         MobilePasswordActivity password = show(Robolectric.buildActivity(MobilePasswordActivity.class, passwordIntent));
         MobilePasswordBindingBase form = DataBindingUtil.getBinding(

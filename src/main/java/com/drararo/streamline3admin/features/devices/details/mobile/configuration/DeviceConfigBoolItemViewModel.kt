@@ -78,7 +78,7 @@ class DeviceConfigBoolItemViewModel(
         // textColor and strokeColor are derived from isChecked, so all three are re-notified. Name
         // and summary do not depend on the value.
         notifyPropertyChanged(BR.checked)
-        notifyPropertyChanged(BR.textColor)
-        notifyPropertyChanged(BR.strokeColor)
+        notifyPropertyChanged(BR.imageColor)
+        notifyPropertyChanged(BR.allowTextColor)
     }
 }

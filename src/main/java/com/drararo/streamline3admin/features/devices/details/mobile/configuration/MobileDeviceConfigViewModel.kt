@@ -458,12 +458,12 @@ class MobileDeviceConfigViewModel(
 
         // Each bindable that reads deviceInfo is re-notified, because the getters compute from it
         // on access.
-        notifyPropertyChanged(BR.deviceName)
-        notifyPropertyChanged(BR.overallStatusResId)
-        notifyPropertyChanged(BR.statusVisibility)
-        notifyPropertyChanged(BR.typeIconResId)
-        notifyPropertyChanged(BR.subTypeIconResId)
-        notifyPropertyChanged(BR.serialNumberAndSubType)
+        notifyPropertyChanged(BR.name)
+        notifyPropertyChanged(BR.deviceStatusIcon)
+        notifyPropertyChanged(BR.deviceStatusIconVisibility)
+        notifyPropertyChanged(BR.deviceTypeIcon)
+        notifyPropertyChanged(BR.deviceSubTypeIcon)
+        notifyPropertyChanged(BR.serialNumberWithSubType)
     }
 
     fun setDeviceIdAndType(deviceId: Int, type: DeviceModel.DeviceType)
@@ -476,7 +476,7 @@ class MobileDeviceConfigViewModel(
     {
         modelState.resetPasswordButtonEnabled = enabled
 
-        notifyPropertyChanged(BR.resetPasswordEnabled)
+        notifyPropertyChanged(BR.resetPasswordButtonEnabled)
     }
 
     fun addProgressKey(key: String)

@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of row_device_details_installed_programs_empty_state: the root and the 1 views of AppsBinding, rebound when its variable changes.
+ * Binding of row_device_details_installed_programs_empty_state: the root, the 1 views of AppsBinding and the text that shows the
+ * model's empty-state text, rebound when its variable changes.
  */
 public class InstalledProgramsEmptyStateBinding extends AppsBinding {
   @Nullable
@@ -20,11 +21,13 @@ public class InstalledProgramsEmptyStateBinding extends AppsBinding {
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView2;
 
   private long mDirtyFlags = -1L;
 
   public InstalledProgramsEmptyStateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private InstalledProgramsEmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +36,8 @@ public class InstalledProgramsEmptyStateBinding extends AppsBinding {
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.appsLayout.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -97,6 +102,7 @@ public class InstalledProgramsEmptyStateBinding extends AppsBinding {
     }
     com.drararo.streamline3admin.features.devices.details.machine.apps.EmptyStateModel vm = this.mApps;
     if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vm.getEmptyStateText());
     }
   }
 }

@@ -26,6 +26,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.PermissionSettings;
 import com.drararo.streamline3admin.databinding.AbstractDeviceListBinding;
+import com.drararo.streamline3admin.databinding.AppsListBinding;
 import com.drararo.streamline3admin.databinding.ConfigurationItemBinding;
 import com.drararo.streamline3admin.databinding.DeviceControlsBinding;
 import com.drararo.streamline3admin.databinding.DeviceFilterBinding2;
@@ -183,7 +184,14 @@ public class DevicesTest {
         assertEquals(View.GONE, pageView(activity, 0).findViewById(R.id.progressOverlay).getVisibility());
 
         pager.setCurrentItem(2);
-        assertNotNull(waitForText(activity, "Chrome"));
+        View program = waitForText(activity, "Chrome");
+        while (!(program instanceof RecyclerView)) program = (View) program.getParent();
+        // the 6 programs fit one page: no paging row under them
+        assertEquals(6, ((RecyclerView) program).getAdapter().getItemCount());
+        AppsListBinding programs = bindingOf(program);
+        programs.searchField.setText("Notepad");
+        programs.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNotNull(waitForText(activity, "No installed programs match your search"));
 
         // rebuilt from its saved state, the screen shows the device again
         activity = details.recreate().get();

@@ -99,7 +99,7 @@ class MachineDeviceDetailsInstalledProgramsViewModel(state: SavedStateHandle) :
 	fun setSearchBoxFocused(searchBoxFocused: Boolean)
 	{
 		modelState.searchBoxFocused = searchBoxFocused
-		notifyPropertyChanged(BR.listVisibility)
+		notifyPropertyChanged(BR.clearSearchIconVisibility)
 	}
 
 	/**
@@ -232,7 +232,7 @@ class MachineDeviceDetailsInstalledProgramsViewModel(state: SavedStateHandle) :
 	private fun updatePager(pageCount: Int)
 	{
 		// For example, a total of 45 gives PageInfo(page, 45). A total of 20 or fewer fits one
-		// page and gets a default PageInfo.
+		// page and gets none, which hides the paging row.
 		if (pageCount > 20)
 		{
 			val pageInfo = PageInfo(modelState.machineApps.page, pageCount)
@@ -240,7 +240,7 @@ class MachineDeviceDetailsInstalledProgramsViewModel(state: SavedStateHandle) :
 		}
 		else
 		{
-			mutablePagerInfo.value = PageInfo()
+			mutablePagerInfo.value = null
 		}
 	}
 
@@ -272,12 +272,12 @@ class MachineDeviceDetailsInstalledProgramsViewModel(state: SavedStateHandle) :
 		// starts at page 1 because the result set changes.
 		modelState.searchText = ""
 		notifyPropertyChanged(BR.searchText)
-		notifyPropertyChanged(BR.listVisibility)
+		notifyPropertyChanged(BR.clearSearchIconVisibility)
 		loadFirstPage()
 	}
 
 	fun notifyStateChanged()
 	{
-		notifyPropertyChanged(BR.listVisibility)
+		notifyPropertyChanged(BR.clearSearchIconVisibility)
 	}
 }

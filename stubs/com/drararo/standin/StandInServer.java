@@ -227,7 +227,7 @@ public class StandInServer {
             }
             case "GET devices/details": {
                 JsonObject d = device(a, url);
-                return d == null ? notFound("device") : json(deviceView(d));
+                return d == null ? notFound("device") : json(alertStatus(deviceView(d)));
             }
             case "POST devices/details": {
                 if ((m = missing(b, "id", "name")) != null) return m;
@@ -763,6 +763,25 @@ public class StandInServer {
             o.add("user_name", user.get("name"));
         }
         o.remove("password");
+        return o;
+    }
+
+    /** The internet, tamper and validation lists of the details: the device's alerts by the status group of each code (alert_codes), under their alert group. */
+    private JsonObject alertStatus(JsonObject o) {
+        JsonObject alerts = o.getAsJsonObject("alerts"), codes = data.getAsJsonObject("alert_codes");
+        for (String status : new String[] {"internet", "tamper", "validation"}) {
+            JsonArray list = new JsonArray();
+            for (String g : alerts.keySet()) {
+                JsonArray in = new JsonArray();
+                for (JsonElement code : alerts.getAsJsonArray(g)) if (status.equals(str(codes, code.getAsString()))) in.add(code);
+                if (in.size() == 0) continue;
+                JsonObject e = new JsonObject();
+                e.addProperty("group", g);
+                e.add("alerts", in);
+                list.add(e);
+            }
+            o.add(status + "_status", list);
+        }
         return o;
     }
 

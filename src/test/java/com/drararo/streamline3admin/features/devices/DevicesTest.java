@@ -152,6 +152,10 @@ public class DevicesTest {
 
     @Test
     public void machineRowOpensItsInformationConfigurationAndAppsAndSavesTheConfiguration() {
+        // an alert the device reports shows under the tab its code belongs to (5: internet)
+        com.google.gson.JsonArray restarted = new com.google.gson.JsonArray();
+        restarted.add(5);
+        device(101).getAsJsonObject("alerts").add("service_alert", restarted);
         DevicesActivity list = openList();
         clickRow(list, "OFFICE-PC-01");
         Intent intent = shadowOf(list).getNextStartedActivity();
@@ -164,6 +168,7 @@ public class DevicesTest {
         assertNotNull(findText(activity.getWindow().getDecorView(), "OFFICE-PC-01"));
         // the tamper tab lists alert 12 under the name the alert codes give it
         View information = pageView(activity, 0);
+        assertNotNull(findText(information, "Filter service restarted"));
         ((ViewPager) information.findViewById(R.id.alertsPager)).setCurrentItem(1);
         idle();
         assertNotNull(findText(information, "Internet filter stopped"));

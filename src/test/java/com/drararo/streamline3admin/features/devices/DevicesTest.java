@@ -3,6 +3,7 @@ package com.drararo.streamline3admin.features.devices;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.PermissionSettings;
 import com.drararo.streamline3admin.databinding.AbstractDeviceListBinding;
+import com.drararo.streamline3admin.databinding.AppsListBinding;
 import com.drararo.streamline3admin.databinding.ConfigurationItemBinding;
 import com.drararo.streamline3admin.databinding.DeviceControlsBinding;
 import com.drararo.streamline3admin.databinding.DeviceFilterBinding2;
@@ -89,6 +91,8 @@ public class DevicesTest {
         DevicesActivity activity = openList();
         // 104 is billed but not registered, which the default filters leave out
         assertEquals(List.of("OFFICE-PC-01", "LIBRARY-PC-02", "Staff Tablet 1"), rowNames(activity));
+        // the header counts the registered devices
+        assertEquals("3", listBinding(activity).emptyText.getText().toString());
         // turning the device rebuilds the screen from its saved state
         DevicesActivity recreated = listController.recreate().get();
         idle();
@@ -132,9 +136,11 @@ public class DevicesTest {
         FilterDevicesDialogFragment dialog = openFilters(activity);
         clickFilter(dialog, "Offline");
         DeviceFilterBinding2 filters = DataBindingUtil.getBinding(dialog.requireView());
+        assertEquals("Apply", filters.applyButton.getText().toString());
         filters.applyButton.performClick();
         idle();
         assertEquals(List.of("LIBRARY-PC-02"), rowNames(activity));
+        assertEquals("1 filter", listBinding(activity).actionButton.getText().toString());
 
         dialog = openFilters(activity);
         clickFilter(dialog, "Critical");
@@ -146,6 +152,10 @@ public class DevicesTest {
 
     @Test
     public void machineRowOpensItsInformationConfigurationAndAppsAndSavesTheConfiguration() {
+        // an alert the device reports shows under the tab its code belongs to (5: internet)
+        com.google.gson.JsonArray restarted = new com.google.gson.JsonArray();
+        restarted.add(5);
+        device(101).getAsJsonObject("alerts").add("service_alert", restarted);
         DevicesActivity list = openList();
         clickRow(list, "OFFICE-PC-01");
         Intent intent = shadowOf(list).getNextStartedActivity();
@@ -158,6 +168,7 @@ public class DevicesTest {
         assertNotNull(findText(activity.getWindow().getDecorView(), "OFFICE-PC-01"));
         // the tamper tab lists alert 12 under the name the alert codes give it
         View information = pageView(activity, 0);
+        assertNotNull(findText(information, "Filter service restarted"));
         ((ViewPager) information.findViewById(R.id.alertsPager)).setCurrentItem(1);
         idle();
         assertNotNull(findText(information, "Internet filter stopped"));
@@ -178,7 +189,14 @@ public class DevicesTest {
         assertEquals(View.GONE, pageView(activity, 0).findViewById(R.id.progressOverlay).getVisibility());
 
         pager.setCurrentItem(2);
-        assertNotNull(waitForText(activity, "Chrome"));
+        View program = waitForText(activity, "Chrome");
+        while (!(program instanceof RecyclerView)) program = (View) program.getParent();
+        // the 6 programs fit one page: no paging row under them
+        assertEquals(6, ((RecyclerView) program).getAdapter().getItemCount());
+        AppsListBinding programs = bindingOf(program);
+        programs.searchField.setText("Notepad");
+        programs.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertNotNull(waitForText(activity, "No installed programs match your search"));
 
         // rebuilt from its saved state, the screen shows the device again
         activity = details.recreate().get();
@@ -197,6 +215,11 @@ public class DevicesTest {
         MobileDeviceDetailsActivity details = show(Robolectric.buildActivity(MobileDeviceDetailsActivity.class, intent));
         ViewPager pager = details.findViewById(R.id.tabPager);
         assertEquals(2, pager.getAdapter().getCount());
+        // the information tab shows the device as the stand-in holds it
+        View information = pageView(details, 0);
+        for (String shown : new String[] {"103", "103 · Streamline3 Mobile", "Tab A9", "Example Mobile", "07700900123"})
+            assertNotNull(shown, findText(information, shown));
+        assertNull(findText(information, "Device not activated"));
 
         pager.setCurrentItem(1);
         idle();
@@ -208,8 +231,11 @@ public class DevicesTest {
         idle();
         assertFalse(config(103, "allow_camera"));
 
-        findText(configuration, "Reset password").performClick();
+        TextView reset = findText(configuration, "Reset password");
+        reset.performClick();
         idle();
+        // the button waits while the password screen is open
+        assertFalse(reset.isEnabled());
         Intent passwordIntent = shadowOf(details).getNextStartedActivityForResult().intent;
         MobilePasswordActivity password = show(Robolectric.buildActivity(MobilePasswordActivity.class, passwordIntent));
         MobilePasswordBindingBase form = DataBindingUtil.getBinding(

@@ -181,14 +181,16 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
                 return true;
             }
             case 315: {
+                // requestsHeaderCount: the count text
                 synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                    mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             case 316: {
+                // requestsHeaderTitle: the title
                 synchronized(this) {
-                    mDirtyFlags |= 0x10L;
+                    mDirtyFlags |= 0x8L;
                 }
                 return true;
             }

@@ -197,9 +197,9 @@ public class PendingAdminRequestsBinding extends PendingWebAdminBinding {
         return false;
     }
     private boolean onChangeAdmin(com.drararo.streamline3admin.features.requests.web.pending.admin.WebPendingAdminListViewModel Admin, int fieldId) {
-        // Field 0 means the whole object changed. The other ids map to single views: 315 title,
-        // 316 count text, 14 search button visibility, 258 search hint visibility, 259 refresh
-        // enabled.
+        // Field 0 means the whole object changed. The other ids map to single views: 315
+        // (requestsHeaderCount) count text, 316 (requestsHeaderTitle) title, 14 search button
+        // visibility, 258 search hint visibility, 259 refresh enabled.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -208,13 +208,13 @@ public class PendingAdminRequestsBinding extends PendingWebAdminBinding {
         }
         else if (fieldId == 315) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                    mDirtyFlags |= 0x10L;
             }
             return true;
         }
         else if (fieldId == 316) {
             synchronized(this) {
-                    mDirtyFlags |= 0x10L;
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -299,8 +299,8 @@ public class PendingAdminRequestsBinding extends PendingWebAdminBinding {
             }
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            this.avatar.setOnClickListener(searchOpenClickListener);
-            this.openSearchCard.setOnClickListener(saveStateClickListener);
+            this.avatar.setOnClickListener(saveStateClickListener);
+            this.openSearchCard.setOnClickListener(searchOpenClickListener);
         }
         if ((dirtyFlags & 0x124L) != 0) {
             this.avatar.setVisibility(searchButtonVisibility);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_web_pending_tech: the root and the 14 views of TechPendingRequestsBinding, rebound when its variable changes.
+ * Binding of fragment_web_pending_tech: the root and the 14 views of TechPendingRequestsBinding, rebound when its variable or any of its properties changes.
  */
 public class RequestsPendingTechBinding extends TechPendingRequestsBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -125,7 +125,16 @@ public class RequestsPendingTechBinding extends TechPendingRequestsBinding {
       mDirtyFlags = 0;
     }
     com.drararo.streamline3admin.features.requests.web.pending.tech.WebPendingTechListViewModel vm = this.mTechRequest;
-    if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+    // As the admin list's binding: the header title and count, the search card opens the search
+    // box, the view model is the included search layout's search model (the typed text reaches
+    // it), and pull-to-refresh only while the search box is closed. Any change rebinds them all.
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.openSearchCard.setOnClickListener(vm == null ? null : v -> vm.onSearchOpenClick(v));
+      this.openSearchCard.setVisibility(vm == null ? View.VISIBLE : vm.getSearchHintVisibility());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, vm == null ? null : vm.getRequestsHeaderTitle());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, vm == null ? null : vm.getRequestsHeaderCountText());
+      this.swipeRefreshLayout.setEnabled(vm != null && vm.getSearchBoxClosed());
+      this.includeSearch.setSearch(vm);
     }
     executeBindingsOn(includeSearch);
   }

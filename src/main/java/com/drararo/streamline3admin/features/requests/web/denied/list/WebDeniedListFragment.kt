@@ -217,14 +217,15 @@ class WebDeniedListFragment : BaseTooltipViewModelFragment<DeniedWebRequestsBind
     }
 
     override fun showLoading() {
-        // Loading shows both the overlay and the swipe spinner. showError clears both.
-        binding.progressOverlay.show()
-        binding.swipeRefreshLayout.isRefreshing = true
+        // The view model calls this when a load or an action has finished (showError when one
+        // starts), so it clears the overlay and the swipe spinner that showError shows.
+        binding.progressOverlay.hide()
+        binding.swipeRefreshLayout.isRefreshing = false
     }
 
     override fun showError() {
-        binding.progressOverlay.hide()
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.progressOverlay.show()
+        binding.swipeRefreshLayout.isRefreshing = true
     }
 
     override fun hideLoading() {

@@ -282,6 +282,7 @@ public class BlockAccessRequestFormBinding extends AccessRequestFormBinding  {
         String comment = null;
         boolean deviceRange = false;
         boolean globalRange = false;
+        boolean notifyByEmail = false;
         String reasonForBlock = null;
         CompanyRangeClickListener onCompanyRangeClick = null;
         SelectDeviceClickListener onSelectDeviceClick = null;
@@ -324,6 +325,8 @@ public class BlockAccessRequestFormBinding extends AccessRequestFormBinding  {
                     globalRangeClickListener = new GlobalRangeClickListener();
                 }
                 onGlobalRangeClick = globalRangeClickListener.setViewModel(viewModel);
+                // read viewModel.state.notifyByEmailEnabled: the box shows what will be sent
+                notifyByEmail = viewModel.getState().isNotifyByEmailEnabled();
             }
             if ((dirtyFlags & 0x405L) != 0 && viewModel != null) {
                 // read viewModel.companyRange
@@ -378,6 +381,7 @@ public class BlockAccessRequestFormBinding extends AccessRequestFormBinding  {
             this.blockOption.setOnClickListener(onDeviceRangeClick);
             this.submitButton.setOnClickListener(onSubmitClick);
             TextViewBindingAdapter.setTextWatcher(this.commentInput, null, onTextChange, null, inverseTextListenerH);
+            CompoundButtonBindingAdapter.setChecked(this.notifyByEmailCheckBox, notifyByEmail);
             CompoundButtonBindingAdapter.setListeners(this.notifyByEmailCheckBox, onNotifyCheckedChange, null);
             this.selectDeviceOption.setOnClickListener(onSelectDeviceClick);
             TextViewBindingAdapter.setTextWatcher(this.reasonForBlockInput, null, onTextChange, null, inverseTextListenerL);

@@ -299,9 +299,14 @@ public class StandInServer {
                 if (q == null) return notFound("request");
                 JsonObject o = new JsonObject();
                 o.add("note", q.get("notes"));
-                JsonArray devices = new JsonArray();
-                JsonObject d = q.has("device") ? byId(a.getAsJsonArray("devices"), q.getAsJsonObject("device").get("id").getAsInt()) : null;
-                if (d != null) devices.add(typedItem(d));
+                // the devices it was allowed on (stored when approved for chosen devices), else its own
+                JsonArray devices = new JsonArray(), ids = new JsonArray();
+                if (q.has("devices")) ids.addAll(q.getAsJsonArray("devices"));
+                if (ids.size() == 0 && q.has("device")) ids.add(q.get("device"));
+                for (JsonObject r : objects(ids)) {
+                    JsonObject d = byId(a.getAsJsonArray("devices"), r.get("id").getAsInt());
+                    if (d != null) devices.add(typedItem(d));
+                }
                 o.add("devices", devices);
                 return json(o);
             }
@@ -554,7 +559,10 @@ public class StandInServer {
             } else if (action.startsWith("approve") || action.startsWith("add_to")) {
                 String target = action.replaceFirst("^(approve_and_)?add_to_", "").replace("_whitelist", "");
                 JsonObject as = new JsonObject();
-                as.addProperty("type", target);
+                // the devices the call names are kept (GET requests/details lists them); several make a "devices" association
+                JsonArray named = b.has("devices") && !b.get("devices").isJsonNull() ? b.getAsJsonArray("devices") : new JsonArray();
+                q.add("devices", named.deepCopy());
+                as.addProperty("type", target.equals("device") && named.size() > 1 ? "devices" : target);
                 as.addProperty("name", associationName(a, q, b, target));
                 if (target.equals("category")) q.add("category_id", b.get("category_id"));
                 q.add("association", as);

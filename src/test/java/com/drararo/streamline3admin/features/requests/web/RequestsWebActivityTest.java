@@ -12,31 +12,42 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.drararo.standin.StandInServer;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.ApprovalRequest;
+import com.drararo.streamline3admin.databinding.DeniedWebRequestsBinding;
+import com.drararo.streamline3admin.databinding.PendingWebAdminBinding;
+import com.drararo.streamline3admin.databinding.TechPendingRequestsBinding;
 import com.drararo.streamline3admin.features.requests.web.approved.block.access.RequestToBlockWebAccessInfoActivity;
 import com.drararo.streamline3admin.features.requests.web.approved.common.WebApprovedRowModel;
 import com.drararo.streamline3admin.features.requests.web.approved.contextmenu.WebApprovedContextMenuFragment;
+import com.drararo.streamline3admin.features.requests.web.approved.list.WebApprovedListFragment;
 import com.drararo.streamline3admin.features.requests.web.common.DialogPosition;
 import com.drararo.streamline3admin.features.requests.web.common.RequestsWebActivity;
 import com.drararo.streamline3admin.features.requests.web.denied.common.WebDeniedRowModel;
 import com.drararo.streamline3admin.features.requests.web.denied.contextmenu.WebDeniedContextMenuFragment;
+import com.drararo.streamline3admin.features.requests.web.denied.list.WebDeniedListFragment;
 import com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormActivity;
+import com.drararo.streamline3admin.features.requests.web.pending.admin.WebPendingAdminListFragment;
 import com.drararo.streamline3admin.features.requests.web.pending.admin.WebPendingAdminListModelState;
 import com.drararo.streamline3admin.features.requests.web.pending.admin.contextmenu.WebPendingAdminContextMenuFragment;
 import com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendingBatchFragment;
 import com.drararo.streamline3admin.features.requests.web.pending.common.WebPendingRowModel;
+import com.drararo.streamline3admin.features.requests.web.pending.tech.WebPendingTechListFragment;
 import com.drararo.streamline3admin.features.requests.web.pending.tech.contextmenu.WebPendingTechContextMenuFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -183,6 +194,17 @@ public class RequestsWebActivityTest {
         return fragment.requireDialog().getWindow().getDecorView();
     }
 
+    /** The view of the screen's list fragment of this class (the pending lists sit in a nested pager). */
+    private static View list(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment f : manager.getFragments()) {
+            View found = type.isInstance(f) ? f.requireView() : list(f.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static void answerYes(Activity activity) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         clickText(dialog.getWindow().getDecorView(), activity.getString(R.string.dialog_yes));
@@ -228,6 +250,60 @@ public class RequestsWebActivityTest {
 
         clickText(root(activity), activity.getString(R.string.request_tab_tech));
         await(() -> shows(root(activity), "https://maths.example.org/games"));
+    }
+
+    @Test
+    public void headersShowHowManyRequestsAreListed() throws Exception {
+        RequestsWebActivity activity = open();
+        View pending = list(activity.getSupportFragmentManager(), WebPendingAdminListFragment.class);
+        await(() -> shows(pending, "https://science.example.org/lab"));
+        // 201 and 208 await the administrator
+        assertTrue(shows(pending, activity.getString(R.string.requests_header_title_pending_admin)));
+        assertTrue(shows(pending, "2"));
+
+        selectTab(activity, 1);
+        View approved = list(activity.getSupportFragmentManager(), WebApprovedListFragment.class);
+        await(() -> shows(approved, "https://dictionary.example.org/"));
+        assertTrue(shows(approved, "1"));
+    }
+
+    @Test
+    public void adminSearchCardOpensTheSearchAndTheBatchIconTheBatch() throws Exception {
+        RequestsWebActivity activity = open();
+        View pending = list(activity.getSupportFragmentManager(), WebPendingAdminListFragment.class);
+        await(() -> shows(pending, "https://science.example.org/lab"));
+        PendingWebAdminBinding binding = DataBindingUtil.getBinding(pending);
+
+        binding.openSearchCard.performClick();
+        idle();
+        assertNotNull(input(pending, activity.getString(R.string.search_website_pending_requests)));
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof WebPendingBatchFragment));
+
+        binding.avatar.performClick();
+        idle();
+        assertTrue(shows(sheet(activity, WebPendingBatchFragment.class), activity.getString(R.string.batch_approve)));
+    }
+
+    @Test
+    public void techListSearchKeepsOnlyTheMatchingRequests() throws Exception {
+        RequestsWebActivity activity = open();
+        clickText(root(activity), activity.getString(R.string.request_tab_tech));
+        View tech = list(activity.getSupportFragmentManager(), WebPendingTechListFragment.class);
+        await(() -> shows(tech, "https://maths.example.org/games"));
+        assertTrue(shows(tech, activity.getString(R.string.requests_header_title_pending_tech)));
+        assertTrue(shows(tech, "1"));
+
+        // The search card opens the search box; the keyboard's search action runs the search.
+        TechPendingRequestsBinding binding = DataBindingUtil.getBinding(tech);
+        binding.openSearchCard.performClick();
+        idle();
+        EditText search = input(tech, activity.getString(R.string.search_website_pending_requests));
+        search.setText("zzz-nothing");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        await(() -> shows(tech, activity.getString(R.string.requests_web_no_tech_requests_remaining)));
+        assertFalse(shows(tech, "https://maths.example.org/games"));
+        assertTrue(shows(tech, "0"));
     }
 
     @Test
@@ -308,12 +384,20 @@ public class RequestsWebActivityTest {
 
         activity.selectRow(new WebPendingRowModel(item(201)));
         Activity devices = started(activity);
+        // The request's own device (OFFICE-PC-01) starts ticked; a second one is added.
         await(() -> shows(root(devices), "OFFICE-PC-01"));
-        clickText(root(devices), "OFFICE-PC-01");
+        clickText(root(devices), "LIBRARY-PC-02");
         clickText(root(devices), activity.getString(R.string.device_selection_approve_and_add));
         returnResult(activity, devices);
 
         await(() -> "approved".equals(state(201)));
+        // The approved menu's devices link lists both devices it was allowed on.
+        activity.removeApproved(new WebApprovedRowModel(item(201)));
+        idle();
+        clickText(sheet(activity, WebApprovedContextMenuFragment.class), activity.getString(R.string.approved_contextmenu_show_devices));
+        Activity shown = started(activity);
+        await(() -> shows(root(shown), "OFFICE-PC-01"));
+        assertTrue(shows(root(shown), "LIBRARY-PC-02"));
     }
 
     @Test
@@ -367,6 +451,8 @@ public class RequestsWebActivityTest {
         Activity form = Robolectric.buildActivity(classOf(formIntent), formIntent).setup().get();
         idle();
         assertTrue(shows(root(form), "https://dictionary.example.org/"));
+        // The e-mail box shows ticked, and the request carries the sender to notify.
+        assertTrue(((CheckBox) find(root(form), CheckBox.class, activity.getString(R.string.block_web_access_request_form_notify_by_email))).isChecked());
         clickText(root(form), activity.getString(R.string.block_web_access_request_form_range_company));
         input(root(form), activity.getString(R.string.block_web_access_request_form_reason_hint)).setText("Not for class work");
         idle();
@@ -374,6 +460,8 @@ public class RequestsWebActivityTest {
 
         await(() -> server.data().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("blocked").size() > 0);
         await(() -> "denied".equals(state(203)));
+        JsonObject blocked = server.data().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("blocked").get(0).getAsJsonObject();
+        assertEquals("alex.admin@example.org", blocked.getAsJsonObject("notify").get("email").getAsString());
     }
 
     @Test
@@ -406,7 +494,8 @@ public class RequestsWebActivityTest {
         assertTrue(shows(root(form), "LIBRARY-PC-02"));
 
         input(root(form), activity.getString(R.string.block_web_access_request_form_reason_hint)).setText("Only on the library computer");
-        idle();
+        // Unticking the e-mail box sends no one to notify.
+        clickText(root(form), activity.getString(R.string.block_web_access_request_form_notify_by_email));
         clickText(root(form), activity.getString(R.string.block_web_access_request_form_submit));
 
         await(() -> server.data().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("blocked").size() > 0);
@@ -414,6 +503,7 @@ public class RequestsWebActivityTest {
         assertEquals("device", blocked.get("for").getAsString());
         assertEquals(102, blocked.getAsJsonObject("device").get("id").getAsInt());
         assertEquals("Only on the library computer", blocked.get("reason").getAsString());
+        assertFalse(blocked.has("notify"));
         // 203 was approved for device 101, so the block for 102 leaves it approved.
         assertEquals("approved", state(203));
     }
@@ -438,12 +528,26 @@ public class RequestsWebActivityTest {
         Intent formIntent = shadowOf(review).getNextStartedActivityForResult().intent;
         Activity form = Robolectric.buildActivity(classOf(formIntent), formIntent).setup().get();
         idle();
-        ((EditText) find(root(form), EditText.class, null)).setText("Needed for the languages class");
+        input(root(form), activity.getString(R.string.request_review_form_website_reason_hint)).setText("Needed for the languages class");
         idle();
         clickText(root(form), activity.getString(R.string.request_review_form_submit));
 
         await(() -> "pending".equals(state(213)));
         assertEquals("tech", request(213).get("status").getAsString());
+    }
+
+    @Test
+    public void deniedListIsUncoveredOnceItHasLoaded() throws Exception {
+        RequestsWebActivity activity = open();
+        selectTab(activity, 2);
+        View denied = list(activity.getSupportFragmentManager(), WebDeniedListFragment.class);
+        await(() -> shows(denied, "https://chat.example.net/"));
+
+        DeniedWebRequestsBinding binding = DataBindingUtil.getBinding(denied);
+        assertFalse(binding.progressOverlay.isShown());
+        assertFalse(binding.swipeRefreshLayout.isRefreshing());
+        // 204 and 213 were denied
+        assertTrue(shows(denied, "2"));
     }
 
     @Test
@@ -469,7 +573,7 @@ public class RequestsWebActivityTest {
         Intent formIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
         Activity form = Robolectric.buildActivity(classOf(formIntent), formIntent).setup().get();
         idle();
-        ((EditText) find(root(form), EditText.class, null)).setText("Please look again");
+        input(root(form), activity.getString(R.string.request_review_form_website_reason_hint)).setText("Please look again");
         idle();
         clickText(root(form), activity.getString(R.string.request_review_form_submit));
 

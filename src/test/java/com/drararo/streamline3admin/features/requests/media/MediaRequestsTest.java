@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,16 +28,16 @@ import com.drararo.standin.StandInServer;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.PermissionSettings;
+import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.databinding.ApprovedMediaItemBinding;
-import com.drararo.streamline3admin.databinding.ApprovedRequestBinding;
 import com.drararo.streamline3admin.databinding.DeniedMediaItemBindingImpl;
 import com.drararo.streamline3admin.databinding.MediaBatchBinding;
 import com.drararo.streamline3admin.databinding.PendingMediaItemBinding;
-import com.drararo.streamline3admin.databinding.PendingMediaRequestBinding;
 import com.drararo.streamline3admin.databinding.PendingRequestBinding2;
 import com.drararo.streamline3admin.databinding.TechPendingItemBinding;
 import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuFragment;
 import com.drararo.streamline3admin.features.requests.media.approved.list.MediaApprovedListAdapter;
+import com.drararo.streamline3admin.features.requests.media.approved.list.MediaApprovedListFragment;
 import com.drararo.streamline3admin.features.requests.media.common.RequestsMediaActivity;
 import com.drararo.streamline3admin.features.requests.media.common.deny_action.MediaDenyActionDialog;
 import com.drararo.streamline3admin.features.requests.media.common.device.selection.MediaDeviceSelectionActivity;
@@ -45,6 +46,7 @@ import com.drararo.streamline3admin.features.requests.media.common.more.info.Med
 import com.drararo.streamline3admin.features.requests.media.common.warning.screen.MediaApprovalWarningActivity;
 import com.drararo.streamline3admin.features.requests.media.denied.contextmenu.MediaDeniedContextMenuFragment;
 import com.drararo.streamline3admin.features.requests.media.denied.list.MediaDeniedListAdapter;
+import com.drararo.streamline3admin.features.requests.media.denied.list.MediaDeniedListFragment;
 import com.drararo.streamline3admin.features.requests.media.denied.review.MediaRequestReviewActivity;
 import com.drararo.streamline3admin.features.requests.media.denied.review.form.MediaRequestReviewFormActivity;
 import com.drararo.streamline3admin.features.requests.media.pending.admin.MediaPendingAdminAdapter;
@@ -52,6 +54,7 @@ import com.drararo.streamline3admin.features.requests.media.pending.admin.MediaP
 import com.drararo.streamline3admin.features.requests.media.pending.admin.contextmenu.MediaPendingAdminContextMenuFragment;
 import com.drararo.streamline3admin.features.requests.media.pending.batch.MediaPendingBatchDialog;
 import com.drararo.streamline3admin.features.requests.media.pending.tech.MediaPendingTechAdapter;
+import com.drararo.streamline3admin.features.requests.media.pending.tech.MediaPendingTechListFragment;
 import com.drararo.streamline3admin.features.requests.media.pending.tech.contextmenu.MediaPendingTechContextMenuFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -72,6 +75,7 @@ import java.util.List;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * The media requests screen against the server stand-in, signed in as its account 1 admin and opened
@@ -118,11 +122,32 @@ public class MediaRequestsTest {
     }
 
     @Test
+    public void eachListsSearchOpenerOpensItsSearchAndASearchAsksTheStandIn() {
+        RequestsMediaActivity activity = open();
+        Object[][] lists = {{MediaPendingAdminListFragment.class, R.string.search_media_pending_requests},
+                {MediaPendingTechListFragment.class, R.string.search_media_pending_requests},
+                {MediaApprovedListFragment.class, R.string.search_media_approved_requests},
+                {MediaDeniedListFragment.class, R.string.search_media_denied_requests}};
+        for (Object[] l : lists) {
+            View page = fragment(activity, (Class<? extends androidx.fragment.app.Fragment>) l[0]).requireView();
+            String words = activity.getString((Integer) l[1]);
+            tap(findDescribed(page, words));
+            EditText field = findEdit(page);
+            assertTrue(field.isShown());
+            assertEquals(words, String.valueOf(field.getHint()));
+        }
+        EditText field = findEdit(fragment(activity, MediaApprovedListFragment.class).requireView());
+        field.setText("Maths");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals(List.of("Maths videos"), titles(list(activity, MediaApprovedListAdapter.class)));
+    }
+
+    @Test
     public void adminMenuApprovesToTheDeviceWhitelistAndTheApprovedListShowsIt() {
         RequestsMediaActivity activity = open();
         PendingMediaItemBinding row = row(list(activity, MediaPendingAdminAdapter.class), "History documentary");
-        row.playIcon.performClick();
-        idle();
+        tap(row.playIcon);
         DialogFragment menu = dialog(activity, MediaPendingAdminContextMenuFragment.class);
         clickText(menu.requireView(), activity.getString(R.string.contextmenu_add_to_device_whitelist));
 
@@ -135,11 +160,9 @@ public class MediaRequestsTest {
     @Test
     public void moreInfoShowsTheRequest() {
         RequestsMediaActivity activity = open();
-        MediaRequestsTest.<PendingMediaItemBinding>row(list(activity, MediaPendingAdminAdapter.class), "History documentary").playIcon.performClick();
-        idle();
-        PendingMediaRequestBinding menu = DataBindingUtil.getBinding(dialog(activity, MediaPendingAdminContextMenuFragment.class).requireView());
-        menu.openButton.performClick();
-        idle();
+        tap(MediaRequestsTest.<PendingMediaItemBinding>row(list(activity, MediaPendingAdminAdapter.class), "History documentary").playIcon);
+        clickText(dialog(activity, MediaPendingAdminContextMenuFragment.class).requireView(),
+                activity.getString(R.string.requests_media_contextmenu_more_info));
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MediaInformationDetailsActivity.class.getName(), intent.getComponent().getClassName());
         MediaInformationDetailsActivity info = show(Robolectric.buildActivity(MediaInformationDetailsActivity.class, intent));
@@ -151,8 +174,7 @@ public class MediaRequestsTest {
     @Test
     public void warnedRequestGoesThroughTheWarningScreenBeforeItIsApproved() {
         RequestsMediaActivity activity = open();
-        MediaRequestsTest.<PendingMediaItemBinding>row(list(activity, MediaPendingAdminAdapter.class), "Film club clip").playIcon.performClick();
-        idle();
+        tap(MediaRequestsTest.<PendingMediaItemBinding>row(list(activity, MediaPendingAdminAdapter.class), "Film club clip").playIcon);
         clickText(dialog(activity, MediaPendingAdminContextMenuFragment.class).requireView(),
                 activity.getString(R.string.contextmenu_add_to_account_whitelist));
         assertEquals("pending", request(210).get("state").getAsString());
@@ -174,18 +196,23 @@ public class MediaRequestsTest {
     @Test
     public void deviceSelectionApprovesForTheChosenDevice() {
         RequestsMediaActivity activity = open();
-        MediaRequestsTest.<PendingMediaItemBinding>row(list(activity, MediaPendingAdminAdapter.class), "History documentary").playIcon.performClick();
-        idle();
+        tap(MediaRequestsTest.<PendingMediaItemBinding>row(list(activity, MediaPendingAdminAdapter.class), "History documentary").playIcon);
         clickText(dialog(activity, MediaPendingAdminContextMenuFragment.class).requireView(),
                 activity.getString(R.string.contextmenu_add_to_multiple_device_whitelists));
 
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MediaDeviceSelectionActivity.class.getName(), started.intent.getComponent().getClassName());
+        // the progress overlay covers the screen while the devices load and is gone once they are in
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
         MediaDeviceSelectionActivity selection = show(Robolectric.buildActivity(MediaDeviceSelectionActivity.class, started.intent));
         View root = selection.getWindow().getDecorView();
-        clickText(root, "LIBRARY-PC-02");
-        findButton(root).performClick();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.progressOverlay).getVisibility());
+        io.triggerActions();
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         idle();
+        clickText(root, "LIBRARY-PC-02");
+        tap(findButton(root));
         assertEquals(Activity.RESULT_OK, shadowOf(selection).getResultCode());
 
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(selection).getResultIntent());
@@ -201,8 +228,7 @@ public class MediaRequestsTest {
         list(activity, MediaPendingAdminAdapter.class);
         MediaPendingAdminListFragment admin = fragment(activity, MediaPendingAdminListFragment.class);
         PendingRequestBinding2 screen = DataBindingUtil.getBinding(admin.requireView());
-        screen.avatar.performClick();
-        idle();
+        tap(screen.avatar);
         DialogFragment batch = dialog(activity, MediaPendingBatchDialog.class);
         RecyclerView rows = findList(batch.requireView(), null);
         for (int i = 0; i < 2; i++) {
@@ -222,8 +248,7 @@ public class MediaRequestsTest {
     public void technicianRequestIsCancelledThroughTheDenyDialog() {
         RequestsMediaActivity activity = open();
         TechPendingItemBinding row = row(list(activity, MediaPendingTechAdapter.class), "Volcano lesson");
-        row.pauseButton.performClick();
-        idle();
+        tap(row.pauseButton);
         DialogFragment menu = dialog(activity, MediaPendingTechContextMenuFragment.class);
         clickText(menu.requireView(), activity.getString(R.string.pending_contextmenu_tech_cancel_request));
         confirm(activity);
@@ -236,13 +261,15 @@ public class MediaRequestsTest {
     public void approvedMenuDeniesTheRequestAndTheDeniedListShowsIt() {
         RequestsMediaActivity activity = open();
         ApprovedMediaItemBinding row = row(list(activity, MediaApprovedListAdapter.class), "Language podcast");
-        row.thirdImage.performClick();
-        idle();
+        tap(row.thirdImage);
         DialogFragment menu = dialog(activity, MediaApprovedContextMenuFragment.class);
         clickText(menu.requireView(), activity.getString(R.string.approved_contextmenu_deny_approved_request));
+        tap(findText(dialog(activity, MediaDenyActionDialog.class).getDialog().getWindow().getDecorView(),
+                activity.getString(R.string.requests_media_deny_prevent_further_requests)));
         confirm(activity);
 
         assertEquals("denied", request(206).get("state").getAsString());
+        assertTrue(request(206).get("prevent_requests").getAsBoolean());
         assertEquals(List.of("Maths videos"), titles(list(activity, MediaApprovedListAdapter.class)));
         assertTrue(titles(list(activity, MediaDeniedListAdapter.class)).contains("Language podcast"));
     }
@@ -250,13 +277,9 @@ public class MediaRequestsTest {
     @Test
     public void approvedRequestForSeveralDevicesListsThem() {
         RequestsMediaActivity activity = open();
-        MediaRequestsTest.<ApprovedMediaItemBinding>row(list(activity, MediaApprovedListAdapter.class), "Maths videos").thirdImage.performClick();
-        idle();
-        ApprovedRequestBinding menu = DataBindingUtil.getBinding(dialog(activity, MediaApprovedContextMenuFragment.class).requireView());
-        menu.executePendingBindings();
-        assertEquals(View.VISIBLE, menu.labelFour.getVisibility());
-        menu.labelFour.performClick();
-        idle();
+        tap(MediaRequestsTest.<ApprovedMediaItemBinding>row(list(activity, MediaApprovedListAdapter.class), "Maths videos").thirdImage);
+        clickText(dialog(activity, MediaApprovedContextMenuFragment.class).requireView(),
+                activity.getString(R.string.requests_media_contextmenu_show_devices));
 
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MediaDeviceShowListActivity.class.getName(), intent.getComponent().getClassName());
@@ -268,8 +291,7 @@ public class MediaRequestsTest {
     public void deniedAdminRequestIsApprovedFromItsMenu() {
         RequestsMediaActivity activity = open();
         DeniedMediaItemBindingImpl row = row(list(activity, MediaDeniedListAdapter.class), "Game trailer");
-        row.statusIcon.performClick();
-        idle();
+        tap(row.statusIcon);
         DialogFragment menu = dialog(activity, MediaDeniedContextMenuFragment.class);
         clickText(menu.requireView(), activity.getString(R.string.contextmenu_add_to_account_whitelist));
 
@@ -281,8 +303,7 @@ public class MediaRequestsTest {
     @Test
     public void deniedTechnicianRequestIsSentForReviewThroughTheReviewForm() {
         RequestsMediaActivity activity = open();
-        MediaRequestsTest.<DeniedMediaItemBindingImpl>row(list(activity, MediaDeniedListAdapter.class), "Science podcast").statusIcon.performClick();
-        idle();
+        tap(MediaRequestsTest.<DeniedMediaItemBindingImpl>row(list(activity, MediaDeniedListAdapter.class), "Science podcast").statusIcon);
         clickText(dialog(activity, MediaDeniedContextMenuFragment.class).requireView(),
                 activity.getString(R.string.denied_contextmenu_request_for_review));
 
@@ -384,9 +405,16 @@ public class MediaRequestsTest {
     }
 
     private static RecyclerView layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        // twice: the rows bind their values after the first pass and take the sizes those need in the second
+        for (int pass = 0; pass < 2; pass++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+                if (row != null) row.executePendingBindings();
+            }
+        }
         return list;
     }
 
@@ -466,6 +494,18 @@ public class MediaRequestsTest {
         return null;
     }
 
+    /** The view whose content description (the words a screen reader says) is the text. */
+    private static View findDescribed(View view, String text) {
+        if (text.contentEquals(String.valueOf(view.getContentDescription()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findDescribed(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static EditText findEdit(View view) {
         if (view instanceof EditText) return (EditText) view;
         if (view instanceof ViewGroup) {
@@ -477,14 +517,30 @@ public class MediaRequestsTest {
         return null;
     }
 
-    /** Clicks the view that shows the text, or the nearest parent that takes clicks. */
+    /**
+     * Taps the view as a user can: it is shown, has a size after the layout pass, and no shown progress
+     * overlay lies over it.
+     */
+    private static void tap(View view) {
+        assertNotNull("nothing to tap", view);
+        assertTrue("not shown", view.isShown());
+        assertTrue("no size: " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        for (View v = view; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
+            ViewGroup parent = (ViewGroup) v.getParent();
+            for (int i = parent.indexOfChild(v) + 1; i < parent.getChildCount(); i++)
+                assertTrue("under a progress overlay", !(parent.getChildAt(i) instanceof ProgressOverlay) || !parent.getChildAt(i).isShown());
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Taps the view that shows the text, or the nearest parent that takes clicks. */
     private static void clickText(View root, String text) {
         TextView found = findText(root, text);
         assertNotNull("no text " + text, found);
         for (View v = found; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.hasOnClickListeners()) {
-                v.performClick();
-                idle();
+                tap(v);
                 return;
             }
         }

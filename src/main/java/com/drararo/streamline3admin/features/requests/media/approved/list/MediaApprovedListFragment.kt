@@ -69,7 +69,7 @@ class MediaApprovedListFragment: BaseTooltipViewModelFragment<ApprovedMediaListB
     }
 
     override fun showError() {
-        binding.progressOverlay.hide()
+        binding.progressOverlay.show()
         binding.swipeRefreshLayout.isRefreshing = true
     }
 
@@ -199,7 +199,7 @@ class MediaApprovedListFragment: BaseTooltipViewModelFragment<ApprovedMediaListB
     }
 
     override fun showLoading() {
-        binding.progressOverlay.show()
+        binding.progressOverlay.hide()
         binding.swipeRefreshLayout.isRefreshing = false
     }
 

@@ -115,11 +115,12 @@ public abstract class MediaDeniedListPresenter<DV extends MediaDeniedView, MS ex
 
     public void onNetworkStateChanged(@NonNull NetworkState state, boolean isInitialLoad) {
         // Only the running initial state shows the spinner, and only when isInitialLoad is true;
-        // every other state hides it.
+        // every other state hides it. As in performRequest, the view shows it on showError and
+        // hides it on showLoading.
         if (state == NetworkState.INITIAL && state.getStatus() == NetworkStatus.RUNNING) {
-            if (isInitialLoad) showLoading();
+            if (isInitialLoad) showError();
         } else {
-            hideLoading();
+            showLoading();
             if (state.getStatus() == NetworkStatus.FAILED) {
                 // A failure without a throwable is reported through its message instead.
                 if (state.getThrowable() == null) {

@@ -61,7 +61,7 @@ public class MediaDeviceSelectionFragment extends BaseViewModelFragment<DeviceSe
 
     @Override
     public void showError() {
-        binding.progressOverlay.setVisibility(View.VISIBLE);
+        binding.progressOverlay.setVisibility(View.GONE);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class MediaDeviceSelectionFragment extends BaseViewModelFragment<DeviceSe
 
     @Override
     public void showLoading() {
-        binding.progressOverlay.setVisibility(View.GONE);
+        binding.progressOverlay.setVisibility(View.VISIBLE);
     }
 
     @Override

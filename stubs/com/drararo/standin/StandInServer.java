@@ -313,8 +313,11 @@ public class StandInServer {
                 if (q == null) return notFound("request");
                 JsonObject o = new JsonObject();
                 o.add("package_name", q.get("package_name"));
-                o.addProperty("action", "approve");
-                o.add("approval_url", q.get("approval_url"));
+                // A request already approved, or one with no approval page, has nothing to approve.
+                boolean open = !"approved".equals(str(q, "state")) && !blank(str(q, "approval_url"));
+                o.addProperty("action", open ? "approve" : "none");
+                if (open) o.add("approval_url", q.get("approval_url"));
+                else o.addProperty("error", "AA404");
                 return json(o);
             }
             case "POST requests/block": {

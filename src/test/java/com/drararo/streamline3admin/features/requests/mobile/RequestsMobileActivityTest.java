@@ -3,6 +3,7 @@ package com.drararo.streamline3admin.features.requests.mobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,6 @@ import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.AppRequestItem;
 import com.drararo.streamline3admin.common.models.api.PermissionSettings;
 import com.drararo.streamline3admin.features.requests.mobile.approved.common.MobileApprovedRowModel;
-import com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonRowModel;
 import com.drararo.streamline3admin.features.requests.mobile.common.RequestsMobileActivity;
 import com.drararo.streamline3admin.features.requests.mobile.common.approval.MobileApprovalDetailsActivity;
 import com.drararo.streamline3admin.features.requests.mobile.common.approval.MobileApprovalDetailsModelState;
@@ -52,7 +52,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** The app requests screens as the dashboard opens them, answered by the server stand-in. */
@@ -244,6 +246,12 @@ public class RequestsMobileActivityTest {
 
         MobileApprovalDetailsActivity detailsActivity = Robolectric.buildActivity(MobileApprovalDetailsActivity.class, details).setup().get();
         idle();
+        // The four options are labelled; a pending request shows no denial.
+        for (int label : new int[] {R.string.mobile_approval_keep_permissions, R.string.mobile_approval_revoke_permissions,
+                R.string.mobile_approval_auto_assign, R.string.mobile_approval_mandatory}) {
+            assertTrue(shows(root(detailsActivity), activity.getString(label)));
+        }
+        assertFalse(containsText(root(detailsActivity), "Denied by"));
         clickText(root(detailsActivity), activity.getString(R.string.mobile_pending_contextmenu_approve_request));
         assertTrue(detailsActivity.isFinishing());
 
@@ -324,22 +332,47 @@ public class RequestsMobileActivityTest {
     }
 
     @Test
-    public void informationScreensShowTheirRow() {
+    public void menusOpenTheInformationScreensOfTheirRow() {
         RequestsMobileActivity activity = open();
-        ArrayList<MobileCommonRowModel> rows = new ArrayList<>();
-        rows.add(new MobilePendingRowModel(item("com.example.mathquest")));
-        rows.add(new MobileApprovedRowModel(item("com.example.chemlab")));
-        rows.add(new MobileDeniedRowModel(item("com.example.chatnow")));
+        // As the rows' actions open their menus through the host.
+        activity.addPendingRow(new MobilePendingRowModel(item("com.example.mathquest")));
+        activity.addApprovedRow(new MobileApprovedRowModel(item("com.example.chemlab")));
+        activity.addDeniedRow(new MobileDeniedRowModel(item("com.example.chatnow")));
+        idle();
+        List<Class<? extends DialogFragment>> menus = Arrays.asList(com.drararo.streamline3admin.features.requests.mobile.pending.admin.contextmenu.MobilePendingAdminContextMenuFragment.class,
+                com.drararo.streamline3admin.features.requests.mobile.approved.contextmenu.MobileApprovedContextMenuFragment.class,
+                com.drararo.streamline3admin.features.requests.mobile.denied.contextmenu.MobileDeniedContextMenuFragment.class);
         String[] titles = {"Math Quest", "Chem Lab", "Chat Now"};
+        // Chat Now was denied by an administrator: its reason is a technician's denial's only.
+        assertFalse(shows(sheet(activity, menus.get(2)), appRequest("com.example.chatnow").get("reason").getAsString()));
 
-        for (int i = 0; i < rows.size(); i++) {
-            // removeRow is the host's route to a row's information screen (the menus' details).
-            activity.removeRow(rows.get(i));
+        for (int i = 0; i < menus.size(); i++) {
+            View menu = sheet(activity, menus.get(i));
+            // No app here is flagged (approve_warn) or preinstalled.
+            assertFalse(titles[i], containsText(menu, "may contain"));
+            clickText(menu, activity.getString(R.string.device_details_tab_information));
             Intent info = shadowOf(activity).getNextStartedActivityForResult().intent;
             Activity screen = Robolectric.buildActivity(classOf(info), info).setup().get();
             idle();
             assertTrue(titles[i], shows(root(screen), titles[i]));
+            assertFalse(titles[i], shows(root(screen), activity.getString(R.string.app_information_details_preinstalled)));
         }
+    }
+
+    @Test
+    public void approvingARequestWithNothingToApproveShowsTheServerAnswer() throws Exception {
+        RequestsMobileActivity activity = open();
+        await(() -> shows(page(activity, MobilePendingAdminListFragment.class), "Math Quest"));
+
+        // Read Aloud has no approval page: the server's answer shows and no details open.
+        activity.showApprovalDetails(new MobileApprovalDetailsModelState(0, new MobilePendingRowModel(item("com.example.readaloud"))));
+        await(() -> containsText(root(activity), "AA404: The request no longer exists."));
+
+        // Math Quest was approved meanwhile by another administrator: the list drops it, no details open.
+        appRequest("com.example.mathquest").addProperty("state", "approved");
+        activity.showApprovalDetails(new MobileApprovalDetailsModelState(0, new MobilePendingRowModel(item("com.example.mathquest"))));
+        await(() -> !shows(page(activity, MobilePendingAdminListFragment.class), "Math Quest"));
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult());
     }
 
     // ---- rules ---------------------------------------------------------------------------------
@@ -405,7 +438,7 @@ public class RequestsMobileActivityTest {
     }
 
     private static boolean containsText(View view, String part) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part) && view.isShown()) {
             return true;
         }
         if (view instanceof ViewGroup) {

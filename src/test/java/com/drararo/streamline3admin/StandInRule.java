@@ -2,8 +2,11 @@ package com.drararo.streamline3admin;
 
 import com.drararo.standin.StandInServer;
 import com.drararo.streamline3admin.analytics.AppCache;
+import com.drararo.streamline3admin.common.database.helptips.HelpTipsDatabase;
 
 import org.junit.rules.ExternalResource;
+
+import java.lang.reflect.Field;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -21,9 +24,20 @@ public class StandInRule extends ExternalResource {
     protected void before() throws Throwable {
         AppCache.stringCache.clear();
         AppCache.booleanCache.clear();
+        freshHelpTips();
         server = StandInServer.start();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    /**
+     * As on a fresh install: the help tips database an earlier test opened (a singleton) is
+     * forgotten, so the next screen creates and seeds a new one with every tip not yet shown.
+     */
+    public static void freshHelpTips() throws ReflectiveOperationException {
+        Field instance = HelpTipsDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Override

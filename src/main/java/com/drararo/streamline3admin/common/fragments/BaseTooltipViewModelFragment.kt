@@ -300,6 +300,8 @@ abstract class BaseTooltipViewModelFragment<BD : ViewDataBinding, VM : WeakViewM
                 // Save the updated tip state in the database
                 val db = HelpTipsDatabase.getDatabase(requireContext(), this)
                 db.helpTipsDao().update(tipToUpdate) // Update only the current tip
+                // The next unshown tip of the screen follows, from a freshly loaded list
+                restartHints(tipToUpdate.screenName)
             }
             balloon.dismiss()
         }

@@ -321,6 +321,8 @@ class UsersActivity :
 
         setToolbarTitle(R.string.users_title)
 
+        initProgressOverlay()
+
         initTooltips()
 
         // This runs after the layout is bound and the views are set up, as the last step of

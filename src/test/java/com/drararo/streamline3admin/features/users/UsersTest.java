@@ -3,6 +3,7 @@ package com.drararo.streamline3admin.features.users;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,6 +26,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.drararo.standin.StandInServer;
+import com.drararo.streamline3admin.R;
+import com.drararo.streamline3admin.StandInRule;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.PermissionSettings;
 import com.drararo.streamline3admin.common.models.api.UserType;
@@ -52,6 +56,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -229,6 +235,30 @@ public class UsersTest {
         assertEquals("activated", user(5).get("status").getAsString());
     }
 
+    @Test
+    public void addUserTipShowsOnTheFirstVisitOnlyAndLeavingTheListClosesIt() throws Exception {
+        StandInRule.freshHelpTips();
+        FragmentActivity dashboard = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UsersActivity.startUsers(dashboard);
+        ActivityController<UsersActivity> users = Robolectric.buildActivity(UsersActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup();
+        // the tip points at the "Create user" button
+        assertEquals("Create user", ((TextView) ((ViewGroup) users.get().findViewById(R.id.addNewUserCard)).getChildAt(0)).getText().toString());
+        View tip = helpTip();
+        assertNotNull(tip);
+        assertEquals("Add User", ((TextView) tip.findViewById(R.id.tv_tooltip_title)).getText().toString());
+        assertEquals("Tap this button to add a new user", ((TextView) tip.findViewById(R.id.tv_tooltip_text)).getText().toString());
+        tip.findViewById(R.id.btn_got_it).performClick();
+        assertNull(helpTip());
+
+        // back closes the list, which then stops and goes
+        users.get().onBackPressed();
+        assertTrue(users.get().isFinishing());
+        users.pause().stop().destroy();
+
+        openUsers();
+        assertNull(helpTip());
+    }
+
     // ---- helpers ----
 
     private JsonObject account() {
@@ -267,6 +297,18 @@ public class UsersTest {
         assertTrue(finished.isFinishing());
         shadowOf(caller).receiveResult(open, done.getResultCode(), done.getResultIntent());
         idle();
+    }
+
+    /** The help tip the screen shows within a while (the balloon's content), or null. */
+    private static View helpTip() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50); // the tips are read from their database on another thread
+            idle();
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (popup != null && popup.isShowing() && popup.getContentView().findViewById(R.id.tv_tooltip_title) != null)
+                return popup.getContentView();
+        }
+        return null;
     }
 
     /** The clock moves on between taps, so the screens' double-tap guards let each tap through. */

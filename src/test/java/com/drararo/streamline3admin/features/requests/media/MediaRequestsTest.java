@@ -3,6 +3,7 @@ package com.drararo.streamline3admin.features.requests.media;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.arch.core.executor.ArchTaskExecutor;
@@ -53,6 +55,7 @@ import com.drararo.streamline3admin.features.requests.media.pending.admin.contex
 import com.drararo.streamline3admin.features.requests.media.pending.batch.MediaPendingBatchDialog;
 import com.drararo.streamline3admin.features.requests.media.pending.tech.MediaPendingTechAdapter;
 import com.drararo.streamline3admin.features.requests.media.pending.tech.contextmenu.MediaPendingTechContextMenuFragment;
+import com.drararo.streamline3admin.StandInRule;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -63,11 +66,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.time.Duration;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -115,6 +121,29 @@ public class MediaRequestsTest {
         assertEquals(List.of("Volcano lesson"), titles(list(activity, MediaPendingTechAdapter.class)));
         assertEquals(List.of("Language podcast", "Maths videos"), sorted(titles(list(activity, MediaApprovedListAdapter.class))));
         assertEquals(List.of("Game trailer", "Science podcast"), sorted(titles(list(activity, MediaDeniedListAdapter.class))));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone's screen: each tip fits below its view without scrolling the list
+    public void helpTipsShowOneAfterAnotherAtTheFirstVisitOnly() throws Exception {
+        StandInRule.freshHelpTips();
+        open();
+        for (String[] tip : new String[][] {
+                {"Swipe Left", "Swipe the row to the left to approve for the requested user or device"},
+                {"Swipe Right", "Swipe the row to the right to deny for the requested user or device"},
+                {"More Actions", "Tap this button to see more information and action options for this request"},
+                {"Batch Actions", "Tap this button to batch process multiple requests together"},
+                {"Request Note", "This icon indicates a request note from the user"}}) {
+            View shown = helpTip();
+            assertNotNull(tip[0], shown);
+            assertEquals(tip[0], ((TextView) shown.findViewById(R.id.tv_tooltip_title)).getText().toString());
+            assertEquals(tip[1], ((TextView) shown.findViewById(R.id.tv_tooltip_text)).getText().toString());
+            shown.findViewById(R.id.btn_got_it).performClick();
+        }
+        assertNull(helpTip());
+
+        open();
+        assertNull(helpTip());
     }
 
     @Test
@@ -347,6 +376,19 @@ public class MediaRequestsTest {
         T activity = controller.setup().get();
         idle();
         return activity;
+    }
+
+    /** The help tip the screen shows within a while (the balloon's content), or null. */
+    private static View helpTip() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50); // the tips are read from their database on another thread
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (popup != null && popup.isShowing() && popup.getContentView().findViewById(R.id.tv_tooltip_title) != null) {
+                return popup.getContentView();
+            }
+        }
+        return null;
     }
 
     private static void idle() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -38,6 +40,7 @@ import com.drararo.streamline3admin.features.requests.mobile.pending.admin.Mobil
 import com.drararo.streamline3admin.features.requests.mobile.pending.tech.MobilePendingTechListFragment;
 import com.drararo.streamline3admin.features.requests.mobile.approved.list.MobileApprovedListFragment;
 import com.drararo.streamline3admin.features.requests.mobile.denied.list.MobileDeniedListFragment;
+import com.drararo.streamline3admin.StandInRule;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -48,12 +51,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
+import java.time.Duration;
 
 /** The app requests screens as the dashboard opens them, answered by the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +75,27 @@ public class RequestsMobileActivityTest {
     @After
     public void tearDown() throws Exception {
         server.shutdown();
+    }
+
+    @Test
+    public void helpTipsShowOneAfterAnotherAtTheFirstVisitOnly() throws Exception {
+        StandInRule.freshHelpTips();
+        open();
+        // the rows hold no notes icon and the list no batch button: the swipe and menu tips show
+        for (String[] tip : new String[][] {
+                {"Swipe Left", "Swipe the row to the left to approve for the requested user or device"},
+                {"Swipe Right", "Swipe the row to the right to deny for the requested user or device"},
+                {"More Actions", "Tap this button to see more information and action options for this request"}}) {
+            View shown = helpTip();
+            assertNotNull(tip[0], shown);
+            assertEquals(tip[0], ((TextView) shown.findViewById(R.id.tv_tooltip_title)).getText().toString());
+            assertEquals(tip[1], ((TextView) shown.findViewById(R.id.tv_tooltip_text)).getText().toString());
+            shown.findViewById(R.id.btn_got_it).performClick();
+        }
+        assertNull(helpTip());
+
+        open();
+        assertNull(helpTip());
     }
 
     // ---- helpers -------------------------------------------------------------------------------
@@ -416,6 +442,19 @@ public class RequestsMobileActivityTest {
             }
         }
         return false;
+    }
+
+    /** The help tip the screen shows within a while (the balloon's content), or null. */
+    private static View helpTip() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50); // the tips are read from their database on another thread
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (popup != null && popup.isShowing() && popup.getContentView().findViewById(R.id.tv_tooltip_title) != null) {
+                return popup.getContentView();
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,6 +39,7 @@ import com.drararo.streamline3admin.features.requests.web.pending.admin.contextm
 import com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendingBatchFragment;
 import com.drararo.streamline3admin.features.requests.web.pending.common.WebPendingRowModel;
 import com.drararo.streamline3admin.features.requests.web.pending.tech.contextmenu.WebPendingTechContextMenuFragment;
+import com.drararo.streamline3admin.StandInRule;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -55,6 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
+import java.time.Duration;
 
 /** The website requests screens as the dashboard opens them, answered by the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -218,6 +221,19 @@ public class RequestsWebActivityTest {
         }
     }
 
+    /** The help tip the screen shows within a while (the balloon's content), or null. */
+    private static View helpTip() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50); // the tips are read from their database on another thread
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (popup != null && popup.isShowing() && popup.getContentView().findViewById(R.id.tv_tooltip_title) != null) {
+                return popup.getContentView();
+            }
+        }
+        return null;
+    }
+
     // ---- pending -------------------------------------------------------------------------------
 
     @Test
@@ -331,6 +347,28 @@ public class RequestsWebActivityTest {
         returnResult(activity, warning);
 
         await(() -> "approved".equals(state(208)));
+    }
+
+    @Test
+    public void helpTipsShowOneAfterAnotherAtTheFirstVisitOnly() throws Exception {
+        StandInRule.freshHelpTips();
+        open();
+        for (String[] tip : new String[][] {
+                {"Swipe Left", "Swipe the row to the left to approve for the requested user or device"},
+                {"Swipe Right", "Swipe the row to the right to deny for the requested user or device"},
+                {"More Actions", "Tap this button to see more information and action options for this request"},
+                {"Batch Actions", "Tap this button to batch process multiple requests together"},
+                {"Request Note", "This icon indicates a request note from the user"}}) {
+            View shown = helpTip();
+            assertNotNull(tip[0], shown);
+            assertEquals(tip[0], ((TextView) shown.findViewById(R.id.tv_tooltip_title)).getText().toString());
+            assertEquals(tip[1], ((TextView) shown.findViewById(R.id.tv_tooltip_text)).getText().toString());
+            shown.findViewById(R.id.btn_got_it).performClick();
+        }
+        assertNull(helpTip());
+
+        open();
+        assertNull(helpTip());
     }
 
     // ---- approved ------------------------------------------------------------------------------

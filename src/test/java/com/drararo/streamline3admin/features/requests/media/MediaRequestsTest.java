@@ -196,6 +196,7 @@ public class MediaRequestsTest {
         assertEquals(MediaInformationDetailsActivity.class.getName(), intent.getComponent().getClassName());
         MediaInformationDetailsActivity info = show(Robolectric.buildActivity(MediaInformationDetailsActivity.class, intent));
         View root = info.getWindow().getDecorView();
+        assertTrue(findText(root, activity.getString(R.string.requests_media_contextmenu_more_info)).isShown()); // the toolbar's title
         assertNotNull(findText(root, "History documentary"));
         assertNotNull(findText(root, "https://media.example.org/history.mp4"));
     }
@@ -240,6 +241,9 @@ public class MediaRequestsTest {
         io.triggerActions();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         idle();
+        // the select-all box and the cancel link say what they do
+        for (int words : new int[] {R.string.device_selection_select_all, R.string.label_cancel})
+            assertTrue(findText(root, activity.getString(words)).isShown());
         clickText(root, "LIBRARY-PC-02");
         tap(findButton(root));
         assertEquals(Activity.RESULT_OK, shadowOf(selection).getResultCode());
@@ -260,6 +264,9 @@ public class MediaRequestsTest {
         tap(screen.avatar);
         DialogFragment batch = dialog(activity, MediaPendingBatchDialog.class);
         RecyclerView rows = findList(batch.requireView(), null);
+        // with nothing picked yet only Cancel is offered; Approve and Deny come with the first pick
+        assertTrue(findText(batch.requireView(), activity.getString(R.string.label_cancel)).isShown());
+        assertTrue(!findText(batch.requireView(), activity.getString(R.string.requests_media_batch_deny)).isShown());
         for (int i = 0; i < 2; i++) {
             // each pick redraws the dialog, so the rows are laid out again before the next one
             MediaBatchBinding row = DataBindingUtil.getBinding(layout(rows).getChildAt(i));
@@ -322,6 +329,9 @@ public class MediaRequestsTest {
         DeniedMediaItemBindingImpl row = row(list(activity, MediaDeniedListAdapter.class), "Game trailer");
         tap(row.statusIcon);
         DialogFragment menu = dialog(activity, MediaDeniedContextMenuFragment.class);
+        // an administrator's denial: the reason is shown for a technician's denial only
+        TextView reason = findText(menu.requireView(), request(207).get("reason").getAsString());
+        assertTrue(reason == null || !reason.isShown());
         clickText(menu.requireView(), activity.getString(R.string.contextmenu_add_to_account_whitelist));
 
         assertEquals("approved", request(207).get("state").getAsString());
@@ -333,6 +343,7 @@ public class MediaRequestsTest {
     public void deniedTechnicianRequestIsSentForReviewThroughTheReviewForm() {
         RequestsMediaActivity activity = open();
         tap(MediaRequestsTest.<DeniedMediaItemBindingImpl>row(list(activity, MediaDeniedListAdapter.class), "Science podcast").statusIcon);
+        assertTrue(findText(dialog(activity, MediaDeniedContextMenuFragment.class).requireView(), request(211).get("reason").getAsString()).isShown());
         clickText(dialog(activity, MediaDeniedContextMenuFragment.class).requireView(),
                 activity.getString(R.string.denied_contextmenu_request_for_review));
 
@@ -348,6 +359,12 @@ public class MediaRequestsTest {
         EditText reason = findEdit(form.getWindow().getDecorView());
         reason.setText("Needed for the science fair");
         idle();
+        // refused while the request is not reviewable: the form stays usable, with no overlay left over it
+        request(211).addProperty("can_request_review", false);
+        clickText(form.getWindow().getDecorView(), activity.getString(R.string.requests_media_review_submit));
+        assertEquals("denied", request(211).get("state").getAsString());
+        assertEquals(View.GONE, form.findViewById(R.id.progressOverlay).getVisibility());
+        request(211).addProperty("can_request_review", true);
         clickText(form.getWindow().getDecorView(), activity.getString(R.string.requests_media_review_submit));
 
         JsonObject q = request(211);
@@ -359,6 +376,33 @@ public class MediaRequestsTest {
         idle();
         assertEquals(List.of("Game trailer"), titles(list(activity, MediaDeniedListAdapter.class)));
         assertEquals(List.of("Science podcast", "Volcano lesson"), sorted(titles(list(activity, MediaPendingTechAdapter.class))));
+    }
+
+    @Test
+    public void eachMenuClosesByItsCloseButton() {
+        RequestsMediaActivity activity = open();
+        // each row's menu button, looked up afresh as the lists lay their rows out again
+        List<java.util.function.Supplier<View>> openers = List.of(
+                () -> MediaRequestsTest.<PendingMediaItemBinding>row(list(activity, MediaPendingAdminAdapter.class), "History documentary").playIcon,
+                () -> MediaRequestsTest.<TechPendingItemBinding>row(list(activity, MediaPendingTechAdapter.class), "Volcano lesson").pauseButton,
+                () -> MediaRequestsTest.<ApprovedMediaItemBinding>row(list(activity, MediaApprovedListAdapter.class), "Maths videos").thirdImage,
+                () -> MediaRequestsTest.<DeniedMediaItemBindingImpl>row(list(activity, MediaDeniedListAdapter.class), "Game trailer").statusIcon);
+        List<Class<? extends DialogFragment>> menus = List.of(MediaPendingAdminContextMenuFragment.class,
+                MediaPendingTechContextMenuFragment.class, MediaApprovedContextMenuFragment.class, MediaDeniedContextMenuFragment.class);
+        for (int i = 0; i < menus.size(); i++) {
+            tap(openers.get(i).get());
+            tap(findDescribed(dialog(activity, menus.get(i)).requireView(), activity.getString(R.string.popup_window_dismiss)));
+            assertNull(menus.get(i).getSimpleName(), activity.getSupportFragmentManager().findFragmentByTag(menus.get(i).getName()));
+        }
+    }
+
+    @Test
+    public void deniedTechnicianRequestThatCanNoLongerBeReviewedSaysSo() {
+        request(211).addProperty("can_request_review", false);
+        RequestsMediaActivity activity = open();
+        tap(MediaRequestsTest.<DeniedMediaItemBindingImpl>row(list(activity, MediaDeniedListAdapter.class), "Science podcast").statusIcon);
+        assertTrue(findText(dialog(activity, MediaDeniedContextMenuFragment.class).requireView(),
+                activity.getString(R.string.requests_media_denied_not_reviewable)).isShown());
     }
 
     @Test

@@ -87,7 +87,7 @@ public class MediaRequestReviewFormFragment extends
 
     @Override
     public void showError() {
-        binding.progressOverlay.setVisibility(View.VISIBLE);
+        binding.progressOverlay.setVisibility(View.GONE);
     }
 
     @Override
@@ -132,6 +132,6 @@ public class MediaRequestReviewFormFragment extends
 
     @Override
     public void showLoading() {
-        binding.progressOverlay.setVisibility(View.GONE);
+        binding.progressOverlay.setVisibility(View.VISIBLE);
     }
 }

@@ -176,6 +176,8 @@ public class UsersTest {
         click(users, "Lee Chen");
         View menu = fragment(users, UsersContextMenuFragment.class).requireView();
 
+        // an active user has no deactivation notes
+        assertNull(search(menu, "Notes"));
         click(menu, "Requests admin");
         positive(fragment(users, ChangeUserAccessTypeDialog.class));
         assertEquals(3, user(3).get("type_id").getAsInt());
@@ -206,7 +208,10 @@ public class UsersTest {
 
         // reactivating asks the server, which wants a confirmation first
         click(users, "Lee Chen");
-        click(fragment(users, UsersContextMenuFragment.class).requireView(), "Reactivate");
+        View menu = fragment(users, UsersContextMenuFragment.class).requireView();
+        find(menu, "Notes");
+        find(menu, "Left the school");
+        click(menu, "Reactivate");
         assertEquals("deactivated", user(3).get("status").getAsString());
         positive((DialogFragment) fragment(users, UsersListFragment.class).getChildFragmentManager().findFragmentByTag("javaClass"));
         assertEquals("activated", user(3).get("status").getAsString());

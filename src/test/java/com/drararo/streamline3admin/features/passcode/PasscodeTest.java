@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,6 +92,14 @@ public class PasscodeTest {
         return false;
     }
 
+    /** Whether the view shows on a phone's screen once the window is laid out. */
+    private static boolean onScreen(FragmentActivity activity, View view) {
+        View window = activity.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 1080, 1920);
+        return view.getGlobalVisibleRect(new Rect());
+    }
+
     private static void enter(PasscodeBinding3 entry, String code) {
         type(entry.keypadBinding, code);
         entry.titleView.performClick();
@@ -104,6 +113,7 @@ public class PasscodeTest {
         choice.cancelButton.performClick();
 
         PasscodeBinding3 entry = binding(activity);
+        assertTrue(onScreen(activity, entry.keypadBinding.keyOne));
         enter(entry, "1357");
         assertEquals(activity.getString(R.string.passcode_entry_page_2_label), entry.tvErrorMsg.getText().toString());
         enter(entry, "1357");
@@ -174,6 +184,7 @@ public class PasscodeTest {
         assertEquals(PasscodeChangeActivity.class.getName(), change.getComponent().getClassName());
         PasscodeChangeActivity changing = Robolectric.buildActivity(PasscodeChangeActivity.class, change).setup().get();
         PasscodeChangeBinding3 fields = binding(changing);
+        assertTrue(onScreen(changing, fields.headerBinding.keyOne));
         type(fields.headerBinding, "2468");
         fields.firstText.performClick();
         type(fields.headerBinding, "2468");

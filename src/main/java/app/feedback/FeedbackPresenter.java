@@ -195,7 +195,7 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
 
     public void setAttachments(List<Uri> attachments) {
         getModelState().setAttachments(attachments);
-        notifyPropertyChanged(BR.attachments);
+        notifyPropertyChanged(BR.attachmentVisibility);
     }
 
     public void setSummary(String summary) {

@@ -177,6 +177,8 @@ public class FeedbackTest {
         picked.add(Uri.fromFile(video));
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("SELECTED_PHOTOS", picked));
         idle();
+        // the picked file is listed under the form
+        assertTrue(dialog.findViewById(R.id.feedbackAttachments).isShown());
         type(dialog, R.id.descriptionFieldLayout, "Video of the crash");
         type(dialog, R.id.summaryFieldLayout, "See the attachment.");
 

@@ -101,8 +101,11 @@ public class SettingsTest {
     public void profileIsShownAndSavedWithATimeZoneAndCountryCodeFromTheLists() {
         ProfileInfoAndDetailsActivity profile = show(ProfileInfoAndDetailsActivity.class, openFromMenu("My profile"));
         assertNotNull(find(decor(profile), "alex.admin@northfield.example"));
+        // each section of the profile has its title
+        assertNotNull(find(decor(profile), "Profile options"));
         click(profile, "Edit");
         ProfileInfoBinding10 form = bindingOf(fragment(profile, ProfileDetailsEditFragment.class));
+        assertNotNull(find(form.getRoot(), "Profile details"));
 
         // the time-zone and mobile country-code fields open their lists; a row hands its pick back
         form.notesInput.performClick();
@@ -145,6 +148,9 @@ public class SettingsTest {
     public void passwordIsVerifiedRefusedWhenWrongAndChanged() {
         PasswordChangeActivity activity = show(PasswordChangeActivity.class, openFromMenu("Change password"));
         PasswordChangeBinding3 verify = bindingOf(fragment(activity, PasswordVerifyFragment.class));
+        // the password field sits in its labelled layout, which shows its error
+        assertEquals(verify.passwordInput, verify.passwordLayout.getEditText());
+        assertEquals("Current password", String.valueOf(verify.passwordLayout.getHint()));
 
         verify.passwordInput.setText("Wrong#2024");
         idle();
@@ -157,6 +163,8 @@ public class SettingsTest {
         verify.helperLabel.performClick();
         idle();
         ChangePasswordBinding change = bindingOf(fragment(activity, PasswordChangeFragment.class));
+        assertEquals("New password", String.valueOf(change.newPasswordLayout.getHint()));
+        assertEquals("Confirm the new password", String.valueOf(change.currentPasswordLayout.getHint()));
         change.newPasswordInput.setText("Northfield#2025");
         change.currentPasscodeTextInput.setText("Northfield#2025");
         idle();
@@ -219,6 +227,10 @@ public class SettingsTest {
 
         // Jo: mobile off, e-mail on (the boxes stand in the order of the mobile and e-mail columns)
         ViewGroup jo = (ViewGroup) row(root, "Jo Morgan");
+        // each box says which it is, under the list's titles
+        assertEquals("Mobile", ((CheckBox) jo.getChildAt(1)).getText().toString());
+        assertEquals("E-mail", ((CheckBox) jo.getChildAt(2)).getText().toString());
+        assertNotNull(find(root, "Sent to each admin's e-mail address"));
         assertFalse(((CheckBox) jo.getChildAt(1)).isChecked());
         assertTrue(((CheckBox) jo.getChildAt(2)).isChecked());
         jo.getChildAt(2).performClick();
@@ -264,6 +276,8 @@ public class SettingsTest {
                 openFromMenu("Account info and details"));
         View root = decor(activity);
         assertNotNull(find(root, "ENT-10001"));
+        // the admin may manage devices and users: each count row offers its link
+        assertNotNull(find(row(root, "PC devices registered"), "View"));
 
         click(row(root, "Account details"), "Edit");
         S3AccountBinding8 form = bindingOf(fragment(activity, AccountDetailsEditFragment.class));

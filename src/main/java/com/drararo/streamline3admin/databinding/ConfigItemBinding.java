@@ -169,6 +169,7 @@ public class ConfigItemBinding extends RowMobileDeviceDetailsConfigurationBindin
         }
         java.lang.String itemNameGet = null;
         int viewModelStrokeColorGetContextGetColorViewModelStrokeColor = 0;
+        java.lang.String viewModelStatusText = null;
         int viewModelSummaryResIdGet = 0;
         android.graphics.drawable.Drawable viewModelGetContextGetDrawableViewModelSummaryResId = null;
         android.view.View.OnClickListener viewModelOnToggleClickedCheckboxAndroidViewViewOnClickListenerViewModelOnToggleClickedToggleCardViewMaterialCardViewAndroidViewViewOnClickListener = null;
@@ -203,6 +204,8 @@ public class ConfigItemBinding extends RowMobileDeviceDetailsConfigurationBindin
                         if (viewModel != null) {
                             // read viewModel.strokeColor
                             viewModelStrokeColorGetContextGetColorViewModelStrokeColor = viewModel.getStrokeColor();
+                            // read viewModel.statusText (it follows the same checked state)
+                            viewModelStatusText = viewModel.getStatusText();
                         }
 
                         // The view model supplies a color resource id, and this resolves it to a
@@ -250,8 +253,10 @@ public class ConfigItemBinding extends RowMobileDeviceDetailsConfigurationBindin
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            // statusText takes its color from strokeColor. textColor tints infoIcon instead.
+            // statusText takes its color from strokeColor and its words (Enabled or Disabled) from
+            // statusText. textColor tints infoIcon instead.
             this.statusText.setTextColor(viewModelStrokeColorGetContextGetColorViewModelStrokeColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelStatusText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

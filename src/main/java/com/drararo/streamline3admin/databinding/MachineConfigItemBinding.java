@@ -169,6 +169,7 @@ public class MachineConfigItemBinding extends ConfigurationItemBinding {
     int configurationLabelRes = 0;
     android.graphics.drawable.Drawable AndroidxDatabindingViewDataBindingSafeUnboxConfigurationLabelRes = null;
     int configurationStrokeColorRes = 0;
+    java.lang.String configurationStatusText = null;
     int AndroidxDatabindingViewDataBindingSafeUnboxConfigurationStrokeColorRes = 0;
     int configurationTextColorRes = 0;
     int AndroidxDatabindingViewDataBindingSafeUnboxConfigurationTextColorRes = 0;
@@ -192,11 +193,14 @@ public class MachineConfigItemBinding extends ConfigurationItemBinding {
           // read configuration.checked
           configurationChecked = configuration.isChecked();
         }
-        // 0x45 = 0x40 | strokeColorRes 0x4 | 0x1. The resolved color becomes mColor's text color.
+        // 0x45 = 0x40 | strokeColorRes 0x4 | 0x1. The resolved color becomes mColor's text color,
+        // and statusText (Enabled or Disabled) its words.
         if ((dirtyFlags & 0x45L) != 0) {
             if (configuration != null) {
               // read configuration.strokeColorRes
               configurationStrokeColorRes = configuration.getStrokeColorRes();
+              // read configuration.statusText (it follows the same checked state)
+              configurationStatusText = configuration.getStatusText();
             }
 
             // read ContextCompat.getColor(getRoot().getContext(), configuration.strokeColorRes)
@@ -242,6 +246,7 @@ public class MachineConfigItemBinding extends ConfigurationItemBinding {
     if ((dirtyFlags & 0x45L) != 0) {
 
       this.mColor.setTextColor(AndroidxDatabindingViewDataBindingSafeUnboxConfigurationStrokeColorRes);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mColor, configurationStatusText);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 

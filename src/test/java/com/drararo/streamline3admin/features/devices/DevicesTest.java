@@ -169,6 +169,8 @@ public class DevicesTest {
         // the tamper tab lists alert 12 under the name the alert codes give it
         View information = pageView(activity, 0);
         assertNotNull(findText(information, "Filter service restarted"));
+        // the system information values have their labels
+        assertNotNull(findText(information, "Warranty period"));
         ((ViewPager) information.findViewById(R.id.alertsPager)).setCurrentItem(1);
         idle();
         assertNotNull(findText(information, "Internet filter stopped"));
@@ -181,6 +183,7 @@ public class DevicesTest {
         ConfigurationItemBinding row = bindingOf(safeSearch);
         row.checkBox.performClick();
         idle();
+        assertNotNull(findText(row.getRoot(), "Disabled"));
         findText(configuration, "Save").performClick();
         idle();
         assertFalse(config(101, "safe_search"));
@@ -220,13 +223,19 @@ public class DevicesTest {
         for (String shown : new String[] {"103", "103 · Streamline3 Mobile", "Tab A9", "Example Mobile", "07700900123"})
             assertNotNull(shown, findText(information, shown));
         assertNull(findText(information, "Device not activated"));
+        // each value has its label; the deactivated and wiped rows stay hidden with their dates
+        assertTrue(findText(information, "Last online").isShown());
+        assertFalse(findText(information, "Deactivated").isShown());
+        assertFalse(findText(information, "Wiped").isShown());
 
         pager.setCurrentItem(1);
         idle();
         View configuration = pageView(details, 1);
         RowMobileDeviceDetailsConfigurationBinding camera = bindingOf(findText(configuration, "Allow camera"));
+        assertNotNull(findText(camera.getRoot(), "Enabled"));
         camera.enabledCheckBox.performClick();
         idle();
+        assertNotNull(findText(camera.getRoot(), "Disabled"));
         findText(configuration, "Save").performClick();
         idle();
         assertFalse(config(103, "allow_camera"));

@@ -33,6 +33,12 @@ class ConfigRowViewModel(
         return if (isChecked()) R.color.device_details_card_stroke else R.color.secondary_button_text_inactive
     }
 
+    /** The words mColor shows in the getStrokeColorRes colour: the setting's state. */
+    @Bindable
+    fun getStatusText(): String {
+        return resources.getString2(if (isChecked()) R.string.device_details_mobile_enabled else R.string.device_details_mobile_disabled)
+    }
+
     @Bindable
     fun getTextColorRes(): Int {
         return if (isChecked()) R.color.tertiary_text_color else R.color.secondary_button_text_inactive

@@ -45,6 +45,11 @@ class DeviceConfigBoolItemViewModel(
             R.color.secondary_button_text_inactive
     }
 
+    /** The words statusText shows in the strokeColor colour: the setting's state. */
+    @get:Bindable
+    val statusText: String get() = resources.getString2(
+        if (isChecked) R.string.device_details_mobile_enabled else R.string.device_details_mobile_disabled)
+
     @get:Bindable
     val strokeColor: Int get()
     {

@@ -102,6 +102,7 @@ public class WarningScreenBindingImpl extends RowMobileApprovalWarningDescriptio
     }
     com.drararo.streamline3admin.features.requests.mobile.common.warning.screen.DescriptionViewModel vm = this.mWarningScreen;
     if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageLabel, vm.getDescriptionText());
     }
   }
 }

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.PopupWindow;
 
@@ -42,6 +43,7 @@ import com.drararo.streamline3admin.features.requests.mobile.approved.list.Mobil
 import com.drararo.streamline3admin.features.requests.mobile.denied.list.MobileDeniedListFragment;
 import com.drararo.streamline3admin.StandInRule;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -122,6 +124,23 @@ public class RequestsMobileActivityTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A view shown with nothing in it to see: a text without words or an image without art. */
+    private static View blank(View view) {
+        if (view.isShown() && (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).length() == 0
+                || view instanceof ImageView && ((ImageView) view).getDrawable() == null)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = blank(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
@@ -220,14 +239,18 @@ public class RequestsMobileActivityTest {
 
     @Test
     public void pendingTabListsTheAdminAndTheTechRequests() throws Exception {
+        appRequest("com.example.atlaspro").addProperty("approve_warn", true);
         RequestsMobileActivity activity = open();
 
         await(() -> shows(page(activity, MobilePendingAdminListFragment.class), "Math Quest")
                 && shows(page(activity, MobilePendingAdminListFragment.class), "Atlas Pro"));
         assertFalse(shows(page(activity, MobilePendingAdminListFragment.class), "Read Aloud"));
+        // Each row's store link and the flagged row's warning show their art.
+        assertNull(blank(page(activity, MobilePendingAdminListFragment.class)));
 
         clickText(root(activity), activity.getString(R.string.request_tab_tech));
         await(() -> shows(page(activity, MobilePendingTechListFragment.class), "Read Aloud"));
+        assertNull(blank(page(activity, MobilePendingTechListFragment.class)));
     }
 
     @Test
@@ -236,10 +259,14 @@ public class RequestsMobileActivityTest {
         await(() -> shows(page(activity, MobilePendingAdminListFragment.class), "Math Quest"));
 
         // A row's action opens its menu through the host, as MobilePendingAdminListFragment does.
-        activity.addPendingRow(new MobilePendingRowModel(item("com.example.mathquest")));
+        MobilePendingRowModel row = new MobilePendingRowModel(item("com.example.mathquest"));
+        row.approveWarn = true;
+        activity.addPendingRow(row);
         idle();
-        clickText(sheet(activity, com.drararo.streamline3admin.features.requests.mobile.pending.admin.contextmenu.MobilePendingAdminContextMenuFragment.class),
-                activity.getString(R.string.pending_contextmenu_admin_deny_request));
+        View menu = sheet(activity, com.drararo.streamline3admin.features.requests.mobile.pending.admin.contextmenu.MobilePendingAdminContextMenuFragment.class);
+        assertTrue(shows(menu, activity.getString(R.string.approval_warning_mobile_may_contain_unsuitable_content)));
+        assertNull(blank(menu));
+        clickText(menu, activity.getString(R.string.pending_contextmenu_admin_deny_request));
         answerYes(activity);
 
         await(() -> "denied".equals(state("com.example.mathquest")));
@@ -278,7 +305,11 @@ public class RequestsMobileActivityTest {
             assertTrue(shows(root(detailsActivity), activity.getString(label)));
         }
         assertFalse(containsText(root(detailsActivity), "Denied by"));
-        clickText(root(detailsActivity), activity.getString(R.string.mobile_pending_contextmenu_approve_request));
+        assertEquals(activity.getString(R.string.mobile_pending_contextmenu_approve_request),
+                ((TextView) detailsActivity.findViewById(R.id.toolbarTitle)).getText().toString());
+        assertNull(blank(root(detailsActivity)));
+        // The button below, not the toolbar title of the same words.
+        clickText(detailsActivity.findViewById(R.id.contentFrame), activity.getString(R.string.mobile_pending_contextmenu_approve_request));
         assertTrue(detailsActivity.isFinishing());
 
         shadowOf(activity).receiveResult(details, Activity.RESULT_OK, shadowOf(detailsActivity).getResultIntent());
@@ -297,6 +328,8 @@ public class RequestsMobileActivityTest {
         idle();
         View screen = root(controller.get());
         assertTrue(shows(screen, "Atlas Pro"));
+        assertTrue(shows(screen, activity.getString(R.string.approval_warning_mobile_description_2)));
+        assertNull(blank(screen));
 
         clickText(screen, activity.getString(R.string.mobile_pending_contextmenu_approve_request));
         shadowOf(activity).receiveResult(warning, Activity.RESULT_OK, shadowOf(controller.get()).getResultIntent());
@@ -327,10 +360,13 @@ public class RequestsMobileActivityTest {
         RequestsMobileActivity activity = open();
         selectTab(activity, 2);
         await(() -> shows(page(activity, MobileDeniedListFragment.class), "Chat Now"));
+        assertNull(blank(page(activity, MobileDeniedListFragment.class)));
 
         MobileRequestReviewFormActivity form = Robolectric.buildActivity(MobileRequestReviewFormActivity.class,
                 reviewFormIntent(activity, new MobileDeniedRowModel(item("com.example.chatnow")))).setup().get();
         idle();
+        assertEquals(form.getString(R.string.request_review_form_reason_hint),
+                ((TextInputLayout) form.findViewById(R.id.reasonForBlockInputLayout)).getHint().toString());
         // An empty reason keeps the send button hidden.
         assertFalse(shows(root(form), form.getString(R.string.request_review_form_send)));
         ((EditText) findEditText(root(form))).setText("Needed for the reading class");
@@ -359,6 +395,7 @@ public class RequestsMobileActivityTest {
 
     @Test
     public void menusOpenTheInformationScreensOfTheirRow() {
+        appRequest("com.example.chemlab").remove("reason");
         RequestsMobileActivity activity = open();
         // As the rows' actions open their menus through the host.
         activity.addPendingRow(new MobilePendingRowModel(item("com.example.mathquest")));
@@ -376,12 +413,18 @@ public class RequestsMobileActivityTest {
             View menu = sheet(activity, menus.get(i));
             // No app here is flagged (approve_warn) or preinstalled.
             assertFalse(titles[i], containsText(menu, "may contain"));
-            clickText(menu, activity.getString(R.string.device_details_tab_information));
+            assertNull(titles[i], blank(menu));
+            clickText(menu, activity.getString(R.string.mobile_request_information));
             Intent info = shadowOf(activity).getNextStartedActivityForResult().intent;
             Activity screen = Robolectric.buildActivity(classOf(info), info).setup().get();
             idle();
             assertTrue(titles[i], shows(root(screen), titles[i]));
             assertFalse(titles[i], shows(root(screen), activity.getString(R.string.app_information_details_preinstalled)));
+            assertEquals(activity.getString(R.string.mobile_request_information),
+                    ((TextView) screen.findViewById(R.id.toolbarTitle)).getText().toString());
+            assertNull(titles[i], blank(root(screen)));
+            // Chem Lab was approved without a reason, Chat Now denied by an administrator: no reason line.
+            assertFalse(titles[i], containsText(root(screen), "None") || containsText(root(screen), "Not suitable"));
         }
     }
 

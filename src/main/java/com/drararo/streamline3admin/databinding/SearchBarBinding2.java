@@ -219,9 +219,10 @@ public class SearchBarBinding2 extends SearchViewLayoutBinding {
         // batch finished
         boolean test = (l&0x11L) != 0;
         if(test){
-            this.searchIcon.setOnClickListener(toggleClick);
+            // The magnifier runs the search, the back arrow closes the search box.
+            this.searchIcon.setOnClickListener(submitClick);
             this.clearIcon.setOnClickListener(clearClick);
-            this.backIcon.setOnClickListener(submitClick);
+            this.backIcon.setOnClickListener(toggleClick);
         }
         if((l & 0x19L) != 0){
             this.searchIcon.setVisibility(clearButtonVisibility);

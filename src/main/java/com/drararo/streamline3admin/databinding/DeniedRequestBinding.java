@@ -338,9 +338,9 @@ public class DeniedRequestBinding extends WebDeniedContextMenuBinding {
             contextMenuRequestNotes = (dirtyFlags & 0xc0001L) != 0L && contextMenu != null
                     ? contextMenu.getNotes() : null;
             contextMenuTitle = (dirtyFlags & 0x80009L) != 0L && contextMenu != null
-                    ? contextMenu.getRequestedInfoText() : null;
+                    ? contextMenu.getUrl12() : null;
             contextMenuUserName = (dirtyFlags & 0x80101L) != 0L && contextMenu != null
-                    ? contextMenu.getAssociationText() : null;
+                    ? contextMenu.getRequestedInfoText() : null;
             contextMenuAlertVisibility = (dirtyFlags & 0x80041L) != 0L && contextMenu != null
                     ? contextMenu.getApproveWarnVisibility() : 0;
             contextMenuReason = (dirtyFlags & 0x88001L) != 0L && contextMenu != null
@@ -352,11 +352,11 @@ public class DeniedRequestBinding extends WebDeniedContextMenuBinding {
             contextMenuFaviconUrl = (dirtyFlags & 0x80005L) != 0L && contextMenu != null
                     ? contextMenu.getFaviconUrl5() : null;
             contextMenuDescription = (dirtyFlags & 0x80401L) != 0L && contextMenu != null
-                    ? contextMenu.getProcessedInfoText() : null;
+                    ? contextMenu.getAssociationText() : null;
             contextMenuNotReviewableVisibility = (dirtyFlags & 0x90001L) != 0L && contextMenu != null
                     ? contextMenu.getRequestReviewVisibility() : 0;
             contextMenuUrl = (dirtyFlags & 0x80081L) != 0L && contextMenu != null
-                    ? contextMenu.getUrl12() : null;
+                    ? contextMenu.getProcessedInfoText() : null;
             contextMenuReasonVisibility = (dirtyFlags & 0x82001L) != 0L && contextMenu != null
                     ? contextMenu.getReasonVisibility() : 0;
             contextMenuStatusIconVisibility = (dirtyFlags & 0x80011L) != 0L && contextMenu != null

@@ -207,14 +207,16 @@ public class PendingBatchBinding2 extends BatchWebPendingBinding  {
 
 
                 if (batch != null) {
-                    batchContentVisibility = batch.getHeaderVisibility();
+                    // 0x8 is basicPanelVisibility: the cancel panel, shown while nothing is selected
+                    batchContentVisibility = batch.getEmptyVisibility();
                 }
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
 
                 if (batch != null) {
-                    batchEmptyVisibility = batch.getEmptyVisibility();
+                    // 0x2 is actionPanelVisibility: approve, deny, count and clear, shown once a row is selected
+                    batchEmptyVisibility = batch.getHeaderVisibility();
                 }
         }
         if ((dirtyFlags & 0x15L) != 0) {

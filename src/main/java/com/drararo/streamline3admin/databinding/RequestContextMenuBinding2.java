@@ -322,12 +322,12 @@ public class RequestContextMenuBinding2 extends ApprovedRequestContextMenuBindin
                     contextMenuRequestedInfo = contextMenu.getRequestedInfo();
             }
             if ((dirtyFlags & 0x2801L) != 0 && contextMenu != null) {
-                    // read contextMenu.visible
-                    contextMenuVisible = contextMenu.getApproveWarnVisibility();
+                    // read contextMenu.visible (0x800: requestNotesVisibility)
+                    contextMenuVisible = contextMenu.getNotesVisibility();
             }
             if ((dirtyFlags & 0x2011L) != 0 && contextMenu != null) {
-                    // read contextMenu.multipleDevices
-                    contextMenuMultipleDevices = contextMenu.getNotesVisibility();
+                    // read contextMenu.multipleDevices (0x10: approveWarnVisibility)
+                    contextMenuMultipleDevices = contextMenu.getApproveWarnVisibility();
             }
             if ((dirtyFlags & 0x2003L) != 0 && contextMenu != null) {
                     // read contextMenu.association

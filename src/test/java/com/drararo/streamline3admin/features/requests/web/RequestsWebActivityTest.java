@@ -13,9 +13,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -24,15 +24,17 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.drararo.standin.StandInServer;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.ApprovalRequest;
+import com.drararo.streamline3admin.databinding.ApprovedRequestContextMenuBinding;
 import com.drararo.streamline3admin.databinding.DeniedWebRequestsBinding;
-import com.drararo.streamline3admin.databinding.PendingWebAdminBinding;
 import com.drararo.streamline3admin.databinding.TechPendingRequestsBinding;
+import com.drararo.streamline3admin.databinding.WebPendingAdminBinding;
 import com.drararo.streamline3admin.features.requests.web.approved.block.access.RequestToBlockWebAccessInfoActivity;
 import com.drararo.streamline3admin.features.requests.web.approved.common.WebApprovedRowModel;
 import com.drararo.streamline3admin.features.requests.web.approved.contextmenu.WebApprovedContextMenuFragment;
@@ -156,6 +158,44 @@ public class RequestsWebActivityTest {
         idle();
     }
 
+    /** Whether a user sees this view: shown, with a size and with its art (a card's art is its foreground). */
+    private static boolean seen(View view) {
+        return view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && (view instanceof ImageView ? ((ImageView) view).getDrawable() != null : view.getForeground() != null);
+    }
+
+    private static void tap(View view) {
+        assertTrue("not seen", seen(view));
+        view.performClick();
+        idle();
+    }
+
+    /** The view these words describe (its content description). */
+    private static View described(View view, String words) {
+        if (words.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = described(((ViewGroup) view).getChildAt(i), words);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list that shows this text. */
+    private static View row(View list, String text) {
+        View view = find(list, TextView.class, text);
+        assertNotNull(text, view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     private JsonObject request(int id) {
         for (JsonElement e : server.data().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("requests")) {
             if (e.getAsJsonObject().get("id").getAsInt() == id) {
@@ -276,6 +316,11 @@ public class RequestsWebActivityTest {
         // 201 and 208 await the administrator
         assertTrue(shows(pending, activity.getString(R.string.requests_header_title_pending_admin)));
         assertTrue(shows(pending, "2"));
+        // 208 is flagged as unsuitable: its row shows the warning icon; both rows show their note's icon
+        WebPendingAdminBinding warned = DataBindingUtil.getBinding(row(pending, "https://files.example.net/"));
+        WebPendingAdminBinding plain = DataBindingUtil.getBinding(row(pending, "https://science.example.org/lab"));
+        assertTrue(seen(warned.iconView) && seen(warned.badgeIcon) && seen(plain.badgeIcon));
+        assertFalse(plain.iconView.isShown());
 
         selectTab(activity, 1);
         View approved = list(activity.getSupportFragmentManager(), WebApprovedListFragment.class);
@@ -288,16 +333,16 @@ public class RequestsWebActivityTest {
         RequestsWebActivity activity = open();
         View pending = list(activity.getSupportFragmentManager(), WebPendingAdminListFragment.class);
         await(() -> shows(pending, "https://science.example.org/lab"));
-        PendingWebAdminBinding binding = DataBindingUtil.getBinding(pending);
 
-        binding.openSearchCard.performClick();
-        idle();
-        assertNotNull(input(pending, activity.getString(R.string.search_website_pending_requests)));
+        tap(described(pending, activity.getString(R.string.search_website_pending_requests)));
+        assertTrue(input(pending, activity.getString(R.string.search_website_pending_requests)).getWidth() > 0);
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof WebPendingBatchFragment));
 
-        binding.avatar.performClick();
-        idle();
-        assertTrue(shows(sheet(activity, WebPendingBatchFragment.class), activity.getString(R.string.batch_approve)));
+        tap(described(pending, activity.getString(R.string.requests_web_batch_actions)));
+        // Nothing is ticked yet: the dialog offers Cancel, its approve and deny wait for a ticked row.
+        View batch = sheet(activity, WebPendingBatchFragment.class);
+        assertTrue(shows(batch, activity.getString(R.string.label_cancel)));
+        assertFalse(shows(batch, activity.getString(R.string.batch_approve)));
     }
 
     @Test
@@ -309,26 +354,37 @@ public class RequestsWebActivityTest {
         assertTrue(shows(tech, activity.getString(R.string.requests_header_title_pending_tech)));
         assertTrue(shows(tech, "1"));
 
-        // The search card opens the search box; the keyboard's search action runs the search.
+        // The search card opens the search box; the magnifier (shown once something is typed) runs the search.
         TechPendingRequestsBinding binding = DataBindingUtil.getBinding(tech);
-        binding.openSearchCard.performClick();
-        idle();
+        tap(described(tech, activity.getString(R.string.search_website_pending_requests)));
         EditText search = input(tech, activity.getString(R.string.search_website_pending_requests));
+        search.requestFocus();
         search.setText("zzz-nothing");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        tap(binding.includeSearch.searchIcon);
 
         await(() -> shows(tech, activity.getString(R.string.requests_web_no_tech_requests_remaining)));
         assertFalse(shows(tech, "https://maths.example.org/games"));
         assertTrue(shows(tech, "0"));
+
+        // The back arrow closes the search box and the list shows every request again.
+        tap(binding.includeSearch.backIcon);
+        await(() -> shows(tech, "https://maths.example.org/games"));
+        assertFalse(search.isShown());
     }
 
     @Test
     public void approvingFromTheAdminMenuShowsOnTheApprovedList() throws Exception {
         RequestsWebActivity activity = open();
 
-        // A row's review action opens its menu through the host, as WebPendingAdminListFragment does.
-        activity.showPendingDetail(new WebPendingRowModel(item(201)));
-        idle();
+        // The row's menu button opens its menu; the menu's close button closes it.
+        View pending = list(activity.getSupportFragmentManager(), WebPendingAdminListFragment.class);
+        await(() -> shows(pending, "https://science.example.org/lab"));
+        String more = activity.getString(R.string.requests_web_row_more_actions);
+        tap(described(row(pending, "https://science.example.org/lab"), more));
+        tap(described(sheet(activity, WebPendingAdminContextMenuFragment.class), activity.getString(R.string.label_cancel)));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(WebPendingAdminContextMenuFragment.class.getName()));
+        tap(described(row(pending, "https://science.example.org/lab"), more));
         clickText(sheet(activity, WebPendingAdminContextMenuFragment.class), activity.getString(R.string.contextmenu_add_to_account_whitelist));
 
         await(() -> "approved".equals(state(201)));
@@ -354,8 +410,10 @@ public class RequestsWebActivityTest {
     public void cancellingFromTheTechMenuDeniesTheRequest() throws Exception {
         RequestsWebActivity activity = open();
 
-        activity.dismissPending(new WebPendingRowModel(item(202)));
-        idle();
+        clickText(root(activity), activity.getString(R.string.request_tab_tech));
+        View tech = list(activity.getSupportFragmentManager(), WebPendingTechListFragment.class);
+        await(() -> shows(tech, "https://maths.example.org/games"));
+        tap(described(row(tech, "https://maths.example.org/games"), activity.getString(R.string.requests_web_row_more_actions)));
         clickText(sheet(activity, WebPendingTechContextMenuFragment.class), activity.getString(R.string.pending_contextmenu_tech_cancel_request));
         answerYes(activity);
 
@@ -372,6 +430,7 @@ public class RequestsWebActivityTest {
                 new ArrayList<>(Collections.singletonList(new WebPendingRowModel(item(201)))));
         idle();
         View batch = sheet(activity, WebPendingBatchFragment.class);
+        assertFalse(shows(batch, activity.getString(R.string.batch_approve)));
         find(batch, CheckBox.class, null).performClick();
         idle();
         clickText(batch, activity.getString(R.string.batch_approve));
@@ -402,6 +461,7 @@ public class RequestsWebActivityTest {
         Activity devices = started(activity);
         // The request's own device (OFFICE-PC-01) starts ticked; a second one is added.
         await(() -> shows(root(devices), "OFFICE-PC-01"));
+        assertTrue(shows(root(devices), activity.getString(R.string.label_cancel)));
         clickText(root(devices), "LIBRARY-PC-02");
         clickText(root(devices), activity.getString(R.string.device_selection_approve_and_add));
         returnResult(activity, devices);
@@ -414,6 +474,7 @@ public class RequestsWebActivityTest {
         Activity shown = started(activity);
         await(() -> shows(root(shown), "OFFICE-PC-01"));
         assertTrue(shows(root(shown), "LIBRARY-PC-02"));
+        assertTrue(shows(root(shown), activity.getString(R.string.navigation_devices)));
     }
 
     @Test
@@ -461,11 +522,16 @@ public class RequestsWebActivityTest {
     public void approvedTabListsApprovedRequestsAndItsMenuDeniesOne() throws Exception {
         RequestsWebActivity activity = open();
         selectTab(activity, 1);
-        await(() -> shows(root(activity), "https://dictionary.example.org/"));
+        View approved = list(activity.getSupportFragmentManager(), WebApprovedListFragment.class);
+        await(() -> shows(approved, "https://dictionary.example.org/"));
 
-        activity.removeApproved(new WebApprovedRowModel(item(203)));
-        idle();
-        clickText(sheet(activity, WebApprovedContextMenuFragment.class), activity.getString(R.string.approved_contextmenu_deny_approved_request));
+        tap(described(row(approved, "https://dictionary.example.org/"), activity.getString(R.string.requests_web_row_more_actions)));
+        // 203 has a note and no warning: the menu shows the note and no warning icon.
+        View menu = sheet(activity, WebApprovedContextMenuFragment.class);
+        assertTrue(shows(menu, "Needed for class work"));
+        DialogFragment menuFragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(WebApprovedContextMenuFragment.class.getName());
+        assertFalse(((ApprovedRequestContextMenuBinding) DataBindingUtil.getBinding(menuFragment.requireView())).avatarView.isShown());
+        clickText(menu, activity.getString(R.string.approved_contextmenu_deny_approved_request));
         answerYes(activity);
 
         await(() -> "denied".equals(state(203)));
@@ -555,8 +621,10 @@ public class RequestsWebActivityTest {
         await(() -> shows(root(activity), "https://chat.example.net/"));
 
         // 213 was denied by a technician, so its menu offers a review (an administrator's denial offers approvals).
-        activity.showDeniedDetail(new WebDeniedRowModel(item(213)));
-        idle();
+        tap(described(row(list(activity.getSupportFragmentManager(), WebDeniedListFragment.class), "https://languages.example.org/"),
+                activity.getString(R.string.requests_web_row_more_actions)));
+        // The menu's address is what a tap opens in the browser.
+        assertTrue(find(sheet(activity, WebDeniedContextMenuFragment.class), TextView.class, "https://languages.example.org/").hasOnClickListeners());
         clickText(sheet(activity, WebDeniedContextMenuFragment.class), activity.getString(R.string.denied_contextmenu_request_for_review));
         Activity review = started(activity);
         // On the review screen the address opens the form (the button shows the address).
@@ -596,6 +664,8 @@ public class RequestsWebActivityTest {
         idle();
         View menu = sheet(activity, WebDeniedContextMenuFragment.class);
         assertFalse(shows(menu, activity.getString(R.string.denied_contextmenu_request_for_review)));
+        // the reason is a technician's and shows only on a technician's denial
+        assertFalse(shows(menu, "Not suitable"));
         clickText(menu, activity.getString(R.string.contextmenu_add_to_account_whitelist));
 
         await(() -> "approved".equals(state(204)));

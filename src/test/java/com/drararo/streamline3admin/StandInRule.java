@@ -1,12 +1,29 @@
 package com.drararo.streamline3admin;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
 import com.drararo.standin.StandInServer;
 import com.drararo.streamline3admin.analytics.AppCache;
 import com.drararo.streamline3admin.common.database.helptips.HelpTipsDatabase;
+import com.drararo.streamline3admin.common.database.helptips.HelpTipsEntry;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -38,6 +55,41 @@ public class StandInRule extends ExternalResource {
         Field instance = HelpTipsDatabase.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /**
+     * The tips database of a new install once its first screen with tips has opened it: made and
+     * filled, no tip shown. (That first screen reads it while the tips are still being written:
+     * runBlocking waits for the filling, which the database launches in the caller's scope.)
+     */
+    public static void seededHelpTips() throws ReflectiveOperationException, InterruptedException {
+        freshHelpTips();
+        BuildersKt.<List<HelpTipsEntry>>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> HelpTipsDatabase.Companion
+                .getDatabase(RuntimeEnvironment.getApplication(), scope).helpTipsDao().getUnshowedTipsByScreen("", done));
+    }
+
+    /**
+     * The help tip this screen shows with this title (any tip for null), once the tips' database,
+     * read on another thread, has answered: null if none shows in time. A titled tip is waited for
+     * longer, so that a loaded machine still sees it; tips of screens an earlier test left open
+     * (woken by a snackbar of theirs that the app-wide queue lets go) are not this screen's.
+     */
+    public static View helpTip(Activity screen, String title) throws InterruptedException {
+        for (int i = 0; i < (title == null ? 40 : 200); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+                TextView shown = window.findViewById(R.id.tv_tooltip_title);
+                Context context = shown == null ? null : shown.getContext();
+                while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                    context = ((ContextWrapper) context).getBaseContext();
+                }
+                if (context == screen && (title == null || title.contentEquals(shown.getText()))) {
+                    return window;
+                }
+            }
+        }
+        return null;
     }
 
     @Override

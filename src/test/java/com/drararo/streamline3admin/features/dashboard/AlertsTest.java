@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -20,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drararo.streamline3admin.StandInRule;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.services.SaaFirebaseMessagingService;
-import com.drararo.streamline3admin.common.database.helptips.HelpTipsDatabase;
-import com.drararo.streamline3admin.common.database.helptips.HelpTipsEntry;
 import com.drararo.streamline3admin.features.dashboard.alerts.AlertDescriptionDialog;
 import com.drararo.streamline3admin.features.dashboard.alerts.AlertsActivity;
 import com.drararo.streamline3admin.features.devices.details.machine.MachineDeviceDetailsActivity;
@@ -39,9 +36,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * The device alerts screen opened from the dashboard's alert cards, against the server stand-in.
@@ -88,42 +82,20 @@ public class AlertsTest {
     }
 
     /** The help tip the screen shows within a while (the balloon's content), or null. */
-    private static View helpTip() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50); // the tips are read from their database on another thread
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            if (popup != null && popup.isShowing() && popup.getContentView().findViewById(R.id.tv_tooltip_title) != null) {
-                return popup.getContentView();
-            }
-        }
-        return null;
-    }
-
-    /**
-     * The tips database of a new install once its first screen with tips has opened it: made and
-     * filled, no tip shown. (That first screen reads it while the tips are still being written.)
-     */
-    private static void tipsLoaded() throws InterruptedException {
-        BuildersKt.<List<HelpTipsEntry>>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> HelpTipsDatabase.Companion
-                .getDatabase(RuntimeEnvironment.getApplication(), scope).helpTipsDao().getUnshowedTipsByScreen("CriticalAlerts", done));
-    }
-
     @Test
     public void alertCodeTipShowsOnTheFirstVisitOnly() throws Exception {
-        tipsLoaded();
-        openAlerts(R.id.criticalAlertsCard);
-        View tip = helpTip();
+        StandInRule.seededHelpTips();
+        AlertsActivity alerts = openAlerts(R.id.criticalAlertsCard);
+        View tip = StandInRule.helpTip(alerts, "Alert Badge");
         assertNotNull(tip);
         assertEquals("Alert Badge", ((TextView) tip.findViewById(R.id.tv_tooltip_title)).getText().toString());
         assertEquals("Tap this code to view details about this type of alert", ((TextView) tip.findViewById(R.id.tv_tooltip_text)).getText().toString());
         // the tip repeats the code it points at
         assertEquals("12", ((TextView) tip.findViewById(R.id.tv_round_image)).getText().toString());
         tip.findViewById(R.id.btn_got_it).performClick();
-        assertNull(helpTip());
+        assertNull(StandInRule.helpTip(alerts, null));
 
-        openAlerts(R.id.criticalAlertsCard);
-        assertNull(helpTip());
+        assertNull(StandInRule.helpTip(openAlerts(R.id.criticalAlertsCard), null));
     }
 
     @Test

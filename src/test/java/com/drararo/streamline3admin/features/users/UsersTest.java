@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -242,26 +241,25 @@ public class UsersTest {
 
     @Test
     public void addUserTipShowsOnTheFirstVisitOnlyAndLeavingTheListClosesIt() throws Exception {
-        StandInRule.freshHelpTips();
+        StandInRule.seededHelpTips();
         FragmentActivity dashboard = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         UsersActivity.startUsers(dashboard);
         ActivityController<UsersActivity> users = Robolectric.buildActivity(UsersActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup();
         // the tip points at the "Create user" button
         assertEquals("Create user", ((TextView) ((ViewGroup) users.get().findViewById(R.id.addNewUserCard)).getChildAt(0)).getText().toString());
-        View tip = helpTip();
+        View tip = StandInRule.helpTip(users.get(), "Add User");
         assertNotNull(tip);
         assertEquals("Add User", ((TextView) tip.findViewById(R.id.tv_tooltip_title)).getText().toString());
         assertEquals("Tap this button to add a new user", ((TextView) tip.findViewById(R.id.tv_tooltip_text)).getText().toString());
         tip.findViewById(R.id.btn_got_it).performClick();
-        assertNull(helpTip());
+        assertNull(StandInRule.helpTip(users.get(), null));
 
         // back closes the list, which then stops and goes
         users.get().onBackPressed();
         assertTrue(users.get().isFinishing());
         users.pause().stop().destroy();
 
-        openUsers();
-        assertNull(helpTip());
+        assertNull(StandInRule.helpTip(openUsers(), null));
     }
 
     // ---- helpers ----
@@ -305,17 +303,6 @@ public class UsersTest {
     }
 
     /** The help tip the screen shows within a while (the balloon's content), or null. */
-    private static View helpTip() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50); // the tips are read from their database on another thread
-            idle();
-            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            if (popup != null && popup.isShowing() && popup.getContentView().findViewById(R.id.tv_tooltip_title) != null)
-                return popup.getContentView();
-        }
-        return null;
-    }
-
     /** The clock moves on between taps, so the screens' double-tap guards let each tap through. */
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.PopupWindow;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -83,23 +82,23 @@ public class RequestsMobileActivityTest {
 
     @Test
     public void helpTipsShowOneAfterAnotherAtTheFirstVisitOnly() throws Exception {
-        StandInRule.freshHelpTips();
-        open();
+        StandInRule.seededHelpTips();
+        RequestsMobileActivity screen = open();
         // the rows hold no notes icon and the list no batch button: the swipe and menu tips show
         for (String[] tip : new String[][] {
                 {"Swipe Left", "Swipe the row to the left to approve for the requested user or device"},
                 {"Swipe Right", "Swipe the row to the right to deny for the requested user or device"},
                 {"More Actions", "Tap this button to see more information and action options for this request"}}) {
-            View shown = helpTip();
+            View shown = StandInRule.helpTip(screen, tip[0]);
             assertNotNull(tip[0], shown);
             assertEquals(tip[0], ((TextView) shown.findViewById(R.id.tv_tooltip_title)).getText().toString());
             assertEquals(tip[1], ((TextView) shown.findViewById(R.id.tv_tooltip_text)).getText().toString());
             shown.findViewById(R.id.btn_got_it).performClick();
         }
-        assertNull(helpTip());
+        assertNull(StandInRule.helpTip(screen, null));
 
-        open();
-        assertNull(helpTip());
+        screen = open();
+        assertNull(StandInRule.helpTip(screen, null));
     }
 
     // ---- helpers -------------------------------------------------------------------------------
@@ -521,18 +520,6 @@ public class RequestsMobileActivityTest {
     }
 
     /** The help tip the screen shows within a while (the balloon's content), or null. */
-    private static View helpTip() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(50); // the tips are read from their database on another thread
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            if (popup != null && popup.isShowing() && popup.getContentView().findViewById(R.id.tv_tooltip_title) != null) {
-                return popup.getContentView();
-            }
-        }
-        return null;
-    }
-
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> classOf(Intent intent) {
         try {

@@ -284,18 +284,6 @@ public class RequestsWebActivityTest {
     }
 
     /** The help tip the screen shows within a while (the balloon's content), or null. */
-    private static View helpTip() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(50); // the tips are read from their database on another thread
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            if (popup != null && popup.isShowing() && popup.getContentView().findViewById(R.id.tv_tooltip_title) != null) {
-                return popup.getContentView();
-            }
-        }
-        return null;
-    }
-
     // ---- pending -------------------------------------------------------------------------------
 
     @Test
@@ -496,24 +484,24 @@ public class RequestsWebActivityTest {
 
     @Test
     public void helpTipsShowOneAfterAnotherAtTheFirstVisitOnly() throws Exception {
-        StandInRule.freshHelpTips();
-        open();
+        StandInRule.seededHelpTips();
+        RequestsWebActivity screen = open();
         for (String[] tip : new String[][] {
                 {"Swipe Left", "Swipe the row to the left to approve for the requested user or device"},
                 {"Swipe Right", "Swipe the row to the right to deny for the requested user or device"},
                 {"More Actions", "Tap this button to see more information and action options for this request"},
                 {"Batch Actions", "Tap this button to batch process multiple requests together"},
                 {"Request Note", "This icon indicates a request note from the user"}}) {
-            View shown = helpTip();
+            View shown = StandInRule.helpTip(screen, tip[0]);
             assertNotNull(tip[0], shown);
             assertEquals(tip[0], ((TextView) shown.findViewById(R.id.tv_tooltip_title)).getText().toString());
             assertEquals(tip[1], ((TextView) shown.findViewById(R.id.tv_tooltip_text)).getText().toString());
             shown.findViewById(R.id.btn_got_it).performClick();
         }
-        assertNull(helpTip());
+        assertNull(StandInRule.helpTip(screen, null));
 
-        open();
-        assertNull(helpTip());
+        screen = open();
+        assertNull(StandInRule.helpTip(screen, null));
     }
 
     // ---- approved ------------------------------------------------------------------------------

@@ -127,7 +127,7 @@ public class MediaRequestsTest {
     }
 
     @Test
-    public void eachListsSearchOpenerOpensItsSearchAndASearchAsksTheStandIn() {
+    public void eachListsSearchOpenerOpensItsSearchAndASearchAsksTheStandIn() throws Exception {
         RequestsMediaActivity activity = open();
         Object[][] lists = {{MediaPendingAdminListFragment.class, R.string.search_media_pending_requests},
                 {MediaPendingTechListFragment.class, R.string.search_media_pending_requests},
@@ -144,8 +144,13 @@ public class MediaRequestsTest {
         EditText field = findEdit(fragment(activity, MediaApprovedListFragment.class).requireView());
         field.setText("Maths");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idle();
-        assertEquals(List.of("Maths videos"), titles(list(activity, MediaApprovedListAdapter.class)));
+        // the new page is compared with the shown one on the paging library's own thread
+        List<String> shown = null;
+        for (int i = 0; i < 100 && !List.of("Maths videos").equals(shown = titles(list(activity, MediaApprovedListAdapter.class))); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(List.of("Maths videos"), shown);
     }
 
     @Test

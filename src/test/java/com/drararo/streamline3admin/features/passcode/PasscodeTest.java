@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -98,6 +99,13 @@ public class PasscodeTest {
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 1080, 1920);
         return view.getGlobalVisibleRect(new Rect());
+    }
+
+    /** Whether the snackbar in panel says message on screen once it has come in. */
+    private static boolean snackbarOnScreen(FragmentActivity activity, View panel, String message) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView text = panel.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text != null && message.equals(text.getText().toString()) && onScreen(activity, text);
     }
 
     private static void enter(PasscodeBinding3 entry, String code) {
@@ -196,16 +204,20 @@ public class PasscodeTest {
         form.passcodeSwitch.performClick();
         assertFalse(session.getUsePasscode());
         assertFalse(session.isPasscodeSetupComplete());
+        assertTrue(snackbarOnScreen(screen, form.snackbarPanel, screen.getString(R.string.passcode_deactivated)));
     }
 
     @Test
+    @Config(qualifiers = "h640dp") // a phone's height: the column with the important notes runs past Robolectric's 470dp
     public void fingerprintSettingSwitchesFingerprintSignIn() {
         FragmentActivity settings = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ConfigureFingerprintActivity.Companion.start(settings);
         ConfigureFingerprintActivity screen = Robolectric.buildActivity(ConfigureFingerprintActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         FingerprintSettingsBinding form = binding(screen);
         assertFalse(form.fingerprintSwitch.isChecked());
+        assertTrue(onScreen(screen, form.getRoot().findViewById(R.id.importantText)));
         form.fingerprintSwitch.performClick();
         assertTrue(session.getUseFingerprint());
+        assertTrue(snackbarOnScreen(screen, form.rootLayout, screen.getString(R.string.passcode_biometrics_authentication_activated)));
     }
 }

@@ -137,7 +137,10 @@ public class MediaRequestsTest {
         for (Object[] l : lists) {
             View page = fragment(activity, (Class<? extends androidx.fragment.app.Fragment>) l[0]).requireView();
             String words = activity.getString((Integer) l[1]);
-            tap(findDescribed(page, words));
+            View opener = findDescribed(page, words);
+            // the fragment's run-time shadow goes on the search box's card (openSearchCard), so the opener keeps its art
+            assertTrue(words, opener.getBackground().getConstantState() == activity.getDrawable(R.drawable.ic_media_search_opener).getConstantState());
+            tap(opener);
             EditText field = findEdit(page);
             assertTrue(field.isShown());
             assertEquals(words, String.valueOf(field.getHint()));
@@ -205,6 +208,9 @@ public class MediaRequestsTest {
     public void warnedRequestGoesThroughTheWarningScreenBeforeItIsApproved() {
         RequestsMediaActivity activity = open();
         tap(MediaRequestsTest.<PendingMediaItemBinding>row(list(activity, MediaPendingAdminAdapter.class), "Film club clip").playIcon);
+        // flagged: the menu says so
+        assertTrue(findText(dialog(activity, MediaPendingAdminContextMenuFragment.class).requireView(),
+                activity.getString(R.string.approval_warning_media_may_contain_unsuitable_content)).isShown());
         clickText(dialog(activity, MediaPendingAdminContextMenuFragment.class).requireView(),
                 activity.getString(R.string.contextmenu_add_to_account_whitelist));
         assertEquals("pending", request(210).get("state").getAsString());
@@ -282,10 +288,13 @@ public class MediaRequestsTest {
 
     @Test
     public void technicianRequestIsCancelledThroughTheDenyDialog() {
+        request(209).addProperty("approve_warn", true);
         RequestsMediaActivity activity = open();
         TechPendingItemBinding row = row(list(activity, MediaPendingTechAdapter.class), "Volcano lesson");
         tap(row.pauseButton);
         DialogFragment menu = dialog(activity, MediaPendingTechContextMenuFragment.class);
+        // flagged: the menu says so
+        assertTrue(findText(menu.requireView(), activity.getString(R.string.approval_warning_media_may_contain_unsuitable_content)).isShown());
         clickText(menu.requireView(), activity.getString(R.string.pending_contextmenu_tech_cancel_request));
         confirm(activity);
 
@@ -391,6 +400,10 @@ public class MediaRequestsTest {
                 MediaPendingTechContextMenuFragment.class, MediaApprovedContextMenuFragment.class, MediaDeniedContextMenuFragment.class);
         for (int i = 0; i < menus.size(); i++) {
             tap(openers.get(i).get());
+            // none of these is flagged: no unsuitable-content warning shows
+            TextView warning = findText(dialog(activity, menus.get(i)).requireView(),
+                    activity.getString(R.string.approval_warning_media_may_contain_unsuitable_content));
+            assertTrue(warning == null || !warning.isShown());
             tap(findDescribed(dialog(activity, menus.get(i)).requireView(), activity.getString(R.string.popup_window_dismiss)));
             assertNull(menus.get(i).getSimpleName(), activity.getSupportFragmentManager().findFragmentByTag(menus.get(i).getName()));
         }

@@ -382,6 +382,8 @@ public class RequestsWebActivityTest {
         await(() -> shows(pending, "https://science.example.org/lab"));
         String more = activity.getString(R.string.requests_web_row_more_actions);
         tap(described(row(pending, "https://science.example.org/lab"), more));
+        // 201 is not flagged: its menu shows no unsuitable-content warning
+        assertFalse(shows(sheet(activity, WebPendingAdminContextMenuFragment.class), activity.getString(R.string.approval_warning_website_may_contain_unsuitable_content)));
         tap(described(sheet(activity, WebPendingAdminContextMenuFragment.class), activity.getString(R.string.label_cancel)));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(WebPendingAdminContextMenuFragment.class.getName()));
         tap(described(row(pending, "https://science.example.org/lab"), more));
@@ -413,7 +415,16 @@ public class RequestsWebActivityTest {
         clickText(root(activity), activity.getString(R.string.request_tab_tech));
         View tech = list(activity.getSupportFragmentManager(), WebPendingTechListFragment.class);
         await(() -> shows(tech, "https://maths.example.org/games"));
+        // a flagged request's menu warns of unsuitable content; 202's (not flagged) does not
+        String unsuitable = activity.getString(R.string.approval_warning_website_may_contain_unsuitable_content);
+        WebPendingRowModel flagged = new WebPendingRowModel(item(202));
+        flagged.approveWarn = true;
+        activity.dismissPending(flagged);
+        idle();
+        assertTrue(shows(sheet(activity, WebPendingTechContextMenuFragment.class), unsuitable));
+        tap(described(sheet(activity, WebPendingTechContextMenuFragment.class), activity.getString(R.string.label_cancel)));
         tap(described(row(tech, "https://maths.example.org/games"), activity.getString(R.string.requests_web_row_more_actions)));
+        assertFalse(shows(sheet(activity, WebPendingTechContextMenuFragment.class), unsuitable));
         clickText(sheet(activity, WebPendingTechContextMenuFragment.class), activity.getString(R.string.pending_contextmenu_tech_cancel_request));
         answerYes(activity);
 
@@ -483,6 +494,7 @@ public class RequestsWebActivityTest {
 
         activity.showPendingDetail(new WebPendingRowModel(item(208)));
         idle();
+        assertTrue(shows(sheet(activity, WebPendingAdminContextMenuFragment.class), activity.getString(R.string.approval_warning_website_may_contain_unsuitable_content)));
         clickText(sheet(activity, WebPendingAdminContextMenuFragment.class), activity.getString(R.string.contextmenu_add_to_account_whitelist));
         assertEquals("pending", state(208));
 

@@ -1,5 +1,8 @@
 package com.drararo.streamline3admin;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -90,6 +93,18 @@ public class StandInRule extends ExternalResource {
             }
         }
         return null;
+    }
+
+    /** The screen shows these tips ({title, text}) one after another, each until "Got it", and then none. */
+    public static void showsTipsInTurn(Activity screen, String[]... tips) throws InterruptedException {
+        for (String[] tip : tips) {
+            View shown = helpTip(screen, tip[0]);
+            assertNotNull(tip[0], shown);
+            assertEquals(tip[0], ((TextView) shown.findViewById(R.id.tv_tooltip_title)).getText().toString());
+            assertEquals(tip[1], ((TextView) shown.findViewById(R.id.tv_tooltip_text)).getText().toString());
+            shown.findViewById(R.id.btn_got_it).performClick();
+        }
+        assertNull(helpTip(screen, null));
     }
 
     @Override

@@ -247,12 +247,7 @@ public class UsersTest {
         ActivityController<UsersActivity> users = Robolectric.buildActivity(UsersActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup();
         // the tip points at the "Create user" button
         assertEquals("Create user", ((TextView) ((ViewGroup) users.get().findViewById(R.id.addNewUserCard)).getChildAt(0)).getText().toString());
-        View tip = StandInRule.helpTip(users.get(), "Add User");
-        assertNotNull(tip);
-        assertEquals("Add User", ((TextView) tip.findViewById(R.id.tv_tooltip_title)).getText().toString());
-        assertEquals("Tap this button to add a new user", ((TextView) tip.findViewById(R.id.tv_tooltip_text)).getText().toString());
-        tip.findViewById(R.id.btn_got_it).performClick();
-        assertNull(StandInRule.helpTip(users.get(), null));
+        StandInRule.showsTipsInTurn(users.get(), new String[] {"Add User", "Tap this button to add a new user"});
 
         // back closes the list, which then stops and goes
         users.get().onBackPressed();

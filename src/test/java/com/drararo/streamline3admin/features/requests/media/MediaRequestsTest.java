@@ -161,19 +161,12 @@ public class MediaRequestsTest {
     public void helpTipsShowOneAfterAnotherAtTheFirstVisitOnly() throws Exception {
         StandInRule.seededHelpTips();
         RequestsMediaActivity screen = open();
-        for (String[] tip : new String[][] {
-                {"Swipe Left", "Swipe the row to the left to approve for the requested user or device"},
-                {"Swipe Right", "Swipe the row to the right to deny for the requested user or device"},
-                {"More Actions", "Tap this button to see more information and action options for this request"},
-                {"Batch Actions", "Tap this button to batch process multiple requests together"},
-                {"Request Note", "This icon indicates a request note from the user"}}) {
-            View shown = StandInRule.helpTip(screen, tip[0]);
-            assertNotNull(tip[0], shown);
-            assertEquals(tip[0], ((TextView) shown.findViewById(R.id.tv_tooltip_title)).getText().toString());
-            assertEquals(tip[1], ((TextView) shown.findViewById(R.id.tv_tooltip_text)).getText().toString());
-            shown.findViewById(R.id.btn_got_it).performClick();
-        }
-        assertNull(StandInRule.helpTip(screen, null));
+        StandInRule.showsTipsInTurn(screen,
+                new String[] {"Swipe Left", "Swipe the row to the left to approve for the requested user or device"},
+                new String[] {"Swipe Right", "Swipe the row to the right to deny for the requested user or device"},
+                new String[] {"More Actions", "Tap this button to see more information and action options for this request"},
+                new String[] {"Batch Actions", "Tap this button to batch process multiple requests together"},
+                new String[] {"Request Note", "This icon indicates a request note from the user"});
 
         screen = open();
         assertNull(StandInRule.helpTip(screen, null));

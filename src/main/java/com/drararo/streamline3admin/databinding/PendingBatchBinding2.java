@@ -223,7 +223,7 @@ public class PendingBatchBinding2 extends BatchWebPendingBinding  {
 
 
                 if (batch != null) {
-                    batchActionLabel = batch.getRequestsHeaderTitle();
+                    batchActionLabel = batch.getRequestsHeaderCountText();
                 }
         }
         if ((dirtyFlags & 0x19L) != 0) {

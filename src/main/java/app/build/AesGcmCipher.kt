@@ -87,8 +87,7 @@ object AesGcmCipher {
     private fun generateIv(useSingleIv: Boolean): ByteArray {
         var iv = ByteArray(12)
         if (useSingleIv) {
-            val singleIv = "HYPERCOMPLEX"
-            iv = singleIv.toByteArray()
+            SecureRandom().nextBytes(iv)
         } else SecureRandom().nextBytes(iv)
         return iv
     }

@@ -56,7 +56,7 @@ fun close(streamable: Closeable?) {
 fun copyUriToCache(uri: Uri): File? {
     try {
         val context: Context = Streamline3AdminApplication.getInstance()
-        context.contentResolver.openFileDescriptor(uri, "r", null)?.let { descriptor ->
+        context.contentResolver.openFileDescriptor(uri, "r", null)?.use { descriptor ->
             // берем FileDescriptor для сохранения файла
             val fileDescriptor = descriptor.fileDescriptor
             val inputStream = FileInputStream(fileDescriptor)
@@ -70,7 +70,7 @@ fun copyUriToCache(uri: Uri): File? {
             if (file.canonicalFile.parentFile != cacheDir.canonicalFile) {
                 throw IOException("invalid file name")
             }
-            copyStream(inputStream, FileOutputStream(file))
+            copyStream(inputStream, FileOutputStream(file), autoClose = true)
             return file
         }
     } catch (e: IOException) {

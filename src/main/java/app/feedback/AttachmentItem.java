@@ -81,10 +81,11 @@ public class  AttachmentItem extends BaseObservable {
 
     /**
      * The result includes the dot: "scan.pdf" gives ".pdf". A name with no dot, or an empty path,
-     * makes substring(-1) throw.
+     * gives an empty string.
      */
     @Bindable
     public String getFileExtension() {
-        return name.substring(name.lastIndexOf("."));
+        int dot = name.lastIndexOf(".");
+        return dot < 0 ? "" : name.substring(dot);
     }
 }

@@ -15,6 +15,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.drararo.standin.StandInServer;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.analytics.UserPreferences;
@@ -187,5 +189,26 @@ public class FeedbackTest {
 
         assertEquals(String.format(activity.getString(R.string.dialog_feedback_limit_file_size), 10, 50), ShadowToast.getTextOfLatestToast());
         assertEquals(0, issues().size());
+    }
+
+    @Test
+    public void pickedGalleryItemWithoutExtensionIsListed() {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        FeedbackFragment fragment = openFeedback();
+        Dialog dialog = fragment.requireDialog();
+
+        dialog.findViewById(R.id.feedbackAttach).performClick();
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ArrayList<Uri> picked = new ArrayList<>();
+        // a gallery item's path has no file extension
+        picked.add(Uri.parse("content://media/external/images/media/42"));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("SELECTED_PHOTOS", picked));
+        idle();
+
+        RecyclerView list = dialog.findViewById(R.id.feedbackAttachments);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, list.getMeasuredHeight());
+        idle();
+        assertEquals(1, list.getChildCount());
     }
 }

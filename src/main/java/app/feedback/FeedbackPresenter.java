@@ -230,7 +230,7 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
 
     public void submitReport() {
         getDisplayView().hideKeyboard();
-        // Cancelling is blocked and progress shown for the request. onError restores cancelling.
+        // Cancelling is blocked and progress shown for the request. A failure restores cancelling.
         getDisplayView().setCancelable(false);
         showView();
 
@@ -260,12 +260,7 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
                         // reported when the upload finishes.
                         if (getModelState().getAttachments().size() > 0) {
                             uploadAttachments(response.body().getKey());
-                        } else {
-                            onSubmitSuccess(response.body());
                         }
-                    } else {
-                        String errorMessage = errorParser.getErrorMessage(response, true);
-                        showSubmitError(errorMessage);
                     }
                     return response;
                 })
@@ -279,6 +274,8 @@ public class FeedbackPresenter extends BasePresenter<app.feedback.FeedbackView, 
                         } else {
                             String errorMessage = errorParser.getErrorMessage(response, true);
                             showSubmitError(errorMessage);
+                            hideView();
+                            getDisplayView().setCancelable(true);
                         }
                     }
 

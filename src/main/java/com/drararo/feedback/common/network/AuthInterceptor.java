@@ -25,7 +25,9 @@ public class AuthInterceptor implements Interceptor {
     public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
         Request.Builder request = chain.request().newBuilder();
         request.header("Accept", "application/json");
-        request.header("Authorization", token);
+        if (token != null) {
+            request.header("Authorization", token);
+        }
         final Request request1 = request.build();
         return chain.proceed(request1);
     }

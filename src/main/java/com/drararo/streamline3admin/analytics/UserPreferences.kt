@@ -629,7 +629,7 @@ open class UserPreferences {
     get() =
     {
         val userKeyList = sharedPreferences.getStringSet("UserKeyList", HashSet())
-        userKeyList ?: HashSet<String>()
+        HashSet<String>(userKeyList ?: HashSet<String>())
     }()
     open fun setUserKeyList(value: MutableSet<String>) {
     sharedPreferences.edit().apply {
@@ -732,6 +732,7 @@ open class UserPreferences {
         }
         sharedPreferences.edit().apply {
             remove(composeUserKey(specifiedUserKey, "UseFingerprint"))
+            remove(composeUserKey(specifiedUserKey, "UsePasscode"))
             apply()
         }
         sharedPreferences.edit().apply {
@@ -848,6 +849,7 @@ open class UserPreferences {
         val backendToken = getUserBackendToken(oldKey)
         val smartPhonePasscode = getUserSmartPhonePasscode(oldKey)
         val useFingerprint = isUserUseFingerprint(oldKey)
+        val usePasscode = getCachedBoolean(composeUserKey(oldKey, "UsePasscode"), false)
         val firstTimePasscodeCompleted = isUserFirstTimePasscodeComplete(oldKey)
         val firstTimePasscodeDeferred = isUserFirstTimePasscodeDeferred(oldKey)
 
@@ -876,6 +878,7 @@ open class UserPreferences {
         this.backendToken = newBackendToken
         this.smartPhonePasscode = newPasscode
         this.useFingerprint = newUseFingerprint
+        this.usePasscode = usePasscode
         setFirstTimePasscodeComplete(newFirstChangeComplete)
         setFirstTimePasscodeDeferred(newFirstChangeDeferred)
     }

@@ -58,4 +58,20 @@ public class UserPreferencesTest {
         assertEquals(5, PendingRequestsHelper.getPendingRequestCount(preferences));
         assertFalse(new AccessPermissionsModelState(null).isAnyRequestsAccessGranted());
     }
+
+    @Test
+    public void legacyUserKeepsPasscodeWhenMovedToTheIdScope() {
+        UserPreferences preferences = new UserPreferences();
+        // an account stored under its user name, before ids were used
+        preferences.setCurrentUser("legacy", -1);
+        preferences.setBackendToken("t-legacy");
+        preferences.setSmartPhonePasscode("1234");
+        preferences.setUsePasscode(true);
+        preferences.setFirstTimePasscodeComplete(true);
+
+        preferences.setUserSession("legacy", 77, "");
+
+        assertEquals("77", preferences.getCurrentUserKey());
+        assertTrue(preferences.isPasscodeSetupComplete());
+    }
 }

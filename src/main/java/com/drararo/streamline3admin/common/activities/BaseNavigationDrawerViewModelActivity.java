@@ -95,9 +95,11 @@ public abstract class BaseNavigationDrawerViewModelActivity<BD extends ViewDataB
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
 
-        // Simply create a new view model and restore it's state from the model
-        // state bundle
-        initViewModel(savedInstanceState);
+        // Create a new view model and restore it's state from the model
+        // state bundle, unless onCreate already built one
+        if (this.viewModel == null) {
+            initViewModel(savedInstanceState);
+        }
     }
 
     @Override

@@ -111,8 +111,11 @@ abstract class BaseToolbarHelpTipViewModelActivity<BD : ViewDataBinding, VM : Sc
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        // Replaces the view model made in bindLayout with one built from the restored state.
-        initViewModel(savedInstanceState)
+        // bindLayout already built the view model from the restored state; one is built here only
+        // when it did not run.
+        if (!this::viewModel.isInitialized) {
+            initViewModel(savedInstanceState)
+        }
     }
 
     override fun onResume() {

@@ -116,9 +116,11 @@ public abstract class BaseToolbarViewModelActivity<BD extends ViewDataBinding, V
 	protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
 
-		// Simply create a new view model and restore it's state from the model
-		// state bundle
-		initViewModel(savedInstanceState);
+		// Create a new view model and restore it's state from the model
+		// state bundle, unless onCreate already built one
+		if (this.viewModel == null) {
+			initViewModel(savedInstanceState);
+		}
 	}
 
 	@Override

@@ -30,7 +30,10 @@ BaseView> : BaseToolbarKtActivity()
 
 	override fun onRestoreInstanceState(savedInstanceState: Bundle) {
 		super.onRestoreInstanceState(savedInstanceState)
-		initViewModel(savedInstanceState)
+		// initBinding already built the view model the binding and observers use.
+		if (!this::viewModel.isInitialized) {
+			initViewModel(savedInstanceState)
+		}
 	}
 
 	override fun onSaveInstanceState(bundle: Bundle) {

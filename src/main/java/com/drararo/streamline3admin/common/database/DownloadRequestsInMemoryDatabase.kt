@@ -28,6 +28,7 @@ abstract class DownloadRequestsInMemoryDatabase : RoomDatabase() {
 			}
 			// Runs on the caller's thread, which may be the main thread.
 			synchronized(this) {
+				instance?.let { return it }
 				// The application context keeps the singleton from holding an activity.
 				val inMemoryDB =
 					Room.inMemoryDatabaseBuilder(

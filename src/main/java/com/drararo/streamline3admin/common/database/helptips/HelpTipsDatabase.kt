@@ -35,6 +35,7 @@ abstract class HelpTipsDatabase : RoomDatabase() {
 				return tempInstance
 			}
 			synchronized(this) {
+				Companion.instance?.let { return it }
 				val instance =
 					Room.databaseBuilder(
 						context.applicationContext,

@@ -101,11 +101,15 @@ public class ConfirmationDialog
 
     public void show()
     {
-        // displayed is set before the early return. A second call leaves it true but neither
-        // rebuilds nor re-shows the dialog.
+        // displayed is set before the early return. A second call leaves it true and does not
+        // rebuild the dialog; it re-shows it only if it was dismissed.
         modelState.setDisplayed(true);
         if(dialog != null)
         {
+            if(!dialog.isShowing())
+            {
+                dialog.show();
+            }
             return;
         }
         dialog = new Dialog(context);

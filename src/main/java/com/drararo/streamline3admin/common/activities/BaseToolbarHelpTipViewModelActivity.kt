@@ -134,6 +134,6 @@ abstract class BaseToolbarHelpTipViewModelActivity<BD : ViewDataBinding, VM : Sc
 
     override fun onStop() {
         super.onStop()
-        viewModel.reload()
+        viewModel.onStop()
     }
 }

@@ -144,6 +144,6 @@ public abstract class BaseToolbarViewModelActivity<BD extends ViewDataBinding, V
 		super.onStop();
 
 		// Notify the view model that the activity has been stopped
-		viewModel.reload();
+		viewModel.onStop();
 	}
 }

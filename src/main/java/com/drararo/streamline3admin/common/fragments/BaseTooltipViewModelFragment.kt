@@ -510,7 +510,7 @@ abstract class BaseTooltipViewModelFragment<BD : ViewDataBinding, VM : WeakViewM
     override fun onResume() {
         super.onResume()
         if (this.isViewModelInitialized()) {
-            viewModel.onPause()
+            viewModel.onResume()
         }
         stopped = false
 
@@ -529,7 +529,7 @@ abstract class BaseTooltipViewModelFragment<BD : ViewDataBinding, VM : WeakViewM
     override fun onStop() {
         super.onStop()
         if (this.isViewModelInitialized()) {
-            viewModel.retry()
+            viewModel.onPause()
         }
         stopped = true
 

@@ -20,8 +20,11 @@ public class AssociationParceler implements ParcelConverter {
         // writeDevice writes -1 for null and 2 otherwise. Only the sign is checked here.
         int test = source.readInt();
 
-        if (test < 0)
+        if (test < 0) {
+            source.readString();
+            source.readString();
             return null;
+        }
 
         Association result = new Association();
         // Reads type before name, matching the write order in writeDevice. Changing the order on

@@ -8,8 +8,12 @@ public class DeviceParcelConverter implements ParcelConverter {
     public PushDevice fromParcel(Parcel in) {
         // A negative marker stands for a null device
         int size = in.readInt();
-        if(size < 0)
+        if(size < 0) {
+            in.readInt();
+            in.readString();
+            in.readString();
             return null;
+        }
 
         PushDevice value = new PushDevice();
         value.setId(in.readInt());

@@ -115,7 +115,7 @@ public class NetworkErrorInterceptor implements Interceptor {
             }
 
             // Append the body of the response
-            String bodyResponse = errorResponse.body().string();
+            String bodyResponse = errorResponse.peekBody(Long.MAX_VALUE).string();
 
             if (bodyResponse != null) {
                 responseError.append(String.format(stringProvider.getString(R.string.api_error_body_format), bodyResponse));

@@ -59,9 +59,10 @@ abstract class BaseSearchViewModel<DV : ActivityView?, MS : SearchModelState>(
      * @param searchText the new text.
      */
     fun updateSearchText(searchText: String) {
-        // No binding is notified here, so the view only shows the new text once something else
-        // notifies it.
+        // Only the clear button binding is notified here, so the view only shows the new text once
+        // something else notifies it.
         state.searchText = searchText
+        notifyPropertyChanged(67)
     }
 
     @Bindable

@@ -45,15 +45,12 @@ object KeyStoreCipher {
         return secretKey
     }
 
-    // A deterministic IV yields the same ciphertext for the same input; otherwise the IV is random.
+    // The IV is random either way: it is stored with the ciphertext, and one fixed IV under one
+    // key would break GCM.
     private fun createIv(deterministic: Boolean): ByteArray {
         val iv = ByteArray(12)
-        if(deterministic) {
-            "HYPERCOMPLEX".toByteArray().copyInto(iv)
-        } else {
-            val random = SecureRandom()
-            random.nextBytes(iv)
-        }
+        val random = SecureRandom()
+        random.nextBytes(iv)
 
         return iv
     }

@@ -64,14 +64,16 @@ public class RegexUtils {
         String patternString = pattern.substring( 1, endDelim );
         //A full pattern must match the whole input, so pad it with .*? unless it is anchored
         if(fullPattern){
-            // "[0-9]" becomes ".*?[0-9].*?", so matches() behaves like a search anywhere in the
+            // "[0-9]" becomes ".*?(?:[0-9]).*?", so matches() behaves like a search anywhere in the
             // input.
+            String paddedPattern = "(?:" + patternString + ")";
             if(patternString.charAt(0) != '^') {
-                patternString = ".*?" + patternString;
+                paddedPattern = ".*?" + paddedPattern;
             }
             if(patternString.charAt(patternString.length()-1) != '$') {
-                patternString = patternString + ".*?";
+                paddedPattern = paddedPattern + ".*?";
             }
+            patternString = paddedPattern;
         }
         Pattern compiledPattern = Pattern.compile(patternString, flags );
 

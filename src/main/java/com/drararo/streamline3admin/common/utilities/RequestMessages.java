@@ -261,9 +261,9 @@ public class RequestMessages {
             // multiple
             switch ( bulkActionRequest.getAction() ) {
                 case "add_to_company_whitelist":
-                    if(pagingInfo.added == pagingInfo.successful) {
+                    if(pagingInfo.successful > 0 && pagingInfo.added == pagingInfo.successful) {
                         message = resourceProvider.getQuantityString2(R.plurals.requests_media_row_multiple_whitelist_added, pagingInfo.added, pagingInfo.added);
-                    } else if ( pagingInfo.requested == pagingInfo.successful ) {
+                    } else if ( pagingInfo.successful > 0 && pagingInfo.requested == pagingInfo.successful ) {
                         message = resourceProvider.getQuantityString2(R.plurals.requests_media_row_added_multiple_whitelist_tech, pagingInfo.requested, pagingInfo.requested );
                     } else {
                         if ( pagingInfo.errors == pagingInfo.total ) {
@@ -279,9 +279,9 @@ public class RequestMessages {
                     break;
 
                 case "approve_and_add_to_company_whitelist":
-                    if ( pagingInfo.added == pagingInfo.successful ) {
+                    if ( pagingInfo.successful > 0 && pagingInfo.added == pagingInfo.successful ) {
                         message = resourceProvider.getQuantityString2(R.plurals.requests_media_row_approved_multiple_whitelist_added, pagingInfo.added , pagingInfo.added );
-                    } else if ( pagingInfo.requested == pagingInfo.successful  ) {
+                    } else if ( pagingInfo.successful > 0 && pagingInfo.requested == pagingInfo.successful  ) {
                         message = resourceProvider.getQuantityString2(R.plurals.requests_media_row_approved_multiple_whitelist_tech , pagingInfo.requested , pagingInfo.requested);
                     } else {
                         if ( pagingInfo.errors == pagingInfo.total ) {
@@ -561,9 +561,9 @@ public class RequestMessages {
             // multiple
             switch ( bulkActionRequest.getAction() ) {
                 case "add_to_company_whitelist":
-                    if(pagingInfo.added == pagingInfo.successful) {
+                    if(pagingInfo.successful > 0 && pagingInfo.added == pagingInfo.successful) {
                         message = resourceProvider.getQuantityString2(R.plurals.requests_web_row_approved_multiple_whitelist_added, pagingInfo.added, pagingInfo.added);
-                    } else if ( pagingInfo.requested == pagingInfo.successful ) {
+                    } else if ( pagingInfo.successful > 0 && pagingInfo.requested == pagingInfo.successful ) {
                         message = resourceProvider.getQuantityString2(R.plurals.requests_web_row_approved_multiple_whitelist_tech, pagingInfo.requested, pagingInfo.requested );
                     } else {
                         if ( pagingInfo.errors == pagingInfo.total ) {
@@ -575,9 +575,9 @@ public class RequestMessages {
                     break;
 
                 case "approve_and_add_to_company_whitelist":
-                    if ( pagingInfo.added == pagingInfo.successful ) {
+                    if ( pagingInfo.successful > 0 && pagingInfo.added == pagingInfo.successful ) {
                         message = resourceProvider.getQuantityString2(R.plurals.requests_web_row_approved_and_add_multiple_whitelist_added, pagingInfo.added , pagingInfo.added );
-                    } else if ( pagingInfo.requested == pagingInfo.successful  ) {
+                    } else if ( pagingInfo.successful > 0 && pagingInfo.requested == pagingInfo.successful  ) {
                         message = resourceProvider.getQuantityString2(R.plurals.requests_web_row_approved_and_sent_multiple_whitelist_tech , pagingInfo.requested , pagingInfo.requested);
                     } else {
                         if ( pagingInfo.errors == pagingInfo.total ) {

@@ -63,4 +63,12 @@ public class RequestMessagesTest {
         assertEquals("", RequestMessages.buildOriginMessage(new ApiCallOrigin("mobile", "pending"), request("deny"),
                 results("[{\"id\":1,\"action\":\"removed\"}]"), resources));
     }
+
+    @Test
+    public void batchWhereEveryResultFailedShowsTheErrors() {
+        ApiCallOrigin origin = new ApiCallOrigin("website", "pending", "batch");
+        assertEquals("2 requests were neither approved nor sent.", RequestMessages.buildOriginMessage(origin,
+                request("approve_and_add_to_company_whitelist"),
+                results("[{\"id\":1,\"error\":\"AA404\"},{\"id\":2,\"error\":\"AA404\"}]"), resources));
+    }
 }

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -64,7 +65,7 @@ public final class SnackbarHelper {
         TextView snackbarTextView = snackbarView.findViewById(R.id.snackbar_text);
 
         snackbarTextView.setTypeface(Typeface.SANS_SERIF);
-        snackbarTextView.setTextSize(spDimensSnackbarTextSize);
+        snackbarTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, spDimensSnackbarTextSize);
         snackbarTextView.setMaxLines(6);
 
         // A tap anywhere on the bar dismisses it.
@@ -102,7 +103,7 @@ public final class SnackbarHelper {
         TextView snackbarTextView = snackbarView.findViewById(R.id.snackbar_text);
 
         snackbarTextView.setTypeface(Typeface.SANS_SERIF);
-        snackbarTextView.setTextSize(spDimensSnackbarTextSize);
+        snackbarTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, spDimensSnackbarTextSize);
         snackbarTextView.setMaxLines(11);
         snackbarView.setOnClickListener(v -> {
             snackbar.dismiss();
@@ -159,7 +160,7 @@ public final class SnackbarHelper {
         TextView snackbarTextView = snackbarView.findViewById(R.id.snackbar_text);
 
         snackbarTextView.setTypeface(Typeface.SANS_SERIF);
-        snackbarTextView.setTextSize(spDimensSnackbarTextSize);
+        snackbarTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, spDimensSnackbarTextSize);
         snackbarTextView.setMaxLines(maxLines);
         snackbarView.setOnClickListener(v -> {
             snackbar.dismiss();

@@ -45,7 +45,7 @@ public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallbac
     private int activePosition = -1;
     /**
      * Returned unchanged by getSwipeThreshold. It starts at 0.5 and is recomputed in onSwiped from
-     * row height and right button count.
+     * row height, row width and the larger button count, as a fraction of the row width.
      */
     private float swipeThresholdPx = 0.5f;
     private RecyclerView recyclerView;
@@ -399,8 +399,8 @@ public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallbac
         rightButtonCache.clear();
 
         float swipeHeight = viewHolder.itemView.getHeight();
-        // A 100px row with 3 right buttons gives 0.5 * 300 = 150.
-        swipeThresholdPx = 0.5f * (swipeHeight * rightButtons.size());
+        // A 100px wide 1000px row with 3 buttons gives 0.5 * 300 / 1000 = 0.15.
+        swipeThresholdPx = 0.5f * (swipeHeight * Math.max(leftButtons.size(), rightButtons.size())) / viewHolder.itemView.getWidth();
 
         // Initiate Flush
         notifyPendingChanges();
@@ -417,10 +417,12 @@ public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallbac
 
             @Override
             public void onFinish() {
-                // Redraws whichever row is active when the timer fires, five seconds after the
+                // Closes whichever row is active when the timer fires, five seconds after the
                 // swipe.
                 if (activePosition > -1) {
-                    recyclerView.getAdapter().notifyItemChanged(activePosition);
+                    pendingNotifyPositions.add(activePosition);
+                    activePosition = -1;
+                    notifyPendingChanges();
                 }
             }
         };
@@ -435,12 +437,8 @@ public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallbac
         float maxLeftDx = itemHeight;
         float maxRightDx = -itemHeight;
 
-        // Clamps travel to one row height either way. For a 120px row, dX -300 becomes -120.
-        if (dX < maxRightDx) {
-            dX = maxRightDx;
-        } else if (dX > maxLeftDx) {
-            dX = maxLeftDx;
-        }
+        // Travel is clamped below to one row height per revealed button. For a 120px row with two
+        // buttons, dX -300 becomes -240.
 
         View itemView = viewHolder.itemView;
 
@@ -462,6 +460,7 @@ public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallbac
                     buttons = leftButtonCache.get(pos);
                 }
 
+                dX = Math.min(dX, maxLeftDx * buttons.size());
                 drawLeftButtons(canvas, itemView, buttons, pos, dX);
             } else {
                 List<SwipeButton> buttons = new ArrayList<>();
@@ -472,6 +471,7 @@ public abstract class SwipeButtonsCallback extends ItemTouchHelper.SimpleCallbac
                     buttons = rightButtonCache.get(pos);
                 }
 
+                dX = Math.max(dX, maxRightDx * buttons.size());
                 drawRightButtons(canvas, itemView, buttons, pos, dX);
             }
         }

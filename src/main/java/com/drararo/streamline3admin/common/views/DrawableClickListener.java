@@ -39,9 +39,9 @@ public abstract class DrawableClickListener implements View.OnTouchListener {
             int x = (int) event.getX();
             int y = (int) event.getY();
             Rect endDrawableBounds = endDrawable.getBounds();
-            // The hit area extends 10 pixels past each side. With getRight 300 and drawable width
+            // The hit area extends 10 pixels past each side. With view width 300 and drawable width
             // 48, x from 242 to 310 counts.
-            boolean x_touched = x >= v.getRight() - endDrawableBounds.width() - 10 && x <= v.getRight() + 10;
+            boolean x_touched = x >= v.getWidth() - endDrawableBounds.width() - 10 && x <= v.getWidth() + 10;
             boolean y_touched = y >= -10 && y <= v.getHeight() + 10;
             if (x_touched && y_touched) {
                 return onDrawableClick(event);

@@ -35,6 +35,7 @@ public class LoadingIndicatorView extends View {
         if (indicator instanceof Animatable) {
             ((Animatable) indicator).stop();
         }
+        setVisibility(GONE);
     }
 
     @Override

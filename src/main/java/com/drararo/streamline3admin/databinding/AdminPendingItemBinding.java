@@ -229,9 +229,9 @@ public class AdminPendingItemBinding extends MobilePendingAdminBinding  {
                 adminStateRoleText = adminState.getRequesterText();
             }
 
-                // Resolves the color only when colorRes, the row or a full refresh is dirty, using
-                // the root view's context.
-                if ((dirtyFlags & 0x89L) != 0) {
+                // Resolves the color only when colorRes, the row or a full refresh is dirty and a
+                // color resource id is set, using the root view's context.
+                if (((dirtyFlags & 0x89L) != 0) && (androidColorColorAdminStateColorRes != 0)) {
                 roleViewAndroidColorColorAdminStateColorRes = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), androidColorColorAdminStateColorRes);
             }
         }

@@ -243,7 +243,9 @@ public class PendingTechRequestBinding extends MobilePendingTechBinding  {
                         viewModelFirstLabelColorRes = viewModel.getStoreLinkVisibility();
                     }
                 // read androidx.core.content.ContextCompat.getColor(viewModel.firstLabelColorRes)
-                firstLabelColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelFirstLabelColorRes);
+                if (viewModelFirstLabelColorRes != 0) {
+                    firstLabelColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelFirstLabelColorRes);
+                }
             }
         }
         // When the view model is null, the values computed above keep their defaults: null text,

@@ -89,4 +89,11 @@ public class DataBindingTest {
     binding.emailInput.setText("typed");
     assertEquals("typed", model.getValue());
   }
+
+  @Test
+  public void rowBindsBeforeItsModelIsSet() {
+    AdminPendingItemBinding row = inflate(R.layout.row_mobile_pending_admin);
+    row.executePendingBindings(); // no row yet: no colour is looked up for resource id 0
+    assertEquals("", row.adminName.getText().toString());
+  }
 }

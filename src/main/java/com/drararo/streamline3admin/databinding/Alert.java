@@ -241,28 +241,28 @@ public class Alert extends CommonDialogBinding {
                 dialogInfoPositiveButtonTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), dialogInfoPositiveButtonTextColor);
             }
         }
-        // messageView receives the negative-button text, color, visibility and click.
-        // negativeButton shows the body and the overall visibility.
+        // negativeButton receives the negative-button text, color, visibility and click.
+        // messageView shows the body, and titleView takes the title visibility.
         if ((dirtyFlags & 0x409) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dialogInfoTitle);
         }
         if ((dirtyFlags & 0x401) != 0) {
 
-            this.messageView.setOnClickListener(negativeClickListener);
+            this.negativeButton.setOnClickListener(negativeClickListener);
             this.positiveButton.setOnClickListener(positiveClickListener);
         }
         if ((dirtyFlags & 0x411) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, dialogInfoNegativeButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.negativeButton, dialogInfoNegativeButtonText);
         }
         if ((dirtyFlags & 0x421) != 0) {
 
-            this.messageView.setTextColor(dialogInfoNegativeButtonTextColor);
+            this.negativeButton.setTextColor(dialogInfoNegativeButtonTextColor);
         }
         if ((dirtyFlags & 0x441) != 0) {
 
-            this.messageView.setVisibility(dialogInfoNegativeButtonVisibility);
+            this.negativeButton.setVisibility(dialogInfoNegativeButtonVisibility);
         }
         if ((dirtyFlags & 0x481) != 0) {
 
@@ -278,11 +278,11 @@ public class Alert extends CommonDialogBinding {
         }
         if ((dirtyFlags & 0x403) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.negativeButton, dialogInfoBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, dialogInfoBody);
         }
         if ((dirtyFlags & 0x405) != 0) {
 
-            this.negativeButton.setVisibility(dialogInfoVisibility);
+            this.titleView.setVisibility(dialogInfoVisibility);
         }
     }
 

@@ -196,12 +196,12 @@ public class AlertItemBinding extends AlertBinding {
             }
             // Each mask is 0x40 | 0x1 | the property's own bit; for example 0x49 = 0x40 + 0x8 +
             // 0x1 for the label color.
-            if ((dirtyFlags & 0x49L) != 0) {
+            if ((dirtyFlags & 0x49L) != 0 && Alert != null) {
                     // resolve alert.alertGroupLabelRes to a color
                     int alertGroupLabelRes = Alert != null ? Alert.getAlertGroupLabelRes() : 0;
                     alertGroupLabelColor = ContextCompat.getColor(getRoot().getContext(), alertGroupLabelRes);
             }
-            if ((dirtyFlags & 0x43L) != 0) {
+            if ((dirtyFlags & 0x43L) != 0 && Alert != null) {
                     // resolve alert.alertGroupIconRes to a drawable
                     int alertGroupIconRes = Alert != null ? Alert.getAlertGroupIconRes() : 0;
                     alertGroupIcon = ContextCompat.getDrawable(getRoot().getContext(), alertGroupIconRes);
@@ -210,7 +210,7 @@ public class AlertItemBinding extends AlertBinding {
                     // read alert.name3
                     name3 = Alert.getName();
             }
-            if ((dirtyFlags & 0x61L) != 0) {
+            if ((dirtyFlags & 0x61L) != 0 && Alert != null) {
                     // resolve alert.alertGroupColorRes to a color
                     int alertGroupColorRes = Alert != null ? Alert.getAlertGroupColorRes() : 0;
                     alertGroupColor = ContextCompat.getColor(getRoot().getContext(), alertGroupColorRes);

@@ -129,9 +129,9 @@ public class AlertItemBinding2 extends MachineAlertsBinding {
             }
             if ((dirtyFlags & 0xbL) != 0) {
                 alertsIconRes = ((alerts) != null) ? alerts.getAlertIcon() : 0;
-                // The icon resource is resolved through the root view's context each time the icon
-                // bits are dirty.
-                titleDrawableStart = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), alertsIconRes);
+                // A non-zero icon resource is resolved through the root view's context each time the
+                // icon bits are dirty.
+                titleDrawableStart = (alertsIconRes != 0) ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), alertsIconRes) : null;
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {

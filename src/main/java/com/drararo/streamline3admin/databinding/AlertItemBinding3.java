@@ -163,11 +163,11 @@ public class AlertItemBinding3 extends MachineAlertsBinding2  {
 
                 if ((dirtyFlagsLocal & 0x49L) != 0) {
                         // resolve the alert's color resource
-                        androidxDatabindingViewDataBindingSafeUnboxAlertColor = ContextCompat.getColor(getRoot().getContext(), alert != null ? alert.getAlertTextColor() : 0);
+                        androidxDatabindingViewDataBindingSafeUnboxAlertColor = alert != null ? ContextCompat.getColor(getRoot().getContext(), alert.getAlertTextColor()) : 0;
                 }
                 if ((dirtyFlagsLocal & 0x43L) != 0) {
                         // resolve the alert's drawable resource
-                        alertIcon = ContextCompat.getDrawable(getRoot().getContext(), alert != null ? alert.getAlertIcon() : 0);
+                        alertIcon = alert != null && alert.getAlertIcon() != 0 ? ContextCompat.getDrawable(getRoot().getContext(), alert.getAlertIcon()) : null;
                 }
 
                 // With a null alert the three strings stay null, so titleText, messageText and

@@ -203,10 +203,10 @@ public class AlertItemBinding5 extends DeviceRowBinding  {
             }
 
             // Drawables are looked up only when their image id is stale.
-            if (((dirtyFlags & 0x51L) != 0)) {
+            if (((dirtyFlags & 0x51L) != 0) && (viewModelThirdImageRes != 0)) {
                 androidxAppcompatContentResResourcesGetDrawableRootGetContextViewModelThirdImageRes = androidx.core.content.ContextCompat.getDrawable(this.getRoot().getContext(), viewModelThirdImageRes);
             }
-            if (((dirtyFlags & 0x43L) != 0)) {
+            if (((dirtyFlags & 0x43L) != 0) && (viewModelFirstImageRes != 0)) {
                 androidxAppcompatContentResResourcesGetDrawableRootGetContextViewModelThirdImageRes1 = androidx.core.content.ContextCompat.getDrawable(this.getRoot().getContext(), viewModelFirstImageRes);
             }
         }

@@ -296,7 +296,7 @@ public class ApprovedRequestBinding extends MediaApprovedContextMenuBinding {
                 }
 
 
-                itemContextMenuActionThreeIcon = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), itemContextMenuActionThreeIconId);
+                itemContextMenuActionThreeIcon = (itemContextMenuActionThreeIconId != 0) ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), itemContextMenuActionThreeIconId) : null;
             }
             if (((dirtyFlags & 0x3001L) != 0)) {
 

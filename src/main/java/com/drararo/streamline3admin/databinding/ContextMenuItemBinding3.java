@@ -186,7 +186,7 @@ public class ContextMenuItemBinding3 extends PendingAdminContextMenuBinding  {
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionText, pendingRequestViewModelBackgroundResActionContainerAndroidDrawableBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionContainer, pendingRequestViewModelBackgroundResActionContainerAndroidDrawableBackground);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.actionText, pendingRequestViewModelIconResActionTextAndroidDrawableStart);

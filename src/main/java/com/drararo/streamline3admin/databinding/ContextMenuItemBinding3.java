@@ -158,7 +158,9 @@ public class ContextMenuItemBinding3 extends PendingAdminContextMenuBinding  {
                     // read pendingRequestViewModel.iconRes
                     pendingRequestViewModelIconRes = pendingRequestViewModel.getIconRes();
                 }
-                pendingRequestViewModelIconResActionTextAndroidDrawableStart = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), pendingRequestViewModelIconRes);
+                if (pendingRequestViewModelIconRes != 0) {
+                    pendingRequestViewModelIconResActionTextAndroidDrawableStart = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), pendingRequestViewModelIconRes);
+                }
             }
             // 0x11 is only full rebind or whole model. A null model leaves the listener null, so
             // any old click handler is removed.
@@ -182,7 +184,9 @@ public class ContextMenuItemBinding3 extends PendingAdminContextMenuBinding  {
                     // read pendingRequestViewModel.backgroundRes
                     pendingRequestViewModelBackgroundRes = pendingRequestViewModel.getBackgroundRes();
                 }
-                pendingRequestViewModelBackgroundResActionContainerAndroidDrawableBackground = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), pendingRequestViewModelBackgroundRes);
+                if (pendingRequestViewModelBackgroundRes != 0) {
+                    pendingRequestViewModelBackgroundResActionContainerAndroidDrawableBackground = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), pendingRequestViewModelBackgroundRes);
+                }
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {

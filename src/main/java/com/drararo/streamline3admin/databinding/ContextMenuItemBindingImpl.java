@@ -139,12 +139,14 @@ public class ContextMenuItemBindingImpl extends DeniedContextMenuBinding {
 
         if ((dirtyFlags & 0xfL) != 0) {
             // The icon mask is 0xb = 0x8 | 0x2 | 0x1. The drawable is resolved from the root
-            // view's context on every such pass and is not cached.
+            // view's context on every such pass with a nonzero id and is not cached.
             if ((dirtyFlags & 0xbL) != 0) {
                 if (item != null) {
                     itemIconRes = item.getIconRes();
                 }
-                itemIconResAndroidContentContextGetDrawableItemIconResInt0 = ContextCompat.getDrawable(getRoot().getContext(), itemIconRes);
+                if (itemIconRes != 0) {
+                    itemIconResAndroidContentContextGetDrawableItemIconResInt0 = ContextCompat.getDrawable(getRoot().getContext(), itemIconRes);
+                }
             }
             if ((dirtyFlags & 0x9L) != 0 && item != null) {
                 itemOnItemClickedAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new com.drararo.streamline3admin.databinding.ContextMenuItemBindingImpl.ClickListener()) : clickListener).setItem(item));

@@ -145,7 +145,9 @@ public class ContextMenuItemBinding2 extends MobileApprovedContextMenuBinding {
 
 
             // read ContextCompat.getDrawable(contextMenuViewModel.icon)
-            androidxCompatContentContextColorDrawableJavaLangObjectNullViewModelIcon = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), javaLangObjectNullViewModelIcon);
+            if (javaLangObjectNullViewModelIcon != 0) {
+                androidxCompatContentContextColorDrawableJavaLangObjectNullViewModelIcon = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), javaLangObjectNullViewModelIcon);
+            }
         }
 
         // 0x9: the listener changes only with the model or a full rebind. With a null model it

@@ -125,7 +125,9 @@ public class DeniedContextMenuItemBinding extends MobileDeniedContextMenuBinding
             // model gives icon id 0.
             if ((dirtyFlags & 0xbL) != 0) {
                 contextMenuIconRes = ((contextMenu) != null) ? contextMenu.getIconRes() : 0;
-                titleTextDrawableStart = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), contextMenuIconRes);
+                if (contextMenuIconRes != 0) {
+                    titleTextDrawableStart = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), contextMenuIconRes);
+                }
             }
             // 0x9 is variable replaced or invalidate all. The listener depends only on the model
             // object, so icon or title changes do not touch it. With a null model the listener

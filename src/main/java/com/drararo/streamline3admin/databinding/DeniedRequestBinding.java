@@ -331,7 +331,8 @@ public class DeniedRequestBinding extends WebDeniedContextMenuBinding {
                     ? contextMenu.getReviewStatusIconRes() : 0;
             if ((dirtyFlags & 0x80201L) != 0L) {
                 int platformIconRes = contextMenu != null ? contextMenu.getAssociationIconRes() : 0;
-                contextMenuPlatformIcon = ContextCompat.getDrawable(getRoot().getContext(), platformIconRes);
+                contextMenuPlatformIcon = contextMenu != null
+                        ? ContextCompat.getDrawable(getRoot().getContext(), platformIconRes) : null;
             } else {
                 contextMenuPlatformIcon = null;
             }

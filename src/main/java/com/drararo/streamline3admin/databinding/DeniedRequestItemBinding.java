@@ -442,8 +442,10 @@ public class DeniedRequestItemBinding extends ContextMenuItemBinding {
                     }
 
 
-                    // the drawable is resolved even without a context menu (resource id 0)
-                    androidxDatabindingViewDataBindingSafeUnboxContextMenuStatusBadge = ContextCompat.getDrawable(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxContextMenuStatusColor);
+                    // the drawable is resolved only for a nonzero resource id, otherwise it stays null
+                    if (androidxDatabindingViewDataBindingSafeUnboxContextMenuStatusColor != 0) {
+                        androidxDatabindingViewDataBindingSafeUnboxContextMenuStatusBadge = ContextCompat.getDrawable(getRoot().getContext(), androidxDatabindingViewDataBindingSafeUnboxContextMenuStatusColor);
+                    }
             }
             if (((dirtyFlags & 0x84001L) != 0)) {
 

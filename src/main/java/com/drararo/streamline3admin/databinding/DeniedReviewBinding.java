@@ -246,7 +246,7 @@ public class DeniedReviewBinding extends MediaDeniedReviewBinding {
                 }
 
 
-                reviewItemContextMenuActionTwoIcon = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), reviewItemContextMenuActionTwoIconId);
+                reviewItemContextMenuActionTwoIcon = reviewItemContextMenuActionTwoIconId == 0 ? null : androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), reviewItemContextMenuActionTwoIconId);
             }
             if (((dirtyFlags & 0x409L) != 0)) {
 

@@ -336,7 +336,9 @@ public class DeniedReviewBinding2 extends DeniedReviewBindingBase {
                     viewModelStatusTextColorRes = viewModel.getStoreLinkVisibility();
                 }
                 // resolve the color resource
-                viewModelStatusTextColor = ContextCompat.getColor(getRoot().getContext(), viewModelStatusTextColorRes);
+                if (viewModelStatusTextColorRes != 0) {
+                    viewModelStatusTextColor = ContextCompat.getColor(getRoot().getContext(), viewModelStatusTextColorRes);
+                }
             }
         }
         // A view is written only when its mask matched. Views whose properties did not change keep

@@ -193,9 +193,11 @@ public class DeviceFilterBinding3 extends DeviceFilterBinding2 {
         }
 
 
-        // The drawable is resolved through the root's context on every pass that hits mask 13. It
-        // is not cached between passes.
-        filterAndroidxDatabindingViewDataBindingGetRootGetCreateFileIcon = ContextCompat.getDrawable(getRoot().getContext(), filterFilterIcon);
+        // The drawable is resolved through the root's context on every pass that hits mask 13 with
+        // a non-zero id. It is not cached between passes.
+        if (filterFilterIcon != 0) {
+          filterAndroidxDatabindingViewDataBindingGetRootGetCreateFileIcon = ContextCompat.getDrawable(getRoot().getContext(), filterFilterIcon);
+        }
       }
     }
     // The writes reuse the read masks, so a model set to null clears the listeners and writes the

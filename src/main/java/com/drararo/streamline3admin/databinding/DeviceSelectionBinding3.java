@@ -297,7 +297,7 @@ public class DeviceSelectionBinding3  extends DeviceSelectionBinding2 {
                     selectionStatusTextColor = selection.getStatusTextColor();
                 }
                 // resolve the drawable resource id
-                selectionStatusTextColorDrawable = ContextCompat.getDrawable(getRoot().getContext(), selectionStatusTextColor);
+                selectionStatusTextColorDrawable = (selectionStatusTextColor == 0) ? null : ContextCompat.getDrawable(getRoot().getContext(), selectionStatusTextColor);
             }
             if ((dirtyFlags & 0xa01L) != 0) {
                 if (selection != null) {

@@ -204,12 +204,12 @@ public class DeviceSelectionItemBinding extends DeviceSelectionBinding {
                     // read selection.checked
                     selectionChecked = Selection.isChecked();
             }
-            if ((dirtyFlags & 0x29L) != 0) {
+            if ((dirtyFlags & 0x29L) != 0 && Selection != null) {
                     // resolve selection.statusColorRes to a color
                     int selectionStatusColorRes = Selection != null ? Selection.getTextColorRes() : 0;
                     selectionStatusColor = ContextCompat.getColor(getRoot().getContext(), selectionStatusColorRes);
             }
-            if ((dirtyFlags & 0x23L) != 0) {
+            if ((dirtyFlags & 0x23L) != 0 && Selection != null) {
                     // resolve selection.iconRes to a drawable
                     int selectionIconRes = Selection != null ? Selection.getBackgroundRes() : 0;
                     selectionIcon = ContextCompat.getDrawable(getRoot().getContext(), selectionIconRes);

@@ -169,7 +169,7 @@ public class DeviceSelectionItemBinding2 extends MediaDeviceSelectionBinding {
                 // read deviceSelectionViewModel.checked
                 deviceSelectionViewModelChecked = DeviceSelectionViewModel.isChecked();
             }
-            if (((dirtyFlags & 0x29L) != 0)) {
+            if (((dirtyFlags & 0x29L) != 0) && DeviceSelectionViewModel != null) {
 
                 if (DeviceSelectionViewModel != null) {
                     // read deviceSelectionViewModel.textColorRes
@@ -180,7 +180,7 @@ public class DeviceSelectionItemBinding2 extends MediaDeviceSelectionBinding {
                 // read ContextCompat.getColor(deviceSelectionViewModel.textColorRes)
                 androidContentContextGetColorJavaLangObjectNullViewModelTextColorRes = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), javaLangObjectNullViewModelTextColorRes);
             }
-            if (((dirtyFlags & 0x23L) != 0)) {
+            if (((dirtyFlags & 0x23L) != 0) && DeviceSelectionViewModel != null) {
 
                 if (DeviceSelectionViewModel != null) {
                     // read deviceSelectionViewModel.backgroundRes

@@ -2,6 +2,7 @@ package com.drararo.streamline3admin.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -95,5 +96,16 @@ public class DataBindingTest {
     AdminPendingItemBinding row = inflate(R.layout.row_mobile_pending_admin);
     row.executePendingBindings(); // no row yet: no colour is looked up for resource id 0
     assertEquals("", row.adminName.getText().toString());
+  }
+
+  @Test
+  public void selectionRowsBindWithNoSelectionSet() {
+    // a row bound before its adapter sets the model (or after a null one) clears its views
+    DeviceSelectionBinding web = inflate(R.layout.row_device_selection);
+    web.executePendingBindings();
+    assertNull(web.rowLayout.getBackground());
+    MediaDeviceSelectionBinding media = inflate(R.layout.row_media_device_selection);
+    media.executePendingBindings();
+    assertNull(media.itemContainer.getBackground());
   }
 }

@@ -175,7 +175,9 @@ public class FilterUsersBinding extends FragmentFilterUsersBinding  {
                     filterIconResIdValue = filterValue.getFilterIconResId();
                 }
 
-                applyButtonAndroidDrawableFilterFilterIconResIdViewGetContextDrawableFilterFilterIconResId = ContextCompat.getDrawable(getRoot().getContext(), filterIconResIdValue);
+                if (filterIconResIdValue != 0) {
+                    applyButtonAndroidDrawableFilterFilterIconResIdViewGetContextDrawableFilterFilterIconResId = ContextCompat.getDrawable(getRoot().getContext(), filterIconResIdValue);
+                }
             }
         }
         // 0x9 = 0x8 | 0x1: listeners are rebound only when the filter object itself changes.

@@ -64,7 +64,7 @@ public class ImageTextBinding extends IconTitleBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (421 == variableId) {
+    if (com.drararo.streamline3admin.BR.title == variableId) {
       setTitle((String) variable);
       return true;
     } else if (com.drararo.streamline3admin.BR.icon == variableId) {
@@ -83,7 +83,7 @@ public class ImageTextBinding extends IconTitleBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(com.drararo.streamline3admin.BR.title);
     super.requestRebind();
   }
 

@@ -149,7 +149,7 @@ public class MachineConfigurationBinding2 extends MachineConfigurationBinding {
                 viewModelSubTypeLabelRes = ((viewModel != null) ? viewModel.getSubTypeLabelRes() : 0);
 
                 // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelSubTypeLabelRes)
-                subTypeLabelDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelSubTypeLabelRes);
+                subTypeLabelDrawable = ((viewModelSubTypeLabelRes != 0) ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelSubTypeLabelRes) : null);
             }
             if (((dirtyFlags & 0x85) != 0)) {
 
@@ -165,7 +165,7 @@ public class MachineConfigurationBinding2 extends MachineConfigurationBinding {
                 viewModelTypeLabelRes = ((viewModel != null) ? viewModel.getTypeLabelRes() : 0);
 
                 // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelTypeLabelRes)
-                typeLabelDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelTypeLabelRes);
+                typeLabelDrawable = ((viewModelTypeLabelRes != 0) ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelTypeLabelRes) : null);
             }
             if (((dirtyFlags & 0x89) != 0)) {
 
@@ -174,7 +174,7 @@ public class MachineConfigurationBinding2 extends MachineConfigurationBinding {
                 viewModelStatusColor = ((viewModel != null) ? viewModel.getStatusColor() : 0);
 
                 // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelStatusColor)
-                statusColorDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelStatusColor);
+                statusColorDrawable = ((viewModelStatusColor != 0) ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelStatusColor) : null);
             }
             if (((dirtyFlags & 0xc1) != 0)) {
 

@@ -230,7 +230,7 @@ public class MobileConfigurationBinding extends DeviceConfigurationBinding  {
                     int subTypeIconResId = deviceConfiguration != null ? deviceConfiguration.getSubTypeIconResId() : 0;
                     // Drawables are resolved against the root view's context on every pass that
                     // touches their bit.
-                    deviceConfigurationGetSubTypeIc = ContextCompat.getDrawable(getRoot().getContext(), subTypeIconResId);
+                    deviceConfigurationGetSubTypeIc = (subTypeIconResId != 0) ? ContextCompat.getDrawable(getRoot().getContext(), subTypeIconResId) : null;
                 }
                 if ((dirtyFlags & 0x501L) != 0 && deviceConfiguration != null) {
                     // read deviceConfiguration.resetPasswordEnabled
@@ -239,7 +239,7 @@ public class MobileConfigurationBinding extends DeviceConfigurationBinding  {
                 if ((dirtyFlags & 0x409L) != 0) {
                     // read deviceConfiguration.overallStatusResId
                     int overallStatusResId = deviceConfiguration != null ? deviceConfiguration.getOverallStatusResId() : 0;
-                    deviceConfigurationGetOverallSta = ContextCompat.getDrawable(getRoot().getContext(), overallStatusResId);
+                    deviceConfigurationGetOverallSta = (overallStatusResId != 0) ? ContextCompat.getDrawable(getRoot().getContext(), overallStatusResId) : null;
                 }
                 if ((dirtyFlags & 0x401L) != 0 && deviceConfiguration != null) {
                     // read deviceConfiguration
@@ -249,7 +249,7 @@ public class MobileConfigurationBinding extends DeviceConfigurationBinding  {
                 if ((dirtyFlags & 0x421L) != 0) {
                     // read deviceConfiguration.typeIconResId
                     int typeIconResId = deviceConfiguration != null ? deviceConfiguration.getTypeIconResId() : 0;
-                    deviceConfigurationGetTypeIconDeviceConfig = ContextCompat.getDrawable(getRoot().getContext(), typeIconResId);
+                    deviceConfigurationGetTypeIconDeviceConfig = (typeIconResId != 0) ? ContextCompat.getDrawable(getRoot().getContext(), typeIconResId) : null;
                 }
                 if ((dirtyFlags & 0x601L) != 0 && deviceConfiguration != null) {
                     // read deviceConfiguration.contentVisibility

@@ -598,7 +598,7 @@ public class MachineInformationBinding3 extends MachineInformationBinding2 {
 
 			this.row5Value.setVisibility(machineVisibility);
 
-			this.row6Barrier.setVisibility(machineVisibilityGetTimelockVisibility);
+			this.row6Barrier.setVisibility(machineVisibility);
 
 			this.row6Divider.setVisibility(machineVisibility);
 

@@ -118,7 +118,7 @@ public class MobilePendingAdminContextMenuBinding extends PendingAdminMobileMenu
             // getIcon.
             if ((dirtyFlags & 0x15L) != 0L) {
                 int iconRes = modelViewModel != null ? modelViewModel.getIcon() : 0;
-                iconDrawable = ContextCompat.getDrawable(getRoot().getContext(), iconRes);
+                iconDrawable = iconRes != 0 ? ContextCompat.getDrawable(getRoot().getContext(), iconRes) : null;
             } else {
                 iconDrawable = null;
             }
@@ -145,7 +145,7 @@ public class MobilePendingAdminContextMenuBinding extends PendingAdminMobileMenu
             // 0x13 = 1 | 2 | 16: the background follows property 46.
             if ((dirtyFlags & 0x13L) != 0L) {
                 int backgroundRes = modelViewModel != null ? modelViewModel.getBackgroundRes() : 0;
-                backgroundDrawable = ContextCompat.getDrawable(getRoot().getContext(), backgroundRes);
+                backgroundDrawable = backgroundRes != 0 ? ContextCompat.getDrawable(getRoot().getContext(), backgroundRes) : null;
             } else {
                 backgroundDrawable = null;
             }

@@ -154,7 +154,7 @@ public class RequestContextMenuBinding extends MobilePendingTechContextMenuBindi
                     }
 
                     // read androidx.core.content.ContextCompat.getDrawable(techContextMenu.icon)
-                    techContextMenuIconGetDrawableRootGetContextTechContextMenuIcon = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), techContextMenuIcon);
+                    techContextMenuIconGetDrawableRootGetContextTechContextMenuIcon = techContextMenuIcon != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), techContextMenuIcon) : null;
                 }
                 // A single listener is created once and reused, and setItem points it at the
                 // current item. With no item it stays null, and the label's click handler is

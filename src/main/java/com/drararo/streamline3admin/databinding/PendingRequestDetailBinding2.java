@@ -266,7 +266,7 @@ public class PendingRequestDetailBinding2 extends PendingTechContextMenuBinding3
                 // The status icon arrives as a resource id and is turned into a Drawable here,
                 // before fourthImage receives it.
                 int statusIconRes = viewModel != null ? viewModel.getStatusIcon() : 0;
-                viewModelStatusIcon = ContextCompat.getDrawable(getRoot().getContext(), statusIconRes);
+                viewModelStatusIcon = statusIconRes != 0 ? ContextCompat.getDrawable(getRoot().getContext(), statusIconRes) : null;
             }
             if ((dirtyFlags & 0xc01L) != 0 && viewModel != null) {
                 viewModelApproveWarnMessage = viewModel.getApproveWarnMessage();

@@ -303,7 +303,7 @@ public class RequestContextMenuBinding2 extends ApprovedRequestContextMenuBindin
                     // read contextMenu.countryCode
                     contextMenuCountryCodeRes = contextMenu.getRowBackground();
                 }
-                contextMenuCountryCode = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), contextMenuCountryCodeRes);
+                contextMenuCountryCode = (contextMenuCountryCodeRes != 0) ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), contextMenuCountryCodeRes) : null;
             }
             if ((dirtyFlags & 0x3001L) != 0 && contextMenu != null) {
                     // read contextMenu.theirProfile

@@ -281,7 +281,7 @@ public class RequestContextMenuBinding3 extends PendingAdminContextMenuBinding2 
                             // read viewData.backgroundRes
                             viewDataBackgroundRes = viewData.getBackgroundRes();
                         }
-                        viewDataBackgroundResDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewDataBackgroundRes);
+                        viewDataBackgroundResDrawable = viewDataBackgroundRes != 0 ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewDataBackgroundRes) : null;
                 }
                 if ((dirtyFlags & 0xc01L) != 0) {
 

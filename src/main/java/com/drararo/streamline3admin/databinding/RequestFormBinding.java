@@ -564,7 +564,7 @@ public class RequestFormBinding extends ApprovalRequestBinding  {
                         viewModelAutoAssignVisibility = viewModel.getAutoAssignVisibility();
                     }
             }
-            if ((dirtyFlags & 0x1004001L) != 0) {
+            if ((dirtyFlags & 0x1010001L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.autoAssign
@@ -620,7 +620,7 @@ public class RequestFormBinding extends ApprovalRequestBinding  {
                         viewModelRequesterText = viewModel.getRequesterText();
                     }
             }
-            if ((dirtyFlags & 0x1010001L) != 0) {
+            if ((dirtyFlags & 0x1004001L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.approveAllPermissions
@@ -883,9 +883,9 @@ public class RequestFormBinding extends ApprovalRequestBinding  {
         flag 11 (0x800L): viewModel.deniedInfoText
         flag 12 (0x1000L): viewModel.requestedInfoText
         flag 13 (0x2000L): viewModel.requesterText
-        flag 14 (0x4000L): viewModel.autoAssign
+        flag 14 (0x4000L): viewModel.approveAllPermissions
         flag 15 (0x8000L): viewModel.approveAllPermissionsDisabled
-        flag 16 (0x10000L): viewModel.approveAllPermissions
+        flag 16 (0x10000L): viewModel.autoAssign
         flag 17 (0x20000L): viewModel.autoAssignable
         flag 18 (0x40000L): viewModel.autoAssignVisibility
         flag 19 (0x80000L): viewModel.mandatory

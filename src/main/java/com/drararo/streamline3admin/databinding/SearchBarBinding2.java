@@ -225,7 +225,7 @@ public class SearchBarBinding2 extends SearchViewLayoutBinding {
             this.backIcon.setOnClickListener(toggleClick);
         }
         if((l & 0x19L) != 0){
-            this.searchIcon.setVisibility(clearButtonVisibility);
+            this.clearIcon.setVisibility(clearButtonVisibility);
         }
         if((l & 0x13L) != 0){
             this.searchBox.setVisibility(searchContentVisibility);

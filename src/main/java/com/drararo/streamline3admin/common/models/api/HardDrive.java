@@ -35,6 +35,10 @@ public class HardDrive {
     @Expose
     private List<DiskPartition> partitions = null;
 
+    public String getCapacity() {
+        return capacity;
+    }
+
     public String getInterfaceType() {
         return interfaceType;
     }

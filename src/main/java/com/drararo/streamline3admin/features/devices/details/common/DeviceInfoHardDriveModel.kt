@@ -20,7 +20,7 @@ class DeviceInfoHardDriveModel(
         interfaceType = value.interfaceType,
         mediaType = value.mediaType,
         model = value.model,
-        capacity = value.model,
+        capacity = value.capacity,
         partitions = MutableList( 0 ) { i -> DeviceInfoHardDrivePartitionModel() }
     ) {
         value.partitions?.forEach {

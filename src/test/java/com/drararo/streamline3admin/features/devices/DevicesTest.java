@@ -208,6 +208,25 @@ public class DevicesTest {
     }
 
     @Test
+    public void machineConfigurationGoneOnTheServerShowsNoStaleSetting() {
+        DevicesActivity list = openList();
+        clickRow(list, "OFFICE-PC-01");
+        ActivityController<MachineDeviceDetailsActivity> details = Robolectric.buildActivity(MachineDeviceDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+        MachineDeviceDetailsActivity activity = show(details);
+        ((ViewPager) activity.findViewById(R.id.tabPager)).setCurrentItem(1);
+        idle();
+        assertNotNull(findText(pageView(activity, 1), "Safe search"));
+
+        // the device has no settings any more when the screen comes back to the front
+        device(101).add("config", new com.google.gson.JsonArray());
+        details.pause().stop().start().resume();
+        idle();
+        View configuration = pageView(activity, 1).findViewById(R.id.devicePermissionList);
+        assertNull(findText(configuration, "Safe search"));
+        assertNotNull(findText(configuration, activity.getString(R.string.missing_data_unknown)));
+    }
+
+    @Test
     public void mobileRowOpensItsDetailsSavesItsConfigurationAndResetsItsPassword() {
         DevicesActivity list = openList();
         clickRow(list, "Staff Tablet 1");

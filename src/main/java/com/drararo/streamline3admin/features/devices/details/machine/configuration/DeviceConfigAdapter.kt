@@ -58,9 +58,8 @@ class DeviceConfigAdapter(private val listViewModel: MachineDeviceDetailsConfigu
 
     // view type 1 is the empty state row, 12 a configuration row
     override fun getItemViewType(position: Int): Int {
-        // A row is treated as the empty state only when rowItems is also empty. If items exist
-        // while the flag is set, the one visible row is bound as rowItems[0].
-        return if (rowItems.isEmpty() && emptyStateShown) 1 else 12
+        // While the flag is set, the one visible row is the empty state, whatever rowItems holds.
+        return if (emptyStateShown) 1 else 12
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -54,9 +54,9 @@ class ProductKeysAdapter(
     override fun getItemId(position: Int): Long = position.toLong()
 
     override fun getItemViewType(position: Int): Int {
-        // View type 1 is used only when rows is empty and showEmptyState is set. Every other
+        // View type 1 is used whenever showEmptyState is set, whatever rows holds. Every other
         // position gets type 9.
-        return if (rows.isEmpty() && showEmptyState) {
+        return if (showEmptyState) {
             1
         } else {
             9

@@ -30,8 +30,8 @@ class ConfigAdapter (
 
     override fun getItemViewType(position: Int): Int {
         // Type 1 is the empty row and 12 a settings row. For example, with showEmpty true and 3
-        // settings, the count is 1 and position 0 binds the first setting.
-        return if (settings.isEmpty() && showEmpty) {
+        // settings, the count is 1 and position 0 is the empty row.
+        return if (showEmpty) {
             1
         } else {
             12

@@ -657,6 +657,7 @@ class MachineDeviceDetailsInformationViewModel(
                     }
 
                     override fun onError(throwable: Throwable) {
+                        hideProgress()
                         onRequestError(throwable)
                     }
 

@@ -151,6 +151,7 @@ class MobileDeviceInformationPresenter(
 
                     // Network failures and exceptions arrive here instead of as a response.
                     override fun onError(throwable: Throwable) {
+                        hideProgress()
                         handleThrowable(throwable)
                     }
 

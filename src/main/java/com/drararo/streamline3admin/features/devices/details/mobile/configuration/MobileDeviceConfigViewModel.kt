@@ -367,6 +367,7 @@ class MobileDeviceConfigViewModel(
 
             if (isSuccessful)
             {
+                pollingDisposable?.let { disposables.remove(it) }
                 setResetPasswordButtonEnabled(true)
 
                 getView()?.showSnackbar(
@@ -391,6 +392,7 @@ class MobileDeviceConfigViewModel(
 
                 if (error.isNotBlank())
                 {
+                    pollingDisposable?.let { disposables.remove(it) }
                     setResetPasswordButtonEnabled(true)
 
                     getView()?.showSnackbar(error)

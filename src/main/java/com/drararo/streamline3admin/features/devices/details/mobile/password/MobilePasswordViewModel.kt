@@ -171,6 +171,8 @@ class MobilePasswordViewModel(displayView: MobilePasswordView, modelState: Mobil
 	}
 
 	fun onRequestError(throwable: Throwable) {
+
+		showError(throwable.localizedMessage ?: throwable.toString())
 	}
 
 	fun handleResponse(r: OperationResult?) {

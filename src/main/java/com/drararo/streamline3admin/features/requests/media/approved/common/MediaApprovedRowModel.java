@@ -58,14 +58,17 @@ public class MediaApprovedRowModel extends MediaCommonRowModel {
     @Override
     public boolean equals(Object obj) {
         // Rows the base class calls equal stay equal. Otherwise two rows match when id and url
-        // agree, and all other fields are ignored. This path casts obj unchecked, so obj must be a
-        // MediaApprovedRowModel and its url must be non-null.
+        // agree, and all other fields are ignored. Null and objects of another type never match
+        // here, and a null url matches only a null url.
         if(super.equals(obj))
             return true;
 
+        if(!(obj instanceof MediaApprovedRowModel))
+            return false;
+
         boolean itemsTheSame = false;
         MediaApprovedRowModel model = (MediaApprovedRowModel)obj;
-        if(model.id==this.id && model.url.equals(this.url))
+        if(model.id==this.id && (model.url == null ? this.url == null : model.url.equals(this.url)))
             itemsTheSame =  true;
 
         return itemsTheSame;

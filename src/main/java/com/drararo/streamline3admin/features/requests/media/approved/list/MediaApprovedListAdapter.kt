@@ -73,7 +73,7 @@ class MediaApprovedListAdapter(private val listViewModel: MediaApprovedListViewM
                 // With 10 data rows, the removal is at 10.
                 notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         } else if (hasExtraRow && previousState !== newNetworkState) {
             // When presence is unchanged, the last row rebinds only for a different state object

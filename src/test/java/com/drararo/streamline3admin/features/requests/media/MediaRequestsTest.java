@@ -259,6 +259,19 @@ public class MediaRequestsTest {
     }
 
     @Test
+    public void deviceSelectionThatCannotLoadItsDevicesLeavesNoOverlay() throws Exception {
+        RequestsMediaActivity activity = open();
+        tap(MediaRequestsTest.<PendingMediaItemBinding>row(list(activity, MediaPendingAdminAdapter.class), "History documentary").playIcon);
+        clickText(dialog(activity, MediaPendingAdminContextMenuFragment.class).requireView(),
+                activity.getString(R.string.contextmenu_add_to_multiple_device_whitelists));
+        Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
+
+        server.shutdown();
+        MediaDeviceSelectionActivity selection = show(Robolectric.buildActivity(MediaDeviceSelectionActivity.class, intent));
+        assertEquals(View.GONE, selection.findViewById(R.id.progressOverlay).getVisibility());
+    }
+
+    @Test
     public void batchDeniesTheSelectedRequests() {
         RequestsMediaActivity activity = open();
         list(activity, MediaPendingAdminAdapter.class);

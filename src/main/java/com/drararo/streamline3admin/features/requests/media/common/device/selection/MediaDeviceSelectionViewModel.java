@@ -354,6 +354,8 @@ public class MediaDeviceSelectionViewModel extends WeakViewModel<MediaDeviceSele
     }
 
     public void onLoadFailure(Throwable error){
+        hideLoading();
+        showMessage(error.getMessage() != null ? error.getMessage() : error.toString());
     }
 
     @UiThread

@@ -429,6 +429,15 @@ public class MediaRequestsTest {
     }
 
     @Test
+    public void deniedRequestWithNoReviewFlagIsListedAndItsMenuOpens() {
+        request(211).remove("can_request_review");
+        RequestsMediaActivity activity = open();
+        tap(MediaRequestsTest.<DeniedMediaItemBindingImpl>row(list(activity, MediaDeniedListAdapter.class), "Science podcast").statusIcon);
+        assertTrue(findText(dialog(activity, MediaDeniedContextMenuFragment.class).requireView(),
+                activity.getString(R.string.requests_media_denied_not_reviewable)).isShown());
+    }
+
+    @Test
     public void notificationOpensTheTabItNames() {
         FragmentActivity dashboard = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RequestsMediaActivity.startWithScreen(dashboard, "denied");

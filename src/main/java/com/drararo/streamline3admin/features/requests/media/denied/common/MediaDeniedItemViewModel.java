@@ -70,7 +70,7 @@ public class MediaDeniedItemViewModel extends BaseObservable {
     @Bindable
     public int getReviewIconRes() {
         // True selects the "once" icon and false selects the "twice" icon.
-        return row.canRequestReview
+        return Boolean.TRUE.equals(row.canRequestReview)
                 ? R.drawable.ic_request_review_status_once
                 : R.drawable.ic_request_review_status_twice;
     }

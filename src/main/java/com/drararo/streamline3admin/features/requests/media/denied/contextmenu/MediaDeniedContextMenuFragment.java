@@ -62,7 +62,7 @@ public class MediaDeniedContextMenuFragment extends BaseBottomSheetViewModelFrag
 
         // A "tech" row that can no longer request review gets no adapter, so it shows no menu. The
         // review-request notice covers that case instead.
-        if (viewModel.getState().rowItem.canRequestReview
+        if (Boolean.TRUE.equals(viewModel.getState().rowItem.canRequestReview)
                 || !viewModel.getState().rowItem.status.equals("tech")) {
             MediaDeniedContextMenuAdapter menuAdapter = new MediaDeniedContextMenuAdapter(viewModel);
 

@@ -155,7 +155,7 @@ public class MediaDeniedContextMenuPresenter extends BaseViewModel<MediaDeniedCo
     public int getReviewRequestVisibility() {
         // Shown only for "tech" rows that cannot request review, which are exactly the tech rows
         // that get no menu list.
-        return state.rowItem.getStatus().equals("tech") && !state.rowItem.canRequestReview ?
+        return state.rowItem.getStatus().equals("tech") && !Boolean.TRUE.equals(state.rowItem.canRequestReview) ?
                 View.VISIBLE : View.GONE;
     }
 
@@ -216,7 +216,7 @@ public class MediaDeniedContextMenuPresenter extends BaseViewModel<MediaDeniedCo
     @Bindable
     public int getReviewStatusIcon() {
         // canRequestReview selects the "once" icon; otherwise the "twice" icon is shown.
-        return state.getRowItem().canRequestReview ?
+        return Boolean.TRUE.equals(state.getRowItem().canRequestReview) ?
                 R.drawable.ic_request_review_status_once:
                 R.drawable.ic_request_review_status_twice;
     }

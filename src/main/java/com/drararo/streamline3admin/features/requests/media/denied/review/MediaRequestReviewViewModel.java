@@ -92,7 +92,7 @@ public class MediaRequestReviewViewModel
     public int getReviewIconRes() {
         // A row that can still request review shows the "once" icon, and any other row shows the
         // "twice" icon.
-        if (state.getRowItem().canRequestReview) {
+        if (Boolean.TRUE.equals(state.getRowItem().canRequestReview)) {
             return R.drawable.ic_request_review_status_once;
         }
 

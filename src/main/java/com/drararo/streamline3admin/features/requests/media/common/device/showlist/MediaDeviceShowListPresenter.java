@@ -130,7 +130,7 @@ public class MediaDeviceShowListPresenter extends WeakViewModel<MediaDeviceShowL
      */
     @Bindable
     public int getReviewIconRes() {
-        return this.state.getCommonRowModel().canRequestReview ?
+        return Boolean.TRUE.equals(this.state.getCommonRowModel().canRequestReview) ?
                 R.drawable.ic_request_review_status_once :
                 R.drawable.ic_request_review_status_twice;
     }

@@ -65,7 +65,7 @@ class WarningRowModel(private val position: Int,
   @Bindable
   fun getReviewIcon(): Int {
     // Rows that can still request review show the "once" icon, the rest show "twice".
-    return if (rowItem.canRequestReview) {
+    return if (rowItem.canRequestReview == true) {
       R.drawable.ic_request_review_status_once
     } else {
       R.drawable.ic_request_review_status_twice

@@ -3,6 +3,8 @@ package com.drararo.streamline3admin.features.requests.media.denied.common;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Objects;
+
 import com.drararo.streamline3admin.common.models.api.ApprovalRequest;
 import com.drararo.streamline3admin.common.models.api.Association;
 import com.drararo.streamline3admin.common.models.api.PushDevice;
@@ -44,9 +46,10 @@ public class MediaDeniedRowModel extends MediaCommonRowModel {
         // match.
         if (super.equals(o)) return true;
 
+        if (!(o instanceof MediaDeniedRowModel)) return false;
         MediaDeniedRowModel object = (MediaDeniedRowModel) o;
         
-        // When the base check fails, o must be a MediaDeniedRowModel whose url is non-null.
-        return object.id == this.id && object.url.equals(this.url);
+        // When the base check fails, only another MediaDeniedRowModel can still match.
+        return object.id == this.id && Objects.equals(object.url, this.url);
     }
 }

@@ -40,7 +40,7 @@ class MediaDeniedListAdapter(private val listViewModel: MediaDeniedListViewModel
         // running only rebinds the last row.
         if (hadExtraRow != hasExtraRow) {
             if (hadExtraRow) notifyItemRemoved(itemCount) //Remove it
-            else notifyItemInserted(itemCount) //Insert it
+            else notifyItemInserted(itemCount - 1) //Insert it
         } else if (hasExtraRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
         }
@@ -50,7 +50,7 @@ class MediaDeniedListAdapter(private val listViewModel: MediaDeniedListViewModel
         // With no data and the empty state on, one slot is reported so the empty-state row can be
         // drawn.
         if (super.getItemCount() == 0 && emptyVisible) return 1
-        return super.getItemCount()
+        return super.getItemCount() + if (isNetworkRunning()) 1 else 0
     }
 
     fun showEmptyState() {

@@ -59,9 +59,11 @@ class MediaApprovedListViewModel(displayView: MediaApprovedListView, modelState:
     }
 
     override fun showMessage(message: String) {
+        setMessage(message)
     }
 
     override fun showError(throwable: Throwable) {
+        setMessage(throwable.message ?: throwable.toString())
     }
 
     override fun onRowSelected(position: Int, rowItem: MediaApprovedRowModel) {

@@ -52,7 +52,7 @@ class MediaDeniedListViewModel(displayView: MediaDeniedListView, modelState: Med
     }
 
     override fun onLoadError(message: String?) {
-
+        if (message != null) showMessage(message)
     }
 
     override fun onSearchStarted() {
@@ -69,7 +69,7 @@ class MediaDeniedListViewModel(displayView: MediaDeniedListView, modelState: Med
     }
 
     override fun onLoadException(throwable: Throwable) {
-
+        showMessage(throwable.message ?: throwable.toString())
     }
 
     fun observeData(lifecycleOwner: LifecycleOwner) {

@@ -140,6 +140,8 @@ public class ReviewFormViewModel extends
     }
 
     public void onSubmitFailure(Throwable error) {
+        String message = error.getMessage();
+        view.showSnackbar(message != null ? message : error.toString());
     }
 
     public void setReasonForReview(String reasonForReview) {

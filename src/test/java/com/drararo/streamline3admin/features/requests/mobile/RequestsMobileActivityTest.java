@@ -28,6 +28,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.AppRequestItem;
 import com.drararo.streamline3admin.common.models.api.PermissionSettings;
+import com.drararo.streamline3admin.core.network.NetworkState;
 import com.drararo.streamline3admin.features.requests.mobile.approved.common.MobileApprovedRowModel;
 import com.drararo.streamline3admin.features.requests.mobile.common.RequestsMobileActivity;
 import com.drararo.streamline3admin.features.requests.mobile.common.approval.MobileApprovalDetailsActivity;
@@ -203,6 +204,19 @@ public class RequestsMobileActivityTest {
         return null;
     }
 
+    private static <T extends Fragment> T fragment(java.util.List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T nested = fragment.isAdded() ? fragment(fragment.getChildFragmentManager().getFragments(), type) : null;
+            if (nested != null) {
+                return nested;
+            }
+        }
+        return null;
+    }
+
     private static View sheet(FragmentActivity activity, Class<? extends DialogFragment> menu) {
         DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(menu.getName());
         assertNotNull(fragment);
@@ -345,6 +359,19 @@ public class RequestsMobileActivityTest {
         answerYes(activity);
 
         await(() -> "denied".equals(state("com.example.chemlab")));
+    }
+
+    @Test
+    public void approvedRowsStayShownWhileAFurtherPageLoads() throws Exception {
+        RequestsMobileActivity activity = open();
+        selectTab(activity, 1);
+        await(() -> shows(page(activity, MobileApprovedListFragment.class), "Chem Lab"));
+
+        // As the list's view model hands on the paging state when a further page starts loading.
+        fragment(activity.getSupportFragmentManager().getFragments(), MobileApprovedListFragment.class)
+                .showActionDialog(NetworkState.LOADING);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(shows(page(activity, MobileApprovedListFragment.class), "Chem Lab"));
     }
 
     @Test

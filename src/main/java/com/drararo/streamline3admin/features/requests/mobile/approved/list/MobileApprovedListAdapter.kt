@@ -60,7 +60,7 @@ class MobileApprovedListAdapter(private val viewModel: MobileApprovedListViewMod
         val newHolder = isLoading
 
         if (previousHolder != newHolder) {
-            val loadingRow = itemCount
+            val loadingRow = if (newHolder) itemCount - 1 else itemCount
             if (previousHolder) {
                 notifyItemRemoved(loadingRow)
             } else {
@@ -82,8 +82,9 @@ class MobileApprovedListAdapter(private val viewModel: MobileApprovedListViewMod
     // Empty view is added if there are no items
     override fun getItemCount(): Int {
         // An empty list with the footer visible reports one row for the empty state. Otherwise the
-        // count equals the paged items.
-        return if (super.getItemCount() == 0 && footerVisible) 1 else super.getItemCount()
+        // count equals the paged items. A visible loading row adds one more.
+        val baseCount = if (super.getItemCount() == 0 && footerVisible) 1 else super.getItemCount()
+        return if (isLoading) baseCount + 1 else baseCount
 
     }
 

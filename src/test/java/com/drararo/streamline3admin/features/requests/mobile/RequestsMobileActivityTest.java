@@ -260,6 +260,18 @@ public class RequestsMobileActivityTest {
     }
 
     @Test
+    public void requestsWithoutTheWarningFlagStillList() throws Exception {
+        // The server leaves approve_warn out of these requests.
+        appRequest("com.example.mathquest").remove("approve_warn");
+        appRequest("com.example.chatnow").remove("approve_warn");
+        RequestsMobileActivity activity = open();
+
+        await(() -> shows(page(activity, MobilePendingAdminListFragment.class), "Math Quest"));
+        selectTab(activity, 2);
+        await(() -> shows(page(activity, MobileDeniedListFragment.class), "Chat Now"));
+    }
+
+    @Test
     public void denyingFromTheAdminMenuMovesTheRequestToDenied() throws Exception {
         RequestsMobileActivity activity = open();
         await(() -> shows(page(activity, MobilePendingAdminListFragment.class), "Math Quest"));

@@ -155,7 +155,7 @@ public class MobileCommonRowModel
         classification = appRequestItem.getClassification();
         classificationUrl = appRequestItem.getClassificationUrl();
         installCount = appRequestItem.getInstallCount();
-        approveWarn = appRequestItem.getApproveWarn();
+        approveWarn = Boolean.TRUE.equals(appRequestItem.getApproveWarn());
         preInstalled = appRequestItem.isPreinstalled();
         canRequestReview = appRequestItem.getCanRequestReview();
         canAutoAssign = appRequestItem.getCanAutoAssign();

@@ -23,7 +23,7 @@ public class MobileDeniedBaseRowViewModel extends BaseObservable {
 
     @Bindable
     public int getWarnVisibility() {
-        return rowModel.approveWarn ? View.VISIBLE : View.GONE;
+        return Boolean.TRUE.equals(rowModel.approveWarn) ? View.VISIBLE : View.GONE;
     }
 
     @Bindable

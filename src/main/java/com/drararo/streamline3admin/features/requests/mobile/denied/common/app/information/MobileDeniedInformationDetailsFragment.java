@@ -75,7 +75,7 @@ public class MobileDeniedInformationDetailsFragment extends BaseViewModelFragmen
 
     @Override
     public void showHtml(String info) {
-        binding.webView.loadData(info, "text/html", "UTF-8");
+        binding.webView.loadDataWithBaseURL(null, info, "text/html", "UTF-8", null);
     }
 
     @Override

@@ -56,7 +56,7 @@ class MobileDeniedListAdapter(
         val hasExtraRow = isNetworkStateRunning()
 
         if (hadExtraRow != hasExtraRow) {
-            val itemCount = getItemCount()
+            val itemCount = if (hasExtraRow) getItemCount() - 1 else getItemCount()
 
             if (hadExtraRow) {
                 notifyItemRemoved(itemCount)
@@ -79,8 +79,9 @@ class MobileDeniedListAdapter(
 
     override fun getItemCount(): Int {
         // With no data and emptyRowShown set, one placeholder row is reported. Otherwise the paged
-        // count is used.
-        return if (super.getItemCount() == 0 && emptyRowShown) 1 else super.getItemCount()
+        // count is used. One more row is added while the network state is running.
+        return (if (super.getItemCount() == 0 && emptyRowShown) 1 else super.getItemCount()) +
+                (if (isNetworkStateRunning()) 1 else 0)
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -121,7 +121,7 @@ public class MobileApprovedInformationDetailsFragment extends
 	@Override
 	public void loadHtml(final String html)
 	{
-		binding.webView.loadData(html, "text/html", "UTF-8");
+		binding.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 	}
 
 	@Override

@@ -149,7 +149,7 @@ public class MobilePendingInformationDetailsFragment extends BaseViewModelFragme
 
     @Override
     public void loadHtml(String html) {
-        binding.webView.loadData(html, "text/html", "UTF-8");
+        binding.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     @Override

@@ -86,10 +86,13 @@ public class SelectDeviceModel
   }
 
   public void showError(String error) {
+    showMessage(error);
   }
 
   public void onLoadError(Throwable e) {
     // error loading list
+    showLoading();
+    showError(e.getMessage());
   }
 
 

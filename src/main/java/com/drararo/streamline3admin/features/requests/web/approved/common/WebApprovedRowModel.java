@@ -46,9 +46,8 @@ public class WebApprovedRowModel extends WebCommonRowModel {
   }
 
   /**
-   * A match in super.equals wins. Otherwise rows are equal when id and url match. o must be a
-   * non-null WebApprovedRowModel with a non-null url, because the cast and the url comparison are
-   * unguarded.
+   * A match in super.equals wins. Otherwise rows are equal when id and url match. Anything that is
+   * not a WebApprovedRowModel, including null, is not equal. A null url matches only a null url.
    */
   @Override
   public boolean equals(Object o) {
@@ -56,8 +55,11 @@ public class WebApprovedRowModel extends WebCommonRowModel {
       return true;
     }
 
+    if (!(o instanceof WebApprovedRowModel)) {
+      return false;
+    }
     WebApprovedRowModel row = (WebApprovedRowModel) o;
-    if (row.id != this.id || !row.url.equals(this.url)) {
+    if (row.id != this.id || !java.util.Objects.equals(row.url, this.url)) {
       return false;
     }
     return true;

@@ -45,7 +45,7 @@ public class WebDeniedRowModel extends WebCommonRowModel {
 
     /**
      * Equal when base equality holds, or when the other object is also a WebDeniedRowModel with
-     * the same id and url. The other object's url must be non-null, since equals is called on it.
+     * the same id and url. A null url matches only a null url.
      */
     @Override
     public boolean equals(Object obj) {
@@ -58,7 +58,7 @@ public class WebDeniedRowModel extends WebCommonRowModel {
         }
 
         WebCommonRowModel other = (WebDeniedRowModel) obj;
-        if (other.id != id || !other.url.equals(url)) {
+        if (other.id != id || !java.util.Objects.equals(other.url, url)) {
             return false;
         }
 

@@ -31,6 +31,7 @@ import com.drararo.standin.StandInServer;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.ApprovalRequest;
+import com.drararo.streamline3admin.core.network.NetworkState;
 import com.drararo.streamline3admin.databinding.ApprovedRequestContextMenuBinding;
 import com.drararo.streamline3admin.databinding.DeniedWebRequestsBinding;
 import com.drararo.streamline3admin.databinding.TechPendingRequestsBinding;
@@ -528,6 +529,18 @@ public class RequestsWebActivityTest {
         answerYes(activity);
 
         await(() -> "denied".equals(state(203)));
+    }
+
+    @Test
+    public void approvedListKeepsItsLastRowWhileTheNextPageLoads() throws Exception {
+        RequestsWebActivity activity = open();
+        selectTab(activity, 1);
+        View approved = list(activity.getSupportFragmentManager(), WebApprovedListFragment.class);
+        await(() -> shows(approved, "https://dictionary.example.org/"));
+        // As the view model passes on the paged source's state when the next page starts loading.
+        ((WebApprovedListFragment) FragmentManager.findFragment(approved)).showLoadState(NetworkState.LOADING);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(shows(approved, "https://dictionary.example.org/"));
     }
 
     @Test

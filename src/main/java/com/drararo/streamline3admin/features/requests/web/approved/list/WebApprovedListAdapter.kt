@@ -51,9 +51,10 @@ class WebApprovedListAdapter(private val listViewModel: WebApprovedListViewModel
         return when
         {
             // With no items and the flag set, the count becomes 1 so the empty-state row can be
-            // bound. For example, 0 items gives 1 and 5 items gives 5.
-            super.getItemCount() == 0 && loadingRowVisible -> 1
-            else -> super.getItemCount()
+            // bound. A running network row adds one more. For example, 0 items gives 1 and 5 items
+            // gives 5, or 6 while the network row shows.
+            super.getItemCount() == 0 && loadingRowVisible -> 1 + if (isNetworkRunning()) 1 else 0
+            else -> super.getItemCount() + if (isNetworkRunning()) 1 else 0
         }
     }
 
@@ -114,9 +115,9 @@ class WebApprovedListAdapter(private val listViewModel: WebApprovedListViewModel
         {
             hadExtraRow != hasExtraRow -> when (hadExtraRow)
             {
-                // The extra row sits just after the last item, at itemCount.
+                // The extra row sits just after the last item, at the last position of the count.
                 true -> notifyItemRemoved(itemCount)
-                else -> notifyItemInserted(itemCount)
+                else -> notifyItemInserted(itemCount - 1)
             }
 
             // Compared by identity: a new instance with equal values still redraws the row.

@@ -59,7 +59,7 @@ class WebApprovedListViewModel(displayView: WebApprovedListView,
 
     override fun onLoadError(throwable: Throwable)
     {
-
+        mutableErrorMessage.postValue(throwable.localizedMessage ?: throwable.toString())
     }
 
     override fun onRowApproved(position: Int, rowItem: WebApprovedRowModel)

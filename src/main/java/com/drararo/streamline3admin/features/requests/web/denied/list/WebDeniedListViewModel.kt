@@ -54,6 +54,7 @@ class WebDeniedListViewModel(
 
 
     override fun onLoadFailure(throwable: Throwable) {
+        postMessage(throwable.localizedMessage ?: throwable.toString())
     }
 
 

@@ -264,7 +264,7 @@ public class DeviceSelectionViewModel2 extends WeakViewModel<DeviceSelectionNavi
     }
 
     public void onDevicesError(Throwable e) {
-
+        showError();
     }
 
     public void onRowChanged(final int i, final DeviceSelectionRowModel row) {

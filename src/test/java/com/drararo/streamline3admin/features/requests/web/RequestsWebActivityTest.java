@@ -649,6 +649,18 @@ public class RequestsWebActivityTest {
     }
 
     @Test
+    public void deniedListKeepsItsLastRowWhileTheNextPageLoads() throws Exception {
+        RequestsWebActivity activity = open();
+        selectTab(activity, 2);
+        View denied = list(activity.getSupportFragmentManager(), WebDeniedListFragment.class);
+        await(() -> shows(denied, "https://chat.example.net/") && shows(denied, "https://languages.example.org/"));
+        // As the view model passes on the paged source's state when the next page starts loading.
+        ((WebDeniedListFragment) FragmentManager.findFragment(denied)).showContextMenu(NetworkState.LOADING);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(shows(denied, "https://chat.example.net/") && shows(denied, "https://languages.example.org/"));
+    }
+
+    @Test
     public void deniedListIsUncoveredOnceItHasLoaded() throws Exception {
         RequestsWebActivity activity = open();
         selectTab(activity, 2);

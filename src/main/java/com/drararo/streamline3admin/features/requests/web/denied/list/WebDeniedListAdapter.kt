@@ -62,7 +62,7 @@ class WebDeniedListAdapter(private val listViewModel: WebDeniedListViewModel) :
                 // is the index just past the items.
                 notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             }
         } else if (hasExtraRow && previousState !== newNetworkState) {
             // Same progress row with a new state object: only the last position is redrawn.
@@ -83,7 +83,8 @@ class WebDeniedListAdapter(private val listViewModel: WebDeniedListViewModel) :
     override fun getItemCount(): Int {
         // With no items and the empty state on, one placeholder row is reported. For example, 0
         // items gives a count of 1.
-        return if (super.getItemCount() == 0 && emptyStateVisible) 1 else super.getItemCount()
+        return (if (super.getItemCount() == 0 && emptyStateVisible) 1 else super.getItemCount()) +
+            if (isLoading) 1 else 0
     }
 
     /**

@@ -87,11 +87,12 @@ public class RequestReviewFormPresenter
   }
 
   public void onSubmitMessage(String message) {
-
+    view.showSnackbar(message);
   }
 
   public void onRequestError(Throwable e) {
-
+    String message = e.getMessage();
+    view.showSnackbar(message != null ? message : e.toString());
   }
 
   public void submitReview(BulkActionRequest actionRequest) {

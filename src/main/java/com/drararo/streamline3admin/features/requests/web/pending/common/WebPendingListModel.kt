@@ -1,5 +1,6 @@
 package com.drararo.streamline3admin.features.requests.web.pending.common
 
+import android.util.Log
 import android.view.View
 import androidx.annotation.UiThread
 import androidx.databinding.Bindable
@@ -202,6 +203,8 @@ open class WebPendingListModel(displayView: WebPendingListView, modelState: WebP
     }
 
     fun showError(throwable: Throwable?) {
+        Log.e("WebPendingListModel", "Request action failed", throwable)
+        postMessage(throwable?.localizedMessage ?: throwable?.javaClass?.simpleName ?: "")
     }
 
     @UiThread

@@ -111,6 +111,11 @@ public class ResetPasswordViewModel extends WeakViewModel<ResetPasswordView, Res
     }
 
     private void showNetworkError(Throwable throwable) {
+        String message = throwable.getLocalizedMessage();
+        setErrorMessage(message != null ? message : throwable.toString());
+        // data binding property ids
+        notifyPropertyChanged(383);
+        notifyPropertyChanged(219);
     }
 
     private void showUsernameMismatch() {

@@ -129,8 +129,8 @@ public class NotificationsActivity extends BaseToolbarViewModelActivity<Abstract
         Intent intent = new Intent(activity, NotificationsActivity.class);
         intent.putExtra("notification_screen", screen);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_TASK_ON_HOME);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_TASK_ON_HOME);
 
         activity.startActivity(intent);
         activity.overridePendingTransition(0, 0);

@@ -142,6 +142,9 @@ public class FeedbackTest {
         assertTrue(ShadowToast.showedToast(" Wrong issue tracker credentials"));
         assertTrue(dialog.isShowing());
         assertEquals(0, issues().size());
+        // the progress overlay is gone and the form can be cancelled again
+        assertEquals(View.GONE, dialog.findViewById(R.id.feedbackProgressIndicator).getVisibility());
+        assertTrue(fragment.isCancelable());
     }
 
     @Test
@@ -190,22 +193,6 @@ public class FeedbackTest {
 
         assertEquals(String.format(activity.getString(R.string.dialog_feedback_limit_file_size), 10, 50), ShadowToast.getTextOfLatestToast());
         assertEquals(0, issues().size());
-    }
-
-    @Test
-    public void rejectedReportLeavesTheFormUsable() throws Exception {
-        new UserPreferences().setJiraPassword("outdated-key");
-        FeedbackFragment fragment = openFeedback();
-        Dialog dialog = fragment.requireDialog();
-        type(dialog, R.id.descriptionFieldLayout, "Crash");
-        type(dialog, R.id.summaryFieldLayout, "It closes.");
-
-        dialog.findViewById(R.id.feedbackSend).performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-
-        // the progress overlay is gone and the form can be cancelled again
-        assertEquals(View.GONE, dialog.findViewById(R.id.feedbackProgressIndicator).getVisibility());
-        assertTrue(fragment.isCancelable());
     }
 
     @Test

@@ -50,6 +50,8 @@ public class NotificationsMobileAndEmailViewModel extends WeakViewModel<Notifica
     }
 
     private void handleError(Throwable t) {
+        hideProgress();
+        showMessage(t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
     }
 
     /**

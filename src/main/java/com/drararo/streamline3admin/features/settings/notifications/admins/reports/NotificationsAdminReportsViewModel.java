@@ -535,7 +535,11 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
 
     private void handleError(Throwable e)
     {
+        showLoading();
 
+        String message = e.getLocalizedMessage();
+
+        showMessage(message != null ? message : e.toString());
     }
 
     private void onLoadSuccess(UserPage body)

@@ -1,5 +1,6 @@
 package com.drararo.streamline3admin.features.settings.notifications.users.mobile.and.email;
 
+import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.UiThread;
@@ -552,5 +553,8 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
     }
 
     private void handleError(Throwable e) {
+        Log.e("MobileAndEmailUserSettings", "Request failed", e);
+        showLoading();
+        showMessage(e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString());
     }
 }

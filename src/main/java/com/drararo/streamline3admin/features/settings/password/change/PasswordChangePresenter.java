@@ -58,7 +58,7 @@ public class PasswordChangePresenter extends WeakViewModel<PasswordChangeView, P
     }
 
     public void onRequestError(Throwable e) {
-
+        view.showError(e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString());
     }
 
     public void handleResponse(TokenResponse tokenResponse) {

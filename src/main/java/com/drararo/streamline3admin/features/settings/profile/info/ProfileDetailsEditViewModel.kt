@@ -868,6 +868,8 @@ class ProfileDetailsEditViewModel(
      * in an async request.
      */
     private fun handleRequestError(throwable: Throwable) {
+        showLoading()
+        this.view.showMessage(throwable.localizedMessage ?: throwable.toString())
     }
 
     /**

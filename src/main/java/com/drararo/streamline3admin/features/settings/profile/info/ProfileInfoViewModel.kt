@@ -679,6 +679,7 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
                 }
 
                 override fun onError(e: Throwable) {
+                    hideLoading()
                     displayError(e)
                 }
             }))
@@ -706,6 +707,7 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
                 }
 
                 override fun onError(e: Throwable) {
+                    hideLoading()
                     displayError(e)
                 }
             }))
@@ -753,6 +755,7 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
                 }
 
                 override fun onError(e: Throwable) {
+                    hideLoading()
                     displayError(e)
                     applyUserTypeChange(value, withGeneralInfoPrevious)
                 }

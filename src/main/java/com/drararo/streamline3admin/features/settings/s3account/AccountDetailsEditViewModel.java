@@ -60,7 +60,9 @@ public class AccountDetailsEditViewModel extends WeakViewModel<AccountDetailsEdi
     }
 
     private void onUpdateFailure(Throwable exception) {
-
+        hideProgress();
+        String message = exception.getLocalizedMessage();
+        view.showToast((message != null) ? message : exception.toString());
     }
 
     private void handleUpdateResponse(OperationOutcome result) {

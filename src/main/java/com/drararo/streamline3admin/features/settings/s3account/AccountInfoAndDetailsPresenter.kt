@@ -83,19 +83,19 @@ open class AccountInfoAndDetailsPresenter(displayView: S3AccountView, modelState
     fun onDeviceRowClicked(title: String) {
         // Exact comparison here, unlike onRowClicked, which ignores case. Titles must come
         // straight from the same resources.
-        if (title == resources.getString(R.string.s3_account_users_registered))
+        if (title == resources.getQuantityString(R.plurals.account_users_registered, modelState.accountInfo.userCount))
             view.refresh()
         else {
             val model = DeviceFilterModel()
 
-            if (title == resources.getString(R.string.s3_account_pc_devices_registered)) {
+            if (title == resources.getQuantityString(R.plurals.account_pc_devices_registered, modelState.accountInfo.machineCount)) {
                 // Both dirty flags are set so the filter applies both device-type fields, one on
                 // and one off.
                 model.isDirtyMobiles = true
                 model.isDirtyMachines = true
                 model.mobiles = false
                 model.machines = true
-            } else if (title == resources.getString(R.string.s3_account_mobile_devices_registered)) {
+            } else if (title == resources.getQuantityString(R.plurals.account_mobile_devices_registered, modelState.accountInfo.mobileCount)) {
                 model.isDirtyMobiles = true
                 model.isDirtyMachines = true
                 model.mobiles = true

@@ -43,7 +43,9 @@ public class SocialMediaEditViewModel extends WeakViewModel<S3AccountMessageView
 
 
     private void onUpdateFailure(Throwable exception) {
-
+        hideProgress();
+        String message = exception.getLocalizedMessage();
+        view.showSnackbar(message != null ? message : exception.toString());
     }
 
     private void handleUpdateResponse(ProfileResult result) {

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -105,6 +106,9 @@ public class AccountLogoEditViewModel extends WeakViewModel<AccountLogoEditView,
     }
 
     private void handleError(Throwable throwable) {
+        Log.e("AccountLogoEditViewModel", "Account logo request failed", throwable);
+        String message = throwable.getLocalizedMessage();
+        view.showSnackbar(message != null ? message : throwable.toString());
     }
 
     /**
@@ -411,6 +415,7 @@ public class AccountLogoEditViewModel extends WeakViewModel<AccountLogoEditView,
                                   @Override
                                   public void onError(Throwable throwable) {
                                       handleError(throwable);
+                                      hideProgress();
                                   }
 
                                   @Override

@@ -288,12 +288,11 @@ class SigninViewModel(displayView: SigninView, modelState: SigninModelState) :
     }
 
     /**
-     * Handler for any other unsuccessful backend response; hides the error view
+     * Handler for any other unsuccessful backend response; shows the error view
      * @param errorMessage - the error parsed from the backend response
      */
     private fun showError(errorMessage: String) {
-        setErrorVisibility(View.GONE)
-        notifyPropertyChanged(BR.errorVisibility)
+        showErrorMessage(resources.getString(R.string.error_sign_in_failed), errorMessage)
     }
 
     /** Attempts auto-sign-in  */

@@ -236,7 +236,7 @@ class LinkNewAccountViewModel(state: SavedStateHandle) : ModelStateViewModel<Lin
                                            showUserTypeNotAllowed()
                                        } else {
                                            val errorMessage: String = errorMessageProvider.parseErrorMessage(registerResponse, true)
-                                           hideErrorMessage(errorMessage)
+                                           showError(resources.getString(R.string.error_sign_in_failed), errorMessage)
                                        }
                                    }
 

@@ -38,7 +38,7 @@ class OnboardingViewModel(displayView: OnboardingView, modelState: OnboardingMod
     val nextButtonVisibility: Int get() = if (modelState.isLastPage) View.INVISIBLE else View.VISIBLE
 
     @get:Bindable
-    val doneButtonVisibility: Int get() = if (modelState.isLastPage) View.INVISIBLE else View.VISIBLE
+    val doneButtonVisibility: Int get() = if (modelState.isLastPage) View.VISIBLE else View.INVISIBLE
 
     /**
      * With one page or none the indicator is GONE, so it takes no layout space.

@@ -56,8 +56,9 @@ class TermsAndPrivacyFragment : BaseFragment() {
 
     private fun loadContent(content: String?) {
         // The HTML is passed inline rather than fetched, so the page has no web origin to resolve
-        // relative links against.
-        webView.loadData(content, "text/html", "UTF-8")
+        // relative links against. loadData reads the data as a URL: % and # are escaped so that they
+        // are shown as text rather than decoded or taken as the start of a fragment.
+        webView.loadData(content?.replace("%", "%25")?.replace("#", "%23"), "text/html", "UTF-8")
     }
 
     override fun onCreateView(

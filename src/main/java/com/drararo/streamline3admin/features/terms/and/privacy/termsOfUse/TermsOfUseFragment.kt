@@ -122,7 +122,7 @@ class TermsOfUseFragment : BaseBackButtonFragment(), EulaWebView.Listener {
     }
 
     private fun loadData(content: String) {
-        webView.loadData(content, "text/html", "UTF-8")
+        webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
 
         // After the content has had time to render, enable the buttons if its bottom is already reached
         lifecycleScope.launch {

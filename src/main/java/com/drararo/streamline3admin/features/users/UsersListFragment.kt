@@ -50,6 +50,7 @@ class UsersListFragment() : BaseTooltipViewModelFragment<UsersBinding, UsersList
     private var adapter: UsersListAdapter? = null
     private var activationDialog: ReactivateUserDialogFragment? = null
     private var viewCache16: HashMap<Int, View>? = null
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     companion object Factory {
         fun newInstance(): UsersListFragment {
@@ -116,7 +117,7 @@ class UsersListFragment() : BaseTooltipViewModelFragment<UsersBinding, UsersList
         val contentView = activity?.findViewById<View>(android.R.id.content)
 
         contentView?.let {
-            it.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     val rectangle = Rect()
                     it.getWindowVisibleDisplayFrame(rectangle)
@@ -131,7 +132,8 @@ class UsersListFragment() : BaseTooltipViewModelFragment<UsersBinding, UsersList
                     // listener on the action button.
                     setupTouchListener()
                 }
-            })
+            }
+            it.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         }
 
         observeSearchFocus()
@@ -176,6 +178,10 @@ class UsersListFragment() : BaseTooltipViewModelFragment<UsersBinding, UsersList
     }
 
     override fun onDestroyView() {
+        layoutListener?.let {
+            activity?.findViewById<View>(android.R.id.content)?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
+        layoutListener = null
         super.onDestroyView()
         clearViewCache()
     }

@@ -1,6 +1,7 @@
 package com.drararo.streamline3admin.features.users
 
 import android.os.SystemClock
+import android.util.Log
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
@@ -390,9 +391,12 @@ class UsersListViewModel(
     }
 
     fun showErrorMessage(message: String) {
+        view.showSnackbar(message)
     }
 
     fun handleError(throwable: Throwable) {
+        Log.e("UsersListViewModel", "Request failed", throwable)
+        view.showSnackbar(throwable.localizedMessage ?: throwable.toString())
     }
 
     private fun submitRequest() {

@@ -492,6 +492,7 @@ open class UsersContextMenuViewModel(
     }
 
     fun showErrorMessage(message: String) {
+        view.showError(message)
     }
 
     @UiThread
@@ -602,6 +603,7 @@ open class UsersContextMenuViewModel(
     }
 
     fun onRequestError(throwable: Throwable) {
+        view.showError(throwable.localizedMessage ?: throwable.toString())
     }
 
     @UiThread
@@ -773,6 +775,7 @@ open class UsersContextMenuViewModel(
                     override fun onError(throwable: Throwable) {
                         onRequestError(throwable)
                         applyOptionChange(optionName, undoRowItem)
+                        dismissView()
                     }
 
                     // The loading indicator is hidden only when the stream completes.
@@ -863,6 +866,7 @@ open class UsersContextMenuViewModel(
 
                     override fun onError(throwable: Throwable) {
                         onRequestError(throwable)
+                        dismissView()
                     }
 
                     override fun onComplete() {

@@ -241,9 +241,12 @@ class CreateUserViewModel(displayView: CreateUserFormView, modelState: CreateUse
     }
 
     private fun handleErrorMessage(errorMessage: String) {
+        view.showSnackbar(errorMessage)
     }
 
     private fun handleError(throwable: Throwable) {
+        hideLoading()
+        throwable.localizedMessage?.let { view.showSnackbar(it) }
     }
 
     // username

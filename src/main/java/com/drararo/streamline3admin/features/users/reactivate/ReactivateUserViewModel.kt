@@ -379,9 +379,12 @@ class ReactivateUserViewModel(
     }
 
     private fun handleError(throwable: Throwable) {
+        hideProgress()
+        showMessage(throwable.localizedMessage ?: throwable.toString())
     }
 
     private fun showErrorMessage(message: String) {
+        showMessage(message)
     }
 
 }

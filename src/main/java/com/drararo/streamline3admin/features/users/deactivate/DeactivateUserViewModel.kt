@@ -84,11 +84,11 @@ class DeactivateUserViewModel(displayView: DeactivateUserView, modelState: Deact
     }
 
     fun handleError(throwable: Throwable){
-
+        view.showSnackbar(throwable.localizedMessage ?: throwable.toString())
     }
 
     fun handleErrorMessage(message: String) {
-
+        view.showSnackbar(message)
     }
 
     fun handleResponse(result: ConfirmResult?,action: String)

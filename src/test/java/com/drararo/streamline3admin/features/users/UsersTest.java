@@ -190,6 +190,19 @@ public class UsersTest {
     }
 
     @Test
+    public void contextMenuOptionThatCannotBeSentIsUndoneAndTheMenuStaysUsable() throws Exception {
+        UsersActivity users = openUsers();
+        click(users, "Lee Chen");
+        View menu = fragment(users, UsersContextMenuFragment.class).requireView();
+        boolean stored = user(3).getAsJsonObject("options").get("safe_search_authorized").getAsBoolean();
+
+        // the server can't be reached: the switch goes back and the loading overlay goes away
+        server.shutdown();
+        assertEquals(stored, toggleBeside(find(menu, "Safe search")));
+        assertEquals(View.GONE, ((UserContextMenuBinding) DataBindingUtil.getBinding(menu)).progressOverlay.getVisibility());
+    }
+
+    @Test
     public void deactivatedUserIsShownSoAndReactivatedAfterConfirming() {
         UsersActivity users = openUsers();
         click(users, "Lee Chen");

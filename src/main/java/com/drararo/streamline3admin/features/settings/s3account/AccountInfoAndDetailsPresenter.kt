@@ -479,6 +479,8 @@ open class AccountInfoAndDetailsPresenter(displayView: S3AccountView, modelState
     }
 
     private fun showLoadError(error: Throwable) {
+        hideProgress()
+        view.showSnackbar(error.localizedMessage ?: error.toString())
     }
 
     @Suppress("UNUSED_PARAMETER")

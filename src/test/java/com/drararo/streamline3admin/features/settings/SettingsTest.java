@@ -40,6 +40,8 @@ import com.drararo.streamline3admin.databinding.ChangePasswordBinding;
 import com.drararo.streamline3admin.databinding.PasswordChangeBinding3;
 import com.drararo.streamline3admin.databinding.ProfileInfoBinding10;
 import com.drararo.streamline3admin.databinding.S3AccountBinding8;
+import com.drararo.streamline3admin.features.devices.DevicesActivity;
+import com.drararo.streamline3admin.features.devices.common.DeviceFilterModel;
 import com.drararo.streamline3admin.features.settings.notifications.NotificationsActivity;
 import com.drararo.streamline3admin.features.settings.password.change.PasswordChangeActivity;
 import com.drararo.streamline3admin.features.settings.password.change.PasswordChangeFragment;
@@ -60,6 +62,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -295,6 +298,21 @@ public class SettingsTest {
         click(root, "Save");
         assertEquals("northfieldtweets", account().getAsJsonObject("account").getAsJsonArray("social_media")
                 .get(1).getAsJsonObject().get("value").getAsString());
+    }
+
+    @Test
+    public void accountWithOnePcOpensTheDevicesListFilteredToPcs() {
+        // one PC left: its count row is titled in the singular
+        account().getAsJsonArray("devices").remove(1);
+        AccountInfoAndDetailsActivity activity = show(AccountInfoAndDetailsActivity.class,
+                openFromMenu("Account info and details"));
+        click(row(decor(activity), "PC device registered"), "View");
+
+        Intent devices = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DevicesActivity.class.getName(), devices.getComponent().getClassName());
+        DeviceFilterModel filter = Parcels.unwrap(devices.getParcelableExtra("device_filter_model_extras"));
+        assertTrue(filter.machines);
+        assertFalse(filter.mobiles);
     }
 
     @Test

@@ -95,7 +95,7 @@ public class BlockWebAccessRequestFormViewModel extends WeakViewModel<BlockWebAc
     }
 
     public void handleError(Throwable e) {
-
+        showLoading();
     }
 
     @UiThread

@@ -102,6 +102,7 @@ open class DashboardPresenter(screenView: DashboardHomeView, modelState: Dashboa
     }
 
     private fun handleRequestError(throwable: Throwable) {
+        showLoading()
     }
 
     private fun processRegistrationInfo(registrationInfo: RegistrationInfo?) {

@@ -47,6 +47,7 @@ public class NotificationsMobileAndEmailViewModel extends WeakViewModel<Notifica
     }
 
     private void showErrorMessage(final String message) {
+        showMessage(message);
     }
 
     private void handleError(Throwable t) {

@@ -29,6 +29,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.drararo.streamline3admin.StandInRule;
 import com.drararo.streamline3admin.R;
@@ -36,6 +37,7 @@ import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.CountryCode;
 import com.drararo.streamline3admin.common.models.api.PermissionSettings;
 import com.drararo.streamline3admin.common.utilities.CountryCodeRepository;
+import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.databinding.ChangePasswordBinding;
 import com.drararo.streamline3admin.databinding.PasswordChangeBinding3;
 import com.drararo.streamline3admin.databinding.ProfileInfoBinding10;
@@ -43,6 +45,7 @@ import com.drararo.streamline3admin.databinding.S3AccountBinding8;
 import com.drararo.streamline3admin.features.devices.DevicesActivity;
 import com.drararo.streamline3admin.features.devices.common.DeviceFilterModel;
 import com.drararo.streamline3admin.features.settings.notifications.NotificationsActivity;
+import com.drararo.streamline3admin.features.settings.notifications.admins.mobile.and.email.NotificationsMobileAndEmailFragment;
 import com.drararo.streamline3admin.features.settings.password.change.PasswordChangeActivity;
 import com.drararo.streamline3admin.features.settings.password.change.PasswordChangeFragment;
 import com.drararo.streamline3admin.features.settings.password.change.PasswordVerifyFragment;
@@ -265,6 +268,19 @@ public class SettingsTest {
     }
 
     @Test
+    public void adminsSavedWhileTheServerIsGoneLeaveNoOverlay() throws Exception {
+        NotificationsActivity activity = show(NotificationsActivity.class, openFromMenu("Notifications"));
+        View root = decor(activity);
+        root.findViewById(R.id.emailTriStateView).performClick();
+        idle();
+        click(dialog(), "Off for all admins");
+
+        standIn.server.shutdown();
+        click(root, "Save");
+        assertFalse(overlayShown(view(activity.getSupportFragmentManager(), NotificationsMobileAndEmailFragment.class)));
+    }
+
+    @Test
     public void notificationsScreenIsLeftByBack() {
         ActivityController<NotificationsActivity> screen = Robolectric.buildActivity(NotificationsActivity.class, openFromMenu("Notifications")).setup();
         idle();
@@ -422,6 +438,24 @@ public class SettingsTest {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(type.getName());
         assertNotNull(type.getName(), fragment);
         return fragment;
+    }
+
+    /** The view of the fragment of this type, looked for among the tabs and their child fragments. */
+    private static View view(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) return fragment.requireView();
+            View child = fragment.isAdded() ? view(fragment.getChildFragmentManager(), type) : null;
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    private static boolean overlayShown(View view) {
+        if (view instanceof ProgressOverlay && view.getVisibility() == View.VISIBLE) return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (overlayShown(((ViewGroup) view).getChildAt(i))) return true;
+        return false;
     }
 
     private static <T extends ViewDataBinding> T bindingOf(Fragment fragment) {

@@ -37,7 +37,7 @@ import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.CountryCode;
 import com.drararo.streamline3admin.common.models.api.PermissionSettings;
 import com.drararo.streamline3admin.common.utilities.CountryCodeRepository;
-import com.drararo.streamline3admin.common.views.ProgressOverlay;
+import com.drararo.streamline3admin.databinding.AdminNotificationsBinding4;
 import com.drararo.streamline3admin.databinding.ChangePasswordBinding;
 import com.drararo.streamline3admin.databinding.PasswordChangeBinding3;
 import com.drararo.streamline3admin.databinding.ProfileInfoBinding10;
@@ -277,7 +277,9 @@ public class SettingsTest {
 
         standIn.server.shutdown();
         click(root, "Save");
-        assertFalse(overlayShown(view(activity.getSupportFragmentManager(), NotificationsMobileAndEmailFragment.class)));
+        AdminNotificationsBinding4 admins = DataBindingUtil.getBinding(
+                view(activity.getSupportFragmentManager(), NotificationsMobileAndEmailFragment.class));
+        assertEquals(View.GONE, admins.progressOverlay.getVisibility());
     }
 
     @Test
@@ -448,14 +450,6 @@ public class SettingsTest {
             if (child != null) return child;
         }
         return null;
-    }
-
-    private static boolean overlayShown(View view) {
-        if (view instanceof ProgressOverlay && view.getVisibility() == View.VISIBLE) return true;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                if (overlayShown(((ViewGroup) view).getChildAt(i))) return true;
-        return false;
     }
 
     private static <T extends ViewDataBinding> T bindingOf(Fragment fragment) {

@@ -68,7 +68,7 @@ public class MediaApprovedRowModel extends MediaCommonRowModel {
 
         boolean itemsTheSame = false;
         MediaApprovedRowModel model = (MediaApprovedRowModel)obj;
-        if(model.id==this.id && (model.url == null ? this.url == null : model.url.equals(this.url)))
+        if(model.id==this.id && java.util.Objects.equals(model.url, this.url))
             itemsTheSame =  true;
 
         return itemsTheSame;

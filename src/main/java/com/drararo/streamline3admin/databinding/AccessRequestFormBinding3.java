@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.requests.web.approved.block.access.request.form.BlockWebAccessRequestFormSubmittedViewModel;
 
@@ -84,7 +85,7 @@ public class AccessRequestFormBinding3 extends AccessRequestFormSubmittedBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BlockWebAccessRequestFormSubmittedViewModel) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class AccessRequestFormBinding3 extends AccessRequestFormSubmittedBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -120,13 +121,13 @@ public class AccessRequestFormBinding3 extends AccessRequestFormSubmittedBinding
    */
   private boolean setDirtyFlag(BlockWebAccessRequestFormSubmittedViewModel ViewModel, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
         return true;
       }
-      case 54: {
+      case BR.blockedUrl: {
         synchronized(this) {
           mDirtyFlags |= 0x2L;
         }

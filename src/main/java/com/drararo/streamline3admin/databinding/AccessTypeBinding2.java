@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.users.access.type.ChangeUserAccessTypeViewModel;
 
 /**
@@ -53,12 +54,12 @@ public class AccessTypeBinding2 extends AccessTypeBinding {
    */
   private boolean onAccessTypeChanged(ChangeUserAccessTypeViewModel accessType, int fieldId) {
     switch (fieldId) {
-      case 0:
+      case BR._all:
         synchronized (this) {
           this.mDirtyFlags |= 0x1L;
           return true;
         } 
-      case 112:
+      case BR.description:
         synchronized (this) {
           this.mDirtyFlags |= 0x2L;
           return true;
@@ -76,7 +77,7 @@ public class AccessTypeBinding2 extends AccessTypeBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   
@@ -130,7 +131,7 @@ public class AccessTypeBinding2 extends AccessTypeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setAccessType((ChangeUserAccessTypeViewModel)variable);
     } else {
       variableSet = false;

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.features.settings.s3account.AccountInfoAndDetailsPresenter;
@@ -108,7 +109,7 @@ public class AccountDetailsBinding extends AccountSettingsBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setAccount((AccountInfoAndDetailsPresenter) variable);
         } else {
             variableSet = false;
@@ -128,7 +129,7 @@ public class AccountDetailsBinding extends AccountSettingsBinding2 {
             dirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that the account variable changed.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,22 +145,22 @@ public class AccountDetailsBinding extends AccountSettingsBinding2 {
     private boolean onAccountChanged(AccountInfoAndDetailsPresenter ObservableAccount, int fieldId) {
         // Field id 0 means every property changed. The other ids each set one bit: 404 sets 0x2,
         // 72 sets 0x4 and 210 sets 0x8. Unknown ids return false and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 404) {
+        } else if (fieldId == BR.userFullName) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 72) {
+        } else if (fieldId == BR.companyName) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 210) {
+        } else if (fieldId == BR.manageAccountVisibility) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds a SocialMediaRowViewModel, id 421, both ways: value is shown in emailInput, and edits are
@@ -63,7 +64,7 @@ public class AccountEditBinding extends RowAccountSocialMediaEditBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setAccount((com.drararo.streamline3admin.features.settings.s3account.SocialMediaRowViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class AccountEditBinding extends RowAccountSocialMediaEditBinding  {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,31 +93,31 @@ public class AccountEditBinding extends RowAccountSocialMediaEditBinding  {
         return false;
     }
     private boolean onChangeAccount(com.drararo.streamline3admin.features.settings.s3account.SocialMediaRowViewModel Account, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 179) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 425) {
+        else if (fieldId == BR.website) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 417) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

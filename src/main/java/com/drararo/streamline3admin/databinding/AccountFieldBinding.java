@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.settings.s3account.AccountDetailsViewModel;
 
 /**
@@ -73,7 +74,7 @@ public class AccountFieldBinding extends AccountBinding {
         boolean variableSet = false;
 
         // 421 is the binding id of the account variable
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setAccount((AccountDetailsViewModel) variable);
             variableSet = true;
         }
@@ -89,7 +90,7 @@ public class AccountFieldBinding extends AccountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,19 +107,19 @@ public class AccountFieldBinding extends AccountBinding {
      * properties changed; other ids return false.
      */
     private boolean onChangeAccount(AccountDetailsViewModel Account, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 417) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds an AccountDetailsTitleViewModel: its title goes into nameText and its onClick is attached
@@ -85,7 +86,7 @@ public class AccountItemBinding extends RowAccountDetailsTitleBinding {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 383) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -165,7 +166,7 @@ public class AccountItemBinding extends RowAccountDetailsTitleBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class AccountItemBinding extends RowAccountDetailsTitleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 421 is accepted; other ids return false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setS3AccountViewModel((com.drararo.streamline3admin.features.settings.s3account.AccountDetailsTitleViewModel) variable);
         } else {
             variableSet = false;

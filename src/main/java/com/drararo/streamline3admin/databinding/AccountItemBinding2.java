@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Shows an AccountLogoViewModel's empty message in mTextView and its image in avatarImage. Each
@@ -56,7 +57,7 @@ public class AccountItemBinding2 extends RowAccountLogoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.settings.s3account.AccountLogoViewModel) variable);
         } else {
             variableSet = false;
@@ -73,7 +74,7 @@ public class AccountItemBinding2 extends RowAccountLogoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,19 +97,19 @@ public class AccountItemBinding2 extends RowAccountLogoBinding {
     private boolean onChangeAccount(com.drararo.streamline3admin.features.settings.s3account.AccountLogoViewModel Account, int fieldId) {
         // fieldId 0 reports that every property may have changed, so it is handled the same as
         // swapping the model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == BR.emptyStateMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.accountImageBase64) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -77,7 +78,7 @@ public class AccountItemBinding3 extends RowOnThisAccountBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the only accepted variable id; any other id returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setS3Account((com.drararo.streamline3admin.features.settings.s3account.AccountRowViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class AccountItemBinding3 extends RowOnThisAccountBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,31 +112,31 @@ public class AccountItemBinding3 extends RowOnThisAccountBinding  {
     private boolean onChangeS3Account(com.drararo.streamline3admin.features.settings.s3account.AccountRowViewModel S3Account, int fieldId) {
         // fieldId 0 marks every property. Other listed ids set one bit each, and unknown ids
         // return false without a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.linkEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 125) {
+        else if (fieldId == BR.devicesCounter) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 420) {
+        else if (fieldId == BR.viewButtonVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.settings.s3account.account_logo.AccountLogoEditViewModel;
 
@@ -73,32 +74,32 @@ public class AccountLogoBinding2 extends AccountLogoBinding {
         // Field id 0 means every property changed, and it shares bit 0x1 with replacing the model.
         // For example, field 208 sets 0x8, and only mask 0x49 matches it, so only nameText is
         // refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 207) {
+        } else if (fieldId == BR.logoDataBase64) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 306) {
+        } else if (fieldId == BR.removeLogoVisibility) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 208) {
+        } else if (fieldId == BR.logoName) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 63) {
+        } else if (fieldId == BR.changeLogoButtonText) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 305) {
+        } else if (fieldId == BR.removeLogoEnabled) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -115,7 +116,7 @@ public class AccountLogoBinding2 extends AccountLogoBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -258,7 +259,7 @@ public class AccountLogoBinding2 extends AccountLogoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 421 is handled. Any other id returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(((AccountLogoEditViewModel) variable));
         } else {
             variableSet = false;

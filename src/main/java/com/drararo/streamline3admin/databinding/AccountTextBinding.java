@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 public class AccountTextBinding extends RowAccountInfoEmptyStateBinding {
 
@@ -59,7 +60,7 @@ public class AccountTextBinding extends RowAccountInfoEmptyStateBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the only variable id accepted. Any other id changes nothing and returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setS3Account((com.drararo.streamline3admin.features.settings.s3account.EmptyStateViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class AccountTextBinding extends RowAccountInfoEmptyStateBinding {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,13 +93,13 @@ public class AccountTextBinding extends RowAccountInfoEmptyStateBinding {
     private boolean onChangeS3Account(com.drararo.streamline3admin.features.settings.s3account.EmptyStateViewModel S3Account, int fieldId) {
         // Field id 0 reports that all properties changed and marks the variable bit. Id 219 marks
         // only the title bit. Other ids return false and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.message) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -60,7 +61,7 @@ public class ActivityDeviceDetailsMachineBinding extends MachineDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.devices.details.machine.MachineDetailsModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityDeviceDetailsMachineBinding extends MachineDetailsBinding {
         switch (fieldId) {
             // Field id 0 sets 0x1. This only marks work as pending, and the next executeBindings
             // clears it.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

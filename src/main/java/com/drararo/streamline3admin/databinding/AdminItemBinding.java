@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.settings.notifications.admins.common.TriStateConfigViewModel;
 
@@ -92,43 +93,43 @@ public class AdminItemBinding extends AbstractAdminCommonBinding  {
     // Bit map: 0x1 whole object, 0x2 unset color, 0x4 unset text, 0x8 enabled color, 0x10 enabled
     // text, 0x20 disabled color, 0x40 disabled text. Any other field id returns false and triggers
     // no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 396) {
+    else if (fieldId == BR.unsetBackground) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 397) {
+    else if (fieldId == BR.unsetTitle) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 143) {
+    else if (fieldId == BR.enabledBackground) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 144) {
+    else if (fieldId == BR.enabledTitle) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 126) {
+    else if (fieldId == BR.disabledBackground) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 127) {
+    else if (fieldId == BR.disabledTitle) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
@@ -142,7 +143,7 @@ public class AdminItemBinding extends AbstractAdminCommonBinding  {
       boolean variableSet = true;
     // 421 is the id of this layout's only variable. Any other id returns false, so the caller
     // knows the variable was not taken.
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setAdminCommon((com.drararo.streamline3admin.features.settings.notifications.admins.common.TriStateConfigViewModel) variable);
     }
     else {
@@ -161,7 +162,7 @@ public class AdminItemBinding extends AbstractAdminCommonBinding  {
       mDirtyFlags |= 0x1L;
     }
     // Bit 0x1 is in all seven masks, so the pass requested next refreshes every bound value.
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

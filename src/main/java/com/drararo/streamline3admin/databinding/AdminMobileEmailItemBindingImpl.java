@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binding for one notification settings row. It observes a single row view model and gives each
@@ -77,7 +78,7 @@ public class AdminMobileEmailItemBindingImpl extends AdminNotificationsBinding {
         boolean variableSet = true;
         // 421 is the id that the setter below reports. Any other id returns false and leaves the
         // binding unchanged.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setAdminSetting((com.drararo.streamline3admin.features.settings.notifications.admins.mobile.and.email.NotificationsRowViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class AdminMobileEmailItemBindingImpl extends AdminNotificationsBinding {
             // 0x1 is in every mask, so replacing the view model refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,43 +114,43 @@ public class AdminMobileEmailItemBindingImpl extends AdminNotificationsBinding {
     private boolean onChangeAdminSetting(com.drararo.streamline3admin.features.settings.notifications.admins.mobile.and.email.NotificationsRowViewModel AdminSetting, int fieldId) {
         // Id 0 marks the whole model dirty with the same bit a new model sets. Each other id maps
         // to one view group. For example, 405 sets 0x2, and only the title mask 0x83 contains 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 405) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 233) {
+        else if (fieldId == BR.mobileState) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 224) {
+        else if (fieldId == BR.mobileCheckboxVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 141) {
+        else if (fieldId == BR.emailState) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 138) {
+        else if (fieldId == BR.emailCheckboxVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.emailCheckBoxButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

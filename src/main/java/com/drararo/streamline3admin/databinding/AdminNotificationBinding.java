@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds the title of a StringResourceViewModel into a single TextView inside a LinearLayout
@@ -61,7 +62,7 @@ public class AdminNotificationBinding extends AdminMailNotificationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 421 is accepted. Any other id changes nothing and returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setNotificationSettings((com.drararo.streamline3admin.features.settings.notifications.admins.mobile.and.email.StringResourceViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class AdminNotificationBinding extends AdminMailNotificationBinding {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         // Observers of this binding are told variable 421 changed, then a rebind is scheduled to
         // apply bit 1.
         super.requestRebind();
@@ -94,13 +95,13 @@ public class AdminNotificationBinding extends AdminMailNotificationBinding {
         return false;
     }
     private boolean onChangeNotificationSettings(com.drararo.streamline3admin.features.settings.notifications.admins.mobile.and.email.StringResourceViewModel NotificationSettings, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.message) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }

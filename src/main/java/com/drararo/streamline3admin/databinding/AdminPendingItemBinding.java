@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -89,7 +90,7 @@ public class AdminPendingItemBinding extends MobilePendingAdminBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the only accepted variable id; any other id returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setAdminState((com.drararo.streamline3admin.features.requests.mobile.pending.admin.MobilePendingAdminRow) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class AdminPendingItemBinding extends MobilePendingAdminBinding  {
             // Bit 0x1 is in every mask, so a new row rewrites all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,43 +124,43 @@ public class AdminPendingItemBinding extends MobilePendingAdminBinding  {
     private boolean onChangeAdminState(com.drararo.streamline3admin.features.requests.mobile.pending.admin.MobilePendingAdminRow AdminState, int fieldId) {
         // fieldId 0 marks every property. Each other id sets one bit, and true schedules a rebind;
         // ids not listed return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 180) {
+        else if (fieldId == BR.iconUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.hyperlinkColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.approveWarnVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 429) {
+        else if (fieldId == BR.when) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 313) {
+        else if (fieldId == BR.requester) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

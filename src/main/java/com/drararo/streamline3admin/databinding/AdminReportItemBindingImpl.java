@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds one UserRowModel2 to a row with a checkbox and a label. Bits: 0x1 is the whole row, 0x2
@@ -69,7 +70,7 @@ public class AdminReportItemBindingImpl extends ReportsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             // Only variable id 421 is accepted. Other ids return false.
             setReports((com.drararo.streamline3admin.features.settings.notifications.admins.reports.UserRowModel2) variable);
         }
@@ -88,7 +89,7 @@ public class AdminReportItemBindingImpl extends ReportsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,31 +105,31 @@ public class AdminReportItemBindingImpl extends ReportsBinding {
         // Field id 0 marks the whole row. Ids 405, 309, 138 and 308 set 0x2, 0x4, 0x8 and 0x10.
         // For example, id 309 sets 0x4, and only mask 0x25 contains it, so only the checked state
         // is reapplied.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 405) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 309) {
+        else if (fieldId == BR.reportEmailState) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 138) {
+        else if (fieldId == BR.emailCheckboxVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 308) {
+        else if (fieldId == BR.reportEmailCheckBoxButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

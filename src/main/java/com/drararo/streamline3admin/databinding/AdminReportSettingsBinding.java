@@ -16,6 +16,7 @@ import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -88,7 +89,7 @@ public class AdminReportSettingsBinding extends ReportsBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the only accepted variable id. Any other id returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setReportsItem((com.drararo.streamline3admin.features.settings.notifications.admins.reports.PageNavigationModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class AdminReportSettingsBinding extends ReportsBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,43 +122,43 @@ public class AdminReportSettingsBinding extends ReportsBinding2  {
     private boolean onItemFieldChanged(com.drararo.streamline3admin.features.settings.notifications.admins.reports.PageNavigationModel ReportsItem, int fieldId) {
         // Field id 0 means all properties changed. The model bit 0x1 is in every mask, so
         // everything is rewritten.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 265) {
+        else if (fieldId == BR.pageNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 342) {
+        else if (fieldId == BR.selectedItemPosition) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 284) {
+        else if (fieldId == BR.previousPageClickable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 285) {
+        else if (fieldId == BR.previousPageColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 250) {
+        else if (fieldId == BR.nextPageClickable) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 251) {
+        else if (fieldId == BR.nextPageColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

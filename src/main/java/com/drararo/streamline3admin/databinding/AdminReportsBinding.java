@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ExpansionHeader;
 import com.drararo.streamline3admin.common.views.ExpansionLayout;
@@ -144,7 +145,7 @@ public class AdminReportsBinding extends AdminReportSettingsBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the id of the bound view model variable
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setReports((NotificationsAdminReportsViewModel) variable);
         }
         else {
@@ -164,7 +165,7 @@ public class AdminReportsBinding extends AdminReportSettingsBinding2 {
         }
         // Tells observers of this binding that variable 421 changed. requestRebind then schedules
         // executeBindings.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -183,37 +184,37 @@ public class AdminReportsBinding extends AdminReportSettingsBinding2 {
      */
     private boolean onChangeReports(NotificationsAdminReportsViewModel Reports, int fieldId) {
         // field id 0 means that all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.applyChangesVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 310) {
+        else if (fieldId == BR.reportFrequency) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 307) {
+        else if (fieldId == BR.reportEmailAllChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 398) {
+        else if (fieldId == BR.unsubscribedMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 399) {
+        else if (fieldId == BR.unsubscribedMessageVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

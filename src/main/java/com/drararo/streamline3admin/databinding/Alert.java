@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.common.dialogs.ConfirmationDialogViewModel;
 
 /**
@@ -60,52 +61,52 @@ public class Alert extends CommonDialogBinding {
         // Field id 0 means every property changed, so it sets the same bit as replacing the model,
         // and every mask in executeBindings includes that bit. For example, a change to field 240
         // sets 0x10, and only mask 0x411 matches it, so only the messageView text is re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 383) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 387) {
+        } else if (fieldId == BR.titleVisibility) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 55) {
+        } else if (fieldId == BR.bodyComplex) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 240) {
+        } else if (fieldId == BR.negativeButtonText) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 239) {
+        } else if (fieldId == BR.negativeButtonColor) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 241) {
+        } else if (fieldId == BR.negativeButtonVisibility) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 279) {
+        } else if (fieldId == BR.positiveButtonText) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 278) {
+        } else if (fieldId == BR.positiveButtonColor) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 280) {
+        } else if (fieldId == BR.positiveButtonVisibility) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -127,7 +128,7 @@ public class Alert extends CommonDialogBinding {
             // property.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -321,7 +322,7 @@ public class Alert extends CommonDialogBinding {
         boolean variableSet = true;
         // Only variable id 421 is handled. Returning false for any other id tells the caller this
         // layout has no such variable.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setDialogInfo(((ConfirmationDialogViewModel) variable));
         } else {
             variableSet = false;

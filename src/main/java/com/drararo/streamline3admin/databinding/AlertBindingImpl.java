@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binding of row_alerts_list_header: the root and the 1 views of DashboardAlertsBinding, rebound when its variable changes.
@@ -62,7 +63,7 @@ public class AlertBindingImpl extends DashboardAlertsBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setAlerts((com.drararo.streamline3admin.features.dashboard.alerts.AlertHeaderViewModel) variable);
       return true;
     }
@@ -76,7 +77,7 @@ public class AlertBindingImpl extends DashboardAlertsBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

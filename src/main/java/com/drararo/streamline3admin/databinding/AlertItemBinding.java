@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.dashboard.alerts.AlertRowViewModel;
 
 /**
@@ -79,7 +80,7 @@ public class AlertItemBinding extends AlertBinding {
         boolean variableSet = false;
 
         // 421 is the binding id of the alert variable
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setAlert((AlertRowViewModel) variable);
             variableSet = true;
         }
@@ -113,7 +114,7 @@ public class AlertItemBinding extends AlertBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,37 +130,37 @@ public class AlertItemBinding extends AlertBinding {
      * fieldId 0 means every property changed. Unknown ids return false, so no rebind is requested.
      */
     private boolean onChangeAlert(AlertRowViewModel Alert, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 384) {
+        else if (fieldId == BR.titleBackground) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 385) {
+        else if (fieldId == BR.titleColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.codeColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 public class AlertItemBinding2 extends MachineAlertsBinding {
 
@@ -55,7 +56,7 @@ public class AlertItemBinding2 extends MachineAlertsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setAlerts((com.drararo.streamline3admin.features.devices.details.machine.information.alerts.MachineAlerts) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class AlertItemBinding2 extends MachineAlertsBinding {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -86,19 +87,19 @@ public class AlertItemBinding2 extends MachineAlertsBinding {
         return false;
     }
     private boolean onChangeAlerts(com.drararo.streamline3admin.features.devices.details.machine.information.alerts.MachineAlerts Alerts, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.deviceStatusIcon) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                 mDirtyFlags |= 4L;
             }

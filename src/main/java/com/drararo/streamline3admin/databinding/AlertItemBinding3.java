@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.devices.details.machine.information.alerts.AlertItem2;
 
 /**
@@ -91,37 +92,37 @@ public class AlertItemBinding3 extends MachineAlertsBinding2  {
      * rebinds. Any other id returns false and triggers nothing.
      */
     private boolean onAlertChanged(com.drararo.streamline3admin.features.devices.details.machine.information.alerts.AlertItem2 Alert, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 384) {
+        else if (fieldId == BR.titleBackground) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 385) {
+        else if (fieldId == BR.titleColor) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -139,7 +140,7 @@ public class AlertItemBinding3 extends MachineAlertsBinding2  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class AlertItemBinding3 extends MachineAlertsBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setAlert((AlertItem2) variable);
         }
         else {

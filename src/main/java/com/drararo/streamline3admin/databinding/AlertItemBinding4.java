@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Shows an AlertItem's message in messageText. That single text view is the only bound output.
@@ -47,7 +48,7 @@ public class AlertItemBinding4 extends AlertsBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.devices.details.machine.information.alerts.AlertItem) variable);
         } else {
             variableSet = false;
@@ -62,7 +63,7 @@ public class AlertItemBinding4 extends AlertsBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -84,13 +85,13 @@ public class AlertItemBinding4 extends AlertsBinding2 {
         return false;
     }
     private boolean onChangeAlert(com.drararo.streamline3admin.features.devices.details.machine.information.alerts.AlertItem Alert, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -78,7 +79,7 @@ public class AlertItemBinding5 extends DeviceRowBinding  {
         boolean variableSet = true;
         // 421 is the only variable id this layout holds. Any other id returns false, so the caller
         // knows it was not applied.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.dashboard.alerts.DeviceRowViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class AlertItemBinding5 extends DeviceRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class AlertItemBinding5 extends DeviceRowBinding  {
         switch (fieldId) {
             // Field id 0 is a whole-object change. It dirties every view, just like swapping the
             // model.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -120,31 +121,31 @@ public class AlertItemBinding5 extends DeviceRowBinding  {
             }
             // Each property id maps to one bit. For example, 123 sets 0x2, which only the first
             // text's drawable depends on.
-            case 123: {
+            case BR.deviceTypeIcon: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 383: {
+            case BR.title: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 419: {
+            case BR.version: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 122: {
+            case BR.deviceSubTypeIcon: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 345: {
+            case BR.serial: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.dashboard.alerts.AlertsViewModel;
 
@@ -54,7 +55,7 @@ public class AlertsBinding extends AlertsToolbarBinding {
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean var = false;
         // 421: view model variable id
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((AlertsViewModel) object);
             var = true;
         }
@@ -105,7 +106,7 @@ public class AlertsBinding extends AlertsToolbarBinding {
      */
     private boolean onAlertChanged(AlertsViewModel viewModel, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.features.dashboard.alerts.AlertsListViewModel;
@@ -81,7 +82,7 @@ public class AlertsListBinding2 extends AlertsListBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 421 is the only variable id accepted; any other id returns false.
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.drararo.streamline3admin.features.dashboard.alerts.AlertsListViewModel) variable);
     } else {
       variableSet = false;
@@ -106,7 +107,7 @@ public class AlertsListBinding2 extends AlertsListBinding {
 
   private boolean onAlertsChanged(AlertsListViewModel Alerts, int fieldId) {
     // Only a whole-object change (field id 0) sets the dirty bit.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 public class AlertsListBinding3 extends MachineAlertsBinding3  {
@@ -57,7 +58,7 @@ public class AlertsListBinding3 extends MachineAlertsBinding3  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns true for 421 even though setAlerts stores nothing.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setAlerts((com.drararo.streamline3admin.features.devices.details.machine.information.alerts.AlertItemHandler) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class AlertsListBinding3 extends MachineAlertsBinding3  {
         return false;
     }
     private boolean onChangeAlerts(com.drararo.streamline3admin.features.devices.details.machine.information.alerts.AlertItemHandler Alerts, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // This bit only marks the binding as pending until the next executeBindings
                     // clears it.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -121,7 +122,7 @@ public class ApprovedContextMenuBindingImpl extends ApprovedContextMenuBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the only variable id accepted. Any other id changes nothing and returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((com.drararo.streamline3admin.features.requests.mobile.approved.contextmenu.MobileApprovedContextMenuPresenter) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ApprovedContextMenuBindingImpl extends ApprovedContextMenuBinding {
             // property.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,79 +158,79 @@ public class ApprovedContextMenuBindingImpl extends ApprovedContextMenuBinding {
     private boolean setItemDirty(com.drararo.streamline3admin.features.requests.mobile.approved.contextmenu.MobileApprovedContextMenuPresenter Item, int fieldId) {
         // Field id 0 means the whole presenter changed and maps to flag 0. Each other id marks one
         // property per the flag mapping. An unrecognised id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 180) {
+        else if (fieldId == BR.iconUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.hyperlinkColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.approveWarnVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 419) {
+        else if (fieldId == BR.version) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.developer) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.category) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.installedOn) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 430) {
+        else if (fieldId == BR.whenApproved) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 434) {
+        else if (fieldId == BR.whenRequested) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 313) {
+        else if (fieldId == BR.requester) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.approveWarnDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

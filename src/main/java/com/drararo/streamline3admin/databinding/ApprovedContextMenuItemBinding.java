@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.requests.web.approved.contextmenu.WebApprovedContextMenuRowViewModel;
 
 /**
@@ -67,7 +68,7 @@ public class ApprovedContextMenuItemBinding extends RowWebApprovedContextMenuBin
     private boolean markDirtyOnChange(WebApprovedContextMenuRowViewModel viewModel,int fieldId){
         // Field id 0 means any property changed. It sets the same bit as a new view model, so
         // everything rebinds.
-        if(fieldId == 0){
+        if(fieldId == BR._all){
             synchronized (this){
                 dirtyFlags |= 1L;
                 return true;
@@ -75,19 +76,19 @@ public class ApprovedContextMenuItemBinding extends RowWebApprovedContextMenuBin
         }
         // Each remaining bit feeds one update: 2 refreshes the background, 4 the start icon and 8
         // the title text.
-        if(fieldId == 46){
+        if(fieldId == BR.backgroundDrawable){
             synchronized (this){
                dirtyFlags |= 2;
                return true;
             }
         }
-        if(fieldId == 179){
+        if(fieldId == BR.icon){
             synchronized (this){
                 dirtyFlags |= 4;
                 return true;
             }
         }
-        if(fieldId == 383){
+        if(fieldId == BR.title){
             synchronized (this){
                 dirtyFlags |= 8L;
                 return true;
@@ -116,7 +117,7 @@ public class ApprovedContextMenuItemBinding extends RowWebApprovedContextMenuBin
         }
 
         // 421 is the variable id that setVariable routes to this setter.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

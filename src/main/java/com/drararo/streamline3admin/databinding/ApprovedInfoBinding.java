@@ -21,6 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.features.requests.mobile.approved.common.app.information.ApprovedInfo;
@@ -135,7 +136,7 @@ public class ApprovedInfoBinding extends ApprovedInfoBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the id that routes to setInfo and that setInfo notifies. Other ids return false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setInfo((ApprovedInfo) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ApprovedInfoBinding extends ApprovedInfoBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         // Scheduling instead of binding now lets consecutive setter calls share one pass.
         super.requestRebind();
     }
@@ -178,127 +179,127 @@ public class ApprovedInfoBinding extends ApprovedInfoBindingBase {
     }
     private boolean onChangeInfo(ApprovedInfo Info, int fieldId) {
         // Id 0 is the all-properties notification and is treated like a new object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 180) {
+        else if (fieldId == BR.iconUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.hyperlinkColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 419) {
+        else if (fieldId == BR.version) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.developer) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.category) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.installedOn) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 430) {
+        else if (fieldId == BR.whenApproved) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 434) {
+        else if (fieldId == BR.whenRequested) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 313) {
+        else if (fieldId == BR.requester) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 282) {
+        else if (fieldId == BR.preInstalledVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 281) {
+        else if (fieldId == BR.preInstalled) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 277) {
+        else if (fieldId == BR.platform) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 357) {
+        else if (fieldId == BR.source) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 262) {
+        else if (fieldId == BR.packageName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 286) {
+        else if (fieldId == BR.pricing) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 293) {
+        else if (fieldId == BR.ratingIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 292) {
+        else if (fieldId == BR.rating) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 300) {
+        else if (fieldId == BR.reasonVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 296) {
+        else if (fieldId == BR.reason) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }

@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.drararo.streamline3admin.BR;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
@@ -82,7 +83,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
      * model step reruns.
      */
     private boolean onSearchViewChanged(BaseSearchViewModel model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
@@ -98,7 +99,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
      * trailing executeBindingsOn call for the toolbar.
      */
     private boolean onSearchLayoutChanged(SearchViewLayoutBinding toolbarBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
@@ -114,31 +115,31 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
      * refreshes one view. Unknown ids return false and request nothing.
      */
     private boolean onItemFieldChanged(MediaApprovedListViewModel model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;
             }
 
             return true;
-        } else if (fieldId == 315) {
+        } else if (fieldId == BR.requestsHeaderCount) {
             synchronized(this) {
                 this.dirtyFlags |= 8L;
             }
 
             return true;
-        } else if (fieldId == 316) {
+        } else if (fieldId == BR.requestsHeaderTitle) {
             synchronized(this) {
                 this.dirtyFlags |= 16L;
             }
 
             return true;
-        } else if (fieldId == 258) {
+        } else if (fieldId == BR.openSearchCardVisibility) {
             synchronized(this) {
                 this.dirtyFlags |= 32L;
             }
 
             return true;
-        } else if (fieldId == 331) {
+        } else if (fieldId == BR.scrollToTopVisibility) {
             synchronized(this) {
                 this.dirtyFlags |= 64L;
             }
@@ -160,7 +161,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
         }
 
         // 421 is the same id that setVariable accepts.
-        this.notifyPropertyChanged(421);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -311,7 +312,7 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // Only id 421 is accepted. Any other id returns false and changes nothing.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((MediaApprovedListViewModel) value);
         } else {
             variableSet = false;

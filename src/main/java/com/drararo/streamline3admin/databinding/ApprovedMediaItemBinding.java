@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -89,7 +90,7 @@ public class ApprovedMediaItemBinding extends ApprovedMediaListBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.requests.media.approved.list.MediaApprovedListRowViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ApprovedMediaItemBinding extends ApprovedMediaListBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ApprovedMediaItemBinding extends ApprovedMediaListBinding2  {
     private boolean onItemFieldChange(com.drararo.streamline3admin.features.requests.media.approved.list.MediaApprovedListRowViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             // Field id 0 means every property changed.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -128,43 +129,43 @@ public class ApprovedMediaItemBinding extends ApprovedMediaListBinding2  {
             }
             // Property ids map to bits as follows: 379 thumbnail URL, 218 second image, 383 first
             // label, 37 first image visibility, 429 second label, 123 fourth image, 39 title.
-            case 379: {
+            case BR.thumbnailUrl: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 218: {
+            case BR.mediaTypeIcon: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 383: {
+            case BR.title: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 37: {
+            case BR.approveWarnVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 429: {
+            case BR.when: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 123: {
+            case BR.deviceTypeIcon: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 39: {
+            case BR.association: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }

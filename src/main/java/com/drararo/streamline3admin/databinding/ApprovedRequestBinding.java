@@ -3,6 +3,7 @@ package com.drararo.streamline3admin.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -110,7 +111,7 @@ public class ApprovedRequestBinding extends MediaApprovedContextMenuBinding {
         boolean variableSet = true;
         // 421 is the only variable this layout accepts. Any other id returns false, so the caller
         // can tell the value was not applied.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setContextMenu((com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuViewModel) variable);
         } else {
             variableSet = false;
@@ -129,7 +130,7 @@ public class ApprovedRequestBinding extends MediaApprovedContextMenuBinding {
             // view, also when the new model is null.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,79 +147,79 @@ public class ApprovedRequestBinding extends MediaApprovedContextMenuBinding {
         // Field id 0 means all properties changed, so it reuses the whole-model bit 0x1. Every
         // other id maps to its own bit, from 0x2 up to 0x1000. Returning true asks for a rebind,
         // and unknown ids return false so nothing is redrawn.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 379) {
+        else if (fieldId == BR.thumbnailUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 218) {
+        else if (fieldId == BR.mediaTypeIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.approveWarnVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 430) {
+        else if (fieldId == BR.whenApproved) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 434) {
+        else if (fieldId == BR.whenRequested) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.deviceTypeIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.association) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 351) {
+        else if (fieldId == BR.showListVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.approveWarningMessage) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 312) {
+        else if (fieldId == BR.requestNotesVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 311) {
+        else if (fieldId == BR.requestNotes) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }

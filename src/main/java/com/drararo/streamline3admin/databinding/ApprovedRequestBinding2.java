@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -116,7 +117,7 @@ public class ApprovedRequestBinding2 extends ApprovedMobileRequestBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 421 is the id of the bound view model variable
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setModel((com.drararo.streamline3admin.features.requests.mobile.approved.list.MobileApprovedListViewModel) variable);
         } else {
             variableSet = false;
@@ -135,7 +136,7 @@ public class ApprovedRequestBinding2 extends ApprovedMobileRequestBinding
             // 0x4 is in every mask in executeBindings, so a new view model refreshes all views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ApprovedRequestBinding2 extends ApprovedMobileRequestBinding
      */
     private boolean onLayoutChanged(com.drararo.streamline3admin.databinding.SearchViewLayoutBinding ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -182,7 +183,7 @@ public class ApprovedRequestBinding2 extends ApprovedMobileRequestBinding
      */
     private boolean onSearchChanged(com.drararo.streamline3admin.common.search.BaseSearchViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -194,7 +195,7 @@ public class ApprovedRequestBinding2 extends ApprovedMobileRequestBinding
     // field ids are the bindable property ids of the view model; 0 means all properties
     private boolean onRequestChanged(com.drararo.streamline3admin.features.requests.mobile.approved.list.MobileApprovedListViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -203,25 +204,25 @@ public class ApprovedRequestBinding2 extends ApprovedMobileRequestBinding
             // Property ids map to bits tested with 0x4 and 0x80. 315 maps to empty text (0x8c),
             // 316 to title (0x94), 258 to container visibility (0xa4) and 331 to add button
             // visibility (0xc4). Other ids return false and cause no rebind.
-            case 315: {
+            case BR.requestsHeaderCount: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 316: {
+            case BR.requestsHeaderTitle: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 258: {
+            case BR.openSearchCardVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 331: {
+            case BR.scrollToTopVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }

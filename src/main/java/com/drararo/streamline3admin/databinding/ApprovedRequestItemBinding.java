@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -101,7 +102,7 @@ public class ApprovedRequestItemBinding extends ApprovedListBinding2  {
         boolean variableSet = true;
         // 421 is the item variable id. Any other id returns false, so the caller knows nothing was
         // set.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setApprovedItem((com.drararo.streamline3admin.features.requests.mobile.approved.list.MobileApprovedRowClickHandler) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ApprovedRequestItemBinding extends ApprovedListBinding2  {
             // views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,43 +137,43 @@ public class ApprovedRequestItemBinding extends ApprovedListBinding2  {
     private boolean onItemFieldChanged(com.drararo.streamline3admin.features.requests.mobile.approved.list.MobileApprovedRowClickHandler ApprovedItem, int fieldId) {
         // Field id 0 means all properties changed. Setting the item bit is enough because every
         // mask includes it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 180) {
+        else if (fieldId == BR.iconUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.hyperlinkColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.approveWarnVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 429) {
+        else if (fieldId == BR.when) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 313) {
+        else if (fieldId == BR.requester) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

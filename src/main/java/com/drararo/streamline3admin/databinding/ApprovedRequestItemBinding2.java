@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -73,42 +74,42 @@ public class ApprovedRequestItemBinding2 extends RowWebApprovedListBinding {
      */
     private boolean onItemChanged(com.drararo.streamline3admin.features.requests.web.approved.list.WebApprovedListRowViewModel item,
                                   int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 379) {
+        } else if (fieldId == BR.thumbnailUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 154) {
+        } else if (fieldId == BR.faviconUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 401) {
+        } else if (fieldId == BR.url) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 37) {
+        } else if (fieldId == BR.approveWarnVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 429) {
+        } else if (fieldId == BR.when) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 123) {
+        } else if (fieldId == BR.deviceTypeIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 39) {
+        } else if (fieldId == BR.association) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -128,7 +129,7 @@ public class ApprovedRequestItemBinding2 extends RowWebApprovedListBinding {
             mDirtyFlags |= 0x1L;
         }
         // 421 is the same id that setVariable accepts.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -290,7 +291,7 @@ public class ApprovedRequestItemBinding2 extends RowWebApprovedListBinding {
         boolean variableSet = true;
         // Returns false for any other id, so the caller can tell the variable does not belong to
         // this layout.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setApprovedItem((com.drararo.streamline3admin.features.requests.web.approved.list.WebApprovedListRowViewModel) variable);
         } else {
             variableSet = false;

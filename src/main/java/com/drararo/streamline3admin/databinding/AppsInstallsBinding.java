@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 public class AppsInstallsBinding extends MachineAppsBinding2  {
@@ -83,7 +84,7 @@ public class AppsInstallsBinding extends MachineAppsBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setApps((com.drararo.streamline3admin.features.devices.details.machine.apps.MachineDeviceDetailsAppsViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class AppsInstallsBinding extends MachineAppsBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,73 +117,73 @@ public class AppsInstallsBinding extends MachineAppsBinding2  {
     private boolean onChangeApps(com.drararo.streamline3admin.features.devices.details.machine.apps.MachineDeviceDetailsAppsViewModel Apps, int fieldId) {
         // Field id 0 means every property may have changed. It sets flag 0, which every mask
         // includes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.deviceSubTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 235) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.deviceStatusIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 121) {
+        else if (fieldId == BR.deviceStatusIconVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.deviceTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 347) {
+        else if (fieldId == BR.serialNumberWithSubType) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 168) {
+        else if (fieldId == BR.footerPanelVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 188) {
+        else if (fieldId == BR.installedProgramsPanelBackgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 189) {
+        else if (fieldId == BR.installedProgramsPanelTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 190) {
+        else if (fieldId == BR.installedWindowsStorePanelBackgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 191) {
+        else if (fieldId == BR.installedWindowsStorePanelTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

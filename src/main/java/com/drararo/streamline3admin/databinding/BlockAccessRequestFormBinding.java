@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.drararo.streamline3admin.R;
@@ -163,7 +164,7 @@ public class BlockAccessRequestFormBinding extends AccessRequestFormBinding  {
         boolean variableSet = true;
         // 421 is the id of the accessRequestForm variable. Any other id returns false, so the
         // caller can tell this layout does not declare that variable.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setAccessRequestForm((BlockWebAccessRequestFormViewModel) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class BlockAccessRequestFormBinding extends AccessRequestFormBinding  {
             // 0x1 is in every mask, so a new view model refreshes every view.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -201,61 +202,61 @@ public class BlockAccessRequestFormBinding extends AccessRequestFormBinding  {
         // Id 0 means any property of the object may have changed. It maps to 0x1, which triggers
         // the same full refresh as a new view model. An unknown id returns false and schedules no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 402) {
+        else if (fieldId == BR.urlToBlock) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.companyChecked) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.globalChecked) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 117) {
+        else if (fieldId == BR.deviceChecked) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 341) {
+        else if (fieldId == BR.selectedDeviceName) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 297) {
+        else if (fieldId == BR.reasonForBlock) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 235) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.confirmationRequestEnabled) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -73,7 +74,7 @@ public class BlockUiBinding extends MobileCommonBinding {
    */
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (421 == variableId) {
+      if (BR.viewModel == variableId) {
         setMobileItem((com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonPresenter) variable);
       }
       else {
@@ -96,7 +97,7 @@ public class BlockUiBinding extends MobileCommonBinding {
   }
   private boolean onRequestChanged(com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonPresenter Request, int fieldId) {
     // Field id 0 means the whole object changed, and other ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

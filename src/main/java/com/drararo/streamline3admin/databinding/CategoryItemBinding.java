@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds a CategorySelectionRowViewModel onto a checkable row: label, text color, check icon,
@@ -81,22 +82,22 @@ public class CategoryItemBinding extends com.drararo.streamline3admin.databindin
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 44) {
+        } else if (fieldId == BR.background) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 66) {
+        } else if (fieldId == BR.checkedImage) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 235) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 377) {
+        } else if (fieldId == BR.textColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -229,7 +230,7 @@ public class CategoryItemBinding extends com.drararo.streamline3admin.databindin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -237,7 +238,7 @@ public class CategoryItemBinding extends com.drararo.streamline3admin.databindin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 421 is accepted; other ids return false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setCategorySelectionViewModel((com.drararo.streamline3admin.features.requests.web.common.category.selection.CategorySelectionRowViewModel) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -105,7 +106,7 @@ public class CategorySelectionBinding3 extends FragmentCategorySelectionBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the binding variable id of the view model
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setCategory((com.drararo.streamline3admin.features.requests.web.common.category.selection.CategorySelectionViewModel) variable);
         }
         else {
@@ -126,49 +127,49 @@ public class CategorySelectionBinding3 extends FragmentCategorySelectionBinding 
     // Each observed property id marks its own dirty bit; id 0 marks the whole view model
     private boolean onViewModelChange(com.drararo.streamline3admin.features.requests.web.common.category.selection.CategorySelectionViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 379: {
+            case BR.thumbnailUrl: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 154: {
+            case BR.faviconUrl: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 401: {
+            case BR.url: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 429: {
+            case BR.when: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 123: {
+            case BR.deviceTypeIcon: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 39: {
+            case BR.association: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 134: {
+            case BR.doneButtonVisibility: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -187,7 +188,7 @@ public class CategorySelectionBinding3 extends FragmentCategorySelectionBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

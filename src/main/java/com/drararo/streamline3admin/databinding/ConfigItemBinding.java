@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds one DeviceConfigBoolItemViewModel to a card with a checkbox, title, status text and info
@@ -81,7 +82,7 @@ public class ConfigItemBinding extends RowMobileDeviceDetailsConfigurationBindin
         boolean variableSet = true;
         // Only variable id 421 is accepted. Any other id returns false and leaves the binding
         // untouched.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.devices.details.mobile.configuration.DeviceConfigBoolItemViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ConfigItemBinding extends RowMobileDeviceDetailsConfigurationBindin
             // Bit 0x1 is part of every mask, so a new view model refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ConfigItemBinding extends RowMobileDeviceDetailsConfigurationBindin
         switch (fieldId) {
             // Field id 0 means any property may have changed, so it sets 0x1 just as a new view
             // model does.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -124,31 +125,31 @@ public class ConfigItemBinding extends RowMobileDeviceDetailsConfigurationBindin
             }
             // Each property id maps to one bit. For example, 65 sets 0x2, which only the 0x43
             // masks read, so it rewrites only the checked state of the checkbox and card.
-            case 65: {
+            case BR.checked: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 28: {
+            case BR.allowTextColor: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 209: {
+            case BR.machinePermissionImageRes: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 181: {
+            case BR.imageColor: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 235: {
+            case BR.name: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binding of confirmation_dialog: the root and the 4 views of CommonDialogBinding, rebound when its variable changes.
@@ -63,7 +64,7 @@ public class ConfirmDialogBinding extends CommonDialogBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setDialogInfo((com.drararo.streamline3admin.common.dialogs.ConfirmationDialogViewModel) variable);
       return true;
     }
@@ -77,7 +78,7 @@ public class ConfirmDialogBinding extends CommonDialogBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

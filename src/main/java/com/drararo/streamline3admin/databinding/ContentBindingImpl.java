@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -73,7 +74,7 @@ public class ContentBindingImpl extends WebRequestFrameBinding {
     boolean variableSet = true;
     // 421 is the only id this binding claims, and it returns true even though setModel stores
     // nothing.
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setModel((com.drararo.streamline3admin.features.requests.web.common.RequestsWebPresenter) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class ContentBindingImpl extends WebRequestFrameBinding {
   }
   private boolean onViewModelChanged(com.drararo.streamline3admin.features.requests.web.common.RequestsWebPresenter ViewModel, int fieldId) {
       // 0 stands for a change of any property
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
               // Keeps hasPendingBindings true until the next executeBindings clears the flags.
               mDirtyFlags |= 0x1L;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.requests.media.common.MediaRequestsPresenter;
 
@@ -67,7 +68,7 @@ public class ContentFrameBinding extends MediaRequestBinding {
     boolean variableSet = true;
     // Only variable id 421 is taken. Any other id returns false, so the caller knows nothing was
     // applied.
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setMediaRequest((MediaRequestsPresenter) variable);
       }
     else {
@@ -87,7 +88,7 @@ public class ContentFrameBinding extends MediaRequestBinding {
 
   private boolean markDirtyForField(MediaRequestsPresenter object, int fieldId) {
     switch (fieldId) {
-      case 0:
+      case BR._all:
       synchronized(this) {
         mDirtyFlags |= 1L;
       }

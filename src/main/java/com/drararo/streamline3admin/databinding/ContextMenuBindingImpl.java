@@ -28,6 +28,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.features.users.contextmenu.UsersContextMenuViewModel;
@@ -169,179 +170,179 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
      * views that read it.
      */
     private boolean onChangeViewModel(UsersContextMenuViewModel viewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 404) {
+        } else if (fieldId == BR.userFullName) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             return true;
-        } else if (fieldId == 358) {
+        } else if (fieldId == BR.statusDrawable) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId == 410) {
+        } else if (fieldId == BR.userTypeIcon) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 21) {
+        } else if (fieldId == BR.adminUserTypeIndicator) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId == 411) {
+        } else if (fieldId == BR.userTypeIconVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
             return true;
-        } else if (fieldId == 136) {
+        } else if (fieldId == BR.emailAddress) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
             return true;
-        } else if (fieldId == 195) {
+        } else if (fieldId == BR.lastActiveDate) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
             return true;
-        } else if (fieldId == 109) {
+        } else if (fieldId == BR.deactivationDate) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
             return true;
-        } else if (fieldId == 108) {
+        } else if (fieldId == BR.deactivatedVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
             }
             return true;
-        } else if (fieldId == 104) {
+        } else if (fieldId == BR.deactivatedBy) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
             }
             return true;
-        } else if (fieldId == 412) {
+        } else if (fieldId == BR.userTypePanelVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
             }
             return true;
-        } else if (fieldId == 153) {
+        } else if (fieldId == BR.failedEmailDeliveryReason) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096;
             }
             return true;
-        } else if (fieldId == 152) {
+        } else if (fieldId == BR.failedEmailDeliveryPanelVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192;
             }
             return true;
-        } else if (fieldId == 408) {
+        } else if (fieldId == BR.userStatusMessageVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384;
             }
             return true;
-        } else if (fieldId == 407) {
+        } else if (fieldId == BR.userStatusMessage) {
             synchronized (this) {
                 this.mDirtyFlags |= 32768;
             }
             return true;
-        } else if (fieldId == 29) {
+        } else if (fieldId == BR.anyControlsVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 65536;
             }
             return true;
-        } else if (fieldId == 83) {
+        } else if (fieldId == BR.consoleAdminChecked) {
             synchronized (this) {
                 this.mDirtyFlags |= 131072;
             }
             return true;
-        } else if (fieldId == 314) {
+        } else if (fieldId == BR.requestsAdminChecked) {
             synchronized (this) {
                 this.mDirtyFlags |= 262144;
             }
             return true;
-        } else if (fieldId == 253) {
+        } else if (fieldId == BR.normalUserChecked) {
             synchronized (this) {
                 this.mDirtyFlags |= 524288;
             }
             return true;
-        } else if (fieldId == 409) {
+        } else if (fieldId == BR.userTypeDescription) {
             synchronized (this) {
                 this.mDirtyFlags |= 1048576;
             }
             return true;
-        } else if (fieldId == 130) {
+        } else if (fieldId == BR.dividerOneVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 2097152;
             }
             return true;
-        } else if (fieldId == 328) {
+        } else if (fieldId == BR.safeSearchSwitchVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 4194304;
             }
             return true;
-        } else if (fieldId == 327) {
+        } else if (fieldId == BR.safeSearchChecked) {
             synchronized (this) {
                 this.mDirtyFlags |= 8388608;
             }
             return true;
-        } else if (fieldId == 131) {
+        } else if (fieldId == BR.dividerTwoVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 16777216;
             }
             return true;
-        } else if (fieldId == 51) {
+        } else if (fieldId == BR.betaVersionsSwitchVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 33554432;
             }
             return true;
-        } else if (fieldId == 50) {
+        } else if (fieldId == BR.betaVersionsChecked) {
             synchronized (this) {
                 this.mDirtyFlags |= 67108864;
             }
             return true;
-        } else if (fieldId == 161) {
+        } else if (fieldId == BR.firstButtonBackgroundColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 134217728;
             }
             return true;
-        } else if (fieldId == 164) {
+        } else if (fieldId == BR.firstButtonLayoutVisible) {
             synchronized (this) {
                 this.mDirtyFlags |= 268435456;
             }
             return true;
-        } else if (fieldId == 162) {
+        } else if (fieldId == BR.firstButtonDescription) {
             synchronized (this) {
                 this.mDirtyFlags |= 536870912;
             }
             return true;
-        } else if (fieldId == 163) {
+        } else if (fieldId == BR.firstButtonDrawable) {
             synchronized (this) {
                 this.mDirtyFlags |= 1073741824;
             }
             return true;
-        } else if (fieldId == 165) {
+        } else if (fieldId == BR.firstButtonText) {
             synchronized (this) {
                 // From bit 31 onward the constant needs the L suffix. Without it, the int literal
                 // would sign-extend when widened and set every upper bit.
                 this.mDirtyFlags |= 2147483648L;
             }
             return true;
-        } else if (fieldId == 102) {
+        } else if (fieldId == BR.deactivateButtonVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 4294967296L;
             }
             return true;
-        } else if (fieldId == 106) {
+        } else if (fieldId == BR.deactivatedNotes) {
             synchronized (this) {
                 this.mDirtyFlags |= 8589934592L;
             }
             return true;
-        } else if (fieldId != 295) {
+        } else if (fieldId != BR.reactivateButtonVisibility) {
             return false;
         } else {
             synchronized (this) {
@@ -360,7 +361,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
             this.mDirtyFlags |= 1;
         }
         // 421 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -987,7 +988,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
         boolean variableSet = true;
         // Only variable 421 is accepted. Any other id returns false and leaves this binding
         // untouched. A value of the wrong type for 421 fails the cast with a ClassCastException.
-        if (421 != variableId) {
+        if (BR.viewModel != variableId) {
             variableSet = false;
         } else {
             setViewModel((UsersContextMenuViewModel) variable);

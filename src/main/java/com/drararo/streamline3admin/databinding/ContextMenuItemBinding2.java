@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds one context menu action: icon, title and click on actionText, all from one
@@ -65,7 +66,7 @@ public class ContextMenuItemBinding2 extends MobileApprovedContextMenuBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 421 is accepted; any other id returns false and changes nothing.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setContextMenuViewModel((com.drararo.streamline3admin.features.requests.mobile.approved.contextmenu.MobileApprovedContextMenuItemViewModel) variable);
         } else {
             variableSet = false;
@@ -82,7 +83,7 @@ public class ContextMenuItemBinding2 extends MobileApprovedContextMenuBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,17 +101,17 @@ public class ContextMenuItemBinding2 extends MobileApprovedContextMenuBinding {
      * title. Other ids return false.
      */
     private boolean onChangeContextMenuViewModel(com.drararo.streamline3admin.features.requests.mobile.approved.contextmenu.MobileApprovedContextMenuItemViewModel ContextMenuViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 179) {
+        } else if (fieldId == BR.icon) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 383) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

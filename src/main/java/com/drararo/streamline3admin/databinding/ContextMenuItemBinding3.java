@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds one context-menu row view model to a text view inside a relative layout. Dirty bits: 0x1
@@ -76,28 +77,28 @@ public class ContextMenuItemBinding3 extends PendingAdminContextMenuBinding  {
      */
     private boolean onItemChanged(com.drararo.streamline3admin.features.requests.web.pending.admin.contextmenu.WebPendingAdminContextMenuRowViewModel item, int fieldId) {
         // whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // background resource changed
-        else if (fieldId == 46) {
+        else if (fieldId == BR.backgroundDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // icon resource changed
-        else if (fieldId == 179) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // title changed
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -111,7 +112,7 @@ public class ContextMenuItemBinding3 extends PendingAdminContextMenuBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 421 is accepted; other ids leave state untouched and return false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setPendingRequestViewModel((com.drararo.streamline3admin.features.requests.web.pending.admin.contextmenu.WebPendingAdminContextMenuRowViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ContextMenuItemBinding3 extends PendingAdminContextMenuBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 421 that setVariable accepts.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

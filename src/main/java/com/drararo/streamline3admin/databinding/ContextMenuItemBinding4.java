@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.requests.web.pending.tech.contextmenu.ContextMenuRowViewModel;
 
 /**
@@ -74,7 +75,7 @@ public class ContextMenuItemBinding4 extends ContextMenuBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 421 must stay equal to the id that setViewModel passes to notifyPropertyChanged.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ContextMenuRowViewModel) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class ContextMenuItemBinding4 extends ContextMenuBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,19 +107,19 @@ public class ContextMenuItemBinding4 extends ContextMenuBinding {
     private boolean onItemChanged(ContextMenuRowViewModel ViewModel, int fieldId) {
         // fieldId 0 means every property changed and is treated like a replaced view model. 179
         // and 383 dirty only the icon bit or the title bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 179) {
+        else if (fieldId == BR.icon) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

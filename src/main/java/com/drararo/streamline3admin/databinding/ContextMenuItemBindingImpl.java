@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.requests.web.denied.contextmenu.WebDeniedContextMenuItemViewModel;
 
 /**
@@ -67,7 +68,7 @@ public class ContextMenuItemBindingImpl extends DeniedContextMenuBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 421 is accepted. A value of another type fails the cast.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setDeniedContextMenuViewModel((com.drararo.streamline3admin.features.requests.web.denied.contextmenu.WebDeniedContextMenuItemViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ContextMenuItemBindingImpl extends DeniedContextMenuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,19 +102,19 @@ public class ContextMenuItemBindingImpl extends DeniedContextMenuBinding {
      * trigger no rebind.
      */
     private boolean onItemFieldChanged(com.drararo.streamline3admin.features.requests.web.denied.contextmenu.WebDeniedContextMenuItemViewModel item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 179) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds a CountryCodeRowModel row: the country name goes into title, the code into subtitle, and
@@ -80,7 +81,7 @@ public class CountryCodeItemBindingImpl extends CountryCodeBinding {
         boolean variableSet = true;
         // Only variable id 421 is accepted. Any other id returns false, and a wrong type throws
         // ClassCastException.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setCountryCode((com.drararo.streamline3admin.features.settings.profile.info.country_code.CountryCodeRowModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class CountryCodeItemBindingImpl extends CountryCodeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class CountryCodeItemBindingImpl extends CountryCodeBinding {
         return false;
     }
     private boolean onChangeCountry(com.drararo.streamline3admin.features.settings.profile.info.country_code.CountryCodeRowModel Object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,19 +119,19 @@ public class CountryCodeItemBindingImpl extends CountryCodeBinding {
         }
         // Field ids 44, 86 and 87 each set one bit, so a single property change rebinds a single
         // view.
-        if (fieldId == 44) {
+        if (fieldId == BR.background) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 86) {
+        if (fieldId == BR.countryCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 87) {
+        if (fieldId == BR.countryName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -72,7 +73,7 @@ public class CountryCodesBinding extends AbstractCountryCodeBinding  {
   }
   // Field id 0 stands for all properties.
   private boolean onCountryCodeChanged(com.drararo.streamline3admin.features.settings.profile.info.country_code.CountryCodesListViewModel CountryCode, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -85,7 +86,7 @@ public class CountryCodesBinding extends AbstractCountryCodeBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
     // 421 is the only variable id accepted, and any other id returns false.
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setCountryCode((com.drararo.streamline3admin.features.settings.profile.info.country_code.CountryCodesListViewModel) variable);
     }
     else {

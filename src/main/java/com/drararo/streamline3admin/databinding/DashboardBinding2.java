@@ -23,6 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.google.android.material.card.MaterialCardView;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
@@ -167,132 +168,132 @@ public class DashboardBinding2 extends DashboardBinding {
         // Field id 0 sets bit 0, which every mask in executeBindings contains. A notification with
         // id 0 therefore refreshes every bound view, the same as a new view model. Each other
         // field id owns exactly one bit from 2 up to 33554432 (bits 1 to 25).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 174) {
+        } else if (fieldId == BR.helloUserFullName) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
             return true;
-        } else if (fieldId == 72) {
+        } else if (fieldId == BR.companyName) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == 271) {
+        } else if (fieldId == BR.pendingRequests) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
             return true;
-        } else if (fieldId == 272) {
+        } else if (fieldId == BR.pendingRequestsBannerVisibility) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
             return true;
-        } else if (fieldId == 424) {
+        } else if (fieldId == BR.webRequestsTileVisibility) {
             synchronized (this) {
                 this.dirtyFlags |= 32L;
             }
             return true;
-        } else if (fieldId == 426) {
+        } else if (fieldId == BR.websiteRequests) {
             synchronized (this) {
                 this.dirtyFlags |= 64L;
             }
             return true;
-        } else if (fieldId == 217) {
+        } else if (fieldId == BR.mediaRequestsTileVisibility) {
             synchronized (this) {
                 this.dirtyFlags |= 128L;
             }
             return true;
-        } else if (fieldId == 216) {
+        } else if (fieldId == BR.mediaRequests) {
             synchronized (this) {
                 this.dirtyFlags |= 256L;
             }
             return true;
-        } else if (fieldId == 223) {
+        } else if (fieldId == BR.mobileAppRequestsTileVisibility) {
             synchronized (this) {
                 this.dirtyFlags |= 512L;
             }
             return true;
-        } else if (fieldId == 222) {
+        } else if (fieldId == BR.mobileAppRequests) {
             synchronized (this) {
                 this.dirtyFlags |= 1024L;
             }
             return true;
-        } else if (fieldId == 116) {
+        } else if (fieldId == BR.deviceAlertsSectionVisibility) {
             synchronized (this) {
                 this.dirtyFlags |= 2048L;
             }
             return true;
-        } else if (fieldId == 93) {
+        } else if (fieldId == BR.criticalAlertsPanelEnabled) {
             synchronized (this) {
                 this.dirtyFlags |= 4096L;
             }
             return true;
-        } else if (fieldId == 92) {
+        } else if (fieldId == BR.criticalAlertsIcon) {
             synchronized (this) {
                 this.dirtyFlags |= 8192L;
             }
             return true;
-        } else if (fieldId == 91) {
+        } else if (fieldId == BR.criticalAlertCount) {
             synchronized (this) {
                 this.dirtyFlags |= 16384L;
             }
             return true;
-        } else if (fieldId == 94) {
+        } else if (fieldId == BR.criticalAlertsTextColor) {
             synchronized (this) {
                 this.dirtyFlags |= 32768L;
             }
             return true;
-        } else if (fieldId == 95) {
+        } else if (fieldId == BR.criticalAlertsViewButtonVisibility) {
             synchronized (this) {
                 this.dirtyFlags |= 65536L;
             }
             return true;
-        } else if (fieldId == 184) {
+        } else if (fieldId == BR.importantAlertsPanelEnabled) {
             synchronized (this) {
                 this.dirtyFlags |= 131072L;
             }
             return true;
-        } else if (fieldId == 183) {
+        } else if (fieldId == BR.importantAlertsIcon) {
             synchronized (this) {
                 this.dirtyFlags |= 262144L;
             }
             return true;
-        } else if (fieldId == 182) {
+        } else if (fieldId == BR.importantAlertCount) {
             synchronized (this) {
                 this.dirtyFlags |= 524288L;
             }
             return true;
-        } else if (fieldId == 185) {
+        } else if (fieldId == BR.importantAlertsTextColor) {
             synchronized (this) {
                 this.dirtyFlags |= 1048576L;
             }
             return true;
-        } else if (fieldId == 186) {
+        } else if (fieldId == BR.importantAlertsViewButtonVisibility) {
             synchronized (this) {
                 this.dirtyFlags |= 2097152L;
             }
             return true;
-        } else if (fieldId == 101) {
+        } else if (fieldId == BR.dashboardUsersVisibility) {
             synchronized (this) {
                 this.dirtyFlags |= 4194304L;
             }
             return true;
-        } else if (fieldId == 27) {
+        } else if (fieldId == BR.allUsers) {
             synchronized (this) {
                 this.dirtyFlags |= 8388608L;
             }
             return true;
-        } else if (fieldId == 274) {
+        } else if (fieldId == BR.pendingUsers) {
             synchronized (this) {
                 this.dirtyFlags |= 16777216L;
             }
             return true;
-        } else if (fieldId != 100) {
+        } else if (fieldId != BR.dashboardAddUserVisibility) {
             return false;
         } else {
             synchronized (this) {
@@ -312,7 +313,7 @@ public class DashboardBinding2 extends DashboardBinding {
             this.dirtyFlags |= 1L;
         }
         // Variable id 421 here must match the id accepted by setVariable.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -320,7 +321,7 @@ public class DashboardBinding2 extends DashboardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         // Any other variable id is reported as unset and leaves the binding unchanged.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setDashboard((DashboardViewModel) variable);
             variableSet = true;
         } else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.dashboard.DashboardPresenter;
 
 /**
@@ -53,7 +54,7 @@ public class DashboardDrawerBinding extends DrawerBinding  {
         boolean variableSet = true;
         // Returns true for 421 even though the setter ignores the value, so callers treat the
         // variable as accepted.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setDashboardViewModel((com.drararo.streamline3admin.features.dashboard.DashboardPresenter) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class DashboardDrawerBinding extends DrawerBinding  {
         return false;
     }
     private boolean onDashboardChanged(DashboardPresenter DashboardViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.dashboard.accounts.AccountRowModel;
 
@@ -87,7 +88,7 @@ public class DashboardItemBinding extends RowAccountsListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 421 is accepted; any other id returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setDashboardViewModel((com.drararo.streamline3admin.features.dashboard.accounts.AccountRowModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class DashboardItemBinding extends RowAccountsListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,49 +123,49 @@ public class DashboardItemBinding extends RowAccountsListBinding  {
      * (visibility), 403 sets 0x80 (iconResId). 0 means all.
      */
     private boolean onChangeDashboardViewModel(com.drararo.streamline3admin.features.dashboard.accounts.AccountRowModel DashboardViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.backgroundColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.currentUser) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 404) {
+        else if (fieldId == BR.userFullName) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 97) {
+        else if (fieldId == BR.currentUserFontFamily) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.companyName) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 73) {
+        else if (fieldId == BR.companyNameVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 403) {
+        else if (fieldId == BR.userActionImage) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds ListFooterModel's footerLabel to titleText and its onFooterClick to addAccountLayout.
@@ -69,7 +70,7 @@ public class DashboardItemBindingImpl extends RowAccountsListFooterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setDashboardItem((com.drararo.streamline3admin.features.dashboard.accounts.ListFooterModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class DashboardItemBindingImpl extends RowAccountsListFooterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,13 +103,13 @@ public class DashboardItemBindingImpl extends RowAccountsListFooterBinding  {
      * text and leaves the listener alone.
      */
     private boolean onDashboardItemChange(com.drararo.streamline3admin.features.dashboard.accounts.ListFooterModel DashboardItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

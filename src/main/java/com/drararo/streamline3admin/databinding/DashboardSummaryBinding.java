@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binding of row_accounts_list_header: the root and the 0 views of RowAccountsListHeaderBinding, rebound when its variable changes.
@@ -60,7 +61,7 @@ public class DashboardSummaryBinding extends RowAccountsListHeaderBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setDashboardItem((com.drararo.streamline3admin.features.dashboard.accounts.SelectRowModel) variable);
       return true;
     }
@@ -74,7 +75,7 @@ public class DashboardSummaryBinding extends RowAccountsListHeaderBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

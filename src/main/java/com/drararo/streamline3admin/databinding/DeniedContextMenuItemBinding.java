@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Shows the model's title with a start icon and forwards clicks on the text to the model.
@@ -57,7 +58,7 @@ public class DeniedContextMenuItemBinding extends MobileDeniedContextMenuBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setContextMenu((com.drararo.streamline3admin.features.requests.mobile.denied.contextmenu.MobileDeniedContextMenuItemViewModel) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class DeniedContextMenuItemBinding extends MobileDeniedContextMenuBinding
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -86,19 +87,19 @@ public class DeniedContextMenuItemBinding extends MobileDeniedContextMenuBinding
         return false;
     }
     private boolean onChangeContextMenu(com.drararo.streamline3admin.features.requests.mobile.denied.contextmenu.MobileDeniedContextMenuItemViewModel ContextMenu, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
             return true;
         }
-        else if (fieldId == 179) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                 mDirtyFlags |= 4L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds a MobileDeniedListViewModel to the list screen. It also drives an included
@@ -141,7 +142,7 @@ public class DeniedListBinding3 extends MobileDeniedListBinding {
         boolean variableSet = true;
         // 421 is the same id setDeniedList reports through notifyPropertyChanged. Any other id
         // returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setDeniedList((com.drararo.streamline3admin.features.requests.mobile.denied.list.MobileDeniedListViewModel) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class DeniedListBinding3 extends MobileDeniedListBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class DeniedListBinding3 extends MobileDeniedListBinding {
     private boolean onSearchBindingChanged(com.drararo.streamline3admin.databinding.SearchViewLayoutBinding object, int fieldId) {
         // Bit 0 is excluded from 0xfe and from every narrower mask. A toolbar change only
         // schedules a pass, which ends in executeBindingsOn(includeSearch).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -196,7 +197,7 @@ public class DeniedListBinding3 extends MobileDeniedListBinding {
     private boolean onSearchFieldChanged(com.drararo.streamline3admin.common.search.BaseSearchViewModel object, int fieldId) {
         // Bit 1 appears only in mask 0x86, so a search-model change re-applies only
         // includeSearch.setSearch.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -207,31 +208,31 @@ public class DeniedListBinding3 extends MobileDeniedListBinding {
     private boolean onItemFieldChanged(com.drararo.streamline3admin.features.requests.mobile.denied.list.MobileDeniedListViewModel object, int fieldId) {
         // Field id 0 marks the whole view model. The other ids each set one bit: 315 sets 0x8, 316
         // sets 0x10, 258 sets 0x20, 331 sets 0x40.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 315) {
+        if (fieldId == BR.requestsHeaderCount) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 316) {
+        else if (fieldId == BR.requestsHeaderTitle) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 258) {
+        else if (fieldId == BR.openSearchCardVisibility) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 331) {
+        else if (fieldId == BR.scrollToTopVisibility) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;
             }

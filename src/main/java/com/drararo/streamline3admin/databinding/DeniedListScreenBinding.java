@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds the denied web requests list to a WebDeniedListViewModel. The same object also serves as
@@ -99,7 +100,7 @@ public class DeniedListScreenBinding extends com.drararo.streamline3admin.databi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the only accepted variable id. Other ids return false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setDeniedRequest((com.drararo.streamline3admin.features.requests.web.denied.list.WebDeniedListViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class DeniedListScreenBinding extends com.drararo.streamline3admin.databi
     private boolean onChangeSearchLayout(com.drararo.streamline3admin.databinding.SearchViewLayoutBinding SearchLayout, int fieldId) {
         // No view in this layout reads bit 0x1. A change in the search layout only schedules a
         // pass that executes the include.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +135,7 @@ public class DeniedListScreenBinding extends com.drararo.streamline3admin.databi
     private boolean onChangeSearch(com.drararo.streamline3admin.common.search.BaseSearchViewModel Search, int fieldId) {
         // The search model is the same object as the view model. A whole-object change on it can
         // therefore arrive both here (0x2) and through onChangeViewModel (0x4).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,37 +147,37 @@ public class DeniedListScreenBinding extends com.drararo.streamline3admin.databi
         // Property ids map as follows: 315 requestsHeaderCountText (0x8), 316 requestsHeaderTitle
         // (0x10), 258 searchHintVisibility (0x20), 259 searchBoxClosed (0x40), 331
         // emptyStateVisibility (0x80). Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 315) {
+        else if (fieldId == BR.requestsHeaderCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 316) {
+        else if (fieldId == BR.requestsHeaderTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 258) {
+        else if (fieldId == BR.openSearchCardVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.openedSearchStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 331) {
+        else if (fieldId == BR.scrollToTopVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -194,7 +195,7 @@ public class DeniedListScreenBinding extends com.drararo.streamline3admin.databi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binding of row_media_denied_context_menu: the root and the 2 views of MediaDeniedContextMenuBinding, rebound when its variable changes.
@@ -59,7 +60,7 @@ public class DeniedMenuBindingImpl extends MediaDeniedContextMenuBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setContextMenu((com.drararo.streamline3admin.features.requests.media.denied.contextmenu.MediaDeniedContextMenuItemViewModel) variable);
       return true;
     }
@@ -73,7 +74,7 @@ public class DeniedMenuBindingImpl extends MediaDeniedContextMenuBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

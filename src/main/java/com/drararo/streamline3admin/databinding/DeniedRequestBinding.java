@@ -19,6 +19,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ExpansionLayout;
 import com.drararo.streamline3admin.features.requests.media.pending.common.MediaPendingRowViewModel;
@@ -145,97 +146,97 @@ public class DeniedRequestBinding extends WebDeniedContextMenuBinding {
      * unknown id returns false and requests no rebind.
      */
     private boolean borrowMember(WebDeniedContextMenuViewModel obj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 379) {
+        } else if (fieldId == BR.thumbnailUrl) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 154) {
+        } else if (fieldId == BR.faviconUrl) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 401) {
+        } else if (fieldId == BR.url) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 321) {
+        } else if (fieldId == BR.reviewableIconVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 320) {
+        } else if (fieldId == BR.reviewableIcon) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 37) {
+        } else if (fieldId == BR.approveWarnVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 431) {
+        } else if (fieldId == BR.whenDenied) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 434) {
+        } else if (fieldId == BR.whenRequested) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 123) {
+        } else if (fieldId == BR.deviceTypeIcon) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 39) {
+        } else if (fieldId == BR.association) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 351) {
+        } else if (fieldId == BR.showListVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 38) {
+        } else if (fieldId == BR.approveWarningMessage) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 300) {
+        } else if (fieldId == BR.reasonVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 299) {
+        } else if (fieldId == BR.reasonIcon) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == 296) {
+        } else if (fieldId == BR.reason) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8000L;
             }
             return true;
-        } else if (fieldId == 254) {
+        } else if (fieldId == BR.notReviewableVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10000L;
             }
             return true;
-        } else if (fieldId == 312) {
+        } else if (fieldId == BR.requestNotesVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20000L;
             }
             return true;
-        } else if (fieldId == 311) {
+        } else if (fieldId == BR.requestNotes) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40000L;
             }
@@ -254,7 +255,7 @@ public class DeniedRequestBinding extends WebDeniedContextMenuBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -500,7 +501,7 @@ public class DeniedRequestBinding extends WebDeniedContextMenuBinding {
         boolean tmpVariableSet = true;
         // 421 is the only variable id this layout accepts, and setContextMenu announces the same
         // id. Any other id is ignored and reported as false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setContextMenu((WebDeniedContextMenuViewModel) variable);
         } else {
             tmpVariableSet = false;

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ExpansionLayout;
 import com.drararo.streamline3admin.features.requests.media.denied.contextmenu.MediaDeniedContextMenuPresenter;
@@ -166,7 +167,7 @@ public class DeniedRequestItemBinding extends ContextMenuItemBinding {
         // MediaDeniedContextMenuPresenter or the cast throws. Any other id returns false, so the
         // caller can tell the variable was not applied.
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setContextMenu((MediaDeniedContextMenuPresenter) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class DeniedRequestItemBinding extends ContextMenuItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -208,7 +209,7 @@ public class DeniedRequestItemBinding extends ContextMenuItemBinding {
         switch (fieldId) {
             // Field id 0 sets the same bit as replacing the presenter, so every getter is read
             // again.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -216,13 +217,13 @@ public class DeniedRequestItemBinding extends ContextMenuItemBinding {
             }
             // 379 sets 0x2, which only the rowIconUrl mask 0x80003 includes, so only the thumbnail
             // is reloaded.
-            case 379: {
+            case BR.thumbnailUrl: {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 218: {
+            case BR.mediaTypeIcon: {
                 synchronized(this) {
                     dirtyFlags |= 0x4L;
                 }
@@ -230,7 +231,7 @@ public class DeniedRequestItemBinding extends ContextMenuItemBinding {
             }
             // Worked example: 383 sets 0x8, which matches only the rowTitle mask 0x80009, so only
             // rowTitle's text is reapplied.
-            case 383: {
+            case BR.title: {
                 synchronized(this) {
                     dirtyFlags |= 0x8L;
                 }
@@ -238,93 +239,93 @@ public class DeniedRequestItemBinding extends ContextMenuItemBinding {
             }
             // 321 and 320 both feed reviewStatusIcon. 321 drives its visibility through
             // techVisibility, and 320 drives its image.
-            case 321: {
+            case BR.reviewableIconVisibility: {
                 synchronized(this) {
                     dirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 320: {
+            case BR.reviewableIcon: {
                 synchronized(this) {
                     dirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // 37 sets 0x40, the approveWarnVisibility bit, which drives two views at once.
-            case 37: {
+            case BR.approveWarnVisibility: {
                 synchronized(this) {
                     dirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 431: {
+            case BR.whenDenied: {
                 synchronized(this) {
                     dirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 434: {
+            case BR.whenRequested: {
                 synchronized(this) {
                     dirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 123: {
+            case BR.deviceTypeIcon: {
                 synchronized(this) {
                     dirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 39: {
+            case BR.association: {
                 synchronized(this) {
                     dirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 351: {
+            case BR.showListVisibility: {
                 synchronized(this) {
                     dirtyFlags |= 0x800L;
                 }
                 return true;
             }
             // 38 sets 0x1000, whose value approveWarnMessage is shown in titleText.
-            case 38: {
+            case BR.approveWarningMessage: {
                 synchronized(this) {
                     dirtyFlags |= 0x1000L;
                 }
                 return true;
             }
-            case 300: {
+            case BR.reasonVisibility: {
                 synchronized(this) {
                     dirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 299: {
+            case BR.reasonIcon: {
                 synchronized(this) {
                     dirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 296: {
+            case BR.reason: {
                 synchronized(this) {
                     dirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            case 254: {
+            case BR.notReviewableVisibility: {
                 synchronized(this) {
                     dirtyFlags |= 0x10000L;
                 }
                 return true;
             }
-            case 312: {
+            case BR.requestNotesVisibility: {
                 synchronized(this) {
                     dirtyFlags |= 0x20000L;
                 }
                 return true;
             }
-            case 311: {
+            case BR.requestNotes: {
                 synchronized(this) {
                     dirtyFlags |= 0x40000L;
                 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.requests.media.pending.common.MediaPendingRowViewModel;
 import com.drararo.streamline3admin.features.requests.mobile.pending.tech.contextmenu.MobilePendingTechContextMenuPresenter;
@@ -102,52 +103,52 @@ public class DeniedRequestItemBinding2 extends RowWebDeniedListBinding {
         // fieldId 0 means every property changed. It sets bit 1, which every mask also contains.
         // The other ids each map to one bit; for example 379 sets 2, which mask 1027 (1024|2|1)
         // ties to the thumbnail. Unknown ids return false and schedule no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 379) {
+        } else if (fieldId == BR.thumbnailUrl) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
             return true;
-        } else if (fieldId == 154) {
+        } else if (fieldId == BR.faviconUrl) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
             return true;
-        } else if (fieldId == 401) {
+        } else if (fieldId == BR.url) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
             return true;
-        } else if (fieldId == 321) {
+        } else if (fieldId == BR.reviewableIconVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
             return true;
-        } else if (fieldId == 320) {
+        } else if (fieldId == BR.reviewableIcon) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
             return true;
-        } else if (fieldId == 37) {
+        } else if (fieldId == BR.approveWarnVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }
             return true;
-        } else if (fieldId == 429) {
+        } else if (fieldId == BR.when) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
             }
             return true;
-        } else if (fieldId == 123) {
+        } else if (fieldId == BR.deviceTypeIcon) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
             }
             return true;
-        } else if (fieldId == 39) {
+        } else if (fieldId == BR.association) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
             }
@@ -167,7 +168,7 @@ public class DeniedRequestItemBinding2 extends RowWebDeniedListBinding {
             this.mDirtyFlags |= 1L;
         }
         // 421 is the variable id that setVariable accepts.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class DeniedRequestItemBinding2 extends RowWebDeniedListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable 421 is handled. Returning false tells the caller that this binding has no
         // such variable.
-        if (421 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setDeniedItem((WebDeniedListItemViewModel) variable);

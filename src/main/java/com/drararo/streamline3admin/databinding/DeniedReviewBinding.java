@@ -3,6 +3,7 @@ package com.drararo.streamline3admin.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -79,7 +80,7 @@ public class DeniedReviewBinding extends MediaDeniedReviewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 421 is the only variable accepted here. Any other id returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setReviewItem((com.drararo.streamline3admin.features.requests.media.denied.review.MediaRequestReviewViewModel) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class DeniedReviewBinding extends MediaDeniedReviewBinding {
             // null.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,61 +114,61 @@ public class DeniedReviewBinding extends MediaDeniedReviewBinding {
     private boolean onChangeReviewItem(com.drararo.streamline3admin.features.requests.media.denied.review.MediaRequestReviewViewModel ReviewItem, int fieldId) {
         // Field id 0 means all properties changed and reuses bit 0x1. Other ids map to bits 0x2
         // through 0x200, and unknown ids return false so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 379) {
+        else if (fieldId == BR.thumbnailUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 218) {
+        else if (fieldId == BR.mediaTypeIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 321) {
+        else if (fieldId == BR.reviewableIconVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 320) {
+        else if (fieldId == BR.reviewableIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.whenDenied) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 434) {
+        else if (fieldId == BR.whenRequested) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.deviceTypeIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.association) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binding of fragment_request_review: the root and the 14 views of WebDeniedReviewBinding, rebound when its variable changes.
@@ -79,7 +80,7 @@ public class DeniedReviewBinding3 extends WebDeniedReviewBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.drararo.streamline3admin.features.requests.web.denied.review.RequestReviewViewModel) variable);
       return true;
     }
@@ -93,7 +94,7 @@ public class DeniedReviewBinding3 extends WebDeniedReviewBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

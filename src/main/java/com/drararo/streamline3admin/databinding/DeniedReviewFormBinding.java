@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -109,7 +110,7 @@ public class DeniedReviewFormBinding extends WebDeniedReviewFormBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the only variable id accepted. Any other id returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setReviewForm((com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormPresenter) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class DeniedReviewFormBinding extends WebDeniedReviewFormBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,19 +143,19 @@ public class DeniedReviewFormBinding extends WebDeniedReviewFormBinding  {
         // Dirty bits are 0x1 for the presenter, 0x2 for field 298, 0x4 for field 81 and 0x8 for a
         // full rebind. Field 0 means every property changed.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 298: {
+            case BR.reasonForReview: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 81: {
+            case BR.confirmationRequestButtonVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -14,6 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.drararo.streamline3admin.R;
@@ -136,17 +137,17 @@ public class DeniedReviewFormBinding2 extends DeniedMediaReviewFormBinding {
      */
     private boolean onFormFieldChanged(ReviewFormViewModel model, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.dirtyFlags |= 1;
                 }
                 return true;
-            case 81:
+            case BR.confirmationRequestButtonVisibility:
                 synchronized (this) {
                     this.dirtyFlags |= 4;
                 }
                 return true;
-            case 298:
+            case BR.reasonForReview:
                 synchronized (this) {
                     this.dirtyFlags |= 2;
                 }
@@ -164,7 +165,7 @@ public class DeniedReviewFormBinding2 extends DeniedMediaReviewFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -262,7 +263,7 @@ public class DeniedReviewFormBinding2 extends DeniedMediaReviewFormBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only id 421 is accepted. Other ids return false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReviewFormViewModel) variable);
         } else {
             return false;

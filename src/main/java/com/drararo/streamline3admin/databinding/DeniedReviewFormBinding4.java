@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.features.requests.media.denied.review.form.SubmittedFormViewModel;
@@ -89,7 +90,7 @@ public class DeniedReviewFormBinding4 extends DeniedReviewFormBinding3 {
         boolean variableSet = true;
         // 421 is the only accepted id here, the same id DeniedRequestItemBinding uses for its
         // presenter. The value must be a SubmittedFormViewModel or the cast throws.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setDeniedReview((SubmittedFormViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class DeniedReviewFormBinding4 extends DeniedReviewFormBinding3 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,13 +126,13 @@ public class DeniedReviewFormBinding4 extends DeniedReviewFormBinding3 {
      */
     private boolean onReviewFormFieldChanged(SubmittedFormViewModel object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 383: {
+            case BR.title: {
                 synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }

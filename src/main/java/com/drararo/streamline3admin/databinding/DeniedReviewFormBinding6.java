@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.requests.mobile.denied.review.form.MobileRequestReviewFormSubmittedViewModel;
 
@@ -78,19 +79,19 @@ public class DeniedReviewFormBinding6 extends AbstractDeniedReviewFormBinding  {
      * sets 0x1, which every mask includes. Unknown ids return false and schedule no rebind.
      */
     private boolean setFieldDirty(MobileRequestReviewFormSubmittedViewModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.hyperlinkColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -102,7 +103,7 @@ public class DeniedReviewFormBinding6 extends AbstractDeniedReviewFormBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setDeniedReviewForm((com.drararo.streamline3admin.features.requests.mobile.denied.review.form.MobileRequestReviewFormSubmittedViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class DeniedReviewFormBinding6 extends AbstractDeniedReviewFormBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id that setVariable dispatches on.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

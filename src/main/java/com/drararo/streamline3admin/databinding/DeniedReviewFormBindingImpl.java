@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormSubmittedPresenter;
 
@@ -81,7 +82,7 @@ public class DeniedReviewFormBindingImpl extends DeniedWebReviewFormBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (421 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormSubmittedPresenter) variable);
             }
             else {
@@ -99,7 +100,7 @@ public class DeniedReviewFormBindingImpl extends DeniedWebReviewFormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,19 +115,19 @@ public class DeniedReviewFormBindingImpl extends DeniedWebReviewFormBinding {
     private boolean onChangeViewModel(com.drararo.streamline3admin.features.requests.web.denied.review.form.RequestReviewFormSubmittedPresenter ViewModel, int fieldId) {
         // fieldId 0 is a whole-object change and sets bit 0. 401 sets messageText (0x2) and 178
         // sets urlType (0x4).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 401) {
+        else if (fieldId == BR.url) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.hyperlinkColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -105,7 +106,7 @@ public class DeniedReviewFormBindingImpl2 extends DeniedReviewFormBinding5  {
         boolean variableSet = true;
         // 421 is the only variable id accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setState((com.drararo.streamline3admin.features.requests.mobile.denied.review.form.MobileRequestReviewFormViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class DeniedReviewFormBindingImpl2 extends DeniedReviewFormBinding5  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,19 +139,19 @@ public class DeniedReviewFormBindingImpl2 extends DeniedReviewFormBinding5  {
     private boolean setItemDirty(com.drararo.streamline3admin.features.requests.mobile.denied.review.form.MobileRequestReviewFormViewModel Item, int fieldId) {
         // Field id 0 means the whole object changed. The other two ids mark reasonText and
         // reasonErrorVisibility. Unknown ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 298) {
+        else if (fieldId == BR.reasonForReview) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 81) {
+        else if (fieldId == BR.confirmationRequestButtonVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.requests.media.common.deny_action.MediaDenyActionPresenter;
 
 /**
@@ -108,7 +109,7 @@ public class DenyActionBinding2 extends DenyActionBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 421 is the same id that setDenyAction notifies. Any other id returns false.
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setDenyAction((MediaDenyActionPresenter) variable);
     }
     else {
@@ -126,7 +127,7 @@ public class DenyActionBinding2 extends DenyActionBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -141,19 +142,19 @@ public class DenyActionBinding2 extends DenyActionBinding  {
   private boolean updateDenyActionFlags(MediaDenyActionPresenter denyAction, int fieldId) {
     // A fieldId of 0 means the whole presenter changed. 112 marks only the message and 283 only
     // the checkbox state.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 112) {
+    else if (fieldId == BR.description) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 283) {
+    else if (fieldId == BR.preventFurtherRequestsChecked) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.requests.web.common.deny_action.WebDenyActionViewModel;
 
 /**
@@ -83,7 +84,7 @@ public class DenyActionBindingImpl extends DenyActionBinding3  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 421 is also the id passed to notifyPropertyChanged when the model is replaced.
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setDenyAction((WebDenyActionViewModel) variable);
     }
     else {
@@ -103,7 +104,7 @@ public class DenyActionBindingImpl extends DenyActionBinding3  {
       // state.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -117,19 +118,19 @@ public class DenyActionBindingImpl extends DenyActionBinding3  {
   }
   private boolean onViewModelChanged(WebDenyActionViewModel ViewModel, int fieldId) {
       // 0 stands for a change of any property
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
           synchronized(this) {
               mDirtyFlags |= 0x1L;
           }
           return true;
       }
-      else if (fieldId == 112) {
+      else if (fieldId == BR.description) {
           synchronized(this) {
               mDirtyFlags |= 0x2L;
           }
           return true;
       }
-      else if (fieldId == 283) {
+      else if (fieldId == BR.preventFurtherRequestsChecked) {
           synchronized(this) {
               mDirtyFlags |= 0x4L;
           }

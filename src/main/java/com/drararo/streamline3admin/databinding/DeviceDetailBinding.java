@@ -20,6 +20,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.devices.DeviceRowModel;
 
@@ -96,7 +97,7 @@ public class DeviceDetailBinding extends DeviceItemBinding2 {
         boolean variableSet = true;
         // Only variable id 421 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setDeviceItem((DeviceRowModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class DeviceDetailBinding extends DeviceItemBinding2 {
             // null refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,103 +135,103 @@ public class DeviceDetailBinding extends DeviceItemBinding2 {
      * the base class schedule a rebind; unknown ids return false and schedule nothing.
      */
     private boolean onChangeDeviceItem(DeviceRowModel deviceItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.backgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.deviceTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 386) {
+        else if (fieldId == BR.titleEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 385) {
+        else if (fieldId == BR.titleColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 199) {
+        else if (fieldId == BR.lastOnline) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.billedTo) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.billedToVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.deviceSubTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 345) {
+        else if (fieldId == BR.serial) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 436) {
+        else if (fieldId == BR.windowsVersion) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 437) {
+        else if (fieldId == BR.windowsVersionVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 414) {
+        else if (fieldId == BR.usernameEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 413) {
+        else if (fieldId == BR.username) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 416) {
+        else if (fieldId == BR.usernameVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.deviceStatusIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

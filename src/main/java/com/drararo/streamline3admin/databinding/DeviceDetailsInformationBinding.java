@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.devices.details.machine.information.MachineDeviceDetailsInformationViewModel;
 
@@ -117,7 +118,7 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the only variable id accepted. Any other id returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setMachineInfo((com.drararo.streamline3admin.features.devices.details.machine.information.MachineDeviceDetailsInformationViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
         return false;
     }
     private boolean onStreamline3InformationChange(com.drararo.streamline3admin.databinding.DeviceHeaderBinding Streamline3Information, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +169,7 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
         return false;
     }
     private boolean onTimelockInformationChange(com.drararo.streamline3admin.databinding.MachineInformationBinding6 TimelockInformation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,43 +180,43 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
     private boolean onViewModelChange(MachineDeviceDetailsInformationViewModel ViewModel, int fieldId) {
         // Field id 0 means any property may have changed. Every other id sets exactly one property
         // bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == BR.deviceInformationTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 235) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 238) {
+        else if (fieldId == BR.nameTextVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 236) {
+        else if (fieldId == BR.nameEditVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 237) {
+        else if (fieldId == BR.nameTextIconVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 381) {
+        else if (fieldId == BR.timelockInformationVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

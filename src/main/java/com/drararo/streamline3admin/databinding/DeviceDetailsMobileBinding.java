@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 
@@ -133,7 +134,7 @@ public class DeviceDetailsMobileBinding extends FragmentDeviceDetailsMobileInfor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.devices.details.mobile.information.MobileDeviceInformationPresenter) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class DeviceDetailsMobileBinding extends FragmentDeviceDetailsMobileInfor
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class DeviceDetailsMobileBinding extends FragmentDeviceDetailsMobileInfor
         return false;
     }
     private boolean onChangeDeviceInfoBinding(DeviceInfoBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -199,7 +200,7 @@ public class DeviceDetailsMobileBinding extends FragmentDeviceDetailsMobileInfor
         return false;
     }
     private boolean onChangeSimCardBinding(DeviceInformationBinding2 ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -208,7 +209,7 @@ public class DeviceDetailsMobileBinding extends FragmentDeviceDetailsMobileInfor
         return false;
     }
     private boolean onChangeSystemBinding(MobileInformationBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -217,7 +218,7 @@ public class DeviceDetailsMobileBinding extends FragmentDeviceDetailsMobileInfor
         return false;
     }
     private boolean onChangeStatusBinding(DeviceInformationTabsBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -231,43 +232,43 @@ public class DeviceDetailsMobileBinding extends FragmentDeviceDetailsMobileInfor
      * and trigger no rebind.
      */
     private boolean onChangeMobileInformation(com.drararo.streamline3admin.features.devices.details.mobile.information.MobileDeviceInformationPresenter ViewModel, int fieldId) {
-        if (fieldId == 122) {
+        if (fieldId == BR.deviceSubTypeIcon) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 364) {
+        else if (fieldId == BR.systemInformationVisibility) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 354) {
+        else if (fieldId == BR.simCardInformationVisibility) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 0) {
+        else if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 235) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.deviceTypeIcon) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 347) {
+        else if (fieldId == BR.serialNumberWithSubType) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drararo.streamline3admin.BR;
 import com.google.android.material.button.MaterialButton;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.MovableFrameLayout;
@@ -95,7 +96,7 @@ public class DeviceFilterBinding3 extends DeviceFilterBinding2 {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setFilter((FilterDevicesDialogViewModel) variable);
       }
     else {
@@ -118,17 +119,17 @@ public class DeviceFilterBinding3 extends DeviceFilterBinding2 {
    */
   private boolean markDirtyForField(FilterDevicesDialogViewModel object, int fieldId) {
     switch (fieldId) {
-      case 0:
+      case BR._all:
       synchronized(this) {
         mDirtyFlags |= 1L;
       }
       return true;
-      case 157:
+      case BR.filterButtonText:
       synchronized(this) {
         mDirtyFlags |= 2L;
       }
       return true;
-      case 156:
+      case BR.filterButtonIcon:
       synchronized(this) {
         mDirtyFlags |= 4L;
       }
@@ -146,7 +147,7 @@ public class DeviceFilterBinding3 extends DeviceFilterBinding2 {
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds a FilterOptionViewModel: the icon, the checkbox state and click, the label, and the
@@ -82,7 +83,7 @@ public class DeviceFilterItemBindingImpl extends FilterBinding {
         boolean variableSet = true;
         // Only variable id 421 is accepted. Any other id returns false, and a wrong type throws
         // ClassCastException.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setFilter((com.drararo.streamline3admin.features.devices.filter.FilterOptionViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class DeviceFilterItemBindingImpl extends FilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class DeviceFilterItemBindingImpl extends FilterBinding {
         return false;
     }
     private boolean onChangeFilter(com.drararo.streamline3admin.features.devices.filter.FilterOptionViewModel Object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,25 +121,25 @@ public class DeviceFilterItemBindingImpl extends FilterBinding {
         }
         // Field ids 44, 65, 383 and 120 set bits 0x2, 0x4, 0x8 and 0x10 in that order. Each bit
         // rebinds only the views that depend on it.
-        if (fieldId == 44) {
+        if (fieldId == BR.background) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 65) {
+        if (fieldId == BR.checked) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 383) {
+        if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 120) {
+        if (fieldId == BR.deviceStatusIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

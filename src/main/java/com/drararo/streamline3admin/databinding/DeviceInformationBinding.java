@@ -15,6 +15,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.devices.details.mobile.information.MobileDeviceInformationPresenter;
 
@@ -122,7 +123,7 @@ public class DeviceInformationBinding extends DeviceInfoBinding {
         // taken.
         boolean var = false;
         // 421: view model variable id
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((MobileDeviceInformationPresenter) object);
             var = true;
         }
@@ -138,7 +139,7 @@ public class DeviceInformationBinding extends DeviceInfoBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(421);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -418,90 +419,90 @@ public class DeviceInformationBinding extends DeviceInfoBinding {
      */
     private boolean onDeviceInfoChanged(MobileDeviceInformationPresenter viewModel, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 118) {
+        } else if (fieldId == BR.deviceInformationTitle) {
             // subTypeTitle
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 235) {
+        } else if (fieldId == BR.name) {
             // name
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 238) {
+        } else if (fieldId == BR.nameTextVisibility) {
             // nameDisplayVisibility
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 236) {
+        } else if (fieldId == BR.nameEditVisibility) {
             // nameEditVisibility
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 237) {
+        } else if (fieldId == BR.nameTextIconVisibility) {
             // nameEditButtonVisibility
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 124) {
+        } else if (fieldId == BR.deviceUser) {
             // userName
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 381) {
+        } else if (fieldId == BR.timelockInformationVisibility) {
             // timelockVisibility
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 346) {
+        } else if (fieldId == BR.serialNumber) {
             // deviceIdText
             synchronized (this) {
                 this.dirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 419) {
+        } else if (fieldId == BR.version) {
             // version
             synchronized (this) {
                 this.dirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 288) {
+        } else if (fieldId == BR.productKeyVisibility) {
             // licenseKeyVisibility
             synchronized (this) {
                 this.dirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 287) {
+        } else if (fieldId == BR.productKey) {
             // licenseKey
             synchronized (this) {
                 this.dirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 304) {
+        } else if (fieldId == BR.registeredType) {
             // os
             synchronized (this) {
                 this.dirtyFlags |= 0x1000L;
             }
             return true;
-        } else if (fieldId == 205) {
+        } else if (fieldId == BR.licenseTypeVisibility) {
             // licenseTypeVisibility
             synchronized (this) {
                 this.dirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 204) {
+        } else if (fieldId == BR.licenseType) {
             // licenseType
             synchronized (this) {
                 this.dirtyFlags |= 0x4000L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.devices.details.mobile.information.MobileDeviceInformationPresenter;
 
@@ -100,7 +101,7 @@ public class DeviceInformationBinding3 extends DeviceInformationBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setDeviceInformation((com.drararo.streamline3admin.features.devices.details.mobile.information.MobileDeviceInformationPresenter) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class DeviceInformationBinding3 extends DeviceInformationBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,31 +136,31 @@ public class DeviceInformationBinding3 extends DeviceInformationBinding2  {
      * it. So only primaryText is rewritten.
      */
     private boolean onInformationChanged(MobileDeviceInformationPresenter DeviceInformation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 355) {
+        else if (fieldId == BR.simCardsNames) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.carrierNames) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 324) {
+        else if (fieldId == BR.roamingNames) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 276) {
+        else if (fieldId == BR.phoneNumbers) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.google.android.material.card.MaterialCardView;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.devices.details.mobile.information.MobileDeviceInformationPresenter;
@@ -77,22 +78,22 @@ public class DeviceInformationBinding5 extends MobileInformationBinding {
     }
 
     private boolean borrowMember(MobileDeviceInformationPresenter obj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 365) {
+        } else if (fieldId == BR.systemModel) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 381) {
+        } else if (fieldId == BR.timelockInformationVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 260) {
+        } else if (fieldId == BR.osVersion) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
@@ -109,7 +110,7 @@ public class DeviceInformationBinding5 extends MobileInformationBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class DeviceInformationBinding5 extends MobileInformationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = false;
         boolean tmpVariableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setInformation((MobileDeviceInformationPresenter) variable);
         } else {
             tmpVariableSet = false;

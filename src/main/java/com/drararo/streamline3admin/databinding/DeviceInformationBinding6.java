@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -93,7 +94,7 @@ public class DeviceInformationBinding6 extends MachineInformationBinding6 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setInformation((com.drararo.streamline3admin.features.devices.details.machine.information.MachineDeviceDetailsInformationViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class DeviceInformationBinding6 extends MachineInformationBinding6 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,49 +130,49 @@ public class DeviceInformationBinding6 extends MachineInformationBinding6 {
      * licenseTypeVisibility, 204 → 0x80 licenseType. Field id 0 means all of them.
      */
     private boolean onChangeInformation(com.drararo.streamline3admin.features.devices.details.machine.information.MachineDeviceDetailsInformationViewModel Information, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 382) {
+        else if (fieldId == BR.timelockSerialNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 261) {
+        else if (fieldId == BR.p2SerialNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 288) {
+        else if (fieldId == BR.productKeyVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 287) {
+        else if (fieldId == BR.productKey) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 419) {
+        else if (fieldId == BR.version) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 205) {
+        else if (fieldId == BR.licenseTypeVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 204) {
+        else if (fieldId == BR.licenseType) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds an EmptyStateViewModel's emptyStateText into valueText.
@@ -76,7 +77,7 @@ public class DeviceItemBinding extends com.drararo.streamline3admin.databinding.
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 219) {
+        } else if (fieldId == BR.message) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -119,7 +120,7 @@ public class DeviceItemBinding extends com.drararo.streamline3admin.databinding.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class DeviceItemBinding extends com.drararo.streamline3admin.databinding.
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 421 is accepted; other ids return false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setDevicesViewModel((com.drararo.streamline3admin.features.devices.EmptyStateViewModel) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binding of row_device_list_paging: the root and the 6 views of DeviceControlsBinding, rebound when its variable changes.
@@ -66,7 +67,7 @@ public class DeviceItemBinding3 extends DeviceControlsBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setDevice((com.drararo.streamline3admin.features.devices.PagingViewModel) variable);
       return true;
     }
@@ -80,7 +81,7 @@ public class DeviceItemBinding3 extends DeviceControlsBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.features.requests.web.approved.block.access.request.form.select.device.SelectDeviceModel;
@@ -71,7 +72,7 @@ public class DeviceListBinding2 extends SelectDeviceBinding {
         // is ignored.
         boolean variableSet = true;
         // 421 is the id of the bound model variable
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setDevice((SelectDeviceModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class DeviceListBinding2 extends SelectDeviceBinding {
      */
     private boolean onChangeDevice(SelectDeviceModel Device, int fieldId) {
         // field id 0 means that all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds a MediaDeviceShowListRowViewModel: the device model text and text color go to title, and
@@ -77,7 +78,7 @@ public class DeviceListItemBindingImpl extends DeviceShowListBinding {
         boolean variableSet = true;
         // Only variable id 421 is accepted. Any other id returns false, and a wrong type throws
         // ClassCastException.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setDeviceItem((com.drararo.streamline3admin.features.requests.media.common.device.showlist.MediaDeviceShowListRowViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class DeviceListItemBindingImpl extends DeviceShowListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class DeviceListItemBindingImpl extends DeviceShowListBinding {
         return false;
     }
     private boolean onChangeDevice(com.drararo.streamline3admin.features.requests.media.common.device.showlist.MediaDeviceShowListRowViewModel Object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,19 +116,19 @@ public class DeviceListItemBindingImpl extends DeviceShowListBinding {
         }
         // Field ids 44, 119 and 377 set bits 0x2, 0x4 and 0x8, which gate backgroundRes,
         // deviceModel and textColorRes respectively.
-        if (fieldId == 44) {
+        if (fieldId == BR.background) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 119) {
+        if (fieldId == BR.deviceModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 377) {
+        if (fieldId == BR.textColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.requests.media.common.device.selection.MediaDeviceSelectionViewModel;
 
@@ -113,7 +114,7 @@ public class DeviceSelectionBinding3  extends DeviceSelectionBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the id of the selection variable. Any other id returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setSelection((com.drararo.streamline3admin.features.requests.media.common.device.selection.MediaDeviceSelectionViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class DeviceSelectionBinding3  extends DeviceSelectionBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,77 +150,77 @@ public class DeviceSelectionBinding3  extends DeviceSelectionBinding2 {
      */
     private boolean onChangeSelection(com.drararo.streamline3admin.features.requests.media.common.device.selection.MediaDeviceSelectionViewModel Selection, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 // all properties
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 379: {
+            case BR.thumbnailUrl: {
                 // iconUrl
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 218: {
+            case BR.mediaTypeIcon: {
                 // statusIcon
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 383: {
+            case BR.title: {
                 // title
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 429: {
+            case BR.when: {
                 // infoText
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 123: {
+            case BR.deviceTypeIcon: {
                 // statusTextColor
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 39: {
+            case BR.association: {
                 // associationText
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 343: {
+            case BR.selectedSize: {
                 // checkedCountText
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 340: {
+            case BR.selectedAllChecked: {
                 // hasAnyRowChecked
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 34: {
+            case BR.approveAndAddButtonEnabled: {
                 // isAnyRowChecked
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 35: {
+            case BR.approveAndAddButtonText: {
                 // approveButtonText
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;

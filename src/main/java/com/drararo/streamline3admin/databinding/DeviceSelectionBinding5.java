@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionViewModel2;
 
@@ -120,7 +121,7 @@ public class DeviceSelectionBinding5 extends DeviceSelectionBinding4 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the only variable id accepted. Other ids return false and change nothing.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setState((com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionViewModel2) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class DeviceSelectionBinding5 extends DeviceSelectionBinding4 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,79 +157,79 @@ public class DeviceSelectionBinding5 extends DeviceSelectionBinding4 {
         // processedInfo, 433 pendingVisibility, 434 requestedInfo, 123 associationVisibility, 39
         // associationText, 343 checkedCount, 340 selectionActive, 34 anyChecked, 35
         // approveButtonText.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 379) {
+        else if (fieldId == BR.thumbnailUrl) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.faviconUrl) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 401) {
+        else if (fieldId == BR.url) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 432) {
+        else if (fieldId == BR.whenProcessed) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 433) {
+        else if (fieldId == BR.whenProcessedVisibility) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 434) {
+        else if (fieldId == BR.whenRequested) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.deviceTypeIcon) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.association) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 343) {
+        else if (fieldId == BR.selectedSize) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 340) {
+        else if (fieldId == BR.selectedAllChecked) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.approveAndAddButtonEnabled) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.approveAndAddButtonText) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;
             }

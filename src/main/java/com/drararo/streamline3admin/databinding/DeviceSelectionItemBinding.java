@@ -15,6 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionViewModel;
 
 /**
@@ -80,7 +81,7 @@ public class DeviceSelectionItemBinding extends DeviceSelectionBinding {
         boolean variableSet = false;
 
         // 421 is the binding id of the device variable
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setSelection((DeviceSelectionViewModel) variable);
             variableSet = true;
         }
@@ -130,7 +131,7 @@ public class DeviceSelectionItemBinding extends DeviceSelectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -146,31 +147,31 @@ public class DeviceSelectionItemBinding extends DeviceSelectionBinding {
      * fieldId 0 means every property changed. Unknown ids return false, so no rebind is requested.
      */
     private boolean onChangeDevice(DeviceSelectionViewModel Device, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.background) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == BR.deviceModel) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 377) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.checked) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

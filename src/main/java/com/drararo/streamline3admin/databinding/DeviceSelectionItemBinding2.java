@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds one device row: the checkbox, the device name text and the container background all come
@@ -75,7 +76,7 @@ public class DeviceSelectionItemBinding2 extends MediaDeviceSelectionBinding {
         boolean variableSet = true;
         // 421 is the only variable id accepted. Any other id returns false and changes nothing; a
         // value of another type fails the cast with ClassCastException.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setDeviceSelectionViewModel((com.drararo.streamline3admin.features.requests.media.common.device.selection.MediaDeviceSelectionRowViewModel) variable);
         } else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class DeviceSelectionItemBinding2 extends MediaDeviceSelectionBinding {
             // 0x1 is in every mask in executeBindings, so swapping the model refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,27 +113,27 @@ public class DeviceSelectionItemBinding2 extends MediaDeviceSelectionBinding {
      * checked. Unknown ids return false and schedule nothing.
      */
     private boolean onChangeDeviceSelectionViewModel(com.drararo.streamline3admin.features.requests.media.common.device.selection.MediaDeviceSelectionRowViewModel DeviceSelectionViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 44) {
+        } else if (fieldId == BR.background) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 119) {
+        } else if (fieldId == BR.deviceModel) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 377) {
+        } else if (fieldId == BR.textColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 65) {
+        } else if (fieldId == BR.checked) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.features.requests.media.pending.common.MediaPendingRowViewModel;
@@ -103,7 +104,7 @@ public class DeviceShowListBinding2 extends DeviceListBinding {
         boolean variableSet = true;
         // 421 is the id of the viewModel variable, the same id announced by notifyPropertyChanged
         // below. Any other id returns false so the caller knows it was not consumed.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DeviceShowListPresenter) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class DeviceShowListBinding2 extends DeviceListBinding {
             // Bit 0x1 is part of every mask, so swapping the presenter refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,42 +140,42 @@ public class DeviceShowListBinding2 extends DeviceListBinding {
         // others map as 379 to 0x2 (icon), 154 to 0x4 (favicon), 401 to 0x8 (url), 321 to 0x10
         // (denied visibility), 320 to 0x20 (review icon), 432 to 0x40 (info text) and 434 to 0x80
         // (requested info).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 379) {
+        } else if (fieldId == BR.thumbnailUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 154) {
+        } else if (fieldId == BR.faviconUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 401) {
+        } else if (fieldId == BR.url) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 321) {
+        } else if (fieldId == BR.reviewableIconVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 320) {
+        } else if (fieldId == BR.reviewableIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 432) {
+        } else if (fieldId == BR.whenProcessed) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 434) {
+        } else if (fieldId == BR.whenRequested) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

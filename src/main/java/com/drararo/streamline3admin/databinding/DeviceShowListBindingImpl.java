@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -94,7 +95,7 @@ public class DeviceShowListBindingImpl extends MediaDeviceListBinding {
         boolean variableSet = true;
         // 421 is the only variable id this layout accepts. Any other id leaves the binding
         // unchanged and returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setState((com.drararo.streamline3admin.features.requests.media.common.device.showlist.MediaDeviceShowListPresenter) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class DeviceShowListBindingImpl extends MediaDeviceListBinding {
             // state-dependent view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,55 +133,55 @@ public class DeviceShowListBindingImpl extends MediaDeviceListBinding {
         // Field id 0 means the whole object reported a change, which maps to flag 0 and refreshes
         // everything. Each other id marks one property as listed in the flag mapping. An unknown
         // id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 379) {
+        else if (fieldId == BR.thumbnailUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 218) {
+        else if (fieldId == BR.mediaTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 321) {
+        else if (fieldId == BR.reviewableIconVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 320) {
+        else if (fieldId == BR.reviewableIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 432) {
+        else if (fieldId == BR.whenProcessed) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.deviceTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.association) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.requests.web.common.device.showlist.DeviceShowListRowViewModel;
 
 /**
@@ -52,25 +53,25 @@ public class DeviceShowListItemBinding extends DeviceShowlistItemBinding {
      */
     private boolean markDirty(DeviceShowListRowViewModel targetObject, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 1L;
                 }
                 return true;
 
-            case 44:
+            case BR.background:
                 synchronized (this) {
                     dirtyFlags |= 2L;
                 }
                 return true;
 
-            case 119:
+            case BR.deviceModel:
                 synchronized (this) {
                     dirtyFlags |= 4L;
                 }
                 return true;
 
-            case 377:
+            case BR.textColor:
                 synchronized (this) {
                     dirtyFlags |= 8L;
                 }
@@ -89,7 +90,7 @@ public class DeviceShowListItemBinding extends DeviceShowlistItemBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class DeviceShowListItemBinding extends DeviceShowlistItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variableValue) {
         boolean variableSet;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setShowListItem((DeviceShowListRowViewModel) variableValue);
             variableSet = true;
         } else {

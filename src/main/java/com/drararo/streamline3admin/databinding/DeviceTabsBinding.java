@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.drararo.streamline3admin.BR;
 import com.google.android.material.tabs.TabLayout;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.devices.details.mobile.DeviceDetailsViewModel;
@@ -69,7 +70,7 @@ public class DeviceTabsBinding extends TabbedPagerBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Variable 421 is routed to setDetails here; any other id returns false.
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setDetails((com.drararo.streamline3admin.features.devices.details.mobile.DeviceDetailsViewModel) variable);
     } else {
       variableSet = false;
@@ -92,7 +93,7 @@ public class DeviceTabsBinding extends TabbedPagerBinding {
 
   private boolean onDetailsChanged(DeviceDetailsViewModel Details, int fieldId) {
     // Only a whole-object change (field id 0) marks the binding dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
 import com.drararo.streamline3admin.features.devices.DevicesListPresenter;
@@ -126,7 +127,7 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
   }
   // In the change handlers below field id 0 stands for all properties.
   private boolean onSearchLayoutChanged(com.drararo.streamline3admin.databinding.SearchViewLayoutBinding SearchLayout, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -135,7 +136,7 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
     return false;
   }
   private boolean onSearchChanged(BaseSearchViewModel Search, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -149,37 +150,37 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
    * invalidateAll.
    */
   private boolean onDeviceChanged(DevicesListPresenter Device, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 389) {
+    else if (fieldId == BR.totalDevicesCount) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 258) {
+    else if (fieldId == BR.openSearchCardVisibility) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 158) {
+    else if (fieldId == BR.filterButtonVisibility) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 157) {
+    else if (fieldId == BR.filterButtonText) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
       return true;
     }
-    else if (fieldId == 156) {
+    else if (fieldId == BR.filterButtonIcon) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
@@ -198,7 +199,7 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean variableSet = true;
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setDevice((DevicesListPresenter) variable);
     }
     else {
@@ -215,7 +216,7 @@ public class DevicesBinding2 extends AbstractDeviceListBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Both views, container and label, are held by the superclass, so this class keeps no view field
@@ -56,7 +57,7 @@ public class FilterItemBinding extends RowFilterHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setFilter((com.drararo.streamline3admin.features.users.filter.FilterUserItemViewModel) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class FilterItemBinding extends RowFilterHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -85,13 +86,13 @@ public class FilterItemBinding extends RowFilterHeaderBinding {
         return false;
     }
     private boolean onChangeFilter2(com.drararo.streamline3admin.features.users.filter.FilterUserItemViewModel Filter2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }

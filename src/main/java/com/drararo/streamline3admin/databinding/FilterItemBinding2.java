@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.devices.filter.FilterOptionViewModel;
 
 /**
@@ -74,13 +75,13 @@ public class FilterItemBinding2 extends DeviceFilterBinding {
      * is.
      */
     private boolean onFilterChanged(FilterOptionViewModel Filter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -98,7 +99,7 @@ public class FilterItemBinding2 extends DeviceFilterBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class FilterItemBinding2 extends DeviceFilterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setFilter((FilterOptionViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.users.filter.FilterUsersViewModel;
 
@@ -85,7 +86,7 @@ public class FilterUsersBinding extends FragmentFilterUsersBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 421: the "filter" variable
-            if (421 == variableId) {
+            if (BR.viewModel == variableId) {
                 setFilter((com.drararo.streamline3admin.features.users.filter.FilterUsersViewModel) variable);
             }
             else {
@@ -105,7 +106,7 @@ public class FilterUsersBinding extends FragmentFilterUsersBinding  {
             // listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -118,21 +119,21 @@ public class FilterUsersBinding extends FragmentFilterUsersBinding  {
     }
     private boolean onFilterChanged(com.drararo.streamline3admin.features.users.filter.FilterUsersViewModel Filter, int fieldId) {
         // Field id 0 means the whole object reported a change. It is treated like a new filter.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // property behind filter.filterButtonText
-        else if (fieldId == 157) {
+        else if (fieldId == BR.filterButtonText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // property behind filter.filterIconResId
-        else if (fieldId == 156) {
+        else if (fieldId == BR.filterButtonIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

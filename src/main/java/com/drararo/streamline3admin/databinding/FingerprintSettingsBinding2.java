@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.settings.fingerprint.ConfigureFingerprintViewModel;
 
@@ -103,7 +104,7 @@ public class FingerprintSettingsBinding2 extends FingerprintSettingsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setState((com.drararo.streamline3admin.features.settings.fingerprint.ConfigureFingerprintViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FingerprintSettingsBinding2 extends FingerprintSettingsBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,25 +136,25 @@ public class FingerprintSettingsBinding2 extends FingerprintSettingsBinding {
         // Field id 0 means every property may have changed, so it sets the same bit as replacing
         // the state and refreshes all four bindings. Each other known id sets a single bit, so
         // only its dependent view is rewritten. Unknown ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 404) {
+        else if (fieldId == BR.userFullName) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.companyName) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 159) {
+        else if (fieldId == BR.fingerprintActivated) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }

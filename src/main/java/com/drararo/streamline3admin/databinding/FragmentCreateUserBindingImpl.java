@@ -20,6 +20,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.drararo.streamline3admin.R;
@@ -296,7 +297,7 @@ public class FragmentCreateUserBindingImpl extends FragmentCreateUserBinding {
         boolean variableSet = true;
         // 421 is the only variable id handled here. Any other id leaves the binding unchanged and
         // returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setUser((CreateUserViewModel) variable);
         }
         else {
@@ -317,7 +318,7 @@ public class FragmentCreateUserBindingImpl extends FragmentCreateUserBinding {
             mDirtyFlags |= 0x1L;
         }
         // Reports the variable change under the same id 421 that setVariable accepts.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         // Only schedules a pass; executeBindings runs later.
         super.requestRebind();
     }
@@ -336,169 +337,169 @@ public class FragmentCreateUserBindingImpl extends FragmentCreateUserBinding {
     private boolean onChangeUser(CreateUserViewModel User, int fieldId) {
         // Field id 0 sets bit 0x1, the same bit a new view model sets, so it refreshes every bound
         // view and listener.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 415) {
+        else if (fieldId == BR.usernameError) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 413) {
+        else if (fieldId == BR.username) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 167) {
+        else if (fieldId == BR.firstNameError) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 166) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 198) {
+        else if (fieldId == BR.lastNameError) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 197) {
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.emailErrorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 136) {
+        else if (fieldId == BR.emailAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 380) {
+        else if (fieldId == BR.timeZone) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 373) {
+        else if (fieldId == BR.telephoneCountryCodeError) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 372) {
+        else if (fieldId == BR.telephoneCountryCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 370) {
+        else if (fieldId == BR.telephoneAreaCodeError) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 369) {
+        else if (fieldId == BR.telephoneAreaCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 375) {
+        else if (fieldId == BR.telephoneNumberError) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 376) {
+        else if (fieldId == BR.telephonePhoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 226) {
+        else if (fieldId == BR.mobileCountryCodeError) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 225) {
+        else if (fieldId == BR.mobileCountryCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 231) {
+        else if (fieldId == BR.mobileNumberError) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 232) {
+        else if (fieldId == BR.mobilePhoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.consoleAdminChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 314) {
+        else if (fieldId == BR.requestsAdminChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 253) {
+        else if (fieldId == BR.normalUserChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 409) {
+        else if (fieldId == BR.userTypeDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 327) {
+        else if (fieldId == BR.safeSearchChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.betaVersionsChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.createUserBackgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.createUserButtonEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }

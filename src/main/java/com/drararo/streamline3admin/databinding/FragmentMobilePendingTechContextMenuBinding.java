@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.requests.mobile.pending.tech.contextmenu.MobilePendingTechContextMenuPresenter;
 
@@ -117,7 +118,7 @@ public class FragmentMobilePendingTechContextMenuBinding extends PendingTechCont
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the property id of viewModel. Any other id is left alone and reported with false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.requests.mobile.pending.tech.contextmenu.MobilePendingTechContextMenuPresenter) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentMobilePendingTechContextMenuBinding extends PendingTechCont
             // Bit 0x1 is in every mask, so a new presenter, or null, rewrites every bound view.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,13 +153,13 @@ public class FragmentMobilePendingTechContextMenuBinding extends PendingTechCont
     private boolean onViewModelChanged(com.drararo.streamline3admin.features.requests.mobile.pending.tech.contextmenu.MobilePendingTechContextMenuPresenter ViewModel, int fieldId) {
         // Field id 0 means all properties changed, so it marks the same bit as swapping the
         // presenter.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 180) {
+        else if (fieldId == BR.iconUrl) {
             // Bit 0x2 is tested only by the iconUrl mask 0x803, so this change reloads just the
             // icon.
             synchronized(this) {
@@ -166,55 +167,55 @@ public class FragmentMobilePendingTechContextMenuBinding extends PendingTechCont
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 178) {
+        else if (fieldId == BR.hyperlinkColor) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.approveWarnVisibility) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 419) {
+        else if (fieldId == BR.version) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.developer) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.category) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 187) {
+        else if (fieldId == BR.installedOn) {
             synchronized(this) {
                 dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 429) {
+        else if (fieldId == BR.when) {
             synchronized(this) {
                 dirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.approveWarnDescription) {
             synchronized(this) {
                 dirtyFlags |= 0x400L;
             }

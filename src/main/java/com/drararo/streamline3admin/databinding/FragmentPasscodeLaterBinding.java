@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -92,7 +93,7 @@ public class FragmentPasscodeLaterBinding extends PasscodeBinding4  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.passcode.PasscodeLaterPresenter) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentPasscodeLaterBinding extends PasscodeBinding4  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class FragmentPasscodeLaterBinding extends PasscodeBinding4  {
     }
     private boolean onViewModelChanged(com.drararo.streamline3admin.features.passcode.PasscodeLaterPresenter ViewModel, int fieldId) {
         // Only the all-properties id 0 matters here, since no single property is bound.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

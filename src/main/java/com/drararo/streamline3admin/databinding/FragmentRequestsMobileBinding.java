@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -67,7 +68,7 @@ public class FragmentRequestsMobileBinding extends TabbedPagerBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 421 is accepted so setVariable reports true, even though setViewModel stores nothing.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonPresenter) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class FragmentRequestsMobileBinding extends TabbedPagerBinding2  {
         return false;
     }
     private boolean onViewModelChanged(com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonPresenter ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -106,7 +107,7 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
         boolean variableSet = true;
         // 421 is the id of the viewModel variable. Any other id returns false, so the caller knows
         // the value was not taken.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.requests.web.approved.list.WebApprovedListViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
     }
     private boolean onChangeSearchViewLayout(com.drararo.streamline3admin.databinding.SearchViewLayoutBinding SearchViewLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -161,7 +162,7 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
     }
     private boolean onChangeSearchViewModel(com.drararo.streamline3admin.common.search.BaseSearchViewModel SearchViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -174,39 +175,39 @@ public class FragmentWebApprovedListBinding extends ApprovedRequestsListBinding 
         // Field id 0 means the whole object changed. It sets the same bit as setViewModel. Unknown
         // ids return false and schedule nothing.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 315: {
+            case BR.requestsHeaderCount: {
                 // requestsHeaderCount: the count text
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 316: {
+            case BR.requestsHeaderTitle: {
                 // requestsHeaderTitle: the title
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 258: {
+            case BR.openSearchCardVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 259: {
+            case BR.openedSearchStatus: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 331: {
+            case BR.scrollToTopVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binding of row_device_details_installed_programs_empty_state: the root, the 1 views of AppsBinding and the text that shows the
@@ -62,7 +63,7 @@ public class InstalledProgramsEmptyStateBinding extends AppsBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setApps((com.drararo.streamline3admin.features.devices.details.machine.apps.EmptyStateModel) variable);
       return true;
     }
@@ -76,7 +77,7 @@ public class InstalledProgramsEmptyStateBinding extends AppsBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -114,7 +115,7 @@ public class ItemDeviceDetailsMobileStatusInformationBinding extends DeviceInfor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.devices.details.mobile.information.MobileDeviceInformationPresenter) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ItemDeviceDetailsMobileStatusInformationBinding extends DeviceInfor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,49 +148,49 @@ public class ItemDeviceDetailsMobileStatusInformationBinding extends DeviceInfor
         switch (fieldId) {
             // Field id 0 means the whole presenter changed. It sets 0x1, which every read mask
             // includes. Unknown ids return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 24: {
+            case BR.alertsCardViewVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 105: {
+            case BR.deactivatedDate: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 439: {
+            case BR.wipedDateVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 438: {
+            case BR.wipedDate: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 12: {
+            case BR.activatedDate: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 200: {
+            case BR.lastOnlineDate: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 203: {
+            case BR.lastSettingsRefreshDate: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }

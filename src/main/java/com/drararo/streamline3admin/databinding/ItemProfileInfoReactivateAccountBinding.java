@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binding for the reactivate item. Its only bound behaviour is the save button's click listener.
@@ -60,7 +61,7 @@ public class ItemProfileInfoReactivateAccountBinding extends ProfileInfoBinding6
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemProfileInfoReactivateAccountBinding extends ProfileInfoBinding6
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class ItemProfileInfoReactivateAccountBinding extends ProfileInfoBinding6
     }
     private boolean onChangeViewModel(com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

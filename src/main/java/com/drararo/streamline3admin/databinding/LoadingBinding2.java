@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.requests.mobile.common.ProgressIndicatorViewModel;
 
 /**
@@ -67,7 +68,7 @@ public class LoadingBinding2 extends LoadingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setMobileRequestViewModel((ProgressIndicatorViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class LoadingBinding2 extends LoadingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,13 +105,13 @@ public class LoadingBinding2 extends LoadingBinding {
      */
     private boolean onLoadingFieldChange(ProgressIndicatorViewModel MobileRequestViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 291: {
+            case BR.progressBarVisible: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.devices.details.machine.apps.PagingModel;
 
@@ -84,7 +85,7 @@ public class MachineAppsBinding extends AppsItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setAppsViewModel((PagingModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class MachineAppsBinding extends AppsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,43 +128,43 @@ public class MachineAppsBinding extends AppsItemBinding  {
      */
     private boolean onAppsFieldChange(PagingModel AppsViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 265: {
+            case BR.pageNumber: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 342: {
+            case BR.selectedItemPosition: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 284: {
+            case BR.previousPageClickable: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 285: {
+            case BR.previousPageColor: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 250: {
+            case BR.nextPageClickable: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 251: {
+            case BR.nextPageColor: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }

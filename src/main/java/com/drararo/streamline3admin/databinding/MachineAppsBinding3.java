@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.features.devices.details.machine.apps.MachineDeviceDetailsInstalledProgramsViewModel;
@@ -117,7 +118,7 @@ public class MachineAppsBinding3 extends AppsListBinding {
         boolean variableSet = true;
         // 421 is the id also passed to notifyPropertyChanged in setApp. Other ids return false, so
         // the caller knows the variable does not belong to this layout.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setApp((MachineDeviceDetailsInstalledProgramsViewModel) variable);
         } else {
             variableSet = false;
@@ -136,7 +137,7 @@ public class MachineAppsBinding3 extends AppsListBinding {
             // values and both listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,22 +154,22 @@ public class MachineAppsBinding3 extends AppsListBinding {
     private boolean onViewModelFieldChanged(MachineDeviceDetailsInstalledProgramsViewModel ViewModel, int fieldId) {
         // Property id 0 means the whole model changed and is handled like a new model.
         // Unrecognised ids return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 332) {
+        } else if (fieldId == BR.searchBoxHint) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 334) {
+        } else if (fieldId == BR.searchText) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 67) {
+        } else if (fieldId == BR.clearSearchIconVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

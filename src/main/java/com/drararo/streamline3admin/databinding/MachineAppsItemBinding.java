@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds one AppRowModel to the title text. The dirty bits follow the flag mapping at the end of
@@ -63,7 +64,7 @@ public class MachineAppsItemBinding extends AppItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setAppItem((com.drararo.streamline3admin.features.devices.details.machine.apps.AppRowModel) variable);
     }
     else {
@@ -81,7 +82,7 @@ public class MachineAppsItemBinding extends AppItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -95,13 +96,13 @@ public class MachineAppsItemBinding extends AppItemBinding {
   }
   private boolean onChangeAppItem(com.drararo.streamline3admin.features.devices.details.machine.apps.AppRowModel AppItem, int fieldId) {
     // Field id 0 reports that every property changed, so the whole item is marked dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 235) {
+    else if (fieldId == BR.name) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

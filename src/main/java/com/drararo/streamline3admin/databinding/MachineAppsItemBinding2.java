@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds one EmptyStateModel, accepted through variable id 421, to titleText. The text is re-read
@@ -63,7 +64,7 @@ public class MachineAppsItemBinding2 extends AppsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell that the value was not applied.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setApps((com.drararo.streamline3admin.features.devices.details.machine.apps.EmptyStateModel) variable);
         }
         else {
@@ -81,13 +82,13 @@ public class MachineAppsItemBinding2 extends AppsBinding {
         return false;
     }
     private boolean onItemChanged(com.drararo.streamline3admin.features.devices.details.machine.apps.EmptyStateModel item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -109,7 +110,7 @@ public class MachineAppsItemBinding2 extends AppsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.google.android.material.card.MaterialCardView;
 import com.drararo.streamline3admin.features.devices.details.machine.configuration.ConfigRowViewModel;
 
@@ -81,7 +82,7 @@ public class MachineConfigItemBinding extends ConfigurationItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setConfiguration((ConfigRowViewModel) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class MachineConfigItemBinding extends ConfigurationItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -114,37 +115,37 @@ public class MachineConfigItemBinding extends ConfigurationItemBinding {
   private boolean onChangeConfiguration(ConfigRowViewModel Configuration, int fieldId) {
     // Field id 0 reports that all properties changed. Only flag 0 is set, which is enough because
     // flag 0 is part of every mask.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 65) {
+    else if (fieldId == BR.checked) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 28) {
+    else if (fieldId == BR.allowTextColor) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 209) {
+    else if (fieldId == BR.machinePermissionImageRes) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 181) {
+    else if (fieldId == BR.imageColor) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 235) {
+    else if (fieldId == BR.name) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.devices.details.machine.configuration.MachineDeviceDetailsConfigurationViewModel;
 
@@ -65,37 +66,37 @@ public class MachineConfigurationBinding2 extends MachineConfigurationBinding {
     private boolean handleFieldChange(MachineDeviceDetailsConfigurationViewModel viewModel, int fieldId) {
         // For example, field 123 sets 0x20. Only mask 0xa1 matches it, so only the start drawable
         // of locationText is reloaded.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 122) {
+        } else if (fieldId == BR.deviceSubTypeIcon) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 235) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 120) {
+        } else if (fieldId == BR.deviceStatusIcon) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 121) {
+        } else if (fieldId == BR.deviceStatusIconVisibility) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 123) {
+        } else if (fieldId == BR.deviceTypeIcon) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 347) {
+        } else if (fieldId == BR.serialNumberWithSubType) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -112,7 +113,7 @@ public class MachineConfigurationBinding2 extends MachineConfigurationBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -252,7 +253,7 @@ public class MachineConfigurationBinding2 extends MachineConfigurationBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 421 is handled. Any other id returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(((MachineDeviceDetailsConfigurationViewModel) variable));
         } else {
             variableSet = false;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds one EmptyStateViewModel, accepted through variable id 421, to titleText. Its text is
@@ -64,7 +65,7 @@ public class MachineConfigurationItemBinding extends ConfigurationBinding {
         boolean variableSet = true;
         // Only id 421 is applied. A value of the wrong type fails the cast rather than being
         // ignored.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setConfiguration((com.drararo.streamline3admin.features.devices.details.machine.configuration.EmptyStateViewModel) variable);
         }
         else {
@@ -83,13 +84,13 @@ public class MachineConfigurationItemBinding extends ConfigurationBinding {
     }
     private boolean onItemChanged(com.drararo.streamline3admin.features.devices.details.machine.configuration.EmptyStateViewModel item, int fieldId) {
         // Field 0 means the whole model changed, so it gets the item bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -111,7 +112,7 @@ public class MachineConfigurationItemBinding extends ConfigurationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

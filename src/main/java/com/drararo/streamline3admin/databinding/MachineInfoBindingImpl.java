@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binding of row_device_product_keys_empty_state: the root and the 3 views of MachineInfoEntryBinding, rebound when its variable changes.
@@ -60,7 +61,7 @@ public class MachineInfoBindingImpl extends MachineInfoEntryBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setMachineInfoEntry((com.drararo.streamline3admin.features.devices.details.machine.information.EmptyStateViewModel) variable);
       return true;
     }
@@ -74,7 +75,7 @@ public class MachineInfoBindingImpl extends MachineInfoEntryBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

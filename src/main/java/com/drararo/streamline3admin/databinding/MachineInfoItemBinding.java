@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds a ProductKeyRowViewModel to a row with key and product texts plus a clickable icon. Bits:
@@ -65,7 +66,7 @@ public class MachineInfoItemBinding extends RowDeviceProductKeysBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.devices.details.machine.information.ProductKeyRowViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class MachineInfoItemBinding extends RowDeviceProductKeysBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,19 +97,19 @@ public class MachineInfoItemBinding extends RowDeviceProductKeysBinding  {
     private boolean onMachineInfoFieldChange(com.drararo.streamline3admin.features.devices.details.machine.information.ProductKeyRowViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             // Field id 0 is a whole-object change and is treated like a new model.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 287: {
+            case BR.productKey: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 289: {
+            case BR.productName: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.features.devices.details.machine.information.MachineDeviceDetailsInformationViewModel;
@@ -67,7 +68,7 @@ public class MachineInformationBinding extends MachineInfoBinding {
    */
   private boolean onDeviceInformationChanged(MachineInfoDetailBinding deviceInformation, int fieldId) {
     switch (fieldId) {
-      case 0:
+      case BR._all:
         synchronized (this) {
           this.mDirtyFlags |= 0x4L;
           return true;
@@ -78,7 +79,7 @@ public class MachineInformationBinding extends MachineInfoBinding {
   
   private boolean onStatusInformationChanged(MachineDetailsBinding2 statusInformation, int fieldId) {
     switch (fieldId) {
-      case 0:
+      case BR._all:
         synchronized (this) {
           this.mDirtyFlags |= 0x1L;
           return true;
@@ -89,7 +90,7 @@ public class MachineInformationBinding extends MachineInfoBinding {
   
   private boolean onPcSystemInformationChanged(MachineInformationBinding2 pcSystemInformation, int fieldId) {
     switch (fieldId) {
-      case 0:
+      case BR._all:
         synchronized (this) {
           this.mDirtyFlags |= 0x2L;
           return true;
@@ -105,42 +106,42 @@ public class MachineInformationBinding extends MachineInfoBinding {
    */
   private boolean onMachineInformationChanged(MachineDeviceDetailsInformationViewModel machineInformation, int fieldId) {
     switch (fieldId) {
-      case 0:
+      case BR._all:
         synchronized (this) {
           this.mDirtyFlags |= 0x8L;
           return true;
         } 
-      case 122:
+      case BR.deviceSubTypeIcon:
         synchronized (this) {
           this.mDirtyFlags |= 0x10L;
           return true;
         } 
-      case 364:
+      case BR.systemInformationVisibility:
         synchronized (this) {
           this.mDirtyFlags |= 0x20L;
           return true;
         } 
-      case 235:
+      case BR.name:
         synchronized (this) {
           this.mDirtyFlags |= 0x40L;
           return true;
         } 
-      case 120:
+      case BR.deviceStatusIcon:
         synchronized (this) {
           this.mDirtyFlags |= 0x80L;
           return true;
         } 
-      case 121:
+      case BR.deviceStatusIconVisibility:
         synchronized (this) {
           this.mDirtyFlags |= 0x100L;
           return true;
         } 
-      case 123:
+      case BR.deviceTypeIcon:
         synchronized (this) {
           this.mDirtyFlags |= 0x200L;
           return true;
         } 
-      case 347:
+      case BR.serialNumberWithSubType:
         synchronized (this) {
           this.mDirtyFlags |= 0x400L;
           return true;
@@ -157,7 +158,7 @@ public class MachineInformationBinding extends MachineInfoBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x8L;
     } 
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   
@@ -292,7 +293,7 @@ public class MachineInformationBinding extends MachineInfoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setMachineInfo((MachineDeviceDetailsInformationViewModel)variable);
     } else {
       variableSet = false;

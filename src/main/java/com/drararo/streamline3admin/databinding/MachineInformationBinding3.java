@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -199,112 +200,112 @@ public class MachineInformationBinding3 extends MachineInformationBinding2 {
 			                               .MachineDeviceDetailsInformationViewModel object, int fieldId) {
 		// Field id 0 means the whole object changed. Bit 0x1 is in every mask below, so it
 		// refreshes all rows, like a call to setMachine.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}
 			return true;
-		} else if (fieldId == 436) { // windowsVersion
+		} else if (fieldId == BR.windowsVersion) { // windowsVersion
 			synchronized (this) {
 				dirtyFlags |= 0x2L;
 			}
 			return true;
-		} else if (fieldId == 435) { // osBuildVersion
+		} else if (fieldId == BR.windowsBuildVersion) { // osBuildVersion
 			synchronized (this) {
 				dirtyFlags |= 0x4L;
 			}
 			return true;
-		} else if (fieldId == 381) { // timelockVisibility
+		} else if (fieldId == BR.timelockInformationVisibility) { // timelockVisibility
 			synchronized (this) {
 				dirtyFlags |= 0x8L;
 			}
 			return true;
-		} else if (fieldId == 194) { // language
+		} else if (fieldId == BR.languageSettings) { // language
 			synchronized (this) {
 				dirtyFlags |= 0x10L;
 			}
 			return true;
-		} else if (fieldId == 243) { // networking
+		} else if (fieldId == BR.networkingName) { // networking
 			synchronized (this) {
 				dirtyFlags |= 0x20L;
 			}
 			return true;
-		} else if (fieldId == 365) { // modelNameDisplay
+		} else if (fieldId == BR.systemModel) { // modelNameDisplay
 			synchronized (this) {
 				dirtyFlags |= 0x40L;
 			}
 			return true;
-		} else if (fieldId == 213) { // manufacturerSerial
+		} else if (fieldId == BR.manufacturerSerial) { // manufacturerSerial
 			synchronized (this) {
 				dirtyFlags |= 0x80L;
 			}
 			return true;
-		} else if (fieldId == 234) { // ipAddress
+		} else if (fieldId == BR.modelName) { // ipAddress
 			synchronized (this) {
 				dirtyFlags |= 0x100L;
 			}
 			return true;
-		} else if (fieldId == 423) { // warrantyPeriod
+		} else if (fieldId == BR.warrantyPeriod) { // warrantyPeriod
 			synchronized (this) {
 				dirtyFlags |= 0x200L;
 			}
 			return true;
-		} else if (fieldId == 128) { // dispatchDate
+		} else if (fieldId == BR.dispatchDate) { // dispatchDate
 			synchronized (this) {
 				dirtyFlags |= 0x400L;
 			}
 			return true;
-		} else if (fieldId == 202) { // safeSearchUser
+		} else if (fieldId == BR.lastSafeSearchUser) { // safeSearchUser
 			synchronized (this) {
 				dirtyFlags |= 0x800L;
 			}
 			return true;
-		} else if (fieldId == 196) { // filterModeRecorded
+		} else if (fieldId == BR.lastInternetFilterMode) { // filterModeRecorded
 			synchronized (this) {
 				dirtyFlags |= 0x1000L;
 			}
 			return true;
-		} else if (fieldId == 133) { // domainVisibility
+		} else if (fieldId == BR.domainVisibility) { // domainVisibility
 			synchronized (this) {
 				dirtyFlags |= 0x2000L;
 			}
 			return true;
-		} else if (fieldId == 132) { // domain
+		} else if (fieldId == BR.domain) { // domain
 			synchronized (this) {
 				dirtyFlags |= 0x4000L;
 			}
 			return true;
-		} else if (fieldId == 349) { // serverUsersVisibility
+		} else if (fieldId == BR.serverUsersVisibility) { // serverUsersVisibility
 			synchronized (this) {
 				dirtyFlags |= 0x8000L;
 			}
 			return true;
-		} else if (fieldId == 348) { // serverUsers
+		} else if (fieldId == BR.serverUsers) { // serverUsers
 			synchronized (this) {
 				dirtyFlags |= 0x10000L;
 			}
 			return true;
-		} else if (fieldId == 173) { // hardDrives
+		} else if (fieldId == BR.hardDrives) { // hardDrives
 			synchronized (this) {
 				dirtyFlags |= 0x20000L;
 			}
 			return true;
-		} else if (fieldId == 242) { // networkAdapters
+		} else if (fieldId == BR.networkAdapters) { // networkAdapters
 			synchronized (this) {
 				dirtyFlags |= 0x40000L;
 			}
 			return true;
-		} else if (fieldId == 171) { // graphicsCards
+		} else if (fieldId == BR.graphicsCards) { // graphicsCards
 			synchronized (this) {
 				dirtyFlags |= 0x80000L;
 			}
 			return true;
-		} else if (fieldId == 393) { // uuid
+		} else if (fieldId == BR.uUID) { // uuid
 			synchronized (this) {
 				dirtyFlags |= 0x100000L;
 			}
 			return true;
-		} else if (fieldId == 172) { // hdd1
+		} else if (fieldId == BR.hDD1) { // hdd1
 			synchronized (this) {
 				dirtyFlags |= 0x200000L;
 			}
@@ -325,7 +326,7 @@ public class MachineInformationBinding3 extends MachineInformationBinding2 {
 			dirtyFlags |= 0x1L;
 		}
 		// 421 is the same variable id that setVariable accepts.
-		notifyPropertyChanged(421);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -334,7 +335,7 @@ public class MachineInformationBinding3 extends MachineInformationBinding2 {
 		boolean variableSet = true;
 		// Only id 421 is handled; returning false for other ids tells the caller this binding has
 		// no such variable.
-		if (421 == variableId) {
+		if (BR.viewModel == variableId) {
 			setMachine((com.drararo.streamline3admin.features.devices.details.machine.information
 					                    .MachineDeviceDetailsInformationViewModel) variable);
 		} else {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.drararo.streamline3admin.R;
@@ -130,7 +131,7 @@ public class MachineInformationBinding4 extends MachineDetailsBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MachineDeviceDetailsInformationViewModel) variable);
         } else {
             variableSet = false;
@@ -146,7 +147,7 @@ public class MachineInformationBinding4 extends MachineDetailsBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -164,47 +165,47 @@ public class MachineInformationBinding4 extends MachineDetailsBinding2 {
         // visibility), 105 to 0x4 (deactivated), 303 to 0x8 (registered), 201 to 0x10 (last online
         // status), 200 to 0x20 (last online), 359 to 0x40 (status updated), 113 to 0x80 (details
         // updated) and 400 to 0x100 (update installed).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 24) {
+        } else if (fieldId == BR.alertsCardViewVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 105) {
+        } else if (fieldId == BR.deactivatedDate) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 303) {
+        } else if (fieldId == BR.registeredDate) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 201) {
+        } else if (fieldId == BR.lastOnlineLabel) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 200) {
+        } else if (fieldId == BR.lastOnlineDate) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 359) {
+        } else if (fieldId == BR.statusUpdatedDate) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 113) {
+        } else if (fieldId == BR.detailsUpdatedDate) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 400) {
+        } else if (fieldId == BR.updateInstalledDate) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.devices.details.machine.information.MachineDeviceDetailsInformationViewModel;
 
@@ -93,7 +94,7 @@ public class MachineInformationBinding5 extends DeviceHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the only variable id this layout accepts.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setMachineInformation((MachineDeviceDetailsInformationViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class MachineInformationBinding5 extends DeviceHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,43 +127,43 @@ public class MachineInformationBinding5 extends DeviceHeaderBinding {
         // Field 0 means the whole object changed. The others map to one view each: 346 serial
         // number, 419 version, 288 product key visibility, 287 product key, 205 license type
         // visibility, 204 license type.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 346) {
+        else if (fieldId == BR.serialNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 419) {
+        else if (fieldId == BR.version) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 288) {
+        else if (fieldId == BR.productKeyVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 287) {
+        else if (fieldId == BR.productKey) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 205) {
+        else if (fieldId == BR.licenseTypeVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 204) {
+        else if (fieldId == BR.licenseType) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

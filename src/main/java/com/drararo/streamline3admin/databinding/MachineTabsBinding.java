@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.devices.details.machine.MachineDetailsModel;
 
@@ -74,7 +75,7 @@ public class MachineTabsBinding extends TabbedPagerBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setMachine((MachineDetailsModel) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class MachineTabsBinding extends TabbedPagerBinding3 {
 
     private boolean onMachineChanged(MachineDetailsModel ObservableMachine, int fieldId) {
         // Only field id 0 marks the binding dirty. Other property ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

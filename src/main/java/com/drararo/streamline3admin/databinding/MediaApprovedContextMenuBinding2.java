@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuRowViewModel;
 
 /**
@@ -59,25 +60,25 @@ public class MediaApprovedContextMenuBinding2 extends RowMediaApprovedContextMen
      */
     private boolean markDirty(MediaApprovedContextMenuRowViewModel targetObject, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 1L;
                 }
                 return true;
 
-            case 46:
+            case BR.backgroundDrawable:
                 synchronized (this) {
                     dirtyFlags |= 2L;
                 }
                 return true;
 
-            case 179:
+            case BR.icon:
                 synchronized (this) {
                     dirtyFlags |= 4L;
                 }
                 return true;
 
-            case 383:
+            case BR.title:
                 synchronized (this) {
                     dirtyFlags |= 8L;
                 }
@@ -98,7 +99,7 @@ public class MediaApprovedContextMenuBinding2 extends RowMediaApprovedContextMen
         }
         // Uses the id that setVariable accepts, so observers of this binding see the variable
         // change.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -203,7 +204,7 @@ public class MediaApprovedContextMenuBinding2 extends RowMediaApprovedContextMen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variableValue) {
         boolean variableSet;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setContextMenu((MediaApprovedContextMenuRowViewModel) variableValue);
             variableSet = true;
         } else {

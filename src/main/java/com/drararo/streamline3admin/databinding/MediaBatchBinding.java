@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.requests.media.pending.batch.MediaPendingBatchRowViewModel;
 
@@ -121,7 +122,7 @@ public class MediaBatchBinding extends PendingBatchItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setPendingBatchViewModel((MediaPendingBatchRowViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class MediaBatchBinding extends PendingBatchItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -158,67 +159,67 @@ public class MediaBatchBinding extends PendingBatchItemBinding {
      */
     private boolean onBatchFieldChange(MediaPendingBatchRowViewModel PendingBatchViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 379: {
+            case BR.thumbnailUrl: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 218: {
+            case BR.mediaTypeIcon: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 383: {
+            case BR.title: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 37: {
+            case BR.approveWarnVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 429: {
+            case BR.when: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 123: {
+            case BR.deviceTypeIcon: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 39: {
+            case BR.association: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 312: {
+            case BR.requestNotesVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 339: {
+            case BR.selected: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 64: {
+            case BR.checkBoxVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }

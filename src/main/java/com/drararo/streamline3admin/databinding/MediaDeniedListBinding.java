@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 
@@ -116,7 +117,7 @@ public class MediaDeniedListBinding extends DeniedRequestsListBinding {
         boolean variableSet = true;
         // Only variable id 421 is accepted, and its value must be a MediaDeniedListViewModel or
         // the cast fails.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.requests.media.denied.list.MediaDeniedListViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class MediaDeniedListBinding extends DeniedRequestsListBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class MediaDeniedListBinding extends DeniedRequestsListBinding {
         return false;
     }
     private boolean onChangeSearchViewLayout(SearchViewLayoutBinding ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class MediaDeniedListBinding extends DeniedRequestsListBinding {
         return false;
     }
     private boolean onChangeSearchViewModel(com.drararo.streamline3admin.common.search.BaseSearchViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -183,31 +184,31 @@ public class MediaDeniedListBinding extends DeniedRequestsListBinding {
      * (all properties) sets 0x4, which every mask includes.
      */
     private boolean onChangeDeniedListViewModel(com.drararo.streamline3admin.features.requests.media.denied.list.MediaDeniedListViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 315) {
+        else if (fieldId == BR.requestsHeaderCount) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 316) {
+        else if (fieldId == BR.requestsHeaderTitle) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 258) {
+        else if (fieldId == BR.openSearchCardVisibility) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 331) {
+        else if (fieldId == BR.scrollToTopVisibility) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.requests.media.common.MediaProgressViewModel;
 
 /**
@@ -74,13 +75,13 @@ public class MediaItemBinding extends MediaLoadingBinding  {
      * executeBindings tests 0x7.
      */
     private boolean onMediaChanged(MediaProgressViewModel Media, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 291) {
+        else if (fieldId == BR.progressBarVisible) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -98,7 +99,7 @@ public class MediaItemBinding extends MediaLoadingBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class MediaItemBinding extends MediaLoadingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setMediaRequest((MediaProgressViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.settings.notifications.admins.mobile.and.email.NotificationsMobileAndEmailViewModel;
 
@@ -136,7 +137,7 @@ public class MobileAndEmailAdminsBinding extends AdminNotificationsBinding4  {
         boolean variableSet = true;
         // Only variable id 421 is accepted. Any other id returns false and leaves this binding
         // unchanged.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setAdminNotifications((NotificationsMobileAndEmailViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class MobileAndEmailAdminsBinding extends AdminNotificationsBinding4  {
             // rewires every listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class MobileAndEmailAdminsBinding extends AdminNotificationsBinding4  {
         switch (fieldId) {
             // Field id 0 reports a change to the whole object. It is treated the same as swapping
             // the model.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -182,37 +183,37 @@ public class MobileAndEmailAdminsBinding extends AdminNotificationsBinding4  {
             // Each property id sets one bit, and only the views tied to that bit refresh. For
             // example, 33 sets 0x2, which matches only the 0x83 mask and so only updates
             // contentLayout visibility.
-            case 33: {
+            case BR.applyChangesVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 229: {
+            case BR.mobileInterval: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 26: {
+            case BR.allMobileChecked: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 25: {
+            case BR.allEmailChecked: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 398: {
+            case BR.unsubscribedMessage: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 399: {
+            case BR.unsubscribedMessageVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }

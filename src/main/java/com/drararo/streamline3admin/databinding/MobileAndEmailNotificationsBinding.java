@@ -22,6 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ExpansionLayout;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
@@ -168,67 +169,67 @@ public class MobileAndEmailNotificationsBinding extends MobileEmailNotificationB
         // Maps each observed property id to its own bit. fieldId 0 marks the same bit as replacing
         // the whole view model, so every property is reread. Each branch takes the lock because
         // notifications can arrive while executeBindings is swapping the mask.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1l;
             }
             return true;
-        } else if (fieldId == 33) {
+        } else if (fieldId == BR.applyChangesVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x2l;
             }
             return true;
-        } else if (fieldId == 228) {
+        } else if (fieldId == BR.mobileFrequency) {
             synchronized (this) {
                 mDirtyFlags |= 0x4l;
             }
             return true;
-        } else if (fieldId == 26) {
+        } else if (fieldId == BR.allMobileChecked) {
             synchronized (this) {
                 mDirtyFlags |= 0x8l;
             }
             return true;
-        } else if (fieldId == 140) {
+        } else if (fieldId == BR.emailFrequency) {
             synchronized (this) {
                 mDirtyFlags |= 0x10l;
             }
             return true;
-        } else if (fieldId == 25) {
+        } else if (fieldId == BR.allEmailChecked) {
             synchronized (this) {
                 mDirtyFlags |= 0x20l;
             }
             return true;
-        } else if (fieldId == 398) {
+        } else if (fieldId == BR.unsubscribedMessage) {
             synchronized (this) {
                 mDirtyFlags |= 0x40l;
             }
             return true;
-        } else if (fieldId == 399) {
+        } else if (fieldId == BR.unsubscribedMessageVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x80l;
             }
             return true;
-        } else if (fieldId == 335) {
+        } else if (fieldId == BR.searchViewCollapsedVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x100l;
             }
             return true;
-        } else if (fieldId == 337) {
+        } else if (fieldId == BR.searchViewVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x200l;
             }
             return true;
-        } else if (fieldId == 336) {
+        } else if (fieldId == BR.searchViewExpandedVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x400l;
             }
             return true;
-        } else if (fieldId == 334) {
+        } else if (fieldId == BR.searchText) {
             synchronized (this) {
                 mDirtyFlags |= 0x800l;
             }
             return true;
-        } else if (fieldId == 68) {
+        } else if (fieldId == BR.clearSearchVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000l;
             }
@@ -248,7 +249,7 @@ public class MobileAndEmailNotificationsBinding extends MobileEmailNotificationB
             mDirtyFlags |= 0x1l;
         }
         // 421 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -468,7 +469,7 @@ public class MobileAndEmailNotificationsBinding extends MobileEmailNotificationB
         boolean variableSet = true;
         // Any variable other than 421 is refused, and the false return lets the caller know it was
         // not set.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((MobileAndEmailUserSettings) variable);
         } else {
             variableSet = false;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.settings.notifications.admins.mobile.and.email.MobileFrequencyViewModel;
 
@@ -86,7 +87,7 @@ public class MobileAndEmailSettingsBinding extends EmailNotificationOptionsBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((MobileFrequencyViewModel) variable);
     }
     else {
@@ -106,7 +107,7 @@ public class MobileAndEmailSettingsBinding extends EmailNotificationOptionsBindi
       // listeners all refresh.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -124,19 +125,19 @@ public class MobileAndEmailSettingsBinding extends EmailNotificationOptionsBindi
    */
   private boolean setDirtyFlag(MobileFrequencyViewModel ViewModel, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
         return true;
       }
-      case 176: {
+      case BR.hourlyChecked: {
         synchronized(this) {
           mDirtyFlags |= 0x2L;
         }
         return true;
       }
-      case 256: {
+      case BR.onChangeChecked: {
         synchronized(this) {
           mDirtyFlags |= 0x4L;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -68,7 +69,7 @@ public class MobileCommonRequestBinding extends MobileCommonBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             // Only variable 421 is recognised, and it is cast to RequestsMobileItemViewModel.
             setCommonItem((com.drararo.streamline3admin.features.requests.mobile.common.RequestsMobileItemViewModel) variable);
         }
@@ -87,13 +88,13 @@ public class MobileCommonRequestBinding extends MobileCommonBinding2 {
         return false;
     }
     private boolean onItemChanged(com.drararo.streamline3admin.features.requests.mobile.common.RequestsMobileItemViewModel item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -115,7 +116,7 @@ public class MobileCommonRequestBinding extends MobileCommonBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         // Only schedules a pass. The view updates later in executeBindings, not inside this call.
         super.requestRebind();
     }

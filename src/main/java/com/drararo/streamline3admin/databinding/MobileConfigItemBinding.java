@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Shows an EmptyStateItem's text in one TextView inside panel.
@@ -62,7 +63,7 @@ public class MobileConfigItemBinding extends RowMobileDeviceDetailsConfiguration
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setConfiguration((com.drararo.streamline3admin.features.devices.details.mobile.configuration.EmptyStateItem) variable);
     }
     else {
@@ -79,7 +80,7 @@ public class MobileConfigItemBinding extends RowMobileDeviceDetailsConfiguration
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -95,13 +96,13 @@ public class MobileConfigItemBinding extends RowMobileDeviceDetailsConfiguration
   }
   private boolean onChangeConfiguration(com.drararo.streamline3admin.features.devices.details.mobile.configuration.EmptyStateItem Configuration, int fieldId) {
     // Field id 0 reports that every property changed, so the whole item is marked dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 219) {
+    else if (fieldId == BR.message) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.devices.details.mobile.configuration.MobileDeviceConfigViewModel;
 
@@ -106,7 +107,7 @@ public class MobileConfigurationBinding extends DeviceConfigurationBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setDeviceConfiguration((MobileDeviceConfigViewModel) variable);
         }
         else {
@@ -118,14 +119,14 @@ public class MobileConfigurationBinding extends DeviceConfigurationBinding  {
     @Override
     public void setDeviceConfiguration(@Nullable MobileDeviceConfigViewModel deviceConfiguration) {
         // This moves the subscription to the new object under local field 0.
-        // notifyPropertyChanged(421) then tells observers of this binding that the variable
+        // notifyPropertyChanged(BR.viewModel) then tells observers of this binding that the variable
         // changed.
         updateRegistration(0, deviceConfiguration);
         this.mDeviceConfiguration = deviceConfiguration;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,61 +141,61 @@ public class MobileConfigurationBinding extends DeviceConfigurationBinding  {
     // field ids are the generated BR property ids; each one marks its own dirty bit
     private boolean onConfigurationFieldChanged(MobileDeviceConfigViewModel object, int fieldId) {
         // Id 0 means every property may have changed, so it maps to 0x1 and refreshes everything.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.deviceSubTypeIcon) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 235) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.deviceStatusIcon) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 121) {
+        else if (fieldId == BR.deviceStatusIconVisibility) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.deviceTypeIcon) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 347) {
+        else if (fieldId == BR.serialNumberWithSubType) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 319) {
+        else if (fieldId == BR.resetPasswordSectionVisibility) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 317) {
+        else if (fieldId == BR.resetPasswordButtonEnabled) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.configurationSectionVisibility) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
             }

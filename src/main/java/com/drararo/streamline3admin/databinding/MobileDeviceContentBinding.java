@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.devices.details.mobile.DeviceDetailsViewModel;
 
@@ -52,7 +53,7 @@ public class MobileDeviceContentBinding extends MobileDetailsBinding {
      * return false and request no rebind.
      */
     private boolean borrowMember(DeviceDetailsViewModel obj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -105,7 +106,7 @@ public class MobileDeviceContentBinding extends MobileDetailsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = false;
         boolean tmpVariableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setDeviceDetails((DeviceDetailsViewModel) variable);
         } else {
             tmpVariableSet = false;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.devices.details.mobile.password.MobilePasswordViewModel;
 import com.drararo.streamline3admin.features.settings.password.change.PasswordChangePresenter;
@@ -104,7 +105,7 @@ public class MobilePasswordBinding extends MobilePasswordBindingBase {
         boolean variableSet = true;
         // 421 is the id of the viewModel variable. Any other id returns false, telling the caller
         // the variable does not belong to this layout.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.devices.details.mobile.password.MobilePasswordViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class MobilePasswordBinding extends MobilePasswordBindingBase {
             mDirtyFlags |= 0x1L;
         }
         // Announces the new value so that observers of this binding's viewModel property update.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,63 +142,63 @@ public class MobilePasswordBinding extends MobilePasswordBindingBase {
      */
     private boolean onChangeViewModel(com.drararo.streamline3admin.features.devices.details.mobile.password.MobilePasswordViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 // all properties
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 245: {
+            case BR.newPasswordError: {
                 // confirmHint
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 244: {
+            case BR.newPassword: {
                 // newPassword
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 80: {
+            case BR.confirmPasswordError: {
                 // passwordMatchHint
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 79: {
+            case BR.confirmPasswordEnable: {
                 // isNewPasswordNotEmpty
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 78: {
+            case BR.confirmPassword: {
                 // confirmPassword
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 344: {
+            case BR.sendEmailChecked: {
                 // isSendEmail
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 76: {
+            case BR.confirmBackgroundColor: {
                 // saveButtonColor
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 77: {
+            case BR.confirmButtonEnabled: {
                 // isSubmitEnabled
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;

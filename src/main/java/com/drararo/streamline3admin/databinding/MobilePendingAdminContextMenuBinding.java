@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.requests.mobile.pending.admin.contextmenu.MobilePendingAdminContextMenuRowViewModel;
 
 /**
@@ -56,25 +57,25 @@ public class MobilePendingAdminContextMenuBinding extends PendingAdminMobileMenu
      */
     private boolean markDirty(MobilePendingAdminContextMenuRowViewModel targetObject, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 1L;
                 }
                 return true;
 
-            case 46:
+            case BR.backgroundDrawable:
                 synchronized (this) {
                     dirtyFlags |= 2L;
                 }
                 return true;
 
-            case 179:
+            case BR.icon:
                 synchronized (this) {
                     dirtyFlags |= 4L;
                 }
                 return true;
 
-            case 383:
+            case BR.title:
                 synchronized (this) {
                     dirtyFlags |= 8L;
                 }
@@ -94,7 +95,7 @@ public class MobilePendingAdminContextMenuBinding extends PendingAdminMobileMenu
             dirtyFlags |= 1L;
         }
         // Uses the same id that setVariable accepts.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -202,7 +203,7 @@ public class MobilePendingAdminContextMenuBinding extends PendingAdminMobileMenu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variableValue) {
         boolean variableSet;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setContextMenu((MobilePendingAdminContextMenuRowViewModel) variableValue);
             variableSet = true;
         } else {

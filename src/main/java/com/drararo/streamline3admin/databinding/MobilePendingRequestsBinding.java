@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
@@ -127,7 +128,7 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
         boolean variableSet = true;
         // 421 is the id also passed to notifyPropertyChanged in setAdminPending. Any other id
         // returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setAdminPending((PendingAdminPresenter) variable);
         } else {
             variableSet = false;
@@ -144,7 +145,7 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
     }
 
     private boolean onSearchLayoutFieldChanged(SearchViewLayoutBinding SearchLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -181,7 +182,7 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
     }
 
     private boolean onSearchFieldChanged(BaseSearchViewModel Search, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -194,22 +195,22 @@ public class MobilePendingRequestsBinding extends AdminPendingBinding {
     private boolean onPendingFieldChanged(PendingAdminPresenter Pending, int fieldId) {
         // Property id 0 means the whole model changed and is handled like a new model. Unknown ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 315) {
+        } else if (fieldId == BR.requestsHeaderCount) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 316) {
+        } else if (fieldId == BR.requestsHeaderTitle) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 258) {
+        } else if (fieldId == BR.openSearchCardVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.drararo.streamline3admin.R;
@@ -162,7 +163,7 @@ public class NewAccountLinkBinding2 extends NewAccountLinkBinding {
         boolean variableSet = true;
         // Only one variable id is accepted. Any other returns false and leaves the binding
         // untouched.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setNewAccount((LinkNewAccountViewModel) variable);
         } else {
             variableSet = false;
@@ -179,7 +180,7 @@ public class NewAccountLinkBinding2 extends NewAccountLinkBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -197,47 +198,47 @@ public class NewAccountLinkBinding2 extends NewAccountLinkBinding {
         // Maps property ids to bits: 387 to 0x2, 150 to 0x4, 149 to 0x8, 148 to 0x10, 413 to 0x20,
         // 270 to 0x40, 352 to 0x80, 353 to 0x100. Each bit is tested in executeBindings together
         // with 0x1 and 0x200. Unknown ids return false so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 387) {
+        } else if (fieldId == BR.titleVisibility) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 150) {
+        } else if (fieldId == BR.errorVisibility) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 149) {
+        } else if (fieldId == BR.errorTitle) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 148) {
+        } else if (fieldId == BR.errorMessage) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 413) {
+        } else if (fieldId == BR.username) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 270) {
+        } else if (fieldId == BR.password) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 352) {
+        } else if (fieldId == BR.signInBackgroundColor) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 353) {
+        } else if (fieldId == BR.signInButtonEnabled) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 public class NoRequestsBinding extends MediaCommonBinding {
@@ -64,7 +65,7 @@ public class NoRequestsBinding extends MediaCommonBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setMediaState((com.drararo.streamline3admin.features.requests.media.common.MediaDescriptionViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class NoRequestsBinding extends MediaCommonBinding {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,13 +95,13 @@ public class NoRequestsBinding extends MediaCommonBinding {
         return false;
     }
     private boolean onChangeMediaState(com.drararo.streamline3admin.features.requests.media.common.MediaDescriptionViewModel MediaState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.message) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.drararo.streamline3admin.BR;
 
 public class NoRequestsBinding2 extends RowWebEmptyStateBinding  {
 
@@ -60,7 +61,7 @@ public class NoRequestsBinding2 extends RowWebEmptyStateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.requests.web.common.WebCommonRowViewModel) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class NoRequestsBinding2 extends RowWebEmptyStateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class NoRequestsBinding2 extends RowWebEmptyStateBinding  {
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

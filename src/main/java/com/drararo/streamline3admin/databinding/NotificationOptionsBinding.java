@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.NumberPickerBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -138,7 +139,7 @@ public class NotificationOptionsBinding extends UserEmailNotificationBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (421 == variableId) {
+      if (BR.viewModel == variableId) {
         setUser((com.drararo.streamline3admin.features.settings.notifications.users.mobile.and.email.UserMobileFrequencyViewModel) variable);
       }
       else {
@@ -158,7 +159,7 @@ public class NotificationOptionsBinding extends UserEmailNotificationBinding {
       mDirtyFlags |= 0x1L;
     }
     // 421 is the same id that setVariable accepts.
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -174,31 +175,31 @@ public class NotificationOptionsBinding extends UserEmailNotificationBinding {
     // Each field id sets one flag from the mapping below: 0 → 0x1 (whole object), 177 → 0x2
     // isHourly, 99 → 0x4 isDaily, 257 → 0x8 isNow, 98 → 0x10 dailyVisibility. Other ids return
     // false and cause no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 177) {
+    else if (fieldId == BR.hourlySelected) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 99) {
+    else if (fieldId == BR.dailySelected) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 257) {
+    else if (fieldId == BR.onChangeSelected) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 98) {
+    else if (fieldId == BR.dailyNumberPikerVisibility) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }

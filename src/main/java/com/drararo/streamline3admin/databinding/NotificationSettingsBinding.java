@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.settings.notifications.NotificationSettings;
 
@@ -82,7 +83,7 @@ public class NotificationSettingsBinding extends AbstractNotificationSettingsBin
     boolean variableSet = true;
     // Only variable id 421 is handled. Any other id returns false, telling the caller the variable
     // was not set.
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setNotificationSettings((NotificationSettings) variable);
     }
     else {
@@ -107,7 +108,7 @@ public class NotificationSettingsBinding extends AbstractNotificationSettingsBin
     switch (fieldId) {
       // Field id 0 means the whole model changed and marks it dirty. Other ids return false and
       // trigger no rebind.
-      case 0: {
+      case BR._all: {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds a PaginationViewModel to previous and next buttons, a page label and a page spinner. Dirty
@@ -78,7 +79,7 @@ public class NotificationSettingsBinding2 extends AdminNotificationsBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 421 is accepted. Any other id returns false and changes nothing.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.settings.notifications.admins.mobile.and.email.PaginationViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class NotificationSettingsBinding2 extends AdminNotificationsBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class NotificationSettingsBinding2 extends AdminNotificationsBinding2  {
         switch (fieldId) {
             // Field id 0 means any property may have changed, so it sets 0x1, which every mask
             // contains.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -120,19 +121,19 @@ public class NotificationSettingsBinding2 extends AdminNotificationsBinding2  {
             }
             // Field 265 sets 0x2, which only the 0x83 masks read, so it refreshes the page label
             // alone.
-            case 265: {
+            case BR.pageNumber: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 342: {
+            case BR.selectedItemPosition: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 284: {
+            case BR.previousPageClickable: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -140,19 +141,19 @@ public class NotificationSettingsBinding2 extends AdminNotificationsBinding2  {
             }
             // 284 and 285 both concern the previous button: 0x8 rewires its click state and 0x10
             // its tint.
-            case 285: {
+            case BR.previousPageColor: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 250: {
+            case BR.nextPageClickable: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 251: {
+            case BR.nextPageColor: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }

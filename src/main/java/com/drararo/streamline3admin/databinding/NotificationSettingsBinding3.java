@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.NumberPickerBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.settings.notifications.users.mobile.and.email.NotificationsUserEmailFrequencyPresenter;
 
@@ -97,7 +98,7 @@ public class NotificationSettingsBinding3 extends NotificationUserSettingsBindin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setSettings((NotificationsUserEmailFrequencyPresenter) variable);
       }
     else {
@@ -121,32 +122,32 @@ public class NotificationSettingsBinding3 extends NotificationUserSettingsBindin
    */
   private boolean markDirtyForField(NotificationsUserEmailFrequencyPresenter object, int fieldId) {
     switch (fieldId) {
-      case 0:
+      case BR._all:
       synchronized(this) {
         mDirtyFlags |= 1L;
       }
       return true;
-      case 177:
+      case BR.hourlySelected:
       synchronized(this) {
         mDirtyFlags |= 2L;
       }
       return true;
-      case 99:
+      case BR.dailySelected:
       synchronized(this) {
         mDirtyFlags |= 4L;
       }
       return true;
-      case 428:
+      case BR.weeklySelected:
       synchronized(this) {
         mDirtyFlags |= 8L;
       }
       return true;
-      case 427:
+      case BR.weeklyNumberPikerVisibility:
       synchronized(this) {
         mDirtyFlags |= 16L;
       }
       return true;
-      case 98:
+      case BR.dailyNumberPikerVisibility:
       synchronized(this) {
         mDirtyFlags |= 32L;
       }
@@ -164,7 +165,7 @@ public class NotificationSettingsBinding3 extends NotificationUserSettingsBindin
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

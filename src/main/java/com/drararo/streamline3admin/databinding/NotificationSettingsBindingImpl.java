@@ -9,6 +9,7 @@ import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.settings.notifications.users.mobile.and.email.PagingViewModel;
 
@@ -82,7 +83,7 @@ public class NotificationSettingsBindingImpl extends RowNotificationsUsersMobile
         boolean variableSet = true;
         // Only variable id 421 is accepted, and any other id returns false. A value of another
         // type fails the cast with a ClassCastException.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setNotificationChannelViewModel((com.drararo.streamline3admin.features.settings.notifications.users.mobile.and.email.PagingViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class NotificationSettingsBindingImpl extends RowNotificationsUsersMobile
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,43 +119,43 @@ public class NotificationSettingsBindingImpl extends RowNotificationsUsersMobile
     private boolean onItemFieldChanged(com.drararo.streamline3admin.features.settings.notifications.users.mobile.and.email.PagingViewModel item, int fieldId) {
         // Field id 0 means every property changed. It shares bit 0x1 with model replacement, and
         // every mask includes that bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 265) {
+        else if (fieldId == BR.pageNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 342) {
+        else if (fieldId == BR.selectedItemPosition) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 284) {
+        else if (fieldId == BR.previousPageClickable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 285) {
+        else if (fieldId == BR.previousPageColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 250) {
+        else if (fieldId == BR.nextPageClickable) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 251) {
+        else if (fieldId == BR.nextPageColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -60,7 +61,7 @@ public class NotificationTabsBinding extends TabsBinding2 {
         boolean variableSet = true;
         // Id 421 is accepted, so setting the variable reports success. setSettings keeps no
         // reference, and no view depends on the value.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setSettings((com.drararo.streamline3admin.features.settings.notifications.NotificationSettings) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class NotificationTabsBinding extends TabsBinding2 {
         return false;
     }
     private boolean onChangeSettings(com.drararo.streamline3admin.features.settings.notifications.NotificationSettings Settings, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Shows the empty-state text of a SearchEmptyStateViewModel in one TextView inside panel.
@@ -64,7 +65,7 @@ public class NotificationUserItemBinding extends RowNotificationsUsersEmtpyState
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setNotificationSettings((com.drararo.streamline3admin.features.settings.notifications.users.mobile.and.email.SearchEmptyStateViewModel) variable);
     }
     else {
@@ -82,7 +83,7 @@ public class NotificationUserItemBinding extends RowNotificationsUsersEmtpyState
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -98,13 +99,13 @@ public class NotificationUserItemBinding extends RowNotificationsUsersEmtpyState
   }
   private boolean onChangeNotificationSettings(com.drararo.streamline3admin.features.settings.notifications.users.mobile.and.email.SearchEmptyStateViewModel notificationSettings, int fieldId) {
     // Field id 0 reports that all properties changed, so the whole model is marked dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 219) {
+    else if (fieldId == BR.message) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.settings.notifications.common.ConfirmationUnsubscribedPresenter;
 
 /**
@@ -74,7 +75,7 @@ public class NotificationsCommonBinding extends NotificationsBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 421 is the only variable id accepted; any other id returns false and changes nothing.
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.drararo.streamline3admin.features.settings.notifications.common.ConfirmationUnsubscribedPresenter) variable);
     } else {
       variableSet = false;
@@ -92,7 +93,7 @@ public class NotificationsCommonBinding extends NotificationsBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -107,7 +108,7 @@ public class NotificationsCommonBinding extends NotificationsBinding {
   private boolean onCommonChanged(ConfirmationUnsubscribedPresenter Common, int fieldId) {
     // Only field id 0, a whole-object change, marks the binding dirty; a single-property
     // notification returns false and causes no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

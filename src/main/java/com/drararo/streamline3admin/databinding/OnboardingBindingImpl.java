@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binding of fragment_onboarding: the root and the 13 views of OnboardingBinding, rebound when its variable changes.
@@ -75,7 +76,7 @@ public class OnboardingBindingImpl extends OnboardingBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setOnboardingPage((com.drararo.streamline3admin.features.splash.onboarding.OnboardingViewModel) variable);
       return true;
     }
@@ -89,7 +90,7 @@ public class OnboardingBindingImpl extends OnboardingBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.google.android.material.appbar.AppBarLayout;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
@@ -54,7 +55,7 @@ public class PasscodeBinding extends AppBarPasscodeBinding {
    */
   private boolean onPasscodeChanged(com.drararo.streamline3admin.features.settings.passcode.ConfigurePasscodeViewModel passcode, int fieldId) {
     switch (fieldId) {
-      case 0:
+      case BR._all:
         synchronized (this) {
           this.mDirtyFlags |= 0x1L;
           return true;
@@ -108,7 +109,7 @@ public class PasscodeBinding extends AppBarPasscodeBinding {
     boolean variableSet = true;
     // Only variable id 421 is accepted. Any other id returns false so the caller can report an
     // unknown variable.
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setPasscodeSettings((com.drararo.streamline3admin.features.settings.passcode.ConfigurePasscodeViewModel)variable);
     } else {
       variableSet = false;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.passcode.PasscodeSavedViewModel;
 
@@ -97,7 +98,7 @@ public class PasscodeBinding6 extends FragmentPasscodeSavedBinding {
         boolean variableSet = true;
         // Only variable id 421 is accepted, and any other id returns false. A value of the wrong
         // type throws ClassCastException at the cast.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setPasscodeState((PasscodeSavedViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class PasscodeBinding6 extends FragmentPasscodeSavedBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,31 +132,31 @@ public class PasscodeBinding6 extends FragmentPasscodeSavedBinding {
         // Id 361 feeds bodyText (mask 0x23), id 11 feeds optionsVisibility (0x25), id 159 feeds
         // isBiometricsOn (0x29) and id 170 feeds backgroundImage (0x31). Any other id returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 361) {
+        else if (fieldId == BR.subTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.activateFingerprintLayoutVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 159) {
+        else if (fieldId == BR.fingerprintActivated) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 170) {
+        else if (fieldId == BR.goToDashboardButtonBackground) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

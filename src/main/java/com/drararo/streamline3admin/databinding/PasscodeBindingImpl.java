@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -127,7 +128,7 @@ public class PasscodeBindingImpl extends PasscodeBinding3  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 421 is accepted. Other ids change nothing and return false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setPasscodeViewModel((com.drararo.streamline3admin.features.passcode.PasscodeEntryPresenter) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class PasscodeBindingImpl extends PasscodeBinding3  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class PasscodeBindingImpl extends PasscodeBinding3  {
         return false;
     }
     private boolean onChangeHeaderBinding(com.drararo.streamline3admin.databinding.EditFormBinding2 HeaderBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ public class PasscodeBindingImpl extends PasscodeBinding3  {
         return false;
     }
     private boolean onChangeKeypadBinding(com.drararo.streamline3admin.databinding.KeypadBindingBase KeypadBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,49 +190,49 @@ public class PasscodeBindingImpl extends PasscodeBinding3  {
         // Field id 0 means every property changed and marks the whole presenter dirty. The other
         // ids each mark one property: 387 label visibility, 266 message, 150 error visibility, 146
         // error text, 148 setup label, 263 primary button text, 249 primary button text color.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 387) {
+        else if (fieldId == BR.titleVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 266) {
+        else if (fieldId == BR.pageSubtitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.errorVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 146) {
+        else if (fieldId == BR.errorBanner) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 148) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 263) {
+        else if (fieldId == BR.pageLabel) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 249) {
+        else if (fieldId == BR.nextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

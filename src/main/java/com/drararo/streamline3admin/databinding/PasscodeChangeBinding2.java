@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -101,7 +102,7 @@ public class PasscodeChangeBinding2 extends PasscodeChangeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the only variable id accepted. Any other id returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setChangePasscode((com.drararo.streamline3admin.features.passcode.change.PasscodeChangedViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class PasscodeChangeBinding2 extends PasscodeChangeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,19 +135,19 @@ public class PasscodeChangeBinding2 extends PasscodeChangeBinding  {
         // Dirty bits are 0x1 for the view model, 0x2 for field 404, 0x4 for field 72 and 0x8 for a
         // full rebind. Field 0 means every property changed.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 404: {
+            case BR.userFullName: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 72: {
+            case BR.companyName: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -20,6 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.features.passcode.change.PasscodeChangeViewModel;
@@ -105,7 +106,7 @@ public class PasscodeChangeBinding4 extends PasscodeChangeBinding3 {
      * writes none of this binding's views and only runs the included bindings.
      */
     private boolean onKeyboardChanged(EditFieldsBinding object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,7 +116,7 @@ public class PasscodeChangeBinding4 extends PasscodeChangeBinding3 {
     }
 
     private boolean onFieldsChanged(KeypadBindingBase object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -130,49 +131,49 @@ public class PasscodeChangeBinding4 extends PasscodeChangeBinding3 {
      * is redone.
      */
     private boolean onViewModelChanged(PasscodeChangeViewModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 404) {
+        else if (fieldId == BR.userFullName) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.companyName) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 147) {
+        else if (fieldId == BR.errorImage) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 266) {
+        else if (fieldId == BR.pageSubtitle) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 263) {
+        else if (fieldId == BR.pageLabel) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 246) {
+        else if (fieldId == BR.nextBackgroundColor) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 247) {
+        else if (fieldId == BR.nextButtonText) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -189,7 +190,7 @@ public class PasscodeChangeBinding4 extends PasscodeChangeBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -345,7 +346,7 @@ public class PasscodeChangeBinding4 extends PasscodeChangeBinding3 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            if (421 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((PasscodeChangeViewModel) variable);
             }
             else {

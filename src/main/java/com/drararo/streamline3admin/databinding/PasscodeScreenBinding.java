@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds the passcode screen to a PasscodeSigninViewModel. The header and keypad are included
@@ -118,7 +119,7 @@ public class PasscodeScreenBinding extends PasscodeBinding7 {
         boolean variableSet = true;
         // 421 is the only variable id this layout accepts. Any other id returns false, so the
         // caller can tell it was not applied.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setPasscode((com.drararo.streamline3admin.features.passcode.PasscodeSigninViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class PasscodeScreenBinding extends PasscodeBinding7 {
      * include only schedules a pass in which the includes are executed.
      */
     private boolean onChangeFields(com.drararo.streamline3admin.databinding.EditFormBinding Fields, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class PasscodeScreenBinding extends PasscodeBinding7 {
         return false;
     }
     private boolean onChangeKeyboard(com.drararo.streamline3admin.databinding.KeypadBindingBase Keyboard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,25 +166,25 @@ public class PasscodeScreenBinding extends PasscodeBinding7 {
         // fieldId 0 means the whole view model changed. The other ids map to one property each:
         // 146 errorBanner (0x8), 150 errorVisibility (0x10), 160 skipVisibility (0x20). Any other
         // id returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 146) {
+        else if (fieldId == BR.errorBanner) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.errorVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 160) {
+        else if (fieldId == BR.fingerprintSigninVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -203,7 +204,7 @@ public class PasscodeScreenBinding extends PasscodeBinding7 {
             // views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

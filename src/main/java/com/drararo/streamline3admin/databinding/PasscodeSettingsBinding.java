@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.settings.passcode.PasscodeModel;
 
@@ -93,7 +94,7 @@ public class PasscodeSettingsBinding extends FragmentSettingsPasscodeSignInBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 421 is accepted. Any other id returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setPasscode((PasscodeModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class PasscodeSettingsBinding extends FragmentSettingsPasscodeSignInBindi
             // Bit 0x1 is in every mask, so a new model refreshes all views and listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class PasscodeSettingsBinding extends FragmentSettingsPasscodeSignInBindi
     private boolean onModelChanged(PasscodeModel passcode, int fieldId) {
         switch (fieldId) {
             // Field id 0 is a whole-object change and is handled like a new model.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -134,25 +135,25 @@ public class PasscodeSettingsBinding extends FragmentSettingsPasscodeSignInBindi
             }
             // For example, 267 sets 0x2, which matches only the 0x23 mask and so only updates the
             // switch.
-            case 267: {
+            case BR.passcodeActivated: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 268: {
+            case BR.passcodeButtonName: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 404: {
+            case BR.userFullName: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 72: {
+            case BR.companyName: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

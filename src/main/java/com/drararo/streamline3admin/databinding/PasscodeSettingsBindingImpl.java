@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.passcode.PasscodeChoiceViewModel;
 
@@ -102,7 +103,7 @@ public class PasscodeSettingsBindingImpl extends FragmentPasscodeChoiceBinding {
         boolean variableSet = true;
             // Only variable id 421 is accepted; returning false tells the caller the variable is
             // not part of this layout.
-            if (421 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.drararo.streamline3admin.features.passcode.PasscodeChoiceViewModel) variable);
             }
             else {
@@ -120,7 +121,7 @@ public class PasscodeSettingsBindingImpl extends FragmentPasscodeChoiceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,31 +137,31 @@ public class PasscodeSettingsBindingImpl extends FragmentPasscodeChoiceBinding {
         // fieldId 0 means the whole view model changed and sets bit 0. The ids 383, 361, 11 and
         // 159 set bits 1 to 4: titleText, subtitleText, biometricsVisibility and
         // biometricsEnabled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 361) {
+        else if (fieldId == BR.subTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.activateFingerprintLayoutVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 159) {
+        else if (fieldId == BR.fingerprintActivated) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

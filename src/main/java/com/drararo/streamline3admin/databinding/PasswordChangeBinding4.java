@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.settings.password.change.ChangePasswordViewModel;
 
@@ -139,7 +140,7 @@ public class PasswordChangeBinding4 extends PasswordChangeBinding3  {
         boolean variableSet = true;
         // 421 is the only variable id this layout accepts. Any other id is ignored and reported
         // back as false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setChangePassword((ChangePasswordViewModel) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class PasswordChangeBinding4 extends PasswordChangeBinding3  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -177,43 +178,43 @@ public class PasswordChangeBinding4 extends PasswordChangeBinding3  {
      * rebind is requested.
      */
     private boolean onChangeChangePassword(ChangePasswordViewModel ChangePassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 404) {
+        else if (fieldId == BR.userFullName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.companyName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.error) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 175) {
+        else if (fieldId == BR.hintTextAppearance) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 270) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 418) {
+        else if (fieldId == BR.verifyBackgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -69,7 +70,7 @@ public class PendingAdminRequestBinding extends WebPendingAdminEmptyStateBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setPendingAdmin((com.drararo.streamline3admin.features.requests.web.pending.admin.EmptyStateViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class PendingAdminRequestBinding extends WebPendingAdminEmptyStateBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class PendingAdminRequestBinding extends WebPendingAdminEmptyStateBinding
         return false;
     }
     private boolean onItemFieldChanged(com.drararo.streamline3admin.features.requests.web.pending.admin.EmptyStateViewModel PendingAdmin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Field id 0 means all properties changed. Bit 0x1 is in both masks, so the text and
             // the listener are both refreshed.
             synchronized(this) {
@@ -106,7 +107,7 @@ public class PendingAdminRequestBinding extends WebPendingAdminEmptyStateBinding
             }
             return true;
         }
-        else if (fieldId == 214) {
+        else if (fieldId == BR.mediaNextPanelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -68,7 +69,7 @@ public class PendingAdminRequestBinding2 extends PendingMediaAdminEmptyStateBind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setPendingAdmin((com.drararo.streamline3admin.features.requests.media.pending.admin.EmptyStateViewModel) variable);
         }
         else {
@@ -86,13 +87,13 @@ public class PendingAdminRequestBinding2 extends PendingMediaAdminEmptyStateBind
         return false;
     }
     private boolean onItemChanged(com.drararo.streamline3admin.features.requests.media.pending.admin.EmptyStateViewModel item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.appNextPanelText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -115,7 +116,7 @@ public class PendingAdminRequestBinding2 extends PendingMediaAdminEmptyStateBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.requests.web.pending.admin.WebPendingAdminListViewModel;
 
@@ -136,7 +137,7 @@ public class PendingAdminRequestsBinding extends PendingWebAdminBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the only variable id this layout accepts; any other id returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setAdmin((WebPendingAdminListViewModel) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class PendingAdminRequestsBinding extends PendingWebAdminBinding {
             // Every admin-derived mask includes 0x4, so a new admin refreshes all of its views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class PendingAdminRequestsBinding extends PendingWebAdminBinding {
         return false;
     }
     private boolean onChangeBoundView(com.drararo.streamline3admin.databinding.SearchViewLayoutBinding BoundView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -188,7 +189,7 @@ public class PendingAdminRequestsBinding extends PendingWebAdminBinding {
         return false;
     }
     private boolean onChangeSearch(com.drararo.streamline3admin.common.search.BaseSearchViewModel Search, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,37 +201,37 @@ public class PendingAdminRequestsBinding extends PendingWebAdminBinding {
         // Field 0 means the whole object changed. The other ids map to single views: 315
         // (requestsHeaderCount) count text, 316 (requestsHeaderTitle) title, 14 search button
         // visibility, 258 search hint visibility, 259 refresh enabled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 315) {
+        else if (fieldId == BR.requestsHeaderCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 316) {
+        else if (fieldId == BR.requestsHeaderTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.addMultipleVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 258) {
+        else if (fieldId == BR.openSearchCardVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.openedSearchStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.requests.media.pending.batch.MediaPendingBatchPresenter;
 
@@ -98,7 +99,7 @@ public class PendingBatchBinding extends BatchMediaPendingBinding  {
         boolean variableSet = true;
         // 421 is the batch variable id, the same id that setBatch notifies. Any other id returns
         // false and is left unset.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setBatch((MediaPendingBatchPresenter) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class PendingBatchBinding extends BatchMediaPendingBinding  {
             // everything.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,25 +135,25 @@ public class PendingBatchBinding extends BatchMediaPendingBinding  {
     private boolean onBatchFieldChanged(MediaPendingBatchPresenter Batch, int fieldId) {
         // fieldId 0 is the catch-all notification. It marks the whole batch dirty rather than a
         // single property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.actionPanelVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 315) {
+        else if (fieldId == BR.requestsHeaderCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.basicPanelVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendingBatchPresenter;
 
@@ -102,7 +103,7 @@ public class PendingBatchBinding2 extends BatchWebPendingBinding  {
         boolean variableSet = true;
         // Only variable id 421 is accepted; any other id returns false so the caller knows nothing
         // was set.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setBatch((com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendingBatchPresenter) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class PendingBatchBinding2 extends BatchWebPendingBinding  {
             // listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,25 +141,25 @@ public class PendingBatchBinding2 extends BatchWebPendingBinding  {
      * id returns false and leaves the views alone.
      */
     private boolean onChangeBatch(com.drararo.streamline3admin.features.requests.web.pending.batch.WebPendingBatchPresenter Batch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.actionPanelVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 315) {
+        else if (fieldId == BR.requestsHeaderCount) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.basicPanelVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.requests.media.pending.admin.contextmenu.MediaPendingAdminContextMenuRowViewModel;
 
 /**
@@ -63,7 +64,7 @@ public class PendingContextMenuItemBinding extends PendingRequestContextMenuBind
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setContextMenu((MediaPendingAdminContextMenuRowViewModel) variable);
     }
     else {
@@ -81,7 +82,7 @@ public class PendingContextMenuItemBinding extends PendingRequestContextMenuBind
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -98,25 +99,25 @@ public class PendingContextMenuItemBinding extends PendingRequestContextMenuBind
   private boolean onChangeContextMenu(MediaPendingAdminContextMenuRowViewModel ContextMenu, int fieldId) {
     // Field id 0 reports that all properties changed. Flag 0 alone is enough, because it appears
     // in every mask.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 46) {
+    else if (fieldId == BR.backgroundDrawable) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 179) {
+    else if (fieldId == BR.icon) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 383) {
+    else if (fieldId == BR.title) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

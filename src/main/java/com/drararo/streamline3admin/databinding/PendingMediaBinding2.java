@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.common.views.TabViewPagerNoSlide;
@@ -119,7 +120,7 @@ public class PendingMediaBinding2 extends PendingMediaBinding {
         boolean variableSet = true;
         // 421 is the same id setPendingItem reports through notifyPropertyChanged. Any other id
         // returns false and leaves this binding unchanged.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setPendingItem((com.drararo.streamline3admin.features.requests.media.pending.common.MediaPendingListViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class PendingMediaBinding2 extends PendingMediaBinding {
             // and both listeners.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class PendingMediaBinding2 extends PendingMediaBinding {
     }
     private boolean onItemFieldChanged(com.drararo.streamline3admin.features.requests.media.pending.common.MediaPendingListViewModel object, int fieldId) {
         // Field id 0 marks the item as a whole, the same as replacing it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -161,25 +162,25 @@ public class PendingMediaBinding2 extends PendingMediaBinding {
         }
         // Each remaining field id sets one bit, as listed in the flag mapping: 19 sets 0x2, 20
         // sets 0x4, 367 sets 0x8, 368 sets 0x10. Any other id is ignored and returns false.
-        if (fieldId == 19) {
+        if (fieldId == BR.adminPanelBackgroundColor) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.adminPanelTextColor) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 367) {
+        else if (fieldId == BR.techPanelBackgroundColor) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 368) {
+        else if (fieldId == BR.techPanelTextColor) {
             synchronized (this) {
                     dirtyFlags |= 0x10L;
             }

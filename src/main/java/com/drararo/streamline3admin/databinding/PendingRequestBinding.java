@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -97,7 +98,7 @@ public class PendingRequestBinding extends MobilePendingCommonBinding  {
         boolean variableSet = true;
         // 421 is the only variable id this layout accepts. Any other id returns false and changes
         // nothing.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setPendingCommon((com.drararo.streamline3admin.features.requests.mobile.pending.common.MobilePendingListViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class PendingRequestBinding extends MobilePendingCommonBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Bit 0x1 is in every mask, so a new view model refreshes all colours and both listeners.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,31 +136,31 @@ public class PendingRequestBinding extends MobilePendingCommonBinding  {
         switch (fieldId) {
             // Field id 0 means every property changed, so it sets the same bit as replacing the
             // view model.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 19: {
+            case BR.adminPanelBackgroundColor: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 20: {
+            case BR.adminPanelTextColor: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 367: {
+            case BR.techPanelBackgroundColor: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 368: {
+            case BR.techPanelTextColor: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -118,7 +119,7 @@ public class PendingRequestBinding2 extends PendingMediaAdminBinding2
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 421 is the id of the bound view model variable
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setAdmin((com.drararo.streamline3admin.features.requests.media.pending.admin.MediaPendingAdminListViewModel) variable);
         } else {
             variableSet = false;
@@ -138,7 +139,7 @@ public class PendingRequestBinding2 extends PendingMediaAdminBinding2
             // every view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class PendingRequestBinding2 extends PendingMediaAdminBinding2
      */
     private boolean onLayoutChanged(com.drararo.streamline3admin.databinding.SearchViewLayoutBinding ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -187,7 +188,7 @@ public class PendingRequestBinding2 extends PendingMediaAdminBinding2
      */
     private boolean onSearchChanged(com.drararo.streamline3admin.common.search.BaseSearchViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -199,7 +200,7 @@ public class PendingRequestBinding2 extends PendingMediaAdminBinding2
     // field ids are the bindable property ids of the view model; 0 means all properties
     private boolean onRequestChanged(com.drararo.streamline3admin.features.requests.media.pending.admin.MediaPendingAdminListViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -209,25 +210,25 @@ public class PendingRequestBinding2 extends PendingMediaAdminBinding2
             // 315 maps to empty text (0x8c), 316 to title (0x94), 14 to avatar visibility (0xa4)
             // and 258 to container visibility (0xc4). Any other id returns false and causes no
             // rebind.
-            case 315: {
+            case BR.requestsHeaderCount: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 316: {
+            case BR.requestsHeaderTitle: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 14: {
+            case BR.addMultipleVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 258: {
+            case BR.openSearchCardVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }

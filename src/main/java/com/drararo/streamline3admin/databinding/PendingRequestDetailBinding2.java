@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.requests.media.pending.common.MediaPendingRowViewModel;
 import com.drararo.streamline3admin.features.requests.mobile.pending.tech.contextmenu.MobilePendingTechContextMenuPresenter;
@@ -124,7 +125,7 @@ public class PendingRequestDetailBinding2 extends PendingTechContextMenuBinding3
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this variable id is accepted; any other returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.requests.web.pending.tech.contextmenu.WebPendingTechContextMenuViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class PendingRequestDetailBinding2 extends PendingTechContextMenuBinding3
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,67 +161,67 @@ public class PendingRequestDetailBinding2 extends PendingTechContextMenuBinding3
      * WebDeniedReviewBindingImpl. Id 0 marks the whole view model dirty.
      */
     private boolean onItemFieldChanged(com.drararo.streamline3admin.features.requests.web.pending.tech.contextmenu.WebPendingTechContextMenuViewModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 379) {
+        else if (fieldId == BR.thumbnailUrl) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 154) {
+        else if (fieldId == BR.faviconUrl) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 401) {
+        else if (fieldId == BR.url) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.approveWarnVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 429) {
+        else if (fieldId == BR.when) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.deviceTypeIcon) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.association) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.approveWarningMessage) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 312) {
+        else if (fieldId == BR.requestNotesVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 311) {
+        else if (fieldId == BR.requestNotes) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }

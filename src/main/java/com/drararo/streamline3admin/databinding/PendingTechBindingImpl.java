@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -104,7 +105,7 @@ public class PendingTechBindingImpl extends PendingTechBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 421 is accepted. Any other id changes nothing and returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setPendingTech((com.drararo.streamline3admin.features.requests.mobile.pending.tech.PendingTechViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class PendingTechBindingImpl extends PendingTechBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class PendingTechBindingImpl extends PendingTechBinding  {
         return false;
     }
     private boolean onChangeSearchViewLayout(com.drararo.streamline3admin.databinding.SearchViewLayoutBinding SearchViewLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class PendingTechBindingImpl extends PendingTechBinding  {
         return false;
     }
     private boolean onChangePendingTechSearchViewModel(com.drararo.streamline3admin.common.search.BaseSearchViewModel PendingTechSearchViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,25 +166,25 @@ public class PendingTechBindingImpl extends PendingTechBinding  {
     private boolean onChangePendingTech(com.drararo.streamline3admin.features.requests.mobile.pending.tech.PendingTechViewModel PendingTech, int fieldId) {
         // Field id 0 means every property changed, so the whole view model is marked dirty. 315
         // marks the empty label, 316 the empty message, and 258 the empty-state visibility.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 315) {
+        else if (fieldId == BR.requestsHeaderCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 316) {
+        else if (fieldId == BR.requestsHeaderTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 258) {
+        else if (fieldId == BR.openSearchCardVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.requests.media.pending.tech.contextmenu.MediaPendingTechContextMenuRowViewModel;
 
 /**
@@ -52,19 +53,19 @@ public class PendingTechContextMenuBinding2 extends PendingTechMediaMenuBinding 
      */
     private boolean markDirty(MediaPendingTechContextMenuRowViewModel targetObject, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 1L;
                 }
                 return true;
 
-            case 179:
+            case BR.icon:
                 synchronized (this) {
                     dirtyFlags |= 2L;
                 }
                 return true;
 
-            case 383:
+            case BR.title:
                 synchronized (this) {
                     dirtyFlags |= 4L;
                 }
@@ -83,7 +84,7 @@ public class PendingTechContextMenuBinding2 extends PendingTechMediaMenuBinding 
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,7 +173,7 @@ public class PendingTechContextMenuBinding2 extends PendingTechMediaMenuBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variableValue) {
         boolean variableSet;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setContextMenu((MediaPendingTechContextMenuRowViewModel) variableValue);
             variableSet = true;
         } else {

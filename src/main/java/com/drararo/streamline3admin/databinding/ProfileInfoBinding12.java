@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -328,7 +329,7 @@ public class ProfileInfoBinding12 extends ProfileInfoBinding10  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setProfileInfo((com.drararo.streamline3admin.features.settings.profile.info.ProfileDetailsEditViewModel) variable);
         }
         else {
@@ -353,7 +354,7 @@ public class ProfileInfoBinding12 extends ProfileInfoBinding10  {
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding react to the variable itself being replaced.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -374,20 +375,20 @@ public class ProfileInfoBinding12 extends ProfileInfoBinding10  {
      * means all properties changed and sets the model bit, which every mask includes.
      */
     private boolean onChangeProfileInfo(com.drararo.streamline3admin.features.settings.profile.info.ProfileDetailsEditViewModel ProfileInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 404) {
+        else if (fieldId == BR.userFullName) {
             // Bit 0x2 is tested only by mask 0x1000003, which reads storedUserName into notesText.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.companyName) {
             // Bit 0x4 is tested only by mask 0x1000005, which reads storedUserToken into
             // subtitleText.
             synchronized(this) {
@@ -395,128 +396,128 @@ public class ProfileInfoBinding12 extends ProfileInfoBinding10  {
             }
             return true;
         }
-        else if (fieldId == 167) {
+        else if (fieldId == BR.firstNameError) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 166) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 198) {
+        else if (fieldId == BR.lastNameError) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 197) {
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 139) {
+        else if (fieldId == BR.emailErrorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 136) {
+        else if (fieldId == BR.emailAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 323) {
+        else if (fieldId == BR.rightDrawableRes) {
             synchronized(this) {
                     // Bit 0x200 feeds helpIconRes, the right drawable of emailFieldEditText.
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 380) {
+        else if (fieldId == BR.timeZone) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 373) {
+        else if (fieldId == BR.telephoneCountryCodeError) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 372) {
+        else if (fieldId == BR.telephoneCountryCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 370) {
+        else if (fieldId == BR.telephoneAreaCodeError) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 369) {
+        else if (fieldId == BR.telephoneAreaCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 375) {
+        else if (fieldId == BR.telephoneNumberError) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 376) {
+        else if (fieldId == BR.telephonePhoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 226) {
+        else if (fieldId == BR.mobileCountryCodeError) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 225) {
+        else if (fieldId == BR.mobileCountryCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 231) {
+        else if (fieldId == BR.mobileNumberError) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 232) {
+        else if (fieldId == BR.mobilePhoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 193) {
+        else if (fieldId == BR.language) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 329) {
+        else if (fieldId == BR.saveBackgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 330) {
+        else if (fieldId == BR.saveEnabled) {
             synchronized(this) {
                     // Bit 0x800000 feeds saveEnabled, which alone decides whether saveText is
                     // enabled.

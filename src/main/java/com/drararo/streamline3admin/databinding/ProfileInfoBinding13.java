@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel;
 
@@ -95,7 +96,7 @@ public class ProfileInfoBinding13 extends ProfileInfoBinding11  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 421 is accepted; any other id returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setProfileInfo((com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ProfileInfoBinding13 extends ProfileInfoBinding11  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,37 +132,37 @@ public class ProfileInfoBinding13 extends ProfileInfoBinding11  {
      * (userTypeDescription). 0 means all properties changed.
      */
     private boolean onChangeProfileInfo(com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel ProfileInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 412) {
+        else if (fieldId == BR.userTypePanelVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.consoleAdminChecked) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 314) {
+        else if (fieldId == BR.requestsAdminChecked) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 253) {
+        else if (fieldId == BR.normalUserChecked) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 409) {
+        else if (fieldId == BR.userTypeDescription) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.settings.profile.info.MyDeviceItemViewModel;
 
@@ -70,19 +71,19 @@ public class ProfileInfoBinding15 extends RowProfileMyDevicesBinding {
      */
     private boolean markDirty(MyDeviceItemViewModel targetObject, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 1L;
                 }
                 return true;
 
-            case 235:
+            case BR.name:
                 synchronized (this) {
                     dirtyFlags |= 2L;
                 }
                 return true;
 
-            case 234:
+            case BR.modelName:
                 synchronized (this) {
                     dirtyFlags |= 4L;
                 }
@@ -100,7 +101,7 @@ public class ProfileInfoBinding15 extends RowProfileMyDevicesBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ProfileInfoBinding15 extends RowProfileMyDevicesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variableValue) {
         boolean variableSet;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setProfileInfo((MyDeviceItemViewModel) variableValue);
             variableSet = true;
         } else {

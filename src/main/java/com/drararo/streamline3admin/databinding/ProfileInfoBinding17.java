@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -67,7 +68,7 @@ public class ProfileInfoBinding17 extends ProfileInfoCommonBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.settings.profile.info.common.ResourceStringModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ProfileInfoBinding17 extends ProfileInfoCommonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,13 +99,13 @@ public class ProfileInfoBinding17 extends ProfileInfoCommonBinding  {
     }
     private boolean onProfileInfoFieldChange(com.drararo.streamline3admin.features.settings.profile.info.common.ResourceStringModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 142: {
+            case BR.emptyStateMessage: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -141,7 +142,7 @@ public class ProfileInfoBinding3 extends ProfileInfoBinding2  {
         // Any id other than 421 returns false, so the caller knows no slot here took the value.
         boolean variableSet = true;
         // 421 is the binding id of the profile info variable
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setProfileInfo((com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class ProfileInfoBinding3 extends ProfileInfoBinding2  {
             // properties.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class ProfileInfoBinding3 extends ProfileInfoBinding2  {
      * in executeBindings; they only keep hasPendingBindings true until the next pass.
      */
     private boolean onChangeItem0(ItemProfileInfoTwoLinesTextBinding Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -210,7 +211,7 @@ public class ProfileInfoBinding3 extends ProfileInfoBinding2  {
         return false;
     }
     private boolean onChangeItem1(ItemProfileInfoTwoLinesTextBinding Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -219,7 +220,7 @@ public class ProfileInfoBinding3 extends ProfileInfoBinding2  {
         return false;
     }
     private boolean onChangeItem2(ItemProfileInfoTwoLinesTextBinding Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -228,7 +229,7 @@ public class ProfileInfoBinding3 extends ProfileInfoBinding2  {
         return false;
     }
     private boolean onChangeItem3(ItemProfileInfoTwoLinesTextBinding Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -237,7 +238,7 @@ public class ProfileInfoBinding3 extends ProfileInfoBinding2  {
         return false;
     }
     private boolean onChangeItem4(ItemProfileInfoTwoLinesTextBinding Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -251,43 +252,43 @@ public class ProfileInfoBinding3 extends ProfileInfoBinding2  {
      * every property changed and reuses 0x20. Other ids return false.
      */
     private boolean onChangeProfileInfo(com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel ProfileInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 405) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.createdBy) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 195) {
+        else if (fieldId == BR.lastActiveDate) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 360) {
+        else if (fieldId == BR.streamlineAccountName) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.accessTypeVisibility) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.accessType) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -250,32 +251,32 @@ public class ProfileInfoBinding5 extends ProfileInfoBinding4 {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 405) {
+        } else if (fieldId == BR.userName) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 103) {
+        } else if (fieldId == BR.deactivatedAccountName) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 195) {
+        } else if (fieldId == BR.lastActiveDate) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 109) {
+        } else if (fieldId == BR.deactivationDate) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 104) {
+        } else if (fieldId == BR.deactivatedBy) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
-        } else if (fieldId == 110) {
+        } else if (fieldId == BR.deactivationNote) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -428,7 +429,7 @@ public class ProfileInfoBinding5 extends ProfileInfoBinding4 {
             mDirtyFlags |= 0x40L;
         }
         // 421 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -436,7 +437,7 @@ public class ProfileInfoBinding5 extends ProfileInfoBinding4 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 421 is handled; any other id returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setProfileInfoViewModel((com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel) variable);
         } else {
             variableSet = false;

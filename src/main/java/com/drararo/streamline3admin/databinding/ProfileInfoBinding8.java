@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel;
 
@@ -97,7 +98,7 @@ public class ProfileInfoBinding8 extends ProfileInfoBinding7 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProfileInfoViewModel) variable);
         } else {
             variableSet = false;
@@ -113,7 +114,7 @@ public class ProfileInfoBinding8 extends ProfileInfoBinding7 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ProfileInfoBinding8 extends ProfileInfoBinding7 {
     }
 
     private boolean onChangeHeaderBinding(ProfileInfoBinding9 HeaderBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class ProfileInfoBinding8 extends ProfileInfoBinding7 {
     }
 
     private boolean onChangeFooterBinding(ProfileInfoBinding9 FooterBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -165,27 +166,27 @@ public class ProfileInfoBinding8 extends ProfileInfoBinding7 {
      * (beta version access).
      */
     private boolean onChangeViewModel(ProfileInfoViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 326) {
+        } else if (fieldId == BR.safeSearchAuthorizedVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 325) {
+        } else if (fieldId == BR.safeSearchAuthorized) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 49) {
+        } else if (fieldId == BR.betaVersionAccessVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 48) {
+        } else if (fieldId == BR.betaVersionAccess) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

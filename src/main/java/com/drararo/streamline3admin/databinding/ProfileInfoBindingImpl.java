@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binding of item_profile_info_banners: the password-reset and failed e-mail delivery banners of a profile.
@@ -63,7 +64,7 @@ public class ProfileInfoBindingImpl extends ProfileInfoBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setProfileInfo((com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel) variable);
       return true;
     }
@@ -77,7 +78,7 @@ public class ProfileInfoBindingImpl extends ProfileInfoBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds a ProfileInfoViewModel into seven included row bindings and the saveText click. Dirty bits
@@ -118,7 +119,7 @@ public class ProfileInfoBindingImpl2 extends ProfileInfoFormBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setProfileInfo((com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ProfileInfoBindingImpl2 extends ProfileInfoFormBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class ProfileInfoBindingImpl2 extends ProfileInfoFormBinding  {
         return false;
     }
     private boolean onFirstItemChange(com.drararo.streamline3admin.databinding.IconTitleBinding FirstItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class ProfileInfoBindingImpl2 extends ProfileInfoFormBinding  {
         return false;
     }
     private boolean onSecondItemChange(com.drararo.streamline3admin.databinding.IconTitleBinding SecondItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +197,7 @@ public class ProfileInfoBindingImpl2 extends ProfileInfoFormBinding  {
         return false;
     }
     private boolean onThirdItemChange(com.drararo.streamline3admin.databinding.ItemProfileInfoTwoLinesTextBinding ThirdItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -205,7 +206,7 @@ public class ProfileInfoBindingImpl2 extends ProfileInfoFormBinding  {
         return false;
     }
     private boolean onFourthItemChange(com.drararo.streamline3admin.databinding.IconTitleBinding FourthItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -214,7 +215,7 @@ public class ProfileInfoBindingImpl2 extends ProfileInfoFormBinding  {
         return false;
     }
     private boolean onFifthItemChange(com.drararo.streamline3admin.databinding.IconTitleBinding FifthItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -223,7 +224,7 @@ public class ProfileInfoBindingImpl2 extends ProfileInfoFormBinding  {
         return false;
     }
     private boolean onSixthItemChange(com.drararo.streamline3admin.databinding.IconTitleBinding SixthItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -232,7 +233,7 @@ public class ProfileInfoBindingImpl2 extends ProfileInfoFormBinding  {
         return false;
     }
     private boolean onSeventhItemChange(com.drararo.streamline3admin.databinding.IconTitleBinding SeventhItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -246,49 +247,49 @@ public class ProfileInfoBindingImpl2 extends ProfileInfoFormBinding  {
      * mobileNumberText, 193 to 0x4000 language.
      */
     private boolean onProfileInfoChange(com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel ProfileInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 166) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 197) {
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 136) {
+        else if (fieldId == BR.emailAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 380) {
+        else if (fieldId == BR.timeZone) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 275) {
+        else if (fieldId == BR.phoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 230) {
+        else if (fieldId == BR.mobileNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 193) {
+        else if (fieldId == BR.language) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

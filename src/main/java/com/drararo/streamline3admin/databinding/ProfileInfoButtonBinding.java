@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds a ProfileInfoViewModel to a layout with a single button; the click listener is the only
@@ -58,7 +59,7 @@ public class ProfileInfoButtonBinding extends ProfileInfoBinding16  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ProfileInfoButtonBinding extends ProfileInfoBinding16  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class ProfileInfoButtonBinding extends ProfileInfoBinding16  {
     private boolean onItemFieldChanged(com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel object, int fieldId) {
         // Only id 0, meaning the whole object changed, triggers a rebind. Other property
         // notifications return false because no view here reads a property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel;
 import com.drararo.streamline3admin.generated.callback.ActionClickListener;
 
@@ -73,16 +74,16 @@ public class ProfileInfoItemBinding extends ProfileInfoBinding9 implements Actio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Ids 361 value, 417 email, 363 active, 421 info. Id 363 needs a non-null Boolean, because
         // null fails when it is unboxed.
-        if (361 == variableId) {
+        if (BR.subTitle == variableId) {
             setDisplayName((String) variable);
         }
-        else if (417 == variableId) {
+        else if (BR.value == variableId) {
             setEmail((String) variable);
         }
-        else if (363 == variableId) {
+        else if (BR.switchChecked == variableId) {
             setEnabled((Boolean) variable);
         }
-        else if (421 == variableId) {
+        else if (BR.viewModel == variableId) {
             setInfo((ProfileInfoViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ProfileInfoItemBinding extends ProfileInfoBinding9 implements Actio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(361);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ProfileInfoItemBinding extends ProfileInfoBinding9 implements Actio
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(363);
+        notifyPropertyChanged(BR.switchChecked);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ProfileInfoItemBinding extends ProfileInfoBinding9 implements Actio
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(417);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ProfileInfoItemBinding extends ProfileInfoBinding9 implements Actio
             // No bound view reads info; it is only read when the row is clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ProfileInfoItemBinding extends ProfileInfoBinding9 implements Actio
         return false;
     }
     private boolean onChangeInfo(com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel Info, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

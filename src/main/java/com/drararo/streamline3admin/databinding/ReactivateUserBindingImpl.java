@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.users.reactivate.ReactivateUserViewModel;
 
@@ -295,7 +296,7 @@ public class ReactivateUserBindingImpl extends ReactivateUserBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 421 is accepted. Any other id returns false and changes nothing.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setReactivateUser((ReactivateUserViewModel) variable);
         }
         else {
@@ -316,7 +317,7 @@ public class ReactivateUserBindingImpl extends ReactivateUserBinding {
         }
         // Bit 0x1 is set before the rebind is requested, so the pass that follows rereads every
         // property from the new view model.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -335,121 +336,121 @@ public class ReactivateUserBindingImpl extends ReactivateUserBinding {
         // fieldId 0 means all properties changed and maps to bit 0x1, the same bit a new view
         // model sets. Each other id maps to one property's bit. For example, 413 sets 0x2, which
         // only the username read and the usernameInput update test.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 413) {
+        else if (fieldId == BR.username) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 166) {
+        else if (fieldId == BR.firstName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 197) {
+        else if (fieldId == BR.lastName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 136) {
+        else if (fieldId == BR.emailAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 380) {
+        else if (fieldId == BR.timeZone) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 374) {
+        else if (fieldId == BR.telephoneCountryCodeVisibilty) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 372) {
+        else if (fieldId == BR.telephoneCountryCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 371) {
+        else if (fieldId == BR.telephoneAreaCodeVisibilty) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 369) {
+        else if (fieldId == BR.telephoneAreaCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 376) {
+        else if (fieldId == BR.telephonePhoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 227) {
+        else if (fieldId == BR.mobileCountryCodeVisibilty) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 225) {
+        else if (fieldId == BR.mobileCountryCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 232) {
+        else if (fieldId == BR.mobilePhoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.consoleAdminChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 314) {
+        else if (fieldId == BR.requestsAdminChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 253) {
+        else if (fieldId == BR.normalUserChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 409) {
+        else if (fieldId == BR.userTypeDescription) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 327) {
+        else if (fieldId == BR.safeSearchChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.betaVersionsChecked) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds one report row: the text of a ResourceTextObservable, observed as local field 0, into
@@ -65,7 +66,7 @@ public class ReportItemBinding extends AdminReportsNotificationsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 421 is accepted; other ids return false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setReportsViewModel((com.drararo.streamline3admin.features.settings.notifications.admins.reports.ResourceTextObservable) variable);
         } else {
             variableSet = false;
@@ -81,7 +82,7 @@ public class ReportItemBinding extends AdminReportsNotificationsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,12 +100,12 @@ public class ReportItemBinding extends AdminReportsNotificationsBinding {
      * returns false.
      */
     private boolean onChangeReportsViewModel(com.drararo.streamline3admin.features.settings.notifications.admins.reports.ResourceTextObservable ReportsViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 219) {
+        } else if (fieldId == BR.message) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.NumberPickerBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -90,7 +91,7 @@ public class ReportSettingsBinding extends ReportFilterBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the binding variable id of the view model
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setFilter((com.drararo.streamline3admin.features.settings.notifications.admins.reports.FrequencyViewModel) variable);
         }
         else {
@@ -111,31 +112,31 @@ public class ReportSettingsBinding extends ReportFilterBinding  {
     // Each observed property id marks its own dirty bit; id 0 marks the whole view model
     private boolean onViewModelChange(com.drararo.streamline3admin.features.settings.notifications.admins.reports.FrequencyViewModel ViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 99: {
+            case BR.dailySelected: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 428: {
+            case BR.weeklySelected: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 427: {
+            case BR.weeklyNumberPikerVisibility: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 98: {
+            case BR.dailyNumberPikerVisibility: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -155,7 +156,7 @@ public class ReportSettingsBinding extends ReportFilterBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that variable 421 changed, then schedules a rebind.
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

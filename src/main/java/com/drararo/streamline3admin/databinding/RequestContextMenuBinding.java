@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds one MobilePendingTechContextMenuItem to a row. Its icon becomes the start drawable of
@@ -64,7 +65,7 @@ public class RequestContextMenuBinding extends MobilePendingTechContextMenuBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421: id of the techContextMenu variable
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setTechContextMenu((com.drararo.streamline3admin.features.requests.mobile.pending.tech.contextmenu.MobilePendingTechContextMenuItem) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class RequestContextMenuBinding extends MobilePendingTechContextMenuBindi
             // Flag 0 is in all three masks of executeBindings, so a new item refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class RequestContextMenuBinding extends MobilePendingTechContextMenuBindi
     }
     private boolean onChangeTechContextMenu(com.drararo.streamline3admin.features.requests.mobile.pending.tech.contextmenu.MobilePendingTechContextMenuItem TechContextMenu, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // This has the same effect as a new item: icon, listener and title all rebind.
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -107,7 +108,7 @@ public class RequestContextMenuBinding extends MobilePendingTechContextMenuBindi
             return true;
         }
         // 179: icon
-        else if (fieldId == 179) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     // Only the icon branch (mask 0xb) reacts to this bit.
                     mDirtyFlags |= 0x2L;
@@ -115,7 +116,7 @@ public class RequestContextMenuBinding extends MobilePendingTechContextMenuBindi
             return true;
         }
         // 383: title
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     // Only the title branch (mask 0xd) reacts to this bit.
                     mDirtyFlags |= 0x4L;

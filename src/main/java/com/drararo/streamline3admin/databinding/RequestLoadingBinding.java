@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Shows or hides loadingIndicator according to ProgressViewModel.spinnerVisibility.
@@ -56,7 +57,7 @@ public class RequestLoadingBinding extends RowWebNetworkStateBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421: id of the webRequestModel variable
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setWebRequestModel((com.drararo.streamline3admin.features.requests.web.common.ProgressViewModel) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class RequestLoadingBinding extends RowWebNetworkStateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -89,14 +90,14 @@ public class RequestLoadingBinding extends RowWebNetworkStateBinding  {
     }
     private boolean onChangeWebRequestModel(com.drararo.streamline3admin.features.requests.web.common.ProgressViewModel WebRequestModel, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 291: spinnerVisibility
-        else if (fieldId == 291) {
+        else if (fieldId == BR.progressBarVisible) {
             synchronized(this) {
                     // Any of the three flags leads to the same single update, because both checks
                     // in executeBindings use 0x7.

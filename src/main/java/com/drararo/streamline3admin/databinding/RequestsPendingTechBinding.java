@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binding of fragment_web_pending_tech: the root and the 14 views of TechPendingRequestsBinding, rebound when its variable or any of its properties changes.
@@ -85,7 +86,7 @@ public class RequestsPendingTechBinding extends TechPendingRequestsBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setTechRequest((com.drararo.streamline3admin.features.requests.web.pending.tech.WebPendingTechListViewModel) variable);
       return true;
     }
@@ -99,7 +100,7 @@ public class RequestsPendingTechBinding extends TechPendingRequestsBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -86,7 +87,7 @@ public class RequestsTabsBindingImpl extends PendingRequestsWebBinding  {
         boolean variableSet = true;
         // 421 is the only variable id this layout accepts. Any other id returns false and changes
         // nothing.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setPendingRequest((com.drararo.streamline3admin.features.requests.web.pending.common.WebPendingListModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class RequestsTabsBindingImpl extends PendingRequestsWebBinding  {
             // colours.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,31 +125,31 @@ public class RequestsTabsBindingImpl extends PendingRequestsWebBinding  {
      * rebind.
      */
     private boolean onPendingRequestChange(com.drararo.streamline3admin.features.requests.web.pending.common.WebPendingListModel PendingRequest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.adminPanelBackgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 20) {
+        else if (fieldId == BR.adminPanelTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 367) {
+        else if (fieldId == BR.techPanelBackgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 368) {
+        else if (fieldId == BR.techPanelTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

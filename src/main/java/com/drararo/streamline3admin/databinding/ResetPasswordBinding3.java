@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.reset.password.ResetPasswordConfirmationPresenter;
 
@@ -88,7 +89,7 @@ public class ResetPasswordBinding3 extends ResetPasswordBinding2  {
      * return false, because nothing bound here reads a single property.
      */
     private boolean setFieldDirty(ResetPasswordConfirmationPresenter object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -100,7 +101,7 @@ public class ResetPasswordBinding3 extends ResetPasswordBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.reset.password.ResetPasswordConfirmationPresenter) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ResetPasswordBinding3 extends ResetPasswordBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds the reset-password screen to a ResetPasswordViewModel, with two-way text for the email and
@@ -123,7 +124,7 @@ public class ResetPasswordScreenBinding extends com.drararo.streamline3admin.dat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the only accepted variable id. Other ids return false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setResetPassword((com.drararo.streamline3admin.features.reset.password.ResetPasswordViewModel) variable);
         }
         else {
@@ -144,37 +145,37 @@ public class ResetPasswordScreenBinding extends com.drararo.streamline3admin.dat
         // fieldId 0 means the whole view model changed. The others map to one property each: 383
         // title (0x2), 219 subtitle (0x4), 413 username (0x8), 136 emailAddress (0x10), 318
         // formValid (0x20). Unknown ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 413) {
+        else if (fieldId == BR.username) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 136) {
+        else if (fieldId == BR.emailAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 318) {
+        else if (fieldId == BR.resetPasswordEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -193,7 +194,7 @@ public class ResetPasswordScreenBinding extends com.drararo.streamline3admin.dat
             // Bit 0x1 is in every view-model mask, so swapping the model refreshes every field.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

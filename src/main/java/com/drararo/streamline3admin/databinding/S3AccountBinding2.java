@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.features.settings.s3account.SocialMediaEditViewModel;
@@ -62,17 +63,17 @@ public class S3AccountBinding2 extends S3AccountBinding {
    */
   private boolean onS3AccountChanged(SocialMediaEditViewModel account, int fieldId) {
     switch (fieldId) {
-      case 0:
+      case BR._all:
         synchronized (this) {
           this.mDirtyFlags |= 0x1L;
           return true;
         } 
-      case 404:
+      case BR.userFullName:
         synchronized (this) {
           this.mDirtyFlags |= 0x2L;
           return true;
         } 
-      case 72:
+      case BR.companyName:
         synchronized (this) {
           this.mDirtyFlags |= 0x4L;
           return true;
@@ -88,7 +89,7 @@ public class S3AccountBinding2 extends S3AccountBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   
@@ -175,7 +176,7 @@ public class S3AccountBinding2 extends S3AccountBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setAccount((SocialMediaEditViewModel)variable);
     } else {
       variableSet = false;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binding of row_account_address_line_edit: one address line of the account form, rebound when its row model changes.
@@ -65,7 +66,7 @@ public class S3AccountBindingImpl extends S3AccountFormBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setAccountForm((com.drararo.streamline3admin.features.settings.s3account.AddressLineRowViewModel) variable);
       return true;
     }
@@ -79,7 +80,7 @@ public class S3AccountBindingImpl extends S3AccountFormBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

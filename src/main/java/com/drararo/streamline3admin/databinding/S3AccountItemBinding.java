@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.settings.s3account.TupleRowViewModel;
 
 /**
@@ -67,7 +68,7 @@ public class S3AccountItemBinding extends RowAccountSocialMediaBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setAccount((TupleRowViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class S3AccountItemBinding extends RowAccountSocialMediaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,25 +100,25 @@ public class S3AccountItemBinding extends RowAccountSocialMediaBinding {
     private boolean onChangeAccount(com.drararo.streamline3admin.features.settings.s3account.TupleRowViewModel Account, int fieldId) {
         // Field 0 means the whole object changed. The other ids map to one view each: 179 icon,
         // 383 title, 417 subtitle.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 179) {
+        else if (fieldId == BR.icon) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 417) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds an AccountInfoItemViewModel to this row: the title goes into accountText and the
@@ -66,7 +67,7 @@ public class S3AccountItemBindingImpl extends RowAccountInfoBinding  {
         boolean variableSet = true;
         // Only variable id 421 is accepted; any other id returns false and changes nothing. An
         // object of the wrong type throws ClassCastException.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.settings.s3account.AccountInfoItemViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class S3AccountItemBindingImpl extends RowAccountInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,19 +99,19 @@ public class S3AccountItemBindingImpl extends RowAccountInfoBinding  {
     }
     private boolean onChangeAccount(com.drararo.streamline3admin.features.settings.s3account.AccountInfoItemViewModel Object, int fieldId) {
         // Field id 0 means any property may have changed, so the whole view-model bit is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 383) {
+        if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 417) {
+        if (fieldId == BR.value) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
 
 /**
@@ -91,7 +92,7 @@ public class SearchBarBinding2 extends SearchViewLayoutBinding {
     // Field ids are the values of the generated BR class.
     private boolean markDirtyOnChange(BaseSearchViewModel searchViewModel,int fieldId){
         // Id 0 means any property changed. Like a new view model, it rebinds everything.
-        if(fieldId == 0){
+        if(fieldId == BR._all){
             synchronized (this){
                 dirtyFlags |= 1L;
                 return true;
@@ -99,19 +100,19 @@ public class SearchBarBinding2 extends SearchViewLayoutBinding {
         }
         // Remaining bits: 2 is content visibility, 4 is search text and 8 is the clear button
         // visibility value.
-        if(fieldId == 333){
+        if(fieldId == BR.searchBoxVisibility){
             synchronized (this){
                 dirtyFlags |= 2;
                 return true;
             }
         }
-        if(fieldId == 334){
+        if(fieldId == BR.searchText){
             synchronized (this){
                 dirtyFlags |= 4;
                 return true;
             }
         }
-        if(fieldId == 67){
+        if(fieldId == BR.clearSearchIconVisibility){
             synchronized (this){
                 dirtyFlags |= 8L;
                 return true;
@@ -140,7 +141,7 @@ public class SearchBarBinding2 extends SearchViewLayoutBinding {
         }
 
         // 422 is the variable id that setVariable routes to this setter.
-        this.notifyPropertyChanged(422);
+        this.notifyPropertyChanged(BR.viewModelInclude);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.features.settings.SettingsViewModel2;
@@ -86,7 +87,7 @@ public class SettingsFragmentBinding extends FragmentContainerBinding  {
         boolean variableSet = true;
         // Only variable id 421 is handled. Any other id returns false, telling the caller this
         // layout does not own that variable.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setSettings((SettingsViewModel2) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class SettingsFragmentBinding extends FragmentContainerBinding  {
     private boolean onSettingsChanged(SettingsViewModel2 Settings, int fieldId) {
         // Only fieldId 0 sets flag 0 (0x1). Returning true lets the superclass schedule a rebind,
         // while other field ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

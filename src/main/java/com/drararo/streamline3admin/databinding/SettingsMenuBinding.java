@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.settings.SettingsViewModel;
 
@@ -132,7 +133,7 @@ public class SettingsMenuBinding extends SettingsBinding {
         boolean variableSet = true;
         // 421 is the only variable id this layout accepts. Any other id is ignored and reported
         // back as false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setSettings((SettingsViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class SettingsMenuBinding extends SettingsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -170,43 +171,43 @@ public class SettingsMenuBinding extends SettingsBinding {
      * return false, so no rebind is requested.
      */
     private boolean onChangeSettings(SettingsViewModel Settings, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 404) {
+        else if (fieldId == BR.userFullName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.companyName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 75) {
+        else if (fieldId == BR.configureFingerprintVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 350) {
+        else if (fieldId == BR.settingsAccountMenuVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.accountInfoAndDetailsVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.accountNotificationsVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoViewModel;
@@ -138,7 +139,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
      * bits, so their only effect is to make hasPendingBindings return true.
      */
     private boolean onChangeAccessBinding(ProfileInfoBinding11 binding, int i) {
-        if (i == 0) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
@@ -148,7 +149,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
     }
 
     private boolean onChangeOptionsBinding(ProfileInfoBinding7 binding, int i) {
-        if (i == 0) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -158,7 +159,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
     }
 
     private boolean onChangeAwaitingBinding(ProfileInfoBinding16 binding, int i) {
-        if (i == 0) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -168,7 +169,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
     }
 
     private boolean onChangeDetailsBinding(ProfileInfoFormBinding binding, int i) {
-        if (i == 0) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -178,7 +179,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
     }
 
     private boolean onChangeBannersBinding(ProfileInfoBinding binding, int i) {
-        if (i == 0) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -188,7 +189,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
     }
 
     private boolean onChangeDeactivatedBinding(ProfileInfoBinding4 binding, int i) {
-        if (i == 0) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -198,7 +199,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
     }
 
     private boolean onChangeProfileInfoBinding(ProfileInfoBinding2 binding, int i) {
-        if (i == 0) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
@@ -208,7 +209,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
     }
 
     private boolean onChangeReactivateBinding(ItemProfileInfoReactivateAccountBinding binding, int i) {
-        if (i == 0) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -223,52 +224,52 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         // Each other listed id sets one bit that feeds one getter. For example, 404 sets 512
         // (0x200), which is part of 0x40280 and so refreshes only userFullName. An unlisted id
         // returns false and leaves no dirty state.
-        if (i == 0) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
             return true;
-        } else if (i == 404) {
+        } else if (i == BR.userFullName) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
             }
             return true;
-        } else if (i == 410) {
+        } else if (i == BR.userTypeIcon) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
             }
             return true;
-        } else if (i == 21) {
+        } else if (i == BR.adminUserTypeIndicator) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
             }
             return true;
-        } else if (i == 411) {
+        } else if (i == BR.userTypeIconVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096;
             }
             return true;
-        } else if (i == 7) {
+        } else if (i == BR.accountName) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192;
             }
             return true;
-        } else if (i == 294) {
+        } else if (i == BR.reactivateAccountVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384;
             }
             return true;
-        } else if (i == 43) {
+        } else if (i == BR.awaitingActivationVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 32768;
             }
             return true;
-        } else if (i == 4) {
+        } else if (i == BR.accountAccessVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 65536;
             }
             return true;
-        } else if (i != 9) {
+        } else if (i != BR.accountOptionsVisibility) {
             return false;
         } else {
             synchronized (this) {
@@ -330,7 +331,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -338,7 +339,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 421 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (421 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setProfileInfo((ProfileInfoViewModel) variable);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 public class SettingsS3AccountBinding extends S3AccountBinding8  {
@@ -163,7 +164,7 @@ public class SettingsS3AccountBinding extends S3AccountBinding8  {
         boolean variableSet = true;
         // 421 is the only variable id this layout accepts. Any other id leaves state untouched and
         // returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setAccount((com.drararo.streamline3admin.features.settings.s3account.AccountDetailsEditViewModel) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class SettingsS3AccountBinding extends S3AccountBinding8  {
             // contains it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -198,61 +199,61 @@ public class SettingsS3AccountBinding extends S3AccountBinding8  {
     private boolean onChangeAccount(com.drararo.streamline3admin.features.settings.s3account.AccountDetailsEditViewModel Account, int fieldId) {
         // Field id 0 means the whole object changed. It marks flag 0, so every account-derived
         // value is read again.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 404) {
+        else if (fieldId == BR.userFullName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.companyName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 372) {
+        else if (fieldId == BR.telephoneCountryCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 370) {
+        else if (fieldId == BR.telephoneAreaCodeError) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 369) {
+        else if (fieldId == BR.telephoneAreaCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 375) {
+        else if (fieldId == BR.telephoneNumberError) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 376) {
+        else if (fieldId == BR.telephonePhoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 329) {
+        else if (fieldId == BR.saveBackgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 330) {
+        else if (fieldId == BR.saveEnabled) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

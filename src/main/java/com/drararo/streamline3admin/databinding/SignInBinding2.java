@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binding of fragment_signin: the root and the 23 views of SignInBinding, rebound when its variable changes.
@@ -106,7 +107,7 @@ public class SignInBinding2 extends SignInBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setSignInState((com.drararo.streamline3admin.features.signin.SigninViewModel) variable);
       return true;
     }
@@ -120,7 +121,7 @@ public class SignInBinding2 extends SignInBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.signout.SignOutViewModel;
 
@@ -77,7 +78,7 @@ public class SignOutBinding extends SignOutFragmentBinding {
         boolean variableSet = true;
         // 421 is the only variable id accepted. Any other id returns false and leaves the binding
         // untouched.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setState((com.drararo.streamline3admin.features.signout.SignOutViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class SignOutBinding extends SignOutFragmentBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class SignOutBinding extends SignOutFragmentBinding {
         return false;
     }
     private boolean onViewModelChanged(SignOutViewModel SignOutViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

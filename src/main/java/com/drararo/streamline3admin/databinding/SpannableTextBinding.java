@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Shows a plain string and a SpannableString in two text views. Bits: 0x1 text (id 361), 0x2
@@ -61,7 +62,7 @@ public class SpannableTextBinding extends TextSpannableBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(361);
+        notifyPropertyChanged(BR.subTitle);
         super.requestRebind();
     }
 
@@ -92,7 +93,7 @@ public class SpannableTextBinding extends TextSpannableBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(417);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
 
@@ -100,10 +101,10 @@ public class SpannableTextBinding extends TextSpannableBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown ids return false. A value of the wrong type for a known id throws
         // ClassCastException.
-        if (361 == variableId) {
+        if (BR.subTitle == variableId) {
             this.setText((String) variable);
         } else {
-            if (417 != variableId) {
+            if (BR.value != variableId) {
                 return false;
             }
             this.setSpannableText((SpannableString) variable);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Shows text in primaryText and spannableText in secondaryText. Bit 0x1 marks text, 0x2 marks
@@ -68,7 +69,7 @@ public class SpannedTextBinding extends ItemProfileInfoTwoLinesTextBinding {
 			dirtyFlags |= 0x1L;
 		}
 		// 361 and 378 are the variable ids setVariable maps to these two setters.
-		notifyPropertyChanged(361);
+		notifyPropertyChanged(BR.subTitle);
 		super.requestRebind();
 	}
 
@@ -78,16 +79,16 @@ public class SpannedTextBinding extends ItemProfileInfoTwoLinesTextBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(378);
+		notifyPropertyChanged(BR.textValue);
 		super.requestRebind();
 	}
 
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (361 == variableId) {
+		if (BR.subTitle == variableId) {
 			setText((java.lang.String) variable);
-		} else if (378 == variableId) {
+		} else if (BR.textValue == variableId) {
 			setSpannableText((android.text.SpannableString) variable);
 		} else {
 			variableSet = false;

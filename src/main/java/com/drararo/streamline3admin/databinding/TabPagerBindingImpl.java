@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -62,7 +63,7 @@ public class TabPagerBindingImpl extends TabViewPagerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 421 is accepted and reported as set, even though setMediaRequest stores nothing.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setMediaRequest((com.drararo.streamline3admin.features.requests.media.common.MediaRequestsPresenter) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class TabPagerBindingImpl extends TabViewPagerBinding  {
         return false;
     }
     private boolean onChangeMediaRequest(com.drararo.streamline3admin.features.requests.media.common.MediaRequestsPresenter MediaRequest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.common.views.TabViewPagerNoSlide;
@@ -93,7 +94,7 @@ public class TabbedAdminNotificationsBinding extends AdminNotificationsBinding3 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421: id of the bound view model variable
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setAdminNotifications((com.drararo.streamline3admin.features.settings.notifications.admins.NotificationsAdminsViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class TabbedAdminNotificationsBinding extends AdminNotificationsBinding3 
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
-            notifyPropertyChanged(421);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
     }
 
@@ -130,31 +131,31 @@ public class TabbedAdminNotificationsBinding extends AdminNotificationsBinding3 
         // Field id 0 means every property changed. The others map as follows: 220 to 0x2 (mobile
         // background, mask 0x23), 221 to 0x4 (mobile text color, 0x25), 84 to 0x8 (reports
         // background, 0x29), and 85 to 0x10 (reports text color, 0x31).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 220) {
+        else if (fieldId == BR.mobileAndEmailNotificationsPanelBackgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 221) {
+        else if (fieldId == BR.mobileAndEmailNotificationsPanelTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 84) {
+        else if (fieldId == BR.consoleReportsPanelBackgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 85) {
+        else if (fieldId == BR.consoleReportsPanelTextColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

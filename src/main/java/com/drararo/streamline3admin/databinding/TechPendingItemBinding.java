@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -94,7 +95,7 @@ public class TechPendingItemBinding extends MediaPendingTechBinding  {
         boolean variableSet = true;
         // 421 is the only variable id this layout accepts; any other id returns false and changes
         // nothing.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setTechState((com.drararo.streamline3admin.features.requests.media.pending.tech.MediaPendingTechRowViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class TechPendingItemBinding extends MediaPendingTechBinding  {
             // Bit 0x1 is part of every mask, so assigning a new row rewrites all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,49 +131,49 @@ public class TechPendingItemBinding extends MediaPendingTechBinding  {
         // fieldId 0 means every property changed, so the whole row is marked. Each other id marks
         // one property. Returning true schedules a rebind; unknown ids return false and leave the
         // views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 379) {
+        else if (fieldId == BR.thumbnailUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 218) {
+        else if (fieldId == BR.mediaTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == BR.approveWarnVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 429) {
+        else if (fieldId == BR.when) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.deviceTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.association) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

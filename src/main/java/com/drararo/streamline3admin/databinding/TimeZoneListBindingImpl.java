@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.settings.profile.info.timezone.TimeZonesListViewModel;
 
@@ -71,7 +72,7 @@ public class TimeZoneListBindingImpl extends FragmentTimeZonesListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setTimezone((TimeZonesListViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class TimeZoneListBindingImpl extends FragmentTimeZonesListBinding {
     }
     private boolean onChangeTimezone(TimeZonesListViewModel Timezone, int fieldId) {
         // Only fieldId 0, meaning all properties changed, marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

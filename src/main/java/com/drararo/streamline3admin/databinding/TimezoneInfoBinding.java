@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds a TimeZoneRowViewModel to one row: displayName goes to label, backgroundColor to the row
@@ -59,7 +60,7 @@ public class TimezoneInfoBinding extends TimezoneBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421: id of the timezone variable
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setTimezone((com.drararo.streamline3admin.features.settings.profile.info.timezone.TimeZoneRowViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class TimezoneInfoBinding extends TimezoneBinding  {
             // Flag 0 is in all three masks, so a new timezone refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class TimezoneInfoBinding extends TimezoneBinding  {
     }
     private boolean onChangeTimezone(com.drararo.streamline3admin.features.settings.profile.info.timezone.TimeZoneRowViewModel Timezone, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // This has the same effect as a new timezone: every view rebinds.
                     mDirtyFlags |= 0x1L;
@@ -101,7 +102,7 @@ public class TimezoneInfoBinding extends TimezoneBinding  {
             return true;
         }
         // 44: backgroundColor
-        else if (fieldId == 44) {
+        else if (fieldId == BR.background) {
             synchronized(this) {
                     // Only the background branch (mask 0xb) reacts to this bit.
                     mDirtyFlags |= 0x2L;
@@ -109,7 +110,7 @@ public class TimezoneInfoBinding extends TimezoneBinding  {
             return true;
         }
         // 129: displayName
-        else if (fieldId == 129) {
+        else if (fieldId == BR.displayName) {
             synchronized(this) {
                     // Only the text branch (mask 0xd) reacts to this bit.
                     mDirtyFlags |= 0x4L;

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -81,7 +82,7 @@ public class ToolbarProgressBinding extends DevicesToolbarBinding {
 
 	private boolean markFieldDirty(com.drararo.streamline3admin.features.devices.DevicesScreenPresenter object, int
 			fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -98,7 +99,7 @@ public class ToolbarProgressBinding extends DevicesToolbarBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		// 421 is the same variable id the other bindings use for their main object.
-		if (421 == variableId) {
+		if (BR.viewModel == variableId) {
 			setDevice((com.drararo.streamline3admin.features.devices.DevicesScreenPresenter) variable);
 		} else {
 			variableSet = false;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.google.android.material.appbar.AppBarLayout;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
@@ -88,7 +89,7 @@ public class UserAppBarBinding extends ToolbarScreenBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setUser((UsersPresenter) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class UserAppBarBinding extends ToolbarScreenBinding {
     private boolean onUserChanged(UsersPresenter ObservableUser, int fieldId) {
         // Only field id 0 marks the binding dirty. Other property ids return false and request no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.drararo.streamline3admin.R;
@@ -120,7 +121,7 @@ public class UserDeactivateBinding extends DeactivateUserBinding {
         boolean variableSet = true;
         // Only this one variable id is accepted. Any other id leaves the binding unchanged and
         // returns false, so the caller can tell it was not applied.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setDeactivateUser((com.drararo.streamline3admin.features.users.deactivate.DeactivateUserViewModel) variable);
         } else {
             variableSet = false;
@@ -137,7 +138,7 @@ public class UserDeactivateBinding extends DeactivateUserBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,27 +156,27 @@ public class UserDeactivateBinding extends DeactivateUserBinding {
         // Maps property ids to bits: 413 sets 0x2 (confirmationText), 255 sets 0x4 (notes), 76
         // sets 0x8 (button color), 77 sets 0x10 (hasNotes). Any other id returns false and
         // requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 413) {
+        } else if (fieldId == BR.username) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 255) {
+        } else if (fieldId == BR.notes) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 76) {
+        } else if (fieldId == BR.confirmBackgroundColor) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 77) {
+        } else if (fieldId == BR.confirmButtonEnabled) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binds a UserItemViewModel to two check boxes and a name label. Each of six item fields has its
@@ -69,7 +70,7 @@ public class UserEmailNotificationBinding2 extends RowNotificationsUsersMobileAn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setNotifications((com.drararo.streamline3admin.features.settings.notifications.users.mobile.and.email.UserItemViewModel) variable);
         }
         else {
@@ -93,43 +94,43 @@ public class UserEmailNotificationBinding2 extends RowNotificationsUsersMobileAn
      * | 0x4 | 0x1.
      */
     private boolean onItemChanged(com.drararo.streamline3admin.features.settings.notifications.users.mobile.and.email.UserItemViewModel item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 405) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 233) {
+        else if (fieldId == BR.mobileState) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 224) {
+        else if (fieldId == BR.mobileCheckboxVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 141) {
+        else if (fieldId == BR.emailState) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 138) {
+        else if (fieldId == BR.emailCheckboxVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.emailCheckBoxButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -152,7 +153,7 @@ public class UserEmailNotificationBinding2 extends RowNotificationsUsersMobileAn
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.users.UserRowViewModel;
 
 /**
@@ -80,7 +81,7 @@ public class UserItemBinding extends RowUsersListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 421 is accepted; other ids return false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setUserViewModel((com.drararo.streamline3admin.features.users.UserRowViewModel) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class UserItemBinding extends RowUsersListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,32 +117,32 @@ public class UserItemBinding extends RowUsersListBinding {
      * visibility. Unknown ids return false.
      */
     private boolean onChangeUserViewModel(com.drararo.streamline3admin.features.users.UserRowViewModel UserViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 45) {
+        } else if (fieldId == BR.backgroundColor) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 404) {
+        } else if (fieldId == BR.userFullName) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 358) {
+        } else if (fieldId == BR.statusDrawable) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 410) {
+        } else if (fieldId == BR.userTypeIcon) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 411) {
+        } else if (fieldId == BR.userTypeIconVisibility) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

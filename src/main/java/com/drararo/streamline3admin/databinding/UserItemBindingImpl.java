@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -91,7 +92,7 @@ public class UserItemBindingImpl extends RowUsersFailedEmailDeliveryListBinding 
         // 421 is the only id routed here. Returning false tells the caller this binding has no
         // such variable.
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setUser((com.drararo.streamline3admin.features.users.FailedEmailDeliveryItemViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class UserItemBindingImpl extends RowUsersFailedEmailDeliveryListBinding 
             // Bit 0x1 is in every mask, so a new user refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,43 +131,43 @@ public class UserItemBindingImpl extends RowUsersFailedEmailDeliveryListBinding 
         // (activity drawable), 410 sets 0x10 (type label), 411 sets 0x20 (deactivated visibility)
         // and 296 sets 0x40 (failed-delivery text). Id 0 sets 0x1, the same bit as a new user, so
         // everything refreshes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.backgroundColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 404) {
+        else if (fieldId == BR.userFullName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 358) {
+        else if (fieldId == BR.statusDrawable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 410) {
+        else if (fieldId == BR.userTypeIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 411) {
+        else if (fieldId == BR.userTypeIconVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 296) {
+        else if (fieldId == BR.reason) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Shows the text of an EmptyStateModel in a single TextView inside the container.
@@ -65,7 +66,7 @@ public class UserTextBinding extends RowUsersListEmptyStateBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 421 is the only accepted variable id. Any other id returns false.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setUser((com.drararo.streamline3admin.features.users.EmptyStateModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class UserTextBinding extends RowUsersListEmptyStateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,13 +96,13 @@ public class UserTextBinding extends RowUsersListEmptyStateBinding  {
     }
     private boolean onItemFieldChanged(com.drararo.streamline3admin.features.users.EmptyStateModel User, int fieldId) {
         // Field id 0 means all properties changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
 import com.drararo.streamline3admin.features.users.UsersListViewModel;
@@ -150,7 +151,7 @@ public class UsersBinding2 extends UsersBinding {
         boolean variableSet = true;
         // 421 is the only variable id this layout accepts. Any other id returns false and changes
         // nothing.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setUserItem((com.drararo.streamline3admin.features.users.UsersListViewModel) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class UsersBinding2 extends UsersBinding {
             // every derived view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class UsersBinding2 extends UsersBinding {
         return false;
     }
     private boolean onSearchLayoutChange(com.drararo.streamline3admin.databinding.SearchViewLayoutBinding SearchLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +206,7 @@ public class UsersBinding2 extends UsersBinding {
         return false;
     }
     private boolean onSearchStateChange(BaseSearchViewModel SearchState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,61 +219,61 @@ public class UsersBinding2 extends UsersBinding {
         // one bit: 0x8 subtitle, 0x10 snackbar title, 0x20 frame one visibility, 0x40 content
         // layout visibility, 0x80 name, 0x100 frame two visibility, 0x200 movable frame
         // visibility, 0x400 action button title, 0x800 action button icon.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 390) {
+        else if (fieldId == BR.totalRegisteredUserCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 388) {
+        else if (fieldId == BR.totalAdminCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.addUserButtonVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 152) {
+        else if (fieldId == BR.failedEmailDeliveryPanelVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 151) {
+        else if (fieldId == BR.failedEmailDeliveryCounter) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 258) {
+        else if (fieldId == BR.openSearchCardVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 158) {
+        else if (fieldId == BR.filterButtonVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 157) {
+        else if (fieldId == BR.filterButtonText) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 156) {
+        else if (fieldId == BR.filterButtonIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.users.PagingViewModel;
 
 /**
@@ -86,7 +87,7 @@ public class UsersItemBindingImpl extends RowUsersListPagingBinding {
         boolean variableSet = true;
         // Only variable id 421 belongs to this layout. Any other id returns false. A non-null
         // value of the wrong type throws ClassCastException at the cast.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setUserState((PagingViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class UsersItemBindingImpl extends RowUsersListPagingBinding {
             // Flag 0 is part of every mask, so a new model, or null, re-reads every derived value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,49 +125,49 @@ public class UsersItemBindingImpl extends RowUsersListPagingBinding {
      * re-reads everything. An unknown id returns false, so no rebind is scheduled.
      */
     private boolean updateUserRegistration(PagingViewModel UserState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 264) {
+        else if (fieldId == BR.pageNavigationVisibility) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 265) {
+        else if (fieldId == BR.pageNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 342) {
+        else if (fieldId == BR.selectedItemPosition) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 284) {
+        else if (fieldId == BR.previousPageClickable) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 285) {
+        else if (fieldId == BR.previousPageColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 250) {
+        else if (fieldId == BR.nextPageClickable) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 251) {
+        else if (fieldId == BR.nextPageColor) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

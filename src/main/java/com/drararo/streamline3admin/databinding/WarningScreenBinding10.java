@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -96,7 +97,7 @@ public class WarningScreenBinding10 extends com.drararo.streamline3admin.databin
      */
     private boolean onWarningChanged(com.drararo.streamline3admin.features.requests.media.common.warning.screen.MediaApprovalWarningPresenter Warning, int fieldId) {
         // 0 is the "all properties" field id
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -110,7 +111,7 @@ public class WarningScreenBinding10 extends com.drararo.streamline3admin.databin
         boolean variableSet = true;
         // 421 is the variable id for this layout's presenter. Any other id is reported as not
         // handled.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.requests.media.common.warning.screen.MediaApprovalWarningPresenter) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class WarningScreenBinding10 extends com.drararo.streamline3admin.databin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.requests.web.common.warning.screen.WebApprovalWarningViewModel;
 
@@ -75,7 +76,7 @@ public class WarningScreenBinding2 extends WebWarningScreenBinding {
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean var = false;
         // 421: view model variable id
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((WebApprovalWarningViewModel) object);
             var = true;
         }
@@ -91,7 +92,7 @@ public class WarningScreenBinding2 extends WebWarningScreenBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(421);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class WarningScreenBinding2 extends WebWarningScreenBinding {
 
     private boolean onWarningChanged(WebApprovalWarningViewModel viewModel, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }

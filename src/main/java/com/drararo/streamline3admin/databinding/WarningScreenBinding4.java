@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.requests.mobile.common.warning.screen.MobileApprovalWarningPresenter;
 
@@ -81,7 +82,7 @@ public class WarningScreenBinding4 extends FragmentMobileApprovalWarningBinding 
         boolean variableSet = true;
         // Only variable id 421 is accepted, and any other id returns false. A value of the wrong
         // type throws ClassCastException at the cast.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setWarningState((MobileApprovalWarningPresenter) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class WarningScreenBinding4 extends FragmentMobileApprovalWarningBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class WarningScreenBinding4 extends FragmentMobileApprovalWarningBinding 
      */
     private boolean onViewModelChanged(MobileApprovalWarningPresenter Object, int fieldId) {
         // field id 0 stands for a change of the whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -84,7 +85,7 @@ public class WarningScreenBinding7 extends RowWebApprovalWarningRequestBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 421 is accepted. Any other id returns false and changes nothing.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.drararo.streamline3admin.features.requests.web.common.warning.screen.WarningRowViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class WarningScreenBinding7 extends RowWebApprovalWarningRequestBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class WarningScreenBinding7 extends RowWebApprovalWarningRequestBinding  
         switch (fieldId) {
             // Field id 0 means any property may have changed, so it sets 0x1, which every mask
             // contains.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -126,55 +127,55 @@ public class WarningScreenBinding7 extends RowWebApprovalWarningRequestBinding  
             }
             // 379 sets 0x2, which only the 0x403 masks read, so it reloads just the
             // illustrationImage thumbnail from iconUrl.
-            case 379: {
+            case BR.thumbnailUrl: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 154: {
+            case BR.faviconUrl: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 401: {
+            case BR.url: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 321: {
+            case BR.reviewableIconVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 320: {
+            case BR.reviewableIcon: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 37: {
+            case BR.approveWarnVisibility: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 429: {
+            case BR.when: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 123: {
+            case BR.deviceTypeIcon: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 39: {
+            case BR.association: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }

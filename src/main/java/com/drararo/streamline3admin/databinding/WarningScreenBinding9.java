@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.features.requests.media.common.warning.screen.WarningMessageModel;
 
 /**
@@ -70,7 +71,7 @@ public class WarningScreenBinding9 extends WarningScreenBinding8  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setWarningScreenViewModel((WarningMessageModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class WarningScreenBinding9 extends WarningScreenBinding8  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,13 +109,13 @@ public class WarningScreenBinding9 extends WarningScreenBinding8  {
      */
     private boolean onWarningFieldChange(WarningMessageModel WarningScreenViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 112: {
+            case BR.description: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binding of row_mobile_approval_warning_description: the root and the 5 views of RowMobileApprovalWarningDescriptionBinding, rebound when its variable changes.
@@ -62,7 +63,7 @@ public class WarningScreenBindingImpl extends RowMobileApprovalWarningDescriptio
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (421 == variableId) {
+    if (BR.viewModel == variableId) {
       setWarningScreen((com.drararo.streamline3admin.features.requests.mobile.common.warning.screen.DescriptionViewModel) variable);
       return true;
     }
@@ -76,7 +77,7 @@ public class WarningScreenBindingImpl extends RowMobileApprovalWarningDescriptio
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(421);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

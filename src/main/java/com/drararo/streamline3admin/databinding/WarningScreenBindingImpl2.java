@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.drararo.streamline3admin.BR;
 
 /**
  * Binding for a warning row with one message text. Bit 0x1 is the view model, 0x2 is its message
@@ -59,7 +60,7 @@ public class WarningScreenBindingImpl2 extends RowWebApprovalWarningDescriptionB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setWarning((com.drararo.streamline3admin.features.requests.web.common.warning.screen.RowWarningViewModel) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class WarningScreenBindingImpl2 extends RowWebApprovalWarningDescriptionB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -92,13 +93,13 @@ public class WarningScreenBindingImpl2 extends RowWebApprovalWarningDescriptionB
     private boolean onChangeWarning(com.drararo.streamline3admin.features.requests.web.common.warning.screen.RowWarningViewModel Warning, int fieldId) {
         // Id 0 marks the whole model dirty (0x1) and 112 marks only the message (0x2). Both lie
         // inside the 0x7 mask, so either one refreshes the text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.requests.web.common.RequestsWebPresenter;
 
@@ -63,7 +64,7 @@ public class WebRequestsTabsBinding extends TabsBinding {
         boolean variableSet = true;
         // Id 421 returns true even though setViewModel keeps nothing, so callers treat the
         // variable as set.
-        if (421 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RequestsWebPresenter) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class WebRequestsTabsBinding extends TabsBinding {
     }
     private boolean onViewModelChanged(RequestsWebPresenter Object, int fieldId) {
         // field id 0 stands for a change of the whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import androidx.annotation.UiThread
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.common.utilities.toSingleEvent
 import com.drararo.streamline3admin.recycler.ActivityView
 import com.drararo.streamline3admin.viewmodel.WeakViewModel
@@ -28,14 +29,14 @@ abstract class BaseSearchViewModel<DV : ActivityView?, MS : SearchModelState>(
 
     override fun onSearchCleared() {
         // Data binding id of the clear button visibility
-        notifyPropertyChanged(67)
+        notifyPropertyChanged(BR.clearSearchIconVisibility)
     }
 
     override fun onLoadingChanged(focused: Boolean) {
         state.searchBoxFocused = focused
         // Focus is one of the two conditions of clearButtonVisibility, so that binding is
         // refreshed here.
-        notifyPropertyChanged(67)
+        notifyPropertyChanged(BR.clearSearchIconVisibility)
     }
 
     private fun toggleSearchBox() {
@@ -43,9 +44,9 @@ abstract class BaseSearchViewModel<DV : ActivityView?, MS : SearchModelState>(
         // flag.
         state.searchBoxOpened = !state.searchBoxOpened
         // Data binding ids of the properties that depend on the opened state
-        notifyPropertyChanged(333)
-        notifyPropertyChanged(258)
-        notifyPropertyChanged(259)
+        notifyPropertyChanged(BR.searchBoxVisibility)
+        notifyPropertyChanged(BR.openSearchCardVisibility)
+        notifyPropertyChanged(BR.openedSearchStatus)
     }
 
     /**
@@ -62,7 +63,7 @@ abstract class BaseSearchViewModel<DV : ActivityView?, MS : SearchModelState>(
         // Only the clear button binding is notified here, so the view only shows the new text once
         // something else notifies it.
         state.searchText = searchText
-        notifyPropertyChanged(67)
+        notifyPropertyChanged(BR.clearSearchIconVisibility)
     }
 
     @Bindable
@@ -79,8 +80,8 @@ abstract class BaseSearchViewModel<DV : ActivityView?, MS : SearchModelState>(
         // Empty text also hides the clear button, since clearButtonVisibility requires non-empty
         // text.
         state.searchText = ""
-        notifyPropertyChanged(334)
-        notifyPropertyChanged(67)
+        notifyPropertyChanged(BR.searchText)
+        notifyPropertyChanged(BR.clearSearchIconVisibility)
     }
 
     @UiThread

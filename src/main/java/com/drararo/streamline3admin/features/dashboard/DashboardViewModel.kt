@@ -5,6 +5,7 @@ import androidx.annotation.UiThread
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState
 import com.drararo.streamline3admin.common.models.api.AccountInfo2
@@ -64,33 +65,33 @@ class DashboardViewModel(dashboardDV: DashboardView, private val modelState: Das
         }
 
         // Refresh all bound dashboard properties
-        notifyPropertyChanged(174)
-        notifyPropertyChanged(404)
-        notifyPropertyChanged(72)
-        notifyPropertyChanged(272)
-        notifyPropertyChanged(424)
-        notifyPropertyChanged(426)
-        notifyPropertyChanged(217)
-        notifyPropertyChanged(216)
-        notifyPropertyChanged(223)
-        notifyPropertyChanged(222)
-        notifyPropertyChanged(13)
-        notifyPropertyChanged(274)
-        notifyPropertyChanged(27)
-        notifyPropertyChanged(271)
-        notifyPropertyChanged(101)
-        notifyPropertyChanged(116)
-        notifyPropertyChanged(100)
-        notifyPropertyChanged(91)
-        notifyPropertyChanged(182)
-        notifyPropertyChanged(92)
-        notifyPropertyChanged(183)
-        notifyPropertyChanged(95)
-        notifyPropertyChanged(186)
-        notifyPropertyChanged(94)
-        notifyPropertyChanged(185)
-        notifyPropertyChanged(93)
-        notifyPropertyChanged(184)
+        notifyPropertyChanged(BR.helloUserFullName)
+        notifyPropertyChanged(BR.userFullName)
+        notifyPropertyChanged(BR.companyName)
+        notifyPropertyChanged(BR.pendingRequestsBannerVisibility)
+        notifyPropertyChanged(BR.webRequestsTileVisibility)
+        notifyPropertyChanged(BR.websiteRequests)
+        notifyPropertyChanged(BR.mediaRequestsTileVisibility)
+        notifyPropertyChanged(BR.mediaRequests)
+        notifyPropertyChanged(BR.mobileAppRequestsTileVisibility)
+        notifyPropertyChanged(BR.mobileAppRequests)
+        notifyPropertyChanged(BR.activeUsers)
+        notifyPropertyChanged(BR.pendingUsers)
+        notifyPropertyChanged(BR.allUsers)
+        notifyPropertyChanged(BR.pendingRequests)
+        notifyPropertyChanged(BR.dashboardUsersVisibility)
+        notifyPropertyChanged(BR.deviceAlertsSectionVisibility)
+        notifyPropertyChanged(BR.dashboardAddUserVisibility)
+        notifyPropertyChanged(BR.criticalAlertCount)
+        notifyPropertyChanged(BR.importantAlertCount)
+        notifyPropertyChanged(BR.criticalAlertsIcon)
+        notifyPropertyChanged(BR.importantAlertsIcon)
+        notifyPropertyChanged(BR.criticalAlertsViewButtonVisibility)
+        notifyPropertyChanged(BR.importantAlertsViewButtonVisibility)
+        notifyPropertyChanged(BR.criticalAlertsTextColor)
+        notifyPropertyChanged(BR.importantAlertsTextColor)
+        notifyPropertyChanged(BR.criticalAlertsPanelEnabled)
+        notifyPropertyChanged(BR.importantAlertsPanelEnabled)
 
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.utilities.PasscodeValidator;
 import com.drararo.streamline3admin.analytics.UserPreferences;
@@ -38,8 +39,8 @@ public class PasscodeEntryPresenter extends WeakViewModel<PasscodeEntryView, Pas
                         setPageLabel(this.resourceProvider.getString(R.string.passcode_entry_page_1_label));
                 }
                 // data-binding property ids of the page texts
-                notifyPropertyChanged(266);
-                notifyPropertyChanged(263);
+                notifyPropertyChanged(BR.pageSubtitle);
+                notifyPropertyChanged(BR.pageLabel);
         }
 
         private void submitIfEnabled(){
@@ -77,7 +78,7 @@ public class PasscodeEntryPresenter extends WeakViewModel<PasscodeEntryView, Pas
 
         private void setNextEnabled(final boolean enabled) {
                 state.nextEnabled = enabled;
-                notifyPropertyChanged(249);
+                notifyPropertyChanged(BR.nextColor);
         }
 
         private void cancelSetup() {
@@ -278,15 +279,15 @@ public class PasscodeEntryPresenter extends WeakViewModel<PasscodeEntryView, Pas
                                 setErrorVisibility(View.VISIBLE);
                                 setErrorBanner(this.resourceProvider.getString(R.string.passcode_too_weak_banner));
                                 setErrorMessage(this.resourceProvider.getString(R.string.passcode_too_weak_message));
-                                notifyPropertyChanged(387);
-                                notifyPropertyChanged(150);
-                                notifyPropertyChanged(146);
-                                notifyPropertyChanged(148);
+                                notifyPropertyChanged(BR.titleVisibility);
+                                notifyPropertyChanged(BR.errorVisibility);
+                                notifyPropertyChanged(BR.errorBanner);
+                                notifyPropertyChanged(BR.errorMessage);
                                 setPageNumber(1);
                                 setPageSubtitle(this.resourceProvider.getString(R.string.passcode_too_weak_message));
                                 setPageLabel(this.resourceProvider.getString(R.string.passcode_entry_page_1_label));
-                                notifyPropertyChanged(266);
-                                notifyPropertyChanged(263);
+                                notifyPropertyChanged(BR.pageSubtitle);
+                                notifyPropertyChanged(BR.pageLabel);
                                 resetPasscodeEntry();
                                 clearPasscodes();
                                 return;
@@ -297,15 +298,15 @@ public class PasscodeEntryPresenter extends WeakViewModel<PasscodeEntryView, Pas
                         setErrorVisibility(View.INVISIBLE);
                         setErrorBanner("");
                         setErrorMessage("");
-                        notifyPropertyChanged(387);
-                        notifyPropertyChanged(150);
-                        notifyPropertyChanged(146);
-                        notifyPropertyChanged(148);
+                        notifyPropertyChanged(BR.titleVisibility);
+                        notifyPropertyChanged(BR.errorVisibility);
+                        notifyPropertyChanged(BR.errorBanner);
+                        notifyPropertyChanged(BR.errorMessage);
                         setPageNumber(2);
                         setPageSubtitle(this.resourceProvider.getString(R.string.passcode_entry_page_2_subtitle));
                         setPageLabel(this.resourceProvider.getString(R.string.passcode_entry_page_2_label));
-                        notifyPropertyChanged(266);
-                        notifyPropertyChanged(263);
+                        notifyPropertyChanged(BR.pageSubtitle);
+                        notifyPropertyChanged(BR.pageLabel);
                         resetPasscodeEntry();
                         return;
                 }
@@ -331,15 +332,15 @@ public class PasscodeEntryPresenter extends WeakViewModel<PasscodeEntryView, Pas
                         setErrorVisibility(View.VISIBLE);
                         setErrorBanner(this.resourceProvider.getString(R.string.passcode_mismatch_banner));
                         setErrorMessage(this.resourceProvider.getString(R.string.passcode_mismatch_message));
-                        notifyPropertyChanged(387);
-                        notifyPropertyChanged(150);
-                        notifyPropertyChanged(146);
-                        notifyPropertyChanged(148);
+                        notifyPropertyChanged(BR.titleVisibility);
+                        notifyPropertyChanged(BR.errorVisibility);
+                        notifyPropertyChanged(BR.errorBanner);
+                        notifyPropertyChanged(BR.errorMessage);
                         setPageNumber(1);
                         setPageSubtitle(this.resourceProvider.getString(R.string.passcode_entry_page_1_subtitle));
                         setPageLabel(this.resourceProvider.getString(R.string.passcode_entry_page_1_label));
-                        notifyPropertyChanged(266);
-                        notifyPropertyChanged(263);
+                        notifyPropertyChanged(BR.pageSubtitle);
+                        notifyPropertyChanged(BR.pageLabel);
                         resetPasscodeEntry();
                         clearPasscodes();
                         return;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
@@ -212,10 +213,10 @@ public class PasscodeSigninViewModel extends WeakViewModel<PasscodeFlowView,Pass
                 setErrorBanner(resources.getString2(R.string.passcode_signin_mismatch_banner));
                 setErrorMessage(resources.getString2(R.string.passcode_signin_mismatch_message));
                 //Data binding property ids
-                notifyPropertyChanged(387);
-                notifyPropertyChanged(150);
-                notifyPropertyChanged(146);
-                notifyPropertyChanged(148);
+                notifyPropertyChanged(BR.titleVisibility);
+                notifyPropertyChanged(BR.errorVisibility);
+                notifyPropertyChanged(BR.errorBanner);
+                notifyPropertyChanged(BR.errorMessage);
                 resetEntry();
                 // This only resets state.passcode to "". Its length is 0, so no second check runs.
                 resetPasscode();

@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.annotation.UiThread
 import androidx.databinding.Bindable
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.miscellaneous.PageInfo
 import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState
@@ -123,13 +124,13 @@ class UsersListViewModel(
             state.users = UserListModel(data, state.users.filters)
         }
 
-        notifyPropertyChanged(391)
-        notifyPropertyChanged(390)
-        notifyPropertyChanged(388)
-        notifyPropertyChanged(156)
-        notifyPropertyChanged(157)
-        notifyPropertyChanged(152)
-        notifyPropertyChanged(151)
+        notifyPropertyChanged(BR.totalUserCount)
+        notifyPropertyChanged(BR.totalRegisteredUserCount)
+        notifyPropertyChanged(BR.totalAdminCount)
+        notifyPropertyChanged(BR.filterButtonIcon)
+        notifyPropertyChanged(BR.filterButtonText)
+        notifyPropertyChanged(BR.failedEmailDeliveryPanelVisibility)
+        notifyPropertyChanged(BR.failedEmailDeliveryCounter)
 
         updateEmptyState(state.users.rowItems.size)
         view.showRows(state.users.rowItems)
@@ -171,7 +172,7 @@ class UsersListViewModel(
     override fun onSearchBoxToggled() {
         // Clearing the text before fetching means toggling the box always reloads page 1.
         state.searchText = ""
-        notifyPropertyChanged(334)
+        notifyPropertyChanged(BR.searchText)
         onSearchStarted()
     }
 
@@ -180,17 +181,17 @@ class UsersListViewModel(
     }
 
     override fun onSearchCleared() {
-        notifyPropertyChanged(67)
+        notifyPropertyChanged(BR.clearSearchIconVisibility)
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {
         state.searchBoxFocused = isLoading
-        notifyPropertyChanged(67)
+        notifyPropertyChanged(BR.clearSearchIconVisibility)
     }
 
     fun setKeyboardVisible(keyboardVisible: Boolean) {
         state.keyboardVisible = keyboardVisible
-        notifyPropertyChanged(158)
+        notifyPropertyChanged(BR.filterButtonVisibility)
     }
 
     @Bindable
@@ -431,7 +432,7 @@ class UsersListViewModel(
         // A zero count makes getFailedEmailDeliveryVisibility return GONE once the binding
         // refreshes.
         state.users.totalFailedEmailDeliveryCount = 0
-        notifyPropertyChanged(152)
+        notifyPropertyChanged(BR.failedEmailDeliveryPanelVisibility)
     }
 
     @get:Bindable

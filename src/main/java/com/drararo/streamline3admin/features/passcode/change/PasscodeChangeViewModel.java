@@ -13,6 +13,7 @@ import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.utilities.PasscodeValidator;
 import com.drararo.streamline3admin.analytics.UserPreferences;
@@ -42,9 +43,9 @@ public class PasscodeChangeViewModel extends WeakViewModel<PasscodeChangeView, P
       setPageLabel(stringResolver.getString2(R.string.passcode_entry_page_1_label));
     }
 
-    notifyPropertyChanged(266);
-    notifyPropertyChanged(263);
-    notifyPropertyChanged(147);
+    notifyPropertyChanged(BR.pageSubtitle);
+    notifyPropertyChanged(BR.pageLabel);
+    notifyPropertyChanged(BR.errorImage);
   }
 
   @BindingAdapter("android:leftDrawable")
@@ -56,8 +57,8 @@ public class PasscodeChangeViewModel extends WeakViewModel<PasscodeChangeView, P
 
   private void setNextEnabled(final boolean isEnabled) {
     state.nextEnabled = isEnabled;
-    notifyPropertyChanged(246);
-    notifyPropertyChanged(247);
+    notifyPropertyChanged(BR.nextBackgroundColor);
+    notifyPropertyChanged(BR.nextButtonText);
   }
 
   private void setCurrentDigit(final String digit) {
@@ -314,9 +315,9 @@ public class PasscodeChangeViewModel extends WeakViewModel<PasscodeChangeView, P
         setPageNumber(1);
         setPageSubtitle(stringResolver.getString2(R.string.passcode_too_weak_message));
         setPageLabel(stringResolver.getString2(R.string.passcode_entry_page_1_label));
-        notifyPropertyChanged(266);
-        notifyPropertyChanged(263);
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.pageSubtitle);
+        notifyPropertyChanged(BR.pageLabel);
+        notifyPropertyChanged(BR.errorImage);
 
         // The digits are reset before passcodeOne is cleared, so page 1 starts again with no
         // stored code.
@@ -330,9 +331,9 @@ public class PasscodeChangeViewModel extends WeakViewModel<PasscodeChangeView, P
         setPageNumber(2);
         setPageSubtitle(stringResolver.getString2(R.string.passcode_entry_page_2_subtitle));
         setPageLabel(stringResolver.getString2(R.string.passcode_entry_page_2_label));
-        notifyPropertyChanged(266);
-        notifyPropertyChanged(263);
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.pageSubtitle);
+        notifyPropertyChanged(BR.pageLabel);
+        notifyPropertyChanged(BR.errorImage);
 
         resetPasscodeEntry();
       }
@@ -356,9 +357,9 @@ public class PasscodeChangeViewModel extends WeakViewModel<PasscodeChangeView, P
         setPageNumber(1);
         setPageSubtitle(stringResolver.getString2(R.string.passcode_mismatch_message));
         setPageLabel(stringResolver.getString2(R.string.passcode_entry_page_1_label));
-        notifyPropertyChanged(266);
-        notifyPropertyChanged(263);
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.pageSubtitle);
+        notifyPropertyChanged(BR.pageLabel);
+        notifyPropertyChanged(BR.errorImage);
 
         resetPasscodeEntry();
         // Clear all passcode fields

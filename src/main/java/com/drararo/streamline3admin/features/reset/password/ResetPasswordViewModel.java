@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.models.api.ErrorOutcome;
 import com.drararo.streamline3admin.common.models.api.UserDetails;
@@ -114,8 +115,8 @@ public class ResetPasswordViewModel extends WeakViewModel<ResetPasswordView, Res
         String message = throwable.getLocalizedMessage();
         setErrorMessage(message != null ? message : throwable.toString());
         // data binding property ids
-        notifyPropertyChanged(383);
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.message);
     }
 
     private void showUsernameMismatch() {
@@ -124,8 +125,8 @@ public class ResetPasswordViewModel extends WeakViewModel<ResetPasswordView, Res
         setErrorTitle(stringProvider.getString2(R.string.error_username_and_email_do_not_match));
         setErrorMessage(stringProvider.getString2(R.string.error_username_and_email_address_do_not_match_message));
         // data binding property ids
-        notifyPropertyChanged(383);
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.message);
     }
 
     private void submitReset() {

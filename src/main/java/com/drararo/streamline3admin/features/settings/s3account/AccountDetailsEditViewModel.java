@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.models.api.ContactDetails;
 import com.drararo.streamline3admin.common.models.api.CountryCode;
@@ -241,10 +242,10 @@ public class AccountDetailsEditViewModel extends WeakViewModel<AccountDetailsEdi
         state.getAccountInfo().getTelephone().setCountryCodeId(id);
 
         // Refresh the country and the dependent bindings
-        notifyPropertyChanged(372);
+        notifyPropertyChanged(BR.telephoneCountryCode);
         
-        notifyPropertyChanged(329);
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.saveBackgroundColor);
+        notifyPropertyChanged(BR.saveEnabled);
     }
 
 
@@ -272,10 +273,10 @@ public class AccountDetailsEditViewModel extends WeakViewModel<AccountDetailsEdi
 
         // An area code change refreshes one more id than a number change. Both refresh the two ids
         // that setCountryCodeId and the address rows also use.
-        notifyPropertyChanged(370);
-        notifyPropertyChanged(375);
-        notifyPropertyChanged(329);
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.telephoneAreaCodeError);
+        notifyPropertyChanged(BR.telephoneNumberError);
+        notifyPropertyChanged(BR.saveBackgroundColor);
+        notifyPropertyChanged(BR.saveEnabled);
     }
 
     @UiThread
@@ -283,9 +284,9 @@ public class AccountDetailsEditViewModel extends WeakViewModel<AccountDetailsEdi
 
         state.getAccountInfo().getTelephone().setNumber(text.toString());
 
-        notifyPropertyChanged(375);
-        notifyPropertyChanged(329);
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.telephoneNumberError);
+        notifyPropertyChanged(BR.saveBackgroundColor);
+        notifyPropertyChanged(BR.saveEnabled);
     }
 
 

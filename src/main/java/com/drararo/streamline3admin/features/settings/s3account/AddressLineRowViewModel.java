@@ -4,6 +4,7 @@ import androidx.annotation.UiThread;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.analytics.UserPreferences;
@@ -40,11 +41,11 @@ public class AddressLineRowViewModel extends BaseObservable
         addressLine.setValue(text.toString());
 
         // Refresh this row and the dependent bindings of the parent form
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.addressLineError);
         // The parent refreshes these same two ids from its own telephone and country handlers, so
         // keep the two sets in step.
-        parentViewModel.notifyPropertyChanged(329);
-        parentViewModel.notifyPropertyChanged(330);
+        parentViewModel.notifyPropertyChanged(BR.saveBackgroundColor);
+        parentViewModel.notifyPropertyChanged(BR.saveEnabled);
     }
     //endregion
 

@@ -3,6 +3,7 @@ package com.drararo.streamline3admin.features.splash.onboarding
 import android.view.View
 import androidx.annotation.UiThread
 import androidx.databinding.Bindable
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.viewmodel.WeakViewModel
 
 class OnboardingViewModel(displayView: OnboardingView, modelState: OnboardingModelState) :
@@ -14,10 +15,10 @@ class OnboardingViewModel(displayView: OnboardingView, modelState: OnboardingMod
     fun setPageMax(value: Int) {
         modelState.pageMax = value
         // binding ids to refresh after a page change
-        notifyPropertyChanged(356)
-        notifyPropertyChanged(366)
-        notifyPropertyChanged(248)
-        notifyPropertyChanged(134)
+        notifyPropertyChanged(BR.skipButtonVisibility)
+        notifyPropertyChanged(BR.tabPageIndicatorVisibility)
+        notifyPropertyChanged(BR.nextButtonVisibility)
+        notifyPropertyChanged(BR.doneButtonVisibility)
     }
 
     var pageNumber: Int
@@ -25,10 +26,10 @@ class OnboardingViewModel(displayView: OnboardingView, modelState: OnboardingMod
         set(value) {
             modelState.pageNumber = value
             // binding ids to refresh after a page change
-            notifyPropertyChanged(356)
-            notifyPropertyChanged(366)
-            notifyPropertyChanged(248)
-            notifyPropertyChanged(134)
+            notifyPropertyChanged(BR.skipButtonVisibility)
+            notifyPropertyChanged(BR.tabPageIndicatorVisibility)
+            notifyPropertyChanged(BR.nextButtonVisibility)
+            notifyPropertyChanged(BR.doneButtonVisibility)
         }
 
     @get:Bindable

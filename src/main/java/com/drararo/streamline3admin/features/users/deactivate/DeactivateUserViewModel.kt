@@ -9,6 +9,7 @@ import android.view.View
 import androidx.annotation.UiThread
 import androidx.databinding.Bindable
 
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ActionRequest
 import com.drararo.streamline3admin.common.models.api.ConfirmResult
@@ -144,8 +145,8 @@ class DeactivateUserViewModel(displayView: DeactivateUserView, modelState: Deact
         // is parcelled.
         state.userRowModel.deactivatedInfo.notes = s.toString()
         // refresh the bindings that depend on the notes
-        notifyPropertyChanged(76)
-        notifyPropertyChanged(77)
+        notifyPropertyChanged(BR.confirmBackgroundColor)
+        notifyPropertyChanged(BR.confirmButtonEnabled)
     }
     ////////////////////////////////////////////////////////////////////////////////////////////
 

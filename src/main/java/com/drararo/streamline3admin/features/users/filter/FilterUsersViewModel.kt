@@ -6,6 +6,7 @@ import android.view.View
 import androidx.annotation.UiThread
 import androidx.databinding.Bindable
 
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.features.users.common.UserFiltersModel
 import com.drararo.streamline3admin.resources.AppResourceResolver
@@ -35,8 +36,8 @@ class FilterUsersViewModel(
         state.filters.isDirty = true
 
         // Refresh the bound filter button text and icon
-        notifyPropertyChanged(156)
-        notifyPropertyChanged(157)
+        notifyPropertyChanged(BR.filterButtonIcon)
+        notifyPropertyChanged(BR.filterButtonText)
     }
 
     fun resetFilters() {
@@ -46,8 +47,8 @@ class FilterUsersViewModel(
 
         state.filters.isDirty = true
 
-        notifyPropertyChanged(156)
-        notifyPropertyChanged(157)
+        notifyPropertyChanged(BR.filterButtonIcon)
+        notifyPropertyChanged(BR.filterButtonText)
     }
 
     @UiThread

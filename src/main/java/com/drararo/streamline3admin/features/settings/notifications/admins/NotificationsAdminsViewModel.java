@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.viewmodel.WeakViewModel;
 
@@ -88,9 +89,9 @@ public class NotificationsAdminsViewModel extends WeakViewModel<NotificationsAdm
     // The index is stored before the notifications so the bound getters read the new value.
     state.setPageIndex(index);
 
-    notifyPropertyChanged(220);
-    notifyPropertyChanged(221);
-    notifyPropertyChanged(84);
-    notifyPropertyChanged(85);
+    notifyPropertyChanged(BR.mobileAndEmailNotificationsPanelBackgroundColor);
+    notifyPropertyChanged(BR.mobileAndEmailNotificationsPanelTextColor);
+    notifyPropertyChanged(BR.consoleReportsPanelBackgroundColor);
+    notifyPropertyChanged(BR.consoleReportsPanelTextColor);
   }
 }

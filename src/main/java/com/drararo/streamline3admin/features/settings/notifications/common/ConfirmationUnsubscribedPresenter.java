@@ -1,5 +1,6 @@
 package com.drararo.streamline3admin.features.settings.notifications.common;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
@@ -48,7 +49,7 @@ public class ConfirmationUnsubscribedPresenter extends WeakViewModel<Confirmatio
         this.state.setUser(user);
         // Only setUser signals bound views. The screen section and response code setters do not,
         // so they should be set before the user.
-        this.notifyPropertyChanged(219);
+        this.notifyPropertyChanged(BR.message);
     }
     
     

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.models.api.PasswordRequest2;
 import com.drararo.streamline3admin.common.models.api.SuccessResponse;
@@ -61,15 +62,15 @@ public class ChangePasswordViewModel extends WeakViewModel<PasswordVerifyView, P
             // The old error is cleared before the new request so a stale message does not stay
             // visible.
             this.state.error = "";
-            this.notifyPropertyChanged(145);
-            this.notifyPropertyChanged(175);
+            this.notifyPropertyChanged(BR.error);
+            this.notifyPropertyChanged(BR.hintTextAppearance);
             this.verifyPassword(state.getPassword());
         }
     }
 
     @UiThread
     public void onPasswordTextChanged(CharSequence text, int start, int before, int count) {
-        this.notifyPropertyChanged(418);
+        this.notifyPropertyChanged(BR.verifyBackgroundColor);
         // Any non-empty text, even one character, re-enables verify after a rejection. text must
         // not be null.
         this.state.setVerifyEnabled(text.length() > 0);
@@ -147,9 +148,9 @@ public class ChangePasswordViewModel extends WeakViewModel<PasswordVerifyView, P
             this.state.setVerifyEnabled(false);
         }
         // data binding property ids
-        this.notifyPropertyChanged(145);
-        this.notifyPropertyChanged(175);
-        this.notifyPropertyChanged(418);
+        this.notifyPropertyChanged(BR.error);
+        this.notifyPropertyChanged(BR.hintTextAppearance);
+        this.notifyPropertyChanged(BR.verifyBackgroundColor);
     }
 
     @Bindable

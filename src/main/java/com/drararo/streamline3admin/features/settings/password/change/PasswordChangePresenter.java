@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.google.android.material.textfield.TextInputLayout;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.models.api.PasswordRequest;
@@ -287,8 +288,8 @@ public class PasswordChangePresenter extends WeakViewModel<PasswordChangeView, P
             state.confirmPasswordError = "";
 
             // the numbers are generated data binding property ids
-            notifyPropertyChanged(245);
-            notifyPropertyChanged(80);
+            notifyPropertyChanged(BR.newPasswordError);
+            notifyPropertyChanged(BR.confirmPasswordError);
 
             submitNewPassword(state.getNewPassword());
         }
@@ -322,8 +323,8 @@ public class PasswordChangePresenter extends WeakViewModel<PasswordChangeView, P
     public void onConfirmTextChanged(CharSequence text, int start, int before, int count) {
         state.setConfirmPassword(text.toString());
 
-        notifyPropertyChanged(329);
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.saveBackgroundColor);
+        notifyPropertyChanged(BR.confirmPasswordError);
 
         applyConfirmStyle(text.toString());
     }
@@ -332,19 +333,19 @@ public class PasswordChangePresenter extends WeakViewModel<PasswordChangeView, P
     public void onNewTextChanged(CharSequence text, int start, int before, int count) {
         state.setNewPassword(text.toString());
 
-        notifyPropertyChanged(329);
-        notifyPropertyChanged(79);
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.saveBackgroundColor);
+        notifyPropertyChanged(BR.confirmPasswordEnable);
+        notifyPropertyChanged(BR.newPasswordError);
 
         //If the the entered new password is not acceptable,
         // Wipe the confirm password field
         // Update the stored confirm password
         if (!isPasswordAcceptable(text.toString(), state.getNewPasswordErrorCache())) {
             state.setConfirmPassword("");
-            notifyPropertyChanged(78);
+            notifyPropertyChanged(BR.confirmPassword);
         }
         // Notified on every change, whether or not the confirm field was wiped.
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.confirmPasswordError);
 
         // Styling runs after the possible wipe, so applyConfirmStyle sees the current confirm
         // value.
@@ -360,10 +361,10 @@ public class PasswordChangePresenter extends WeakViewModel<PasswordChangeView, P
     public void clearConfirmPassword() {
         state.setConfirmPassword("");
 
-        notifyPropertyChanged(78);
-        notifyPropertyChanged(79);
-        notifyPropertyChanged(80);
-        notifyPropertyChanged(329);
+        notifyPropertyChanged(BR.confirmPassword);
+        notifyPropertyChanged(BR.confirmPasswordEnable);
+        notifyPropertyChanged(BR.confirmPasswordError);
+        notifyPropertyChanged(BR.saveBackgroundColor);
 
         applyConfirmStyle("");
     }
@@ -372,8 +373,8 @@ public class PasswordChangePresenter extends WeakViewModel<PasswordChangeView, P
      * Re-evaluates the new-password error, style and strength without changing any state.
      */
     public void refreshNewPasswordState() {
-        notifyPropertyChanged(245);
-        notifyPropertyChanged(329);
+        notifyPropertyChanged(BR.newPasswordError);
+        notifyPropertyChanged(BR.saveBackgroundColor);
         applyNewPasswordStyle(state.getNewPassword(), state.getNewPasswordErrorCache());
         updateStrengthLevel(state.getNewPassword());
     }

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.annotation.UiThread
 import androidx.core.os.bundleOf
 import androidx.databinding.Bindable
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.AccountInfo2
 import com.drararo.streamline3admin.common.models.api.AccountSettings
@@ -791,15 +792,15 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
         }
         // Raised after every outcome, including rollback, so bound views reread the getters from
         // the current state.
-        notifyPropertyChanged(410)
-        notifyPropertyChanged(411)
-        notifyPropertyChanged(21)
-        notifyPropertyChanged(83)
-        notifyPropertyChanged(314)
-        notifyPropertyChanged(253)
-        notifyPropertyChanged(409)
-        notifyPropertyChanged(325)
-        notifyPropertyChanged(48)
+        notifyPropertyChanged(BR.userTypeIcon)
+        notifyPropertyChanged(BR.userTypeIconVisibility)
+        notifyPropertyChanged(BR.adminUserTypeIndicator)
+        notifyPropertyChanged(BR.consoleAdminChecked)
+        notifyPropertyChanged(BR.requestsAdminChecked)
+        notifyPropertyChanged(BR.normalUserChecked)
+        notifyPropertyChanged(BR.userTypeDescription)
+        notifyPropertyChanged(BR.safeSearchAuthorized)
+        notifyPropertyChanged(BR.betaVersionAccess)
     }
 
     /**
@@ -813,10 +814,10 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
             || message == resources.getString(R.string.users_requests_admin)
             || message == resources.getString(R.string.users_normal_user)) {
             state.userInfo = withGeneralInfoPrevious
-            notifyPropertyChanged(83)
-            notifyPropertyChanged(314)
-            notifyPropertyChanged(253)
-            notifyPropertyChanged(409)
+            notifyPropertyChanged(BR.consoleAdminChecked)
+            notifyPropertyChanged(BR.requestsAdminChecked)
+            notifyPropertyChanged(BR.normalUserChecked)
+            notifyPropertyChanged(BR.userTypeDescription)
         }else{
             toggleOption(message)
         }
@@ -830,11 +831,11 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
         // exact displayed label.
         if(value == resources.getString(R.string.profile_info_safe_search)){
             state.userInfo.options.safeSearchAuthorized = !state.userInfo.options.safeSearchAuthorized
-            notifyPropertyChanged(325)
+            notifyPropertyChanged(BR.safeSearchAuthorized)
         }
         else if(value == resources.getString(R.string.profile_info_beta_versions)){
             state.userInfo.options.betaVersionAccess = !state.userInfo.options.betaVersionAccess
-            notifyPropertyChanged(48)
+            notifyPropertyChanged(BR.betaVersionAccess)
         }
     }
 
@@ -904,43 +905,43 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
         }
         displayView.showDevices(state.userInfo.devices)
         displayView.showNoDevices()
-        notifyPropertyChanged(404)
-        notifyPropertyChanged(407)
-        notifyPropertyChanged(408)
-        notifyPropertyChanged(153)
-        notifyPropertyChanged(152)
-        notifyPropertyChanged(7)
-        notifyPropertyChanged(405)
-        notifyPropertyChanged(90)
-        notifyPropertyChanged(195)
-        notifyPropertyChanged(360)
-        notifyPropertyChanged(2)
-        notifyPropertyChanged(166)
-        notifyPropertyChanged(197)
-        notifyPropertyChanged(136)
-        notifyPropertyChanged(380)
-        notifyPropertyChanged(275)
-        notifyPropertyChanged(230)
-        notifyPropertyChanged(193)
-        notifyPropertyChanged(410)
-        notifyPropertyChanged(411)
-        notifyPropertyChanged(21)
-        notifyPropertyChanged(412)
-        notifyPropertyChanged(83)
-        notifyPropertyChanged(314)
-        notifyPropertyChanged(253)
-        notifyPropertyChanged(409)
-        notifyPropertyChanged(22)
-        notifyPropertyChanged(325)
-        notifyPropertyChanged(48)
-        notifyPropertyChanged(43)
-        notifyPropertyChanged(294)
-        notifyPropertyChanged(4)
-        notifyPropertyChanged(9)
-        notifyPropertyChanged(103)
-        notifyPropertyChanged(109)
-        notifyPropertyChanged(104)
-        notifyPropertyChanged(110)
+        notifyPropertyChanged(BR.userFullName)
+        notifyPropertyChanged(BR.userStatusMessage)
+        notifyPropertyChanged(BR.userStatusMessageVisibility)
+        notifyPropertyChanged(BR.failedEmailDeliveryReason)
+        notifyPropertyChanged(BR.failedEmailDeliveryPanelVisibility)
+        notifyPropertyChanged(BR.accountName)
+        notifyPropertyChanged(BR.userName)
+        notifyPropertyChanged(BR.createdBy)
+        notifyPropertyChanged(BR.lastActiveDate)
+        notifyPropertyChanged(BR.streamlineAccountName)
+        notifyPropertyChanged(BR.accessType)
+        notifyPropertyChanged(BR.firstName)
+        notifyPropertyChanged(BR.lastName)
+        notifyPropertyChanged(BR.emailAddress)
+        notifyPropertyChanged(BR.timeZone)
+        notifyPropertyChanged(BR.phoneNumber)
+        notifyPropertyChanged(BR.mobileNumber)
+        notifyPropertyChanged(BR.language)
+        notifyPropertyChanged(BR.userTypeIcon)
+        notifyPropertyChanged(BR.userTypeIconVisibility)
+        notifyPropertyChanged(BR.adminUserTypeIndicator)
+        notifyPropertyChanged(BR.userTypePanelVisibility)
+        notifyPropertyChanged(BR.consoleAdminChecked)
+        notifyPropertyChanged(BR.requestsAdminChecked)
+        notifyPropertyChanged(BR.normalUserChecked)
+        notifyPropertyChanged(BR.userTypeDescription)
+        notifyPropertyChanged(BR.administratorElevated)
+        notifyPropertyChanged(BR.safeSearchAuthorized)
+        notifyPropertyChanged(BR.betaVersionAccess)
+        notifyPropertyChanged(BR.awaitingActivationVisibility)
+        notifyPropertyChanged(BR.reactivateAccountVisibility)
+        notifyPropertyChanged(BR.accountAccessVisibility)
+        notifyPropertyChanged(BR.accountOptionsVisibility)
+        notifyPropertyChanged(BR.deactivatedAccountName)
+        notifyPropertyChanged(BR.deactivationDate)
+        notifyPropertyChanged(BR.deactivatedBy)
+        notifyPropertyChanged(BR.deactivationNote)
     }
 
     /**
@@ -957,8 +958,8 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
             TimeZoneRepository.getInstance().setTimeZones(value.timeZones)
         }
         // Notifications are raised even when the body is null.
-        notifyPropertyChanged(275)
-        notifyPropertyChanged(230)
+        notifyPropertyChanged(BR.phoneNumber)
+        notifyPropertyChanged(BR.mobileNumber)
     }
 
     fun buildCreatedText(): String{

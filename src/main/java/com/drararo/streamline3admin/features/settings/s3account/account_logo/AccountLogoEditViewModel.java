@@ -21,6 +21,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.Streamline3AdminApplication;
 import com.drararo.streamline3admin.common.models.api.AccountDetails;
@@ -430,10 +431,10 @@ public class AccountLogoEditViewModel extends WeakViewModel<AccountLogoEditView,
         // notified.
         state.setAccountLogo(accountLogoModel);
         // Each notifyPropertyChanged makes the bound views query their bindable getters again.
-        notifyPropertyChanged(63);
-        notifyPropertyChanged(208);
-        notifyPropertyChanged(207);
-        notifyPropertyChanged(305);
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.changeLogoButtonText);
+        notifyPropertyChanged(BR.logoName);
+        notifyPropertyChanged(BR.logoDataBase64);
+        notifyPropertyChanged(BR.removeLogoEnabled);
+        notifyPropertyChanged(BR.removeLogoVisibility);
     }
 }

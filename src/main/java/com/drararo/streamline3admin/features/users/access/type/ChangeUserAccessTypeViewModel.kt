@@ -6,6 +6,7 @@ import android.text.style.ForegroundColorSpan
 
 import androidx.databinding.Bindable
 
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.features.settings.profile.info.common.UserInfoModel
 import com.drararo.streamline3admin.features.users.common.UserRowModel
@@ -136,7 +137,7 @@ class ChangeUserAccessTypeViewModel(displayView : ChangeUserAccessTypeView, mode
         state.isUserInfo = true
 
         // data-binding property id
-        notifyPropertyChanged(112)
+        notifyPropertyChanged(BR.description)
     }
 
     fun setUserRow(user : UserRowModel, position : Int) {
@@ -147,6 +148,6 @@ class ChangeUserAccessTypeViewModel(displayView : ChangeUserAccessTypeView, mode
         state.isUserInfo = false
 
         // data-binding property id
-        notifyPropertyChanged(112)
+        notifyPropertyChanged(BR.description)
     }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.analytics.UserPreferences
 import com.drararo.streamline3admin.common.utilities.IconResolver
@@ -157,13 +158,13 @@ class MachineDeviceDetailsAppsViewModel(state: SavedStateHandle) :
         // see the new info.
         subTypeLiveData.value = modelState.deviceInfo.subType
         // Refresh the bindings that depend on the device info.
-        notifyPropertyChanged(235)
-        notifyPropertyChanged(120)
-        notifyPropertyChanged(121)
-        notifyPropertyChanged(123)
-        notifyPropertyChanged(122)
-        notifyPropertyChanged(347)
-        notifyPropertyChanged(168)
+        notifyPropertyChanged(BR.name)
+        notifyPropertyChanged(BR.deviceStatusIcon)
+        notifyPropertyChanged(BR.deviceStatusIconVisibility)
+        notifyPropertyChanged(BR.deviceTypeIcon)
+        notifyPropertyChanged(BR.deviceSubTypeIcon)
+        notifyPropertyChanged(BR.serialNumberWithSubType)
+        notifyPropertyChanged(BR.footerPanelVisibility)
     }
 
     fun setDeviceId(value: Int) {
@@ -175,10 +176,10 @@ class MachineDeviceDetailsAppsViewModel(state: SavedStateHandle) :
     private fun setPageIndex(value: Int) {
         modelState.pageIndex = value
         // Refresh the bindings that depend on the page index.
-        notifyPropertyChanged(188)
-        notifyPropertyChanged(189)
-        notifyPropertyChanged(190)
-        notifyPropertyChanged(191)
+        notifyPropertyChanged(BR.installedProgramsPanelBackgroundColor)
+        notifyPropertyChanged(BR.installedProgramsPanelTextColor)
+        notifyPropertyChanged(BR.installedWindowsStorePanelBackgroundColor)
+        notifyPropertyChanged(BR.installedWindowsStorePanelTextColor)
     }
 
     fun getSubTypeLiveData(): LiveData<DeviceModel.DeviceSubType> {

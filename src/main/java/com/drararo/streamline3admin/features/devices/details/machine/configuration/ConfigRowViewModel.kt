@@ -4,6 +4,7 @@ import android.view.View
 import androidx.annotation.UiThread
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.utilities.IconResolver
 import com.drararo.streamline3admin.features.devices.details.machine.configuration.common.DeviceConfigBoolSettingModel
@@ -70,9 +71,9 @@ class ConfigRowViewModel(
         rowModel.value = !rowModel.value
         listViewModel.onConfigChanged(position, rowModel)
         // generated BR ids of the bound properties
-        notifyPropertyChanged(181)
-        notifyPropertyChanged(28)
-        notifyPropertyChanged(65)
+        notifyPropertyChanged(BR.imageColor)
+        notifyPropertyChanged(BR.allowTextColor)
+        notifyPropertyChanged(BR.checked)
     }
 
 }

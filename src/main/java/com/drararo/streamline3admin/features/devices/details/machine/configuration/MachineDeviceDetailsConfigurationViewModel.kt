@@ -2,6 +2,7 @@ package com.drararo.streamline3admin.features.devices.details.machine.configurat
 
 import android.view.View
 import androidx.databinding.Bindable
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.BoolSetting
 import com.drararo.streamline3admin.common.models.api.BoolSettingGroup
@@ -173,12 +174,12 @@ class MachineDeviceDetailsConfigurationViewModel(
     fun setDeviceInfo(deviceInfo: DeviceInfoModel) {
         modelState.deviceInfo = deviceInfo
         // generated BR ids of the bound device properties
-        notifyPropertyChanged(235)
-        notifyPropertyChanged(120)
-        notifyPropertyChanged(121)
-        notifyPropertyChanged(123)
-        notifyPropertyChanged(122)
-        notifyPropertyChanged(347)
+        notifyPropertyChanged(BR.name)
+        notifyPropertyChanged(BR.deviceStatusIcon)
+        notifyPropertyChanged(BR.deviceStatusIconVisibility)
+        notifyPropertyChanged(BR.deviceTypeIcon)
+        notifyPropertyChanged(BR.deviceSubTypeIcon)
+        notifyPropertyChanged(BR.serialNumberWithSubType)
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.annotation.UiThread
 import androidx.databinding.Bindable
 
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.analytics.UserPreferences
 import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState
@@ -233,19 +234,19 @@ class MachineDeviceDetailsInformationViewModel(
         // bound visibility getters re-read it.
         state.deviceInfo.nameIsEditMode = false
         updateDeviceInfo()
-        notifyPropertyChanged(235)
-        notifyPropertyChanged(238)
-        notifyPropertyChanged(237)
-        notifyPropertyChanged(236)
+        notifyPropertyChanged(BR.name)
+        notifyPropertyChanged(BR.nameTextVisibility)
+        notifyPropertyChanged(BR.nameTextIconVisibility)
+        notifyPropertyChanged(BR.nameEditVisibility)
     }
 
     @UiThread
     fun onNameEditClicked(view: View) {
         state.deviceInfo.nameIsEditMode = true
-        notifyPropertyChanged(235)
-        notifyPropertyChanged(238)
-        notifyPropertyChanged(237)
-        notifyPropertyChanged(236)
+        notifyPropertyChanged(BR.name)
+        notifyPropertyChanged(BR.nameTextVisibility)
+        notifyPropertyChanged(BR.nameTextIconVisibility)
+        notifyPropertyChanged(BR.nameEditVisibility)
         // The editor is told after the bindings are notified and reads the already updated flag.
         this.view.setRefreshEnabled(state.deviceInfo.nameIsEditMode)
     }
@@ -526,52 +527,52 @@ class MachineDeviceDetailsInformationViewModel(
         // Every bound getter reads state.deviceInfo on each call. Because the model was replaced,
         // any property left out of this list keeps showing the old value until something else
         // notifies it.
-        notifyPropertyChanged(235)
-        notifyPropertyChanged(237)
-        notifyPropertyChanged(120)
-        notifyPropertyChanged(121)
-        notifyPropertyChanged(123)
-        notifyPropertyChanged(122)
-        notifyPropertyChanged(118)
-        notifyPropertyChanged(381)
-        notifyPropertyChanged(347)
-        notifyPropertyChanged(346)
-        notifyPropertyChanged(261)
-        notifyPropertyChanged(382)
-        notifyPropertyChanged(419)
-        notifyPropertyChanged(287)
-        notifyPropertyChanged(204)
-        notifyPropertyChanged(24)
-        notifyPropertyChanged(105)
-        notifyPropertyChanged(303)
-        notifyPropertyChanged(201)
-        notifyPropertyChanged(200)
-        notifyPropertyChanged(359)
-        notifyPropertyChanged(113)
-        notifyPropertyChanged(400)
-        notifyPropertyChanged(288)
-        notifyPropertyChanged(205)
-        notifyPropertyChanged(364)
-        notifyPropertyChanged(436)
-        notifyPropertyChanged(435)
-        notifyPropertyChanged(194)
-        notifyPropertyChanged(243)
-        notifyPropertyChanged(365)
-        notifyPropertyChanged(213)
-        notifyPropertyChanged(348)
-        notifyPropertyChanged(349)
-        notifyPropertyChanged(173)
-        notifyPropertyChanged(242)
-        notifyPropertyChanged(171)
-        notifyPropertyChanged(234)
-        notifyPropertyChanged(423)
-        notifyPropertyChanged(128)
-        notifyPropertyChanged(202)
-        notifyPropertyChanged(196)
-        notifyPropertyChanged(132)
-        notifyPropertyChanged(133)
-        notifyPropertyChanged(393)
-        notifyPropertyChanged(172)
+        notifyPropertyChanged(BR.name)
+        notifyPropertyChanged(BR.nameTextIconVisibility)
+        notifyPropertyChanged(BR.deviceStatusIcon)
+        notifyPropertyChanged(BR.deviceStatusIconVisibility)
+        notifyPropertyChanged(BR.deviceTypeIcon)
+        notifyPropertyChanged(BR.deviceSubTypeIcon)
+        notifyPropertyChanged(BR.deviceInformationTitle)
+        notifyPropertyChanged(BR.timelockInformationVisibility)
+        notifyPropertyChanged(BR.serialNumberWithSubType)
+        notifyPropertyChanged(BR.serialNumber)
+        notifyPropertyChanged(BR.p2SerialNumber)
+        notifyPropertyChanged(BR.timelockSerialNumber)
+        notifyPropertyChanged(BR.version)
+        notifyPropertyChanged(BR.productKey)
+        notifyPropertyChanged(BR.licenseType)
+        notifyPropertyChanged(BR.alertsCardViewVisibility)
+        notifyPropertyChanged(BR.deactivatedDate)
+        notifyPropertyChanged(BR.registeredDate)
+        notifyPropertyChanged(BR.lastOnlineLabel)
+        notifyPropertyChanged(BR.lastOnlineDate)
+        notifyPropertyChanged(BR.statusUpdatedDate)
+        notifyPropertyChanged(BR.detailsUpdatedDate)
+        notifyPropertyChanged(BR.updateInstalledDate)
+        notifyPropertyChanged(BR.productKeyVisibility)
+        notifyPropertyChanged(BR.licenseTypeVisibility)
+        notifyPropertyChanged(BR.systemInformationVisibility)
+        notifyPropertyChanged(BR.windowsVersion)
+        notifyPropertyChanged(BR.windowsBuildVersion)
+        notifyPropertyChanged(BR.languageSettings)
+        notifyPropertyChanged(BR.networkingName)
+        notifyPropertyChanged(BR.systemModel)
+        notifyPropertyChanged(BR.manufacturerSerial)
+        notifyPropertyChanged(BR.serverUsers)
+        notifyPropertyChanged(BR.serverUsersVisibility)
+        notifyPropertyChanged(BR.hardDrives)
+        notifyPropertyChanged(BR.networkAdapters)
+        notifyPropertyChanged(BR.graphicsCards)
+        notifyPropertyChanged(BR.modelName)
+        notifyPropertyChanged(BR.warrantyPeriod)
+        notifyPropertyChanged(BR.dispatchDate)
+        notifyPropertyChanged(BR.lastSafeSearchUser)
+        notifyPropertyChanged(BR.lastInternetFilterMode)
+        notifyPropertyChanged(BR.domain)
+        notifyPropertyChanged(BR.domainVisibility)
+        notifyPropertyChanged(BR.uUID)
+        notifyPropertyChanged(BR.hDD1)
     }
 
     private fun showErrorResId(size: Int) {
@@ -639,7 +640,7 @@ class MachineDeviceDetailsInformationViewModel(
             // is built, so this path never sends a blank name.
             name = getId()
             // The name setter only writes state, so bindings must be told about the change.
-            notifyPropertyChanged(235)
+            notifyPropertyChanged(BR.name)
         }
         deviceInfo.setName(name)
         disposables.add(

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.UiThread
 import androidx.databinding.Bindable
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.LoginRequest
 import com.drararo.streamline3admin.common.models.api.OperationResult
@@ -196,9 +197,9 @@ class MobilePasswordViewModel(displayView: MobilePasswordView, modelState: Mobil
 	fun onConfirmTextChanged(cs: CharSequence, start: Int, before: Int, count: Int) {
 
 		state.confirmPassword = cs.toString()
-		notifyPropertyChanged(76)
-		notifyPropertyChanged(80)
-		notifyPropertyChanged(77)
+		notifyPropertyChanged(BR.confirmBackgroundColor)
+		notifyPropertyChanged(BR.confirmPasswordError)
+		notifyPropertyChanged(BR.confirmButtonEnabled)
 		updateConfirmStyle(cs.toString())
 	}
 
@@ -206,15 +207,15 @@ class MobilePasswordViewModel(displayView: MobilePasswordView, modelState: Mobil
 	fun onNewTextChanged(cs: CharSequence, start: Int, before: Int, count: Int) {
 
 		state.newPassword = cs.toString()
-		notifyPropertyChanged(245)
-		notifyPropertyChanged(76)
-		notifyPropertyChanged(79)
-		notifyPropertyChanged(80)
-		notifyPropertyChanged(77)
+		notifyPropertyChanged(BR.newPasswordError)
+		notifyPropertyChanged(BR.confirmBackgroundColor)
+		notifyPropertyChanged(BR.confirmPasswordEnable)
+		notifyPropertyChanged(BR.confirmPasswordError)
+		notifyPropertyChanged(BR.confirmButtonEnabled)
 		// Emptying the new password also clears the confirmation, so it has to be typed again.
 		if (!hasNewPassword()) {
 			state.confirmPassword = ""
-			notifyPropertyChanged(78)
+			notifyPropertyChanged(BR.confirmPassword)
 		}
 		// Styles are applied after the state changes so they compare against the current values.
 		updateNewPasswordStyle(state.newPassword)

@@ -7,6 +7,7 @@ import androidx.lifecycle.Transformations;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.common.models.api.ListQuery;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
@@ -183,8 +184,8 @@ abstract public class MediaApprovedBaseListViewModel<DV extends MediaApprovedVie
         // The count is stored before notifying, so bound views read the new value.
         this.state.requestsHeaderCount = requestsHeaderCount;
         // data binding property ids
-        notifyPropertyChanged(315);
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.requestsHeaderCount);
+        notifyPropertyChanged(BR.noRequestsPanelVisibility);
     }
 
     //endregion

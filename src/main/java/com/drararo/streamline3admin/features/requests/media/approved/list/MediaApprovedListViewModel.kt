@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ActionResultList
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
@@ -44,7 +45,7 @@ class MediaApprovedListViewModel(displayView: MediaApprovedListView, modelState:
         // The search text is cleared before the refresh so the reload starts unfiltered.
         modelState.searchText = ""
         // refresh the binding that depends on the search text
-        notifyPropertyChanged(334)
+        notifyPropertyChanged(BR.searchText)
         onSearchStarted()
     }
 
@@ -208,7 +209,7 @@ class MediaApprovedListViewModel(displayView: MediaApprovedListView, modelState:
         modelState.firstVisibleRow = firstVisibleRow
 
         // refresh the binding that depends on the first visible row
-        notifyPropertyChanged(331)
+        notifyPropertyChanged(BR.scrollToTopVisibility)
     }
 
     fun setMessage(message: String) {

@@ -6,6 +6,7 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
@@ -59,7 +60,7 @@ public class MediaDenyActionPresenter extends WeakViewModel<MediaDenyActionView,
     public void setMediaCommon(MediaCommonRowModel mediaCommonRow) {
 
         state.setMediaCommon(mediaCommonRow);
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.description);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.lifecycle.Transformations;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.common.models.api.ListQuery;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
@@ -166,8 +167,8 @@ public abstract class MediaDeniedListPresenter<DV extends MediaDeniedView, MS ex
         // Updates the saved state first, so the bindings read the new count when notified.
         state.requestsHeaderCount = headerCount;
         // data binding property ids
-        notifyPropertyChanged(315);
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.requestsHeaderCount);
+        notifyPropertyChanged(BR.noRequestsPanelVisibility);
     }
 
     @Override

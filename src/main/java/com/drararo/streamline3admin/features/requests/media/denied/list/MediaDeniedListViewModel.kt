@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ActionResultList
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
@@ -47,7 +48,7 @@ class MediaDeniedListViewModel(displayView: MediaDeniedListView, modelState: Med
         // The search text is cleared on every toggle, so reopening the box starts with an empty
         // search.
         state.searchText = "" //Clear search text
-        notifyPropertyChanged(334)
+        notifyPropertyChanged(BR.searchText)
         onSearchStarted()
     }
 
@@ -119,7 +120,7 @@ class MediaDeniedListViewModel(displayView: MediaDeniedListView, modelState: Med
 
     fun updateFirstVisibleRow(firstRow: Int) {
         state.firstVisibleRow = firstRow
-        notifyPropertyChanged(331)
+        notifyPropertyChanged(BR.scrollToTopVisibility)
     }
 
     override fun showMessage(message: String) {

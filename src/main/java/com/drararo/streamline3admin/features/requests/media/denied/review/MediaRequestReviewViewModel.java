@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.utilities.AssociationLabelHelper;
 import com.drararo.streamline3admin.common.utilities.DateTimeFormats;
@@ -52,14 +53,14 @@ public class MediaRequestReviewViewModel
         this.state.setRowItem(item);
 
         // Refresh the bound properties that depend on the row item
-        this.notifyPropertyChanged(401);
-        this.notifyPropertyChanged(431);
-        this.notifyPropertyChanged(434);
-        this.notifyPropertyChanged(123);
-        this.notifyPropertyChanged(115);
-        this.notifyPropertyChanged(39);
-        this.notifyPropertyChanged(320);
-        this.notifyPropertyChanged(321);
+        this.notifyPropertyChanged(BR.url);
+        this.notifyPropertyChanged(BR.whenDenied);
+        this.notifyPropertyChanged(BR.whenRequested);
+        this.notifyPropertyChanged(BR.deviceTypeIcon);
+        this.notifyPropertyChanged(BR.device);
+        this.notifyPropertyChanged(BR.association);
+        this.notifyPropertyChanged(BR.reviewableIcon);
+        this.notifyPropertyChanged(BR.reviewableIconVisibility);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.annotation.UiThread
 import androidx.databinding.Bindable
 
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
 import com.drararo.streamline3admin.common.models.api.ApprovalRequest
@@ -43,7 +44,7 @@ class MediaPendingAdminListViewModel(displayView: MediaPendingAdminView,
      */
     public override fun onSearchBoxToggled() {
         modelState!!.searchText = ""
-        notifyPropertyChanged(334)
+        notifyPropertyChanged(BR.searchText)
         loadRequests("admin")
     }
 
@@ -89,7 +90,7 @@ class MediaPendingAdminListViewModel(displayView: MediaPendingAdminView,
         if (modelState!!.dataLoaded) {
             view!!.removeRow(requestsHeaderCount)
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.addMultipleVisibility)
     }
 
     @UiThread

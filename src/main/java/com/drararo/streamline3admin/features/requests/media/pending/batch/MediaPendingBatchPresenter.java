@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
@@ -71,8 +72,8 @@ public class MediaPendingBatchPresenter extends MediaPendingBaseListPresenter<Me
         // 3.
         this.state.setRequestsHeaderTitle(resourceProvider.getQuantityString2(R.plurals.requests_header_title_pending_batch, count));
         // refresh the list and empty view visibility bindings
-        notifyPropertyChanged(10);
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.actionPanelVisibility);
+        notifyPropertyChanged(BR.basicPanelVisibility);
     }
 
     @Bindable

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.utilities.AssociationLabelHelper;
 import com.drararo.streamline3admin.common.utilities.DateTimeFormats;
@@ -146,8 +147,8 @@ public class MediaPendingBatchRowViewModel extends MediaPendingRowViewModel {
             this.model.selected = selected;
             this.presenter.refreshSelection();
             // refresh the selection and checkbox bindings
-            notifyPropertyChanged(339);
-            notifyPropertyChanged(64);
+            notifyPropertyChanged(BR.selected);
+            notifyPropertyChanged(BR.checkBoxVisibility);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.drararo.streamline3admin.features.requests.media.pending.common;
 
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.common.models.api.ListQuery;
 import com.drararo.streamline3admin.common.models.api.RequestsPage;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
@@ -134,8 +135,8 @@ public abstract class MediaPendingBaseListPresenter<DV extends MediaPendingListV
     public void setRequestsHeaderCount(int count) {
         ((MediaPendingBaseListModelState) state).setRequestsHeaderCount(count);
         // generated data binding property ids
-        notifyPropertyChanged(315);
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.requestsHeaderCount);
+        notifyPropertyChanged(BR.noRequestsPanelVisibility);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.annotation.UiThread
 import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ActionResultList
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
@@ -185,11 +186,11 @@ open class MediaPendingListViewModel
         state.pageIndex = newPageIndex
 
         // Data binding ids of the admin and tech panel color properties.
-        notifyPropertyChanged(19)
-        notifyPropertyChanged(20)
+        notifyPropertyChanged(BR.adminPanelBackgroundColor)
+        notifyPropertyChanged(BR.adminPanelTextColor)
 
-        notifyPropertyChanged(367)
-        notifyPropertyChanged(368)
+        notifyPropertyChanged(BR.techPanelBackgroundColor)
+        notifyPropertyChanged(BR.techPanelTextColor)
     }
 
     @UiThread

@@ -1,5 +1,6 @@
 package com.drararo.streamline3admin.features.requests.media.pending.tech
 
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
 import com.drararo.streamline3admin.common.models.api.ListQuery
@@ -30,7 +31,7 @@ class MediaPendingTechListViewModel(displayView: MediaPendingTechListView,
         // shows empty once it is toggled.
         state.searchText = ""
         // Data binding property id of the search text
-        notifyPropertyChanged(334)
+        notifyPropertyChanged(BR.searchText)
         loadRequests("tech")
     }
 

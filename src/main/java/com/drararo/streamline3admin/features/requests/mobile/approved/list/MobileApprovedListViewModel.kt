@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
 import com.drararo.streamline3admin.common.models.api.AppApprovalRequest
@@ -76,7 +77,7 @@ class MobileApprovedListViewModel(
     override fun onSearchBoxToggled() {
         state.searchText = ""
         // data binding property id
-        notifyPropertyChanged(334)
+        notifyPropertyChanged(BR.searchText)
         onSearchStarted()
     }
 
@@ -216,7 +217,7 @@ class MobileApprovedListViewModel(
     fun updateFirstVisibleRow(row: Int) {
         state.firstVisibleRow = row
         // data binding property id
-        notifyPropertyChanged(331)
+        notifyPropertyChanged(BR.scrollToTopVisibility)
     }
 
     fun publishMessage(message: String) {

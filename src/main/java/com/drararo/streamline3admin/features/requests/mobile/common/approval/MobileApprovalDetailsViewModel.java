@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.common.utilities.AndroidUtils;
@@ -231,7 +232,7 @@ public class MobileApprovalDetailsViewModel extends WeakViewModel<MobileApproval
    */
   public void setApproveAllPermissions(boolean approveAllPermissions) {
     state.approveAllPermissions = approveAllPermissions;
-    notifyPropertyChanged(322);
+    notifyPropertyChanged(BR.revokePermissions);
   }
 
   public void setMandatory(boolean mandatory) {
@@ -244,7 +245,7 @@ public class MobileApprovalDetailsViewModel extends WeakViewModel<MobileApproval
    */
   public void setPermissionsRequired(boolean permissionsRequired) {
     state.approveAllPermissions = !permissionsRequired;
-    notifyPropertyChanged(192);
+    notifyPropertyChanged(BR.keepPermissions);
   }
 
 
@@ -268,21 +269,21 @@ public class MobileApprovalDetailsViewModel extends WeakViewModel<MobileApproval
     state.setRowItem(rowItem);
 
     // refresh the bound row fields (generated binding ids)
-    notifyPropertyChanged(383);
-    notifyPropertyChanged(429);
-    notifyPropertyChanged(419);
-    notifyPropertyChanged(114);
-    notifyPropertyChanged(61);
-    notifyPropertyChanged(187);
-    notifyPropertyChanged(392);
-    notifyPropertyChanged(180);
+    notifyPropertyChanged(BR.title);
+    notifyPropertyChanged(BR.when);
+    notifyPropertyChanged(BR.version);
+    notifyPropertyChanged(BR.developer);
+    notifyPropertyChanged(BR.category);
+    notifyPropertyChanged(BR.installedOn);
+    notifyPropertyChanged(BR.type);
+    notifyPropertyChanged(BR.iconUrl);
 
     // getApprovalUrl() must be non-null here. An empty value skips both the visibility refresh and
     // the page load.
     if (!state.getApprovalUrl().isEmpty()) {
-      notifyPropertyChanged(395);
+      notifyPropertyChanged(BR.unmanagedAppTextVisibility);
       if (state.getApprovalUrl().equals("unmanaged")) {
-        notifyPropertyChanged(394);
+        notifyPropertyChanged(BR.unmanagedAppText);
       } else {
         // Real URLs go to the view for loading. The "unmanaged" marker only shows the notice and
         // is never loaded.

@@ -7,6 +7,7 @@ import androidx.lifecycle.Transformations;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.common.models.api.RequestQuery;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
@@ -127,8 +128,8 @@ public abstract class MobileDeniedBaseListViewModel<DV extends DeniedListView, M
 
     public void setRequestsHeaderCount(int count) {
         state.requestsHeaderCount = count;
-        notifyPropertyChanged(315);
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.requestsHeaderCount);
+        notifyPropertyChanged(BR.noRequestsPanelVisibility);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
 import com.drararo.streamline3admin.common.models.api.AppApprovalRequest
@@ -46,7 +47,7 @@ class MobileDeniedListViewModel constructor(
     override fun onSearchBoxToggled() {
         state.searchText = ""
         // generated binding field id
-        notifyPropertyChanged(334)
+        notifyPropertyChanged(BR.searchText)
         // The text is cleared and bound before reload, so the view and the next load both see the
         // empty value.
         onSearchStarted()
@@ -175,7 +176,7 @@ class MobileDeniedListViewModel constructor(
     fun updateFirstVisibleRow(position: Int) {
         state.firstVisibleRow = position
         // generated binding field id
-        notifyPropertyChanged(331)
+        notifyPropertyChanged(BR.scrollToTopVisibility)
     }
 
     fun postMessage(message: String) {

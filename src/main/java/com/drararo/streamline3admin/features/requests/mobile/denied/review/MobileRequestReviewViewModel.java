@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.utilities.AndroidUtils;
 import com.drararo.streamline3admin.common.utilities.AssociationLabelHelper;
@@ -137,13 +138,13 @@ public class MobileRequestReviewViewModel extends WeakViewModel<ReviewFragmentVi
         // The row is set before notifying, so the rebound getters read the new row.
         state.setRowItem(model);
         // Generated data-binding ids of the properties that depend on the row item
-        notifyPropertyChanged(401);
-        notifyPropertyChanged(431);
-        notifyPropertyChanged(434);
-        notifyPropertyChanged(123);
-        notifyPropertyChanged(115);
-        notifyPropertyChanged(39);
-        notifyPropertyChanged(320);
-        notifyPropertyChanged(321);
+        notifyPropertyChanged(BR.url);
+        notifyPropertyChanged(BR.whenDenied);
+        notifyPropertyChanged(BR.whenRequested);
+        notifyPropertyChanged(BR.deviceTypeIcon);
+        notifyPropertyChanged(BR.device);
+        notifyPropertyChanged(BR.association);
+        notifyPropertyChanged(BR.reviewableIcon);
+        notifyPropertyChanged(BR.reviewableIconVisibility);
     }
 }

@@ -1,5 +1,6 @@
 package com.drararo.streamline3admin.features.requests.mobile.pending.admin
 
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
 import com.drararo.streamline3admin.common.models.api.AppApprovalRequest
@@ -53,7 +54,7 @@ class PendingAdminPresenter(displayView: MobilePendingAdminView, modelState: Mob
     override fun onSearchBoxToggled() {
         state.searchText = ""
 
-        notifyPropertyChanged(334)
+        notifyPropertyChanged(BR.searchText)
 
         loadRequests("admin")
     }
@@ -74,7 +75,7 @@ class PendingAdminPresenter(displayView: MobilePendingAdminView, modelState: Mob
             view.scrollToPosition(rowCount)
         }
 
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.addMultipleVisibility)
     }
 
     fun refreshSelectedRow() {

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.annotation.UiThread
 import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
 import com.drararo.streamline3admin.common.models.api.AppApprovalRequest
@@ -43,10 +44,10 @@ open class MobilePendingListViewModel(displayView : MobilePendingListListener, m
         state.pageIndex = index;
 
         // Binding ids of the tab color properties
-        notifyPropertyChanged(19)
-        notifyPropertyChanged(20)
-        notifyPropertyChanged(367)
-        notifyPropertyChanged(368)
+        notifyPropertyChanged(BR.adminPanelBackgroundColor)
+        notifyPropertyChanged(BR.adminPanelTextColor)
+        notifyPropertyChanged(BR.techPanelBackgroundColor)
+        notifyPropertyChanged(BR.techPanelTextColor)
     }
 
     /**

@@ -2,6 +2,7 @@ package com.drararo.streamline3admin.features.requests.mobile.pending.common;
 
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.common.models.api.RequestQuery;
 import com.drararo.streamline3admin.common.models.api.RequestsPage2;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
@@ -141,8 +142,8 @@ public abstract class PendingViewModelBase<DV extends MobilePendingListView, MS 
      */
     public void setHeaderCount(int count) {
         state.requestsHeaderCount = count;
-        notifyPropertyChanged(315);
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.requestsHeaderCount);
+        notifyPropertyChanged(BR.noRequestsPanelVisibility);
     }
 
     @Override

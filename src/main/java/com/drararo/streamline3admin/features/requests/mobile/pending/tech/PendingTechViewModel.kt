@@ -1,5 +1,6 @@
 package com.drararo.streamline3admin.features.requests.mobile.pending.tech
 
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
 import com.drararo.streamline3admin.common.models.api.AppApprovalRequest
@@ -34,7 +35,7 @@ class PendingTechViewModel(displayView: MobilePendingTechView,
         // The search text is cleared before reloading so the new load is not filtered by the old
         // text.
         state.searchText = ""
-        notifyPropertyChanged(334)
+        notifyPropertyChanged(BR.searchText)
         loadRequests("tech")
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.Transformations;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.common.models.api.ListQuery;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
@@ -176,8 +177,8 @@ public abstract class WebApprovedBaseListModel<DV extends WebApprovedView, MS ex
 
   public void setRequestsHeaderCount(int requestsHeaderCount) {
     this.state.requestsHeaderCount = requestsHeaderCount;
-    notifyPropertyChanged(315);
-    notifyPropertyChanged(252);
+    notifyPropertyChanged(BR.requestsHeaderCount);
+    notifyPropertyChanged(BR.noRequestsPanelVisibility);
   }
 
   @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ActionResultList
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
@@ -203,7 +204,7 @@ class WebApprovedListViewModel(displayView: WebApprovedListView,
         // Toggling the box clears the filter and reruns the search with no filter.
         modelState.searchText = ""
         // data binding property id
-        notifyPropertyChanged(334)
+        notifyPropertyChanged(BR.searchText)
         onSearchStarted()
     }
 
@@ -220,7 +221,7 @@ class WebApprovedListViewModel(displayView: WebApprovedListView,
     {
         modelState.firstVisibleRow = position
         // data binding property id
-        notifyPropertyChanged(331)
+        notifyPropertyChanged(BR.scrollToTopVisibility)
     }
 
     override fun retry()

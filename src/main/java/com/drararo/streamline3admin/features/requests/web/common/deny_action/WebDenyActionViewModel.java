@@ -6,6 +6,7 @@ import android.text.style.ForegroundColorSpan;
 
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
@@ -125,6 +126,6 @@ public class WebDenyActionViewModel extends WeakViewModel<WebDenyActionView, Web
      */
     public void setWebCommon(WebCommonRowModel commonRowModel) {
         state.setWebCommon(commonRowModel);
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.description);
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Transformations;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.common.models.api.ListQuery;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
@@ -137,8 +138,8 @@ public abstract class WebDeniedBaseListViewModel<DV extends WebDeniedCommonRowVi
     public void setRequestsHeaderCount(int requestsHeaderCount){
         // The count is stored before the notifications so that bound getters read the new value.
         this.state.requestsHeaderCount = requestsHeaderCount;
-        notifyPropertyChanged(315);
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.requestsHeaderCount);
+        notifyPropertyChanged(BR.noRequestsPanelVisibility);
     }
 
     public WebDeniedBaseListViewModel(DV dataView, MS modelState) {

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ActionResultList
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
@@ -45,7 +46,7 @@ class WebDeniedListViewModel(
      */
     override fun onSearchBoxToggled() {
         state.searchText = ""
-        notifyPropertyChanged(334)
+        notifyPropertyChanged(BR.searchText)
         onSearchStarted()
     }
 
@@ -189,7 +190,7 @@ class WebDeniedListViewModel(
      */
     fun updateFirstVisibleRow(position: Int) {
         state.firstVisibleRow = position
-        notifyPropertyChanged(331)
+        notifyPropertyChanged(BR.scrollToTopVisibility)
     }
 
     fun postMessage(message: String) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.utilities.AndroidUtils;
 import com.drararo.streamline3admin.common.utilities.AssociationLabelHelper;
@@ -50,14 +51,14 @@ public class RequestReviewViewModel extends WeakViewModel<RequestReviewView, Req
   public void updateRowItem(WebDeniedRowModel rowItem) {
     state.setRowItem(rowItem);
     // refresh every bindable property that depends on the row
-    notifyPropertyChanged(401);
-    notifyPropertyChanged(431);
-    notifyPropertyChanged(434);
-    notifyPropertyChanged(123);
-    notifyPropertyChanged(115);
-    notifyPropertyChanged(39);
-    notifyPropertyChanged(320);
-    notifyPropertyChanged(321);
+    notifyPropertyChanged(BR.url);
+    notifyPropertyChanged(BR.whenDenied);
+    notifyPropertyChanged(BR.whenRequested);
+    notifyPropertyChanged(BR.deviceTypeIcon);
+    notifyPropertyChanged(BR.device);
+    notifyPropertyChanged(BR.association);
+    notifyPropertyChanged(BR.reviewableIcon);
+    notifyPropertyChanged(BR.reviewableIconVisibility);
   }
 
   /**

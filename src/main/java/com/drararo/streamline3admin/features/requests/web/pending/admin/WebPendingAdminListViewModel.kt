@@ -3,6 +3,7 @@ package com.drararo.streamline3admin.features.requests.web.pending.admin
 import android.view.View
 import androidx.annotation.UiThread
 import androidx.databinding.Bindable
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
 import com.drararo.streamline3admin.common.models.api.BulkActionRequest
@@ -33,7 +34,7 @@ open class WebPendingAdminListViewModel(
         if (modelState.dataLoaded) {
             view.showCount(value)
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.addMultipleVisibility)
     }
 
     @UiThread
@@ -54,7 +55,7 @@ open class WebPendingAdminListViewModel(
     override fun onSearchBoxToggled() {
         // Clearing the text before searching makes a toggle reload the unfiltered list.
         modelState.searchText = ""
-        notifyPropertyChanged(334)
+        notifyPropertyChanged(BR.searchText)
         searchRequests("admin")
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
@@ -77,8 +78,8 @@ public class WebPendingBatchPresenter extends WebPendingBasePresenter<WebPending
 
 		state.setRequestsHeaderTitle(resources.getQuantityString(R.plurals.requests_header_title_pending_batch, requestsHeaderCount));
 		// Data-binding property ids
-		notifyPropertyChanged(10);
-		notifyPropertyChanged(47);
+		notifyPropertyChanged(BR.actionPanelVisibility);
+		notifyPropertyChanged(BR.basicPanelVisibility);
 	}
 
 	@UiThread

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.utilities.AssociationLabelHelper;
 import com.drararo.streamline3admin.common.utilities.DateTimeFormats;
@@ -109,8 +110,8 @@ public class WebPendingBatchRowViewModel extends WebPendingRowViewModel {
 			this.row.selected = selected;
 			this.batchPresenter.refreshSelection();
 			// Data-binding property ids
-			this.notifyPropertyChanged(339);
-			this.notifyPropertyChanged(64);
+			this.notifyPropertyChanged(BR.selected);
+			this.notifyPropertyChanged(BR.checkBoxVisibility);
 		}
 
 	}

@@ -2,6 +2,7 @@ package com.drararo.streamline3admin.features.requests.web.pending.common;
 
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.ListQuery;
 import com.drararo.streamline3admin.common.models.api.RequestsPage;
@@ -137,8 +138,8 @@ public abstract class WebPendingBasePresenter<DV extends PendingRequestsView, MS
     public void setRequestsHeaderCount(int count) {
         state.setRequestsHeaderCount(count);
         // refresh the bound header properties
-        notifyPropertyChanged(315);
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.requestsHeaderCount);
+        notifyPropertyChanged(BR.noRequestsPanelVisibility);
     }
 
     public void onFailure(Throwable throwable) {

@@ -6,6 +6,7 @@ import androidx.annotation.UiThread
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ActionResultList
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
@@ -85,10 +86,10 @@ open class WebPendingListModel(displayView: WebPendingListView, modelState: WebP
     private fun setPage(pageIndex: Int) {
         state.pageIndex = pageIndex
         // data binding ids of the tab color properties
-        notifyPropertyChanged(19)
-        notifyPropertyChanged(20)
-        notifyPropertyChanged(367)
-        notifyPropertyChanged(368)
+        notifyPropertyChanged(BR.adminPanelBackgroundColor)
+        notifyPropertyChanged(BR.adminPanelTextColor)
+        notifyPropertyChanged(BR.techPanelBackgroundColor)
+        notifyPropertyChanged(BR.techPanelTextColor)
     }
 
     fun sendRequest(origin: ApiCallOrigin, request: BulkActionRequest) {

@@ -1,5 +1,6 @@
 package com.drararo.streamline3admin.features.requests.web.pending.tech
 
+import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
 import com.drararo.streamline3admin.common.models.api.ListQuery
@@ -24,7 +25,7 @@ class WebPendingTechListViewModel(view: WebPendingTechListView, modelState: WebP
     override fun onSearchBoxToggled() {
         // Toggling search clears the query and reloads the tech list.
         state.searchText = ""
-        notifyPropertyChanged(334)
+        notifyPropertyChanged(BR.searchText)
         searchRequests("tech")
     }
 

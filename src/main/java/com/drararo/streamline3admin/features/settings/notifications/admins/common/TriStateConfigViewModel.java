@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.resources.AppColorResolver;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
@@ -125,17 +126,17 @@ public class TriStateConfigViewModel extends WeakViewModel<TriStateConfigView, T
         state.setSelectedPosition(selectedPosition);
 
         // Refreshes the three background colours, which depend on selectedPosition.
-        notifyPropertyChanged(396);
-        notifyPropertyChanged(143);
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.unsetBackground);
+        notifyPropertyChanged(BR.enabledBackground);
+        notifyPropertyChanged(BR.disabledBackground);
     }
 
     public void setType(TriStateConfigModelState.AudienceType type) {
         state.setType(type);
 
         // Refreshes the three labels, which depend on the audience type.
-        notifyPropertyChanged(397);
-        notifyPropertyChanged(144);
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.unsetTitle);
+        notifyPropertyChanged(BR.enabledTitle);
+        notifyPropertyChanged(BR.disabledTitle);
     }
 }

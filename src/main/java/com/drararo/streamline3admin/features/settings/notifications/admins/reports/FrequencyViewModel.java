@@ -6,6 +6,7 @@ import android.widget.NumberPicker;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
@@ -97,10 +98,10 @@ public class FrequencyViewModel extends WeakViewModel<FrequencyDialogView, Notif
         view.setHourOptions(buildHourOptions(), ((NotificationsAdminReportsFrequencyModelState)state).hour);
         view.setWeekDays(resources.getStringArray(R.array.week_days), ((NotificationsAdminReportsFrequencyModelState)state).day);
         // data binding ids of the dependent bindable properties
-        notifyPropertyChanged(99);
-        notifyPropertyChanged(428);
-        notifyPropertyChanged(98);
-        notifyPropertyChanged(427);
+        notifyPropertyChanged(BR.dailySelected);
+        notifyPropertyChanged(BR.weeklySelected);
+        notifyPropertyChanged(BR.dailyNumberPikerVisibility);
+        notifyPropertyChanged(BR.weeklyNumberPikerVisibility);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.models.api.ReportConfig;
 import com.drararo.streamline3admin.common.models.api.SearchRequest;
@@ -203,7 +204,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
         // SERVER ALONE, WHICH DISCARDS UNSAVED LOCAL EDITS.
         state.setApplyChangesVisibility(View.GONE);
 
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.applyChangesVisibility);
 
         loadPage(state.notificationsConfig.getPage());
     }
@@ -311,7 +312,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
 
         state.notificationsConfig.getEmailConfig().setDay(day);
 
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.reportFrequency);
     }
 
     public void setDisableEmptyReportsType2(String disableEmptyReportsType)
@@ -346,7 +347,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
 
         state.notificationsConfig.getEmailConfig().setHour(hour);
 
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.reportFrequency);
     }
 
     public void setInterval2(String interval)
@@ -360,14 +361,14 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
 
         state.notificationsConfig.getEmailConfig().setInterval(interval);
 
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.reportFrequency);
     }
 
     public void setEmailTriState(TriState triState)
     {
         state.getNotificationsConfig().getEmailConfig().setTriState(triState);
 
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.reportEmailAllChecked);
     }
 
     public void setMobileTriState(TriState triState)
@@ -388,7 +389,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
     {
         state.setApplyChangesVisibility(visibility);
 
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.applyChangesVisibility);
     }
 
     public void showUnsubscribeConfirm(NotificationsConfigResultUserModel user)
@@ -514,9 +515,9 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
 
         this.state.setUnsubscribedUsers(counter);
 
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(BR.unsubscribedMessage);
 
-        notifyPropertyChanged(399);
+        notifyPropertyChanged(BR.unsubscribedMessageVisibility);
     }
 
     @Override
@@ -580,11 +581,11 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
             this.view.setPagination(new PageInfo(body.getPage(), body.getTotalCount()));
         }
 
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.mobileInterval);
 
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.reportEmailAllChecked);
 
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.reportFrequency);
     }
 
     private void onSaveSuccess(Void result)

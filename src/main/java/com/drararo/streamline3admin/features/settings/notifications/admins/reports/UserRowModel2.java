@@ -7,6 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.TriState;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigGeneralModel;
@@ -108,7 +109,7 @@ public class UserRowModel2 extends BaseObservable
                 {
                     user.setEmailState(NotificationsConfigGeneralModel.ReportStatus.UNSUBSCRIBED);
 
-                    notifyPropertyChanged(308);
+                    notifyPropertyChanged(BR.reportEmailCheckBoxButton);
                 }
                 else
                 {

@@ -6,6 +6,7 @@ import androidx.annotation.UiThread;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionRowModel;
 
@@ -49,8 +50,8 @@ public class MediaDeviceSelectionRowViewModel extends BaseObservable {
         // bound again.
         row.checked = !row.checked;
         viewModel.onRowChanged(position, row);
-        notifyPropertyChanged(44);
-        notifyPropertyChanged(377);
+        notifyPropertyChanged(BR.background);
+        notifyPropertyChanged(BR.textColor);
     }
 
     /**
@@ -60,8 +61,8 @@ public class MediaDeviceSelectionRowViewModel extends BaseObservable {
     public void onCheckboxClick(View view) {
         row.checked = !row.checked;
         viewModel.onRowChanged(position, row);
-        notifyPropertyChanged(44);
-        notifyPropertyChanged(377);
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.background);
+        notifyPropertyChanged(BR.textColor);
+        notifyPropertyChanged(BR.checked);
     }
 }

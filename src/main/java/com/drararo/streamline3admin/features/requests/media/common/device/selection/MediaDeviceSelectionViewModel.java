@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.models.api.PushDevice;
 import com.drararo.streamline3admin.common.models.api.TypedItem;
@@ -87,9 +88,9 @@ public class MediaDeviceSelectionViewModel extends WeakViewModel<MediaDeviceSele
                 setSelectedIndex(w);
                 checked = true;
                 // Data binding property ids
-                notifyPropertyChanged(34);
-                notifyPropertyChanged(340);
-                notifyPropertyChanged(343);
+                notifyPropertyChanged(BR.approveAndAddButtonEnabled);
+                notifyPropertyChanged(BR.selectedAllChecked);
+                notifyPropertyChanged(BR.selectedSize);
             }
             state.rowItems.add(new DeviceSelectionRowModel(item.getId(),
                                                                 item.getName(),
@@ -266,10 +267,10 @@ public class MediaDeviceSelectionViewModel extends WeakViewModel<MediaDeviceSele
             state.setCommonRowModel(updatedModel);
         }
 
-        notifyPropertyChanged(115);
-        notifyPropertyChanged(123);
-        notifyPropertyChanged(429);
-        notifyPropertyChanged(401);
+        notifyPropertyChanged(BR.device);
+        notifyPropertyChanged(BR.deviceTypeIcon);
+        notifyPropertyChanged(BR.when);
+        notifyPropertyChanged(BR.url);
     }
 
     @UiThread
@@ -303,8 +304,8 @@ public class MediaDeviceSelectionViewModel extends WeakViewModel<MediaDeviceSele
         }
 
         view.refreshList();
-        notifyPropertyChanged(34);
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.approveAndAddButtonEnabled);
+        notifyPropertyChanged(BR.selectedSize);
     }
 
     public void loadDevices(){
@@ -377,8 +378,8 @@ public class MediaDeviceSelectionViewModel extends WeakViewModel<MediaDeviceSele
      * populateRows are raised.
      */
     public void onRowChanged(int rowIndex, DeviceSelectionRowModel item){
-        notifyPropertyChanged(34);
-        notifyPropertyChanged(340);
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.approveAndAddButtonEnabled);
+        notifyPropertyChanged(BR.selectedAllChecked);
+        notifyPropertyChanged(BR.selectedSize);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.models.api.DeviceNoteResponse;
 import com.drararo.streamline3admin.common.models.api.DeviceStatus;
@@ -144,10 +145,10 @@ public class MediaDeviceShowListPresenter extends WeakViewModel<MediaDeviceShowL
             this.state.setCommonRowModel(data);
         }
         // refresh the bound header properties by their generated binding ids
-        notifyPropertyChanged(115);
-        notifyPropertyChanged(123);
-        notifyPropertyChanged(429);
-        notifyPropertyChanged(401);
+        notifyPropertyChanged(BR.device);
+        notifyPropertyChanged(BR.deviceTypeIcon);
+        notifyPropertyChanged(BR.when);
+        notifyPropertyChanged(BR.url);
 
     }
 

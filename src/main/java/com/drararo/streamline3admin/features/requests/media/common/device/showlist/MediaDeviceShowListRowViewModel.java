@@ -6,6 +6,7 @@ import androidx.annotation.UiThread;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -53,9 +54,9 @@ public class MediaDeviceShowListRowViewModel extends BaseObservable
     {
         this.presenter.onRowSelected(this.position, this.rowModel);
         // refresh the row's bound properties by their generated binding ids
-        this.notifyPropertyChanged(44);
-        this.notifyPropertyChanged(377);
-        this.notifyPropertyChanged(65);
+        this.notifyPropertyChanged(BR.background);
+        this.notifyPropertyChanged(BR.textColor);
+        this.notifyPropertyChanged(BR.checked);
     }
 
 }

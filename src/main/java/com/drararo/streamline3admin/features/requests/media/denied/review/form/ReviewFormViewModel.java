@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.common.models.api.ActionResultList;
 import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
@@ -63,7 +64,7 @@ public class ReviewFormViewModel extends
 
     @UiThread
     public void onReasonChanged(CharSequence s, int start, int before, int count) {
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.confirmationRequestButtonVisibility);
     }
 
     @UiThread

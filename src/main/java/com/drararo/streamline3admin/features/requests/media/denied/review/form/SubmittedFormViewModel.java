@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.resources.AppColorResolver;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
@@ -31,7 +32,7 @@ public class SubmittedFormViewModel extends
 
     public void setTitle(String title) {
         state.setTitle(title);
-        notifyPropertyChanged(383);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -61,7 +62,7 @@ public class SubmittedFormViewModel extends
 
     public void setUrl(String url) {
         state.setUrl(url);
-        notifyPropertyChanged(401);
+        notifyPropertyChanged(BR.url);
     }
 
     @Override

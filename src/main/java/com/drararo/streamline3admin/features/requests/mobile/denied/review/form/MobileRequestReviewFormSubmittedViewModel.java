@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.utilities.AndroidUtils;
 import com.drararo.streamline3admin.resources.AppColorResolver;
@@ -55,7 +56,7 @@ public class MobileRequestReviewFormSubmittedViewModel extends WeakViewModel<Mob
 
     public void updateUrl(String url) {
         state.setUrl(url);
-        notifyPropertyChanged(401);
+        notifyPropertyChanged(BR.url);
     }
 
 
@@ -79,6 +80,6 @@ public class MobileRequestReviewFormSubmittedViewModel extends WeakViewModel<Mob
 
     public void updateTitle(String title) {
         state.setTitle(title);
-        notifyPropertyChanged(383);
+        notifyPropertyChanged(BR.title);
     }
 }

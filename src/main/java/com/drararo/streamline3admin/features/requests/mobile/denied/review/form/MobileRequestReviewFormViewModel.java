@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.api.AppApprovalRequest;
 import com.drararo.streamline3admin.common.models.api.PackageActionList;
@@ -106,7 +107,7 @@ public class MobileRequestReviewFormViewModel extends WeakViewModel<MobileReques
 
     @UiThread
     public void onReasonTextChanged(CharSequence s, int start, int before, int count) {
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.confirmationRequestButtonVisibility);
     }
 
     @Bindable

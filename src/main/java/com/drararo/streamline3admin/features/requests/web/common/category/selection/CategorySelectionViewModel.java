@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.models.api.IdNameItem;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
@@ -76,7 +77,7 @@ public class CategorySelectionViewModel extends WeakViewModel<CategorySelectionV
         }else {
             state.setSelectedPosition(-1);
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.doneButtonVisibility);
         view.refreshRows();
     }
 
@@ -214,9 +215,9 @@ public class CategorySelectionViewModel extends WeakViewModel<CategorySelectionV
         if (commonRowModel != null) {
             state.setCommonRowModel(commonRowModel);
         }
-        notifyPropertyChanged(115);
-        notifyPropertyChanged(123);
-        notifyPropertyChanged(429);
-        notifyPropertyChanged(401);
+        notifyPropertyChanged(BR.device);
+        notifyPropertyChanged(BR.deviceTypeIcon);
+        notifyPropertyChanged(BR.when);
+        notifyPropertyChanged(BR.url);
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.UiThread;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -54,8 +55,8 @@ public class DeviceSelectionViewModel extends BaseObservable {
 
         // These property-change notifications make the bound views re-read their getters straight
         // away, without a full adapter refresh.
-        notifyPropertyChanged(44);
-        notifyPropertyChanged(377);
+        notifyPropertyChanged(BR.background);
+        notifyPropertyChanged(BR.textColor);
     }
 
     /**
@@ -67,8 +68,8 @@ public class DeviceSelectionViewModel extends BaseObservable {
         rowModel.checked = value;
         viewModel.onRowChanged(position, rowModel);
 
-        notifyPropertyChanged(44);
-        notifyPropertyChanged(377);
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.background);
+        notifyPropertyChanged(BR.textColor);
+        notifyPropertyChanged(BR.checked);
     }
 }

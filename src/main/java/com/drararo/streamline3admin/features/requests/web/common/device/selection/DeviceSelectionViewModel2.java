@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.models.api.PushDevice;
 import com.drararo.streamline3admin.common.models.api.TypedItem;
@@ -80,9 +81,9 @@ public class DeviceSelectionViewModel2 extends WeakViewModel<DeviceSelectionNavi
             // last one.
             if(RequiredFieldsChecker.areRequiredFieldsPresent(targetDevice) && deviceItem.getId().equals(targetDevice.getId())) {
                 setSelectedIndex(i);
-                notifyPropertyChanged(34);
-                notifyPropertyChanged(340);
-                notifyPropertyChanged(343);
+                notifyPropertyChanged(BR.approveAndAddButtonEnabled);
+                notifyPropertyChanged(BR.selectedAllChecked);
+                notifyPropertyChanged(BR.selectedSize);
                 isDeviceTarget = true;
             }
             state.rowItems.add(new DeviceSelectionRowModel(
@@ -221,10 +222,10 @@ public class DeviceSelectionViewModel2 extends WeakViewModel<DeviceSelectionNavi
         if(commonRowModel != null) {
             state.setCommonRowModel(commonRowModel);
         }
-        notifyPropertyChanged(115);
-        notifyPropertyChanged(123);
-        notifyPropertyChanged(429);
-        notifyPropertyChanged(401);
+        notifyPropertyChanged(BR.device);
+        notifyPropertyChanged(BR.deviceTypeIcon);
+        notifyPropertyChanged(BR.when);
+        notifyPropertyChanged(BR.url);
     }
 
     /**
@@ -255,8 +256,8 @@ public class DeviceSelectionViewModel2 extends WeakViewModel<DeviceSelectionNavi
              state.getRowItems().get(i).setChecked(isChecked);
         }
         this.view.refreshAdapter();
-        notifyPropertyChanged(34);
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.approveAndAddButtonEnabled);
+        notifyPropertyChanged(BR.selectedSize);
     }
 
     public void onLoadError(String message) {
@@ -268,9 +269,9 @@ public class DeviceSelectionViewModel2 extends WeakViewModel<DeviceSelectionNavi
     }
 
     public void onRowChanged(final int i, final DeviceSelectionRowModel row) {
-        notifyPropertyChanged(34);
-        notifyPropertyChanged(340);
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.approveAndAddButtonEnabled);
+        notifyPropertyChanged(BR.selectedAllChecked);
+        notifyPropertyChanged(BR.selectedSize);
     }
 
     public void onDevicesLoaded(final List<TypedItem> devices) {

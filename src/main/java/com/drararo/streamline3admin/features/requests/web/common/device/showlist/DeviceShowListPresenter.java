@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.models.api.DeviceStatus;
 import com.drararo.streamline3admin.common.models.api.DeviceNoteResponse;
@@ -215,9 +216,9 @@ public class DeviceShowListPresenter extends WeakViewModel<DeviceShowListView, D
             state.setCommonRowModel(rowModel);
         }
         // trigger change
-        notifyPropertyChanged(115);
-        notifyPropertyChanged(123);
-        notifyPropertyChanged(429);
-        notifyPropertyChanged(401);
+        notifyPropertyChanged(BR.device);
+        notifyPropertyChanged(BR.deviceTypeIcon);
+        notifyPropertyChanged(BR.when);
+        notifyPropertyChanged(BR.url);
     }
 }

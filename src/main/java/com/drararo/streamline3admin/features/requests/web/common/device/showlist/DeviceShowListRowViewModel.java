@@ -6,6 +6,7 @@ import androidx.annotation.UiThread;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 
 /**
@@ -45,8 +46,8 @@ public class DeviceShowListRowViewModel extends BaseObservable {
         presenter.onRowSelected(rowIndex, rowModel);
 
         // refresh the row's bound properties
-        notifyPropertyChanged(44);
-        notifyPropertyChanged(377);
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.background);
+        notifyPropertyChanged(BR.textColor);
+        notifyPropertyChanged(BR.checked);
     }
 }

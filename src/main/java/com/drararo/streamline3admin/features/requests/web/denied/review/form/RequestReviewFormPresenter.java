@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.common.models.api.ActionResultList;
 import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
@@ -57,7 +58,7 @@ public class RequestReviewFormPresenter
   @UiThread
   public void onReasonChanged(CharSequence s, int start, int before, int count) {
     // Data binding id of the bound reason property
-    notifyPropertyChanged(81);
+    notifyPropertyChanged(BR.confirmationRequestButtonVisibility);
   }
 
   @Bindable

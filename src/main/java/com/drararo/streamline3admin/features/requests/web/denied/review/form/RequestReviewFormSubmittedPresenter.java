@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 import androidx.core.text.util.LinkifyCompat;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.utilities.AndroidUtils;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
@@ -93,7 +94,7 @@ public class RequestReviewFormSubmittedPresenter
   public void updateUrl(String url) {
     state.setUrl(url);
     // Data binding id of the bound url property
-    notifyPropertyChanged(401);
+    notifyPropertyChanged(BR.url);
   }
 
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
@@ -146,16 +147,16 @@ public class ApprovedInfo extends
 		state.setRowItem(mobileCommonRowModel);
 		// These are raw ids from the generated data-binding property table. They must match it,
 		// and they can shift when @Bindable getters are added or renamed.
-		notifyPropertyChanged(383);
-		notifyPropertyChanged(429);
-		notifyPropertyChanged(419);
-		notifyPropertyChanged(114);
-		notifyPropertyChanged(61);
-		notifyPropertyChanged(187);
-		notifyPropertyChanged(392);
-		notifyPropertyChanged(180);
-		notifyPropertyChanged(296);
-		notifyPropertyChanged(300);
+		notifyPropertyChanged(BR.title);
+		notifyPropertyChanged(BR.when);
+		notifyPropertyChanged(BR.version);
+		notifyPropertyChanged(BR.developer);
+		notifyPropertyChanged(BR.category);
+		notifyPropertyChanged(BR.installedOn);
+		notifyPropertyChanged(BR.type);
+		notifyPropertyChanged(BR.iconUrl);
+		notifyPropertyChanged(BR.reason);
+		notifyPropertyChanged(BR.reasonVisibility);
 		final String description = state.getRowItem().getDescription();
 		// The description HTML goes straight to the WebView, so the fragment must have configured
 		// it by now.

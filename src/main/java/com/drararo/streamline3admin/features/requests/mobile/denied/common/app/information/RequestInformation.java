@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.common.utilities.AssociationLabelHelper;
@@ -206,16 +207,16 @@ public class RequestInformation extends WeakViewModel<MobileDeniedInformationDet
 
     public void bindModel(MobileCommonRowModel model) {
         state.setRowItem(model);
-        notifyPropertyChanged(383);
-        notifyPropertyChanged(429);
-        notifyPropertyChanged(419);
-        notifyPropertyChanged(114);
-        notifyPropertyChanged(61);
-        notifyPropertyChanged(187);
-        notifyPropertyChanged(392);
-        notifyPropertyChanged(180);
-        notifyPropertyChanged(296);
-        notifyPropertyChanged(300);
+        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.when);
+        notifyPropertyChanged(BR.version);
+        notifyPropertyChanged(BR.developer);
+        notifyPropertyChanged(BR.category);
+        notifyPropertyChanged(BR.installedOn);
+        notifyPropertyChanged(BR.type);
+        notifyPropertyChanged(BR.iconUrl);
+        notifyPropertyChanged(BR.reason);
+        notifyPropertyChanged(BR.reasonVisibility);
 
         String html = state.getRowItem().getDescription();
         this.view.showHtml(html);

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.common.utilities.AssociationLabelHelper;
@@ -201,14 +202,14 @@ public class RequestInfo extends WeakViewModel<MobilePendingInformationDetailsVi
 
         // Change notifications for the bound properties after the row is swapped. A bindable
         // getter whose id is not raised here keeps the old row's value.
-        notifyPropertyChanged(383);
-        notifyPropertyChanged(429);
-        notifyPropertyChanged(419);
-        notifyPropertyChanged(114);
-        notifyPropertyChanged(61);
-        notifyPropertyChanged(187);
-        notifyPropertyChanged(392);
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.when);
+        notifyPropertyChanged(BR.version);
+        notifyPropertyChanged(BR.developer);
+        notifyPropertyChanged(BR.category);
+        notifyPropertyChanged(BR.installedOn);
+        notifyPropertyChanged(BR.type);
+        notifyPropertyChanged(BR.iconUrl);
 
         String description = state.getRowItem().getDescription();
         // The description is rendered as HTML in the fragment's WebView.

@@ -6,6 +6,7 @@ import androidx.annotation.UiThread;
 import androidx.appcompat.widget.TooltipCompat;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
@@ -57,7 +58,7 @@ public class MobileFrequencyViewModel extends WeakViewModel<MobileFrequencyView,
     public void setInterval(String interval) {
         this.state.setInterval(interval);
         // Refresh both bindable interval properties.
-        notifyPropertyChanged(176);
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.hourlyChecked);
+        notifyPropertyChanged(BR.onChangeChecked);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.models.api.ReportConfig;
 import com.drararo.streamline3admin.common.models.api.SearchRequest;
@@ -77,9 +78,9 @@ public class NotificationsMobileAndEmailViewModel extends WeakViewModel<Notifica
         if (page.getTotalCount() > 10) {
             view.updatePaging(new PageInfo(page.getPage(), page.getTotalCount()));
         }
-        notifyPropertyChanged(229);
-        notifyPropertyChanged(26);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.mobileInterval);
+        notifyPropertyChanged(BR.allMobileChecked);
+        notifyPropertyChanged(BR.allEmailChecked);
     }
 
     /**
@@ -183,7 +184,7 @@ public class NotificationsMobileAndEmailViewModel extends WeakViewModel<Notifica
     @UiThread
     public void onDismissApplyChanges(View sender) {
         this.state.setApplyChangesVisibility(View.GONE);
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.applyChangesVisibility);
         loadPage(state.notificationsConfig.getPage());
     }
 
@@ -234,12 +235,12 @@ public class NotificationsMobileAndEmailViewModel extends WeakViewModel<Notifica
 
     public void setEmailTriState(TriState emailTriState) {
         state.getNotificationsConfig().getEmailConfig().setTriState(emailTriState);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.allEmailChecked);
     }
 
     public void setMobileTriState(TriState mobileTriState) {
         state.getNotificationsConfig().getMobileConfig().setTriState(mobileTriState);
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.allMobileChecked);
     }
 
     /**
@@ -251,12 +252,12 @@ public class NotificationsMobileAndEmailViewModel extends WeakViewModel<Notifica
             setApplyChangesVisibility(View.VISIBLE);
         }
         state.notificationsConfig.getMobileConfig().setInterval(interval);
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.mobileInterval);
     }
 
     public void setApplyChangesVisibility(int visibility) {
         state.setApplyChangesVisibility(visibility);
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.applyChangesVisibility);
     }
 
     public void reactivateUser(NotificationsConfigResultUserModel user) {
@@ -341,8 +342,8 @@ public class NotificationsMobileAndEmailViewModel extends WeakViewModel<Notifica
         // Sums the mobile and email counts, and both bound properties are refreshed together.
         int count = state.getNotificationsConfig().getMobileConfig().getUnsubscribedCount() + state.getNotificationsConfig().getEmailConfig().getUnsubscribedCount();
         state.setUnsubscribedUsers(count);
-        notifyPropertyChanged(398);
-        notifyPropertyChanged(399);
+        notifyPropertyChanged(BR.unsubscribedMessage);
+        notifyPropertyChanged(BR.unsubscribedMessageVisibility);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.TriState;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigGeneralModel;
@@ -93,7 +94,7 @@ public class NotificationsRowViewModel extends BaseObservable {
                 // DISABLED, so that state survives the next save.
                 if (user.isUnsubscribedPreviously()) {
                     user.setEmailState(NotificationsConfigGeneralModel.ReportStatus.UNSUBSCRIBED);
-                    notifyPropertyChanged(137);
+                    notifyPropertyChanged(BR.emailCheckBoxButton);
                 }
                 else {
                     user.setEmailState(NotificationsConfigGeneralModel.ReportStatus.DISABLED);

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.models.api.ReportConfig;
 import com.drararo.streamline3admin.common.models.api.SearchRequest;
@@ -207,7 +208,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
     @UiThread
     public void onCancelClicked(View view) {
         state.setApplyChangesVisibility(View.GONE);
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.applyChangesVisibility);
         loadPage(state.getNotificationsConfig().getPage());
     }
 
@@ -218,7 +219,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
     @UiThread
     public void onClearSearchClicked(View view) {
         state.setSearch("");
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.searchText);
         this.view.showProgress();
         loadPage(state.getNotificationsConfig().getPage());
     }
@@ -266,9 +267,9 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
     @UiThread
     public void onSearchToggled(View view) {
         state.setSearchViewOpened(!state.isSearchViewOpened());
-        notifyPropertyChanged(337);
-        notifyPropertyChanged(336);
-        notifyPropertyChanged(335);
+        notifyPropertyChanged(BR.searchViewVisibility);
+        notifyPropertyChanged(BR.searchViewExpandedVisibility);
+        notifyPropertyChanged(BR.searchViewCollapsedVisibility);
     }
 
     @UiThread
@@ -282,7 +283,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
 
     public void setSearchViewFocused(boolean focused) {
         state.setSearchViewFocused(focused);
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.clearSearchVisibility);
     }
 
     /**
@@ -294,7 +295,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
             setApplyChangesVisibility(View.VISIBLE);
         }
         state.getNotificationsConfig().getEmailConfig().setDay(day);
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.emailFrequency);
     }
 
     public void setEmailHour(Integer hour) {
@@ -302,7 +303,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
             setApplyChangesVisibility(View.VISIBLE);
         }
         state.getNotificationsConfig().getEmailConfig().setHour(hour);
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.emailFrequency);
     }
 
     /**
@@ -314,7 +315,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
             setApplyChangesVisibility(View.VISIBLE);
         }
         state.getNotificationsConfig().getEmailConfig().setInterval(interval);
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.emailFrequency);
     }
 
     @Override
@@ -330,7 +331,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
      */
     public void setEmailTriState(TriState state) {
         this.state.getNotificationsConfig().getEmailConfig().setTriState(state);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.allEmailChecked);
     }
 
     public void setMobileDay(Integer day) {
@@ -338,7 +339,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
             setApplyChangesVisibility(View.VISIBLE);
         }
         state.getNotificationsConfig().getMobileConfig().setDay(day);
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.mobileFrequency);
     }
 
     public void setMobileHour(Integer hour) {
@@ -346,7 +347,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
             setApplyChangesVisibility(View.VISIBLE);
         }
         state.getNotificationsConfig().getMobileConfig().setHour(hour);
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.mobileFrequency);
     }
 
     public void setMobileInterval(String interval) {
@@ -354,12 +355,12 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
             setApplyChangesVisibility(View.VISIBLE);
         }
         state.getNotificationsConfig().getMobileConfig().setInterval(interval);
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.mobileFrequency);
     }
 
     public void setMobileTriState(TriState state) {
         this.state.getNotificationsConfig().getMobileConfig().setTriState(state);
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.allMobileChecked);
     }
 
     public void setSearch(String query) {
@@ -372,7 +373,7 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
      */
     public void setApplyChangesVisibility(int visibility) {
         state.setApplyChangesVisibility(visibility);
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.applyChangesVisibility);
     }
 
     public void reactivateUser(NotificationsConfigResultUserModel user) {
@@ -507,21 +508,21 @@ public class MobileAndEmailUserSettings extends WeakViewModel<MobileAndEmailView
         } else {
             this.view.refreshUsers();
         }
-        notifyPropertyChanged(228);
-        notifyPropertyChanged(140);
-        notifyPropertyChanged(26);
-        notifyPropertyChanged(25);
-        notifyPropertyChanged(337);
-        notifyPropertyChanged(336);
-        notifyPropertyChanged(335);
+        notifyPropertyChanged(BR.mobileFrequency);
+        notifyPropertyChanged(BR.emailFrequency);
+        notifyPropertyChanged(BR.allMobileChecked);
+        notifyPropertyChanged(BR.allEmailChecked);
+        notifyPropertyChanged(BR.searchViewVisibility);
+        notifyPropertyChanged(BR.searchViewExpandedVisibility);
+        notifyPropertyChanged(BR.searchViewCollapsedVisibility);
     }
 
     public void updateUnsubscribedCount() {
         // Sum of both channels' unsubscribed counts, for example 2 mobile + 3 email = 5.
         int unsubscribedCount = state.getNotificationsConfig().getMobileConfig().getUnsubscribedCount() + state.getNotificationsConfig().getEmailConfig().getUnsubscribedCount();
         state.setUnsubscribedUsers(unsubscribedCount);
-        notifyPropertyChanged(398);
-        notifyPropertyChanged(399);
+        notifyPropertyChanged(BR.unsubscribedMessage);
+        notifyPropertyChanged(BR.unsubscribedMessageVisibility);
     }
 
     private void showError(String message) {

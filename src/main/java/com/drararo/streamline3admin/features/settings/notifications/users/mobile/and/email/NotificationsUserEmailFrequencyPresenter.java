@@ -6,6 +6,7 @@ import android.widget.NumberPicker;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
@@ -66,11 +67,11 @@ public class NotificationsUserEmailFrequencyPresenter extends WeakViewModel<Noti
         this.view.setDayOptions(resources.getStringArray(R.array.week_days), this.state.getDay());
 
         /* Notify change of the bound properties. */
-        this.notifyPropertyChanged(177);
-        this.notifyPropertyChanged(99);
-        this.notifyPropertyChanged(428);
-        this.notifyPropertyChanged(98);
-        this.notifyPropertyChanged(427);
+        this.notifyPropertyChanged(BR.hourlySelected);
+        this.notifyPropertyChanged(BR.dailySelected);
+        this.notifyPropertyChanged(BR.weeklySelected);
+        this.notifyPropertyChanged(BR.dailyNumberPikerVisibility);
+        this.notifyPropertyChanged(BR.weeklyNumberPikerVisibility);
     }
 
     @Override public void initialize() {

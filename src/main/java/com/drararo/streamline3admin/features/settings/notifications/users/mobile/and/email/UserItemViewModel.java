@@ -9,6 +9,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.TriState;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigGeneralModel;
@@ -103,7 +104,7 @@ public class UserItemViewModel extends BaseObservable {
                     // DISABLED.
                     if (user.isUnsubscribedPreviously()) {
                         user.setEmailState(NotificationsConfigGeneralModel.ReportStatus.UNSUBSCRIBED);
-                        notifyPropertyChanged(137);
+                        notifyPropertyChanged(BR.emailCheckBoxButton);
                     } else {
                         user.setEmailState(NotificationsConfigGeneralModel.ReportStatus.DISABLED);
                     }

@@ -6,6 +6,7 @@ import android.widget.NumberPicker;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
@@ -60,10 +61,10 @@ public class UserMobileFrequencyViewModel extends WeakViewModel<UserMobileFreque
         // The hour doubles as the picker index, so it must be within 0..23.
         view.showPickerValues(buildHourOptions(), state.getHour());
 
-        notifyPropertyChanged(177);
-        notifyPropertyChanged(99);
-        notifyPropertyChanged(257);
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.hourlySelected);
+        notifyPropertyChanged(BR.dailySelected);
+        notifyPropertyChanged(BR.onChangeSelected);
+        notifyPropertyChanged(BR.dailyNumberPikerVisibility);
     }
 
     private String[] buildHourOptions() {

@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 import androidx.core.text.util.LinkifyCompat;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.resources.AppResourceResolver;
 import com.drararo.streamline3admin.resources.ResourceProvider;
@@ -69,6 +70,6 @@ public class BlockWebAccessRequestFormSubmittedViewModel extends WeakViewModel<B
 
     public void setUrl(String url) {
         state.setUrl(url);
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.blockedUrl);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 import androidx.databinding.Bindable;
 
+import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.common.models.api.DeviceRef;
 import com.drararo.streamline3admin.common.models.api.EmailContact;
 import com.drararo.streamline3admin.common.models.api.NotifyRequest;
@@ -69,7 +70,7 @@ public class BlockWebAccessRequestFormViewModel extends WeakViewModel<BlockWebAc
 
     @UiThread
     public void onUrlTextChanged(CharSequence s, int i, int i1, int i2) {
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.confirmationRequestEnabled);
     }
 
     @UiThread
@@ -127,13 +128,13 @@ public class BlockWebAccessRequestFormViewModel extends WeakViewModel<BlockWebAc
         if (state.getDevice().getId() == -1 && typedItems.size() > 0) {
             TypedItem typedItem = typedItems.get(0);
             setDevice(new DeviceSelectionRowModel(typedItem.getId(), typedItem.getName(), typedItem.getType(), false));
-            notifyPropertyChanged(341);
+            notifyPropertyChanged(BR.selectedDeviceName);
         }
     }
 
     public void setDevice(DeviceSelectionRowModel row) {
         state.setDevice(row);
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.selectedDeviceName);
     }
 
     public void setEmail(String email) {
@@ -165,10 +166,10 @@ public class BlockWebAccessRequestFormViewModel extends WeakViewModel<BlockWebAc
      */
     public void changeRangeType(BlockWebAccessRequestFormModelState.RangeType rangeType) {
         this.state.setRangeType(rangeType);
-        notifyPropertyChanged(71);
-        notifyPropertyChanged(169);
-        notifyPropertyChanged(117);
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.companyChecked);
+        notifyPropertyChanged(BR.globalChecked);
+        notifyPropertyChanged(BR.deviceChecked);
+        notifyPropertyChanged(BR.confirmationRequestEnabled);
     }
 
     public void setReasonForBlock(String reasonForBlock) {
@@ -187,8 +188,8 @@ public class BlockWebAccessRequestFormViewModel extends WeakViewModel<BlockWebAc
         setName(service.getUserFullName());
         setEmail(service.getUserEmail());
         setUrlToBlock(approvedRequest.getUrl());
-        notifyPropertyChanged(235);
-        notifyPropertyChanged(402);
+        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.urlToBlock);
     }
 
 

@@ -411,7 +411,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
             }
             if ((dirtyFlags & 0x44080) != 0) {
                 reactivateVisibility = profileInfo != null ? profileInfo.getReactivateVisibility() : 0;
-                boolean reactivatedVisibilityFalse = reactivateVisibility == 0;
+                boolean reactivatedVisibilityFalse = reactivateVisibility == View.VISIBLE;
                 if ((dirtyFlags & 0x44080) != 0) {
                     if (reactivatedVisibilityFalse) {
                         dirtyFlags |= 0x100000L;
@@ -419,10 +419,10 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
                         dirtyFlags |= 0x80000L;
                     }
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE. When the reactivate view is VISIBLE, the
+                // When the reactivate view is VISIBLE, the
                 // divider and the sections driven by dividerVisibility are hidden. Any other
                 // reactivate value shows them.
-                dividerVisibility = reactivatedVisibilityFalse ? 8 : 0;
+                dividerVisibility = reactivatedVisibilityFalse ? View.GONE : View.VISIBLE;
             } else {
                 dividerVisibility = 0;
                 reactivateVisibility = 0;

@@ -228,16 +228,16 @@ public class ReportSettingsBinding extends ReportFilterBinding  {
             this.hoursToggle.setOnClickListener(filterSecondClickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.hoursPicker.setVisibility((int) dayPosition);
+            this.hoursPicker.setVisibility(dayPosition);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            this.hoursToggle.setChecked((boolean) isWeeklyFilter);
+            this.hoursToggle.setChecked(isWeeklyFilter);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            this.daysPicker.setVisibility((int) weeklyVisibilityFilter);
+            this.daysPicker.setVisibility(weeklyVisibilityFilter);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            this.daysToggle.setChecked((boolean) isDailyFilter);
+            this.daysToggle.setChecked(isDailyFilter);
         }
     }
     // Listener Stub Implementations

@@ -50,7 +50,7 @@ public class FrequencyViewModel extends WeakViewModel<FrequencyDialogView, Notif
     public boolean isDaily(){
         // interval must be non-null, because equals is called on it. Only the exact lowercase
         // strings "daily" and "weekly" match.
-        return ((NotificationsAdminReportsFrequencyModelState)state).interval.equals("daily");
+        return state.interval.equals("daily");
     }
 
     @Bindable
@@ -60,14 +60,14 @@ public class FrequencyViewModel extends WeakViewModel<FrequencyDialogView, Notif
 
     @Bindable
     public boolean isWeekly(){
-        return ((NotificationsAdminReportsFrequencyModelState)state).interval.equals("weekly");
+        return state.interval.equals("weekly");
     }
 
     @UiThread
     public void onDailyClicked(View radioView){
         // Switches the interval but keeps the stored day and hour.
-        updateFrequency("daily", ((NotificationsAdminReportsFrequencyModelState)state).day, ((NotificationsAdminReportsFrequencyModelState)state).hour);
-        view.setHourOptions(buildHourOptions(), ((NotificationsAdminReportsFrequencyModelState)state).hour);
+        updateFrequency("daily", state.day, state.hour);
+        view.setHourOptions(buildHourOptions(), state.hour);
     }
 
     public void onHourChanged(NumberPicker picker, int oldVal, int newVal){
@@ -77,8 +77,8 @@ public class FrequencyViewModel extends WeakViewModel<FrequencyDialogView, Notif
 
     @UiThread
     public void onWeeklyClicked(View radioView){
-        updateFrequency("weekly", ((NotificationsAdminReportsFrequencyModelState)state).day, ((NotificationsAdminReportsFrequencyModelState)state).hour);
-        view.setWeekDays(resources.getStringArray(R.array.week_days), ((NotificationsAdminReportsFrequencyModelState)state).day);
+        updateFrequency("weekly", state.day, state.hour);
+        view.setWeekDays(resources.getStringArray(R.array.week_days), state.day);
     }
 
     public void onDayChanged(NumberPicker picker, int oldVal, int newVal){
@@ -95,8 +95,8 @@ public class FrequencyViewModel extends WeakViewModel<FrequencyDialogView, Notif
         state.setDay(dowDay);
         state.setHour(hour);
 
-        view.setHourOptions(buildHourOptions(), ((NotificationsAdminReportsFrequencyModelState)state).hour);
-        view.setWeekDays(resources.getStringArray(R.array.week_days), ((NotificationsAdminReportsFrequencyModelState)state).day);
+        view.setHourOptions(buildHourOptions(), state.hour);
+        view.setWeekDays(resources.getStringArray(R.array.week_days), state.day);
         // data binding ids of the dependent bindable properties
         notifyPropertyChanged(BR.dailySelected);
         notifyPropertyChanged(BR.weeklySelected);

@@ -106,8 +106,7 @@ public class S3AccountBinding2 extends S3AccountBinding {
     String description = null;
     ProfileClickListener accountModelOnCancelClickedAndroidViewViewOnClickListener = null;
     // 0xf is every bit. Nothing is recomputed when no bit is set.
-    long l1 = dirtyFlags & 0xfL;
-    if (l1 != 0L) {
+    if ((dirtyFlags & 0xfL) != 0L) {
       // 0xd is 0x8, 0x4 and 0x1. A field 72 change re-reads the title, but a field 404 change does
       // not.
       if ((dirtyFlags & 0xdL) != 0L && 

@@ -77,12 +77,11 @@ public class SpannableTextBinding extends TextSpannableBinding {
         SpannableString spannableText = this.mSpannableText;
         // 0x5 is the text bit plus the full-rebind bit, and 0x6 is the spannable bit plus the
         // full-rebind bit. Setting one value leaves the other view untouched.
-        long textFlags = dirtyFlags & 0x5L;
 
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, spannableText);
         }
-        if (textFlags != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.secondaryText, text);
         }
     }

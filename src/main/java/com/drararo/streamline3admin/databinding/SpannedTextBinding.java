@@ -109,13 +109,12 @@ public class SpannedTextBinding extends ItemProfileInfoTwoLinesTextBinding {
 		android.text.SpannableString spannableText = this.spannableText;
 		// 0x6 is the spannableText bit plus the full-rebind bit; 0x5 below is the text bit plus
 		// the full-rebind bit.
-		long dirtyFlagAnySpannableTextAndSpannableTextNotNull = dirtyFlags & (0x6L);
 
 		if ((dirtyFlags & 0x5L) != 0) {
 
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, text);
 		}
-		if ((dirtyFlagAnySpannableTextAndSpannableTextNotNull) != 0) {
+		if ((dirtyFlags & 0x6L) != 0) {
 
 			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, spannableText);
 		}

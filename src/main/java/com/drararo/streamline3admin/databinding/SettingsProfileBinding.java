@@ -138,8 +138,8 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
      * set this binding's bit for that child (here 32). No mask in executeBindings tests these
      * bits, so their only effect is to make hasPendingBindings return true.
      */
-    private boolean onChangeAccessBinding(ProfileInfoBinding11 binding, int i) {
-        if (i == BR._all) {
+    private boolean onChangeAccessBinding(ProfileInfoBinding11 binding, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
@@ -148,8 +148,8 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         return false;
     }
 
-    private boolean onChangeOptionsBinding(ProfileInfoBinding7 binding, int i) {
-        if (i == BR._all) {
+    private boolean onChangeOptionsBinding(ProfileInfoBinding7 binding, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -158,8 +158,8 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         return false;
     }
 
-    private boolean onChangeAwaitingBinding(ProfileInfoBinding16 binding, int i) {
-        if (i == BR._all) {
+    private boolean onChangeAwaitingBinding(ProfileInfoBinding16 binding, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -168,8 +168,8 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         return false;
     }
 
-    private boolean onChangeDetailsBinding(ProfileInfoFormBinding binding, int i) {
-        if (i == BR._all) {
+    private boolean onChangeDetailsBinding(ProfileInfoFormBinding binding, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -178,8 +178,8 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         return false;
     }
 
-    private boolean onChangeBannersBinding(ProfileInfoBinding binding, int i) {
-        if (i == BR._all) {
+    private boolean onChangeBannersBinding(ProfileInfoBinding binding, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -188,8 +188,8 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         return false;
     }
 
-    private boolean onChangeDeactivatedBinding(ProfileInfoBinding4 binding, int i) {
-        if (i == BR._all) {
+    private boolean onChangeDeactivatedBinding(ProfileInfoBinding4 binding, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -198,8 +198,8 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         return false;
     }
 
-    private boolean onChangeProfileInfoBinding(ProfileInfoBinding2 binding, int i) {
-        if (i == BR._all) {
+    private boolean onChangeProfileInfoBinding(ProfileInfoBinding2 binding, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
             }
@@ -208,8 +208,8 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         return false;
     }
 
-    private boolean onChangeReactivateBinding(ItemProfileInfoReactivateAccountBinding binding, int i) {
-        if (i == BR._all) {
+    private boolean onChangeReactivateBinding(ItemProfileInfoReactivateAccountBinding binding, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -218,58 +218,57 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         return false;
     }
 
-    // i is the id of the changed bindable property
-    private boolean onChangeProfileInfoModel(ProfileInfoViewModel ProfileInfoViewModel, int i) {
+    private boolean onChangeProfileInfoModel(ProfileInfoViewModel ProfileInfoViewModel, int fieldId) {
         // Property 0 means the whole model changed and sets 128, which every model mask includes.
         // Each other listed id sets one bit that feeds one getter. For example, 404 sets 512
         // (0x200), which is part of 0x40280 and so refreshes only userFullName. An unlisted id
         // returns false and leaves no dirty state.
-        if (i == BR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
             }
             return true;
-        } else if (i == BR.userFullName) {
+        } else if (fieldId == BR.userFullName) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
             }
             return true;
-        } else if (i == BR.userTypeIcon) {
+        } else if (fieldId == BR.userTypeIcon) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
             }
             return true;
-        } else if (i == BR.adminUserTypeIndicator) {
+        } else if (fieldId == BR.adminUserTypeIndicator) {
             synchronized (this) {
                 this.mDirtyFlags |= 2048;
             }
             return true;
-        } else if (i == BR.userTypeIconVisibility) {
+        } else if (fieldId == BR.userTypeIconVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 4096;
             }
             return true;
-        } else if (i == BR.accountName) {
+        } else if (fieldId == BR.accountName) {
             synchronized (this) {
                 this.mDirtyFlags |= 8192;
             }
             return true;
-        } else if (i == BR.reactivateAccountVisibility) {
+        } else if (fieldId == BR.reactivateAccountVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 16384;
             }
             return true;
-        } else if (i == BR.awaitingActivationVisibility) {
+        } else if (fieldId == BR.awaitingActivationVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 32768;
             }
             return true;
-        } else if (i == BR.accountAccessVisibility) {
+        } else if (fieldId == BR.accountAccessVisibility) {
             synchronized (this) {
                 this.mDirtyFlags |= 65536;
             }
             return true;
-        } else if (i != BR.accountOptionsVisibility) {
+        } else if (fieldId != BR.accountOptionsVisibility) {
             return false;
         } else {
             synchronized (this) {

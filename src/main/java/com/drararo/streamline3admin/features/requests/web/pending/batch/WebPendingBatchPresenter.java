@@ -165,14 +165,14 @@ public class WebPendingBatchPresenter extends WebPendingBasePresenter<WebPending
 
 	@Bindable
 	public int getHeaderVisibility() {
-		// 0 and 8 are View.VISIBLE and View.GONE. The header shows while at least one row is
+		// The header shows while at least one row is
 		// selected, and the empty text shows otherwise.
-		return ((WebPendingBatchListModelState) state).requestsHeaderCount > 0 ? 0 : 8;
+		return ((WebPendingBatchListModelState) state).requestsHeaderCount > 0 ? View.VISIBLE : View.GONE;
 	}
 
 	@Bindable
 	public int getEmptyVisibility() {
-		return ((WebPendingBatchListModelState) state).requestsHeaderCount == 0 ? 0 : 8;
+		return ((WebPendingBatchListModelState) state).requestsHeaderCount == 0 ? View.VISIBLE : View.GONE;
 	}
 
 	public void loadRows(WebPendingAdminListModelState listModelState, List<WebPendingRowModel> pendingRows) {

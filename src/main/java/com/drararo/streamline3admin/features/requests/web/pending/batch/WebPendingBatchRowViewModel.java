@@ -46,7 +46,7 @@ public class WebPendingBatchRowViewModel extends WebPendingRowViewModel {
 	@Bindable
 	public int getLimitVisibility() {
 		if (this.row.isSelected()) {
-			return 0;
+			return View.VISIBLE;
 		}
 		else {
 			int selectedCount = 0;
@@ -57,11 +57,11 @@ public class WebPendingBatchRowViewModel extends WebPendingRowViewModel {
 				}
 
 				if (selectedCount == 10) {
-					return 4;
+					return View.INVISIBLE;
 				}
 			}
 
-			return 0;
+			return View.VISIBLE;
 		}
 	}
 
@@ -119,7 +119,7 @@ public class WebPendingBatchRowViewModel extends WebPendingRowViewModel {
 	@Bindable
 	@Override
 	public int getApproveWarnVisibility() {
-		return this.row.approveWarn ? 0 : 8;
+		return this.row.approveWarn ? View.VISIBLE : View.GONE;
 	}
 
 	@Bindable

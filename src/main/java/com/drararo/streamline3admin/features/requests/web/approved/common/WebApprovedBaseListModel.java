@@ -133,7 +133,7 @@ public abstract class WebApprovedBaseListModel<DV extends WebApprovedView, MS ex
   // === Abstract methods
   public abstract void showError(String error);
   public abstract void onLoadError(Throwable e);
-  public abstract void onRowApproved(int position1, WebApprovedRowModel data1);
+  public abstract void onRowApproved(int position, WebApprovedRowModel rowItem);
 
   public void openUrl(int position, WebCommonRowModel data) {
     view.showError(data.getUrl());

@@ -68,8 +68,8 @@ public class WebDenyActionDialogFragment extends BaseViewModelDialogFragment<Den
         View view = inflateBinding(LayoutInflater.from(getActivity()), null, savedInstanceState, false, R.layout.dialog_fragment_web_deny_action_dialog);
         binding.setDenyAction(viewModel);
         AlertDialog dialog = new AlertDialog.Builder(getActivity(), R.style.AlertDialogSettingsStyle).setView(view)
-                .setNegativeButton(getString(R.string.dialog_no), (dialog1, which) -> { })
-                .setPositiveButton(getString(R.string.dialog_yes), (dialog1, which) -> {
+                .setNegativeButton(getString(R.string.dialog_no), (dialogInterface, which) -> { })
+                .setPositiveButton(getString(R.string.dialog_yes), (dialogInterface, which) -> {
                     // State is read at click time, so the dialog sends whatever the prevent flag
                     // is when Yes is pressed.
                     dispatchDenyAction(viewModel.getState().apiCallOrigin, viewModel.buildDenyRequest());
@@ -78,7 +78,7 @@ public class WebDenyActionDialogFragment extends BaseViewModelDialogFragment<Den
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Width is applied once the dialog is showing, so the dialog window spans the full screen
         // width.
-        dialog.setOnShowListener(dialog1 -> {
+        dialog.setOnShowListener(dialogInterface -> {
             WindowManager.LayoutParams params = new WindowManager.LayoutParams();
             params.copyFrom(dialog.getWindow().getAttributes());
             params.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -184,10 +184,10 @@ class WebPendingListFragment :
         binding.progressOverlay.visibility = View.GONE
     }
 
-    override fun showMessageDialog(message1: String, message2: String) {
+    override fun showMessageDialog(originMessage: String, errorMessage: String) {
         SnackbarHelper.showSnackbarWithRetry(
             context,
-            binding.coordinatorLayout, message1, message2
+            binding.coordinatorLayout, originMessage, errorMessage
         )
     }
 

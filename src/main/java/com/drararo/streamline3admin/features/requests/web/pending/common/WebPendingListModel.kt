@@ -196,8 +196,8 @@ open class WebPendingListModel(displayView: WebPendingListView, modelState: WebP
         messageSource.value = message
     }
 
-    fun postMessagePair(message1: String, message2: String) {
-        messagePairSource.value = Pair(message1, message2)
+    fun postMessagePair(originMessage: String, errorMessage: String) {
+        messagePairSource.value = Pair(originMessage, errorMessage)
     }
 
     fun showMessage6(message: String?) {

@@ -10,5 +10,5 @@ public interface WebPendingListView extends ActivityView {
     void showEmptyState();
     void hideEmptyState();
     void hideLoading();
-    void showMessageDialog(String message1, String message2);
+    void showMessageDialog(String originMessage, String errorMessage);
 }

@@ -80,10 +80,10 @@ public class WebPendingTechAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     return rows.size();
   }
 
-  @Override public long getItemId(int i) {
+  @Override public long getItemId(int position) {
     // An id follows the position, not the row, so a row's id changes when rows before it are added
     // or removed.
-    return i;
+    return position;
   }
 
   @Override public int getItemViewType(int position) {
@@ -94,15 +94,15 @@ public class WebPendingTechAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     return 0;
   }
 
-  @Override public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+  @Override public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     // Type 1 pairs with the WebCommonViewHolder built in onCreateViewHolder. If the two ever
     // disagree, the casts throw.
     if(holder.getItemViewType() == 1) {
       WebCommonViewHolder commonViewHolder = ((WebCommonViewHolder) holder);
-      commonViewHolder.binding.setViewModel(new WebCommonRowViewModel(i, imageLoader));
+      commonViewHolder.binding.setViewModel(new WebCommonRowViewModel(position, imageLoader));
     } else {
       WebPendingTechViewHolder viewHolder = (WebPendingTechViewHolder) holder;
-      viewHolder.getBinding().setPendingTech(new WebPendingTechRowViewModel(i, rows.get(i), listener));
+      viewHolder.getBinding().setPendingTech(new WebPendingTechRowViewModel(position, rows.get(position), listener));
     }
   }
 

@@ -57,7 +57,7 @@ public class WebPendingAdminContextMenuPresenter extends BaseViewModel<WebPendin
 
 
     @UiThread
-    public void onDismissClick(View view1) {
+    public void onDismissClick(View button) {
         this.view.dismiss();
     }
 

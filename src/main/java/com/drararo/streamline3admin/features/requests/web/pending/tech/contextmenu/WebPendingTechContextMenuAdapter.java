@@ -22,14 +22,14 @@ public class WebPendingTechContextMenuAdapter extends RecyclerView.Adapter<Conte
     this.viewModel = viewModel;
   }
 
-  @Override public void onBindViewHolder(@NonNull ContextMenuViewHolder holder, int i) {
+  @Override public void onBindViewHolder(@NonNull ContextMenuViewHolder holder, int position) {
     ContextMenuBinding binding = holder.getBinding();
-    binding.setViewModel(new ContextMenuRowViewModel(i, viewModel.getState().menuItems.get(i), viewModel));
+    binding.setViewModel(new ContextMenuRowViewModel(position, viewModel.getState().menuItems.get(position), viewModel));
 
     // The last entry gets the negative background and all others the positive one. With a single
     // entry, that entry counts as last.
     int finalIndex = viewModel.getState().menuItems.size() - 1;
-    int backgroundDrawableId = i == finalIndex ? R.drawable.context_menu_row_negative_bg_selector : R.drawable.context_menu_row_positive_bg_selector;
+    int backgroundDrawableId = position == finalIndex ? R.drawable.context_menu_row_negative_bg_selector : R.drawable.context_menu_row_positive_bg_selector;
     binding.menuLayout.setBackgroundResource(backgroundDrawableId);
   }
 

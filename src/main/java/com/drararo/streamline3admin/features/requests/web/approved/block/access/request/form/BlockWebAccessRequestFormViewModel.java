@@ -69,13 +69,13 @@ public class BlockWebAccessRequestFormViewModel extends WeakViewModel<BlockWebAc
     }
 
     @UiThread
-    public void onUrlTextChanged(CharSequence s, int i, int i1, int i2) {
+    public void onUrlTextChanged(CharSequence s, int start, int before, int count) {
         notifyPropertyChanged(BR.confirmationRequestEnabled);
     }
 
     @UiThread
-    public void onNotifyByEmailChanged(View view, boolean b) {
-        state.setNotifyByEmailEnabled(b);
+    public void onNotifyByEmailChanged(View view, boolean isChecked) {
+        state.setNotifyByEmailEnabled(isChecked);
     }
 
     @UiThread

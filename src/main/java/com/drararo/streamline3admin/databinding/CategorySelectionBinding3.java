@@ -271,7 +271,7 @@ public class CategorySelectionBinding3 extends FragmentCategorySelectionBinding 
             this.footerText.setOnClickListener(categoryFirstClickListener);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            this.subtitleText.setVisibility((int) categoryRowVisibility);
+            this.subtitleText.setVisibility(categoryRowVisibility);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, categoryAssociationLabel);
@@ -290,7 +290,7 @@ public class CategorySelectionBinding3 extends FragmentCategorySelectionBinding 
             com.drararo.streamline3admin.features.requests.media.pending.common.MediaPendingRowViewModel.loadThumbnail(this.iconImage, categoryIconUrl14, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconImage.getContext(), R.drawable.ic_img_media_list_placeholder));
         }
         if ((dirtyFlags & 0x121L) != 0) {
-            this.closeButton.setImageResource((int) categoryIconUrl14Resource);
+            this.closeButton.setImageResource(categoryIconUrl14Resource);
         }
     }
     // Listener Stub Implementations

@@ -149,13 +149,13 @@ public class WebPendingBatchPresenter extends WebPendingBasePresenter<WebPending
 	public void onClearClick(View v) {
 
 		// Clears every row, then recounts and rebinds the list.
-		for (int i = 0; i < ((WebPendingBatchView) this.view).getSelectedRows().size(); ++i) {
-			((WebPendingRowModel) ((WebPendingBatchView) this.view)
-					.getSelectedRows().get(i)).setSelected(false);
+		for (int i = 0; i < this.view.getSelectedRows().size(); ++i) {
+			this.view
+					.getSelectedRows().get(i).setSelected(false);
 		}
 
 		refreshSelection();
-		this.view.showRequests(((WebPendingBatchView) this.view).getSelectedRows());
+		this.view.showRequests(this.view.getSelectedRows());
 	}
 
 	@UiThread
@@ -167,12 +167,12 @@ public class WebPendingBatchPresenter extends WebPendingBasePresenter<WebPending
 	public int getHeaderVisibility() {
 		// The header shows while at least one row is
 		// selected, and the empty text shows otherwise.
-		return ((WebPendingBatchListModelState) state).requestsHeaderCount > 0 ? View.VISIBLE : View.GONE;
+		return state.requestsHeaderCount > 0 ? View.VISIBLE : View.GONE;
 	}
 
 	@Bindable
 	public int getEmptyVisibility() {
-		return ((WebPendingBatchListModelState) state).requestsHeaderCount == 0 ? View.VISIBLE : View.GONE;
+		return state.requestsHeaderCount == 0 ? View.VISIBLE : View.GONE;
 	}
 
 	public void loadRows(WebPendingAdminListModelState listModelState, List<WebPendingRowModel> pendingRows) {

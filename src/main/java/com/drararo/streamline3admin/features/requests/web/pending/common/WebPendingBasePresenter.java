@@ -81,7 +81,7 @@ public abstract class WebPendingBasePresenter<DV extends PendingRequestsView, MS
 
     //region Public methods
     public void onRowOpened(int relativePosition,WebCommonRowModel rowModel) {
-        ((PendingRequestsView) this.view).openUrl(rowModel.getUrl());
+        this.view.openUrl(rowModel.getUrl());
     }
 
     /**

@@ -28,7 +28,7 @@ public class DeviceSelectionAdapter extends RecyclerView.Adapter<DeviceSelection
         // A new view model is built on every bind, and it captures the position at that moment.
         // Changes to the list must be followed by refreshAdapter, or clicks report stale
         // positions.
-        holder.binding.setSelection(new DeviceSelectionViewModel(position, ((DeviceSelectionModelState) viewModel.getState()).rowItems.get(position),viewModel));
+        holder.binding.setSelection(new DeviceSelectionViewModel(position, viewModel.getState().rowItems.get(position),viewModel));
     }
 
     @Override
@@ -42,6 +42,6 @@ public class DeviceSelectionAdapter extends RecyclerView.Adapter<DeviceSelection
     public int getItemCount() {
         // The count is read live from the state list, so the list must not change without a
         // matching notify.
-        return ((DeviceSelectionModelState) viewModel.getState()).rowItems.size();
+        return viewModel.getState().rowItems.size();
     }
 }

@@ -84,7 +84,7 @@ public class DeviceSelectionFragment extends BaseViewModelFragment<DeviceSelecti
     public void onReady() {
         // Loading happens only while the list is empty, so returning to a populated screen does
         // not fetch again.
-        if(((DeviceSelectionModelState) viewModel.getState()).rowItems.isEmpty()) {
+        if(viewModel.getState().rowItems.isEmpty()) {
             viewModel.loadDevices();
         }
     }
@@ -94,7 +94,7 @@ public class DeviceSelectionFragment extends BaseViewModelFragment<DeviceSelecti
         super.onStart();
         // This is the same empty-list guard as in onReady. Whichever callback runs first starts
         // the load, and a list that is still empty at the second one triggers another load.
-        if(((DeviceSelectionModelState) viewModel.getState()).rowItems.isEmpty()) {
+        if(viewModel.getState().rowItems.isEmpty()) {
             viewModel.loadDevices();
         }
     }

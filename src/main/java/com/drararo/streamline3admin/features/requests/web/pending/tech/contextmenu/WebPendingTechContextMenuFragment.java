@@ -105,7 +105,7 @@ public class WebPendingTechContextMenuFragment
       viewModel.getState().setRowItem(rowItem);
     }
 
-    setupRecyclerView(((PendingTechContextMenuBinding3) binding).recyclerView);
+    setupRecyclerView(binding.recyclerView);
 
     return root;
   }

@@ -26,7 +26,7 @@ public class SelectDeviceAdapter extends RecyclerView.Adapter<SelectDeviceViewHo
     public void onBindViewHolder(@NonNull SelectDeviceViewHolder holder, int position) {
         // A new row view model on every bind. It carries the position that is reported back on
         // click.
-        holder.binding.setViewModel(new SelectDeviceRowViewModel(position, ((SelectDeviceModelState) viewModel.getState()).rowItems.get(position), viewModel));
+        holder.binding.setViewModel(new SelectDeviceRowViewModel(position, viewModel.getState().rowItems.get(position), viewModel));
     }
 
     @Override
@@ -46,7 +46,7 @@ public class SelectDeviceAdapter extends RecyclerView.Adapter<SelectDeviceViewHo
 
     @Override
     public int getItemCount() {
-        return ((SelectDeviceModelState) viewModel.getState()).rowItems.size();
+        return viewModel.getState().rowItems.size();
     }
 
 }

@@ -104,7 +104,7 @@ public class SelectDeviceFragment extends BaseViewModelFragment<SelectDeviceBind
 
     @Override
     public void onReady() {
-        if (((SelectDeviceModelState) viewModel.getState()).rowItems.size() == 0) {
+        if (viewModel.getState().rowItems.size() == 0) {
             viewModel.loadDevices();
         }
     }

@@ -111,8 +111,7 @@ class WebPendingListFragment :
                     savedInstanceState,
                     "WebPendingAdminListFragment"
                 ) as WebPendingAdminListFragment?
-            val f = adminFragment
-            if (f == null) {
+            if (adminFragment == null) {
                 adminFragment = WebPendingAdminListFragment.create()
             }
 
@@ -121,8 +120,7 @@ class WebPendingListFragment :
                     savedInstanceState,
                     "WebPendingTechListFragment"
                 ) as WebPendingTechListFragment?
-            val tf = techFragment
-            if (tf == null) {
+            if (techFragment == null) {
                 techFragment = WebPendingTechListFragment.newInstance()
             }
 

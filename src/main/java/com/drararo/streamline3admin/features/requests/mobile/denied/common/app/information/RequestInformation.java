@@ -1,6 +1,7 @@
 package com.drararo.streamline3admin.features.requests.mobile.denied.common.app.information;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
@@ -201,7 +202,7 @@ public class RequestInformation extends WeakViewModel<MobileDeniedInformationDet
 
         // Colour the text from "some devices" to the end like a link
         SpannableString ss = new SpannableString(fullText);
-        ss.setSpan(new ForegroundColorSpan(colors.getColor(R.color.hyper_link_text)), start, end, 33);
+        ss.setSpan(new ForegroundColorSpan(colors.getColor(R.color.hyper_link_text)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return ss;
     }
 

@@ -616,7 +616,7 @@ public class RequestsMobileActivity
 		MenuItem pendingItem = menu.findItem(R.id.requests);
 		pendingItem.setVisible(true);
 		View actionView = pendingItem.getActionView();
-		badgeText = (TextView) actionView.findViewById(R.id.badge_text);
+		badgeText = actionView.findViewById(R.id.badge_text);
 		// The badge stays hidden until a count is shown through showBadgeCount.
 		badgeText.setVisibility(View.GONE);
 		pendingListFragment = (MobilePendingListFragment) pagerAdapter.getItem(0);

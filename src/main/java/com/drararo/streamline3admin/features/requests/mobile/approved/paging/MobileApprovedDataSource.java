@@ -83,7 +83,7 @@ public class MobileApprovedDataSource extends PageKeyedDataSource<Integer, Mobil
                         }
                         List<MobileApprovedRowModel> models = new ArrayList<>();
                         for(int i = 0; i<page.getRequests().size();i++){
-                            AppRequestItem request = (AppRequestItem) page.getRequests().get(i);
+                            AppRequestItem request = page.getRequests().get(i);
                             MobileApprovedRowModel model = new MobileApprovedRowModel(request);
                             models.add(model);
                         }
@@ -149,7 +149,7 @@ public class MobileApprovedDataSource extends PageKeyedDataSource<Integer, Mobil
 
                         List<MobileApprovedRowModel> models = new ArrayList<>();
                         for(int i = 0; i<page.getRequests().size();i++){
-                            AppRequestItem request = (AppRequestItem) page.getRequests().get(i);
+                            AppRequestItem request = page.getRequests().get(i);
                             MobileApprovedRowModel model = new MobileApprovedRowModel(request);
                             models.add(model);
                         }

@@ -101,8 +101,8 @@ public class MobileDeniedContextMenuViewModel extends BaseViewModel<MobileDenied
 
     @Bindable
     public String getProcessedInfoText() {
-        String requester =  ((MobileDeniedContextMenuListModelState) state).rowItem.getProcessor();
-        String dateRequested =  DateTimeFormats.formatDateTime(((MobileDeniedContextMenuListModelState) state).rowItem.getProcessedLocalDateTime());
+        String requester =  state.rowItem.getProcessor();
+        String dateRequested =  DateTimeFormats.formatDateTime(state.rowItem.getProcessedLocalDateTime());
         return String.format(resources.getString(R.string.requests_denied_info_template),requester,dateRequested);
     }
 

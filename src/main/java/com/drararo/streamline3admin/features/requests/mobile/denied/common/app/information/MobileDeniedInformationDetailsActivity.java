@@ -43,7 +43,7 @@ public class MobileDeniedInformationDetailsActivity extends BaseActivity impleme
     }
 
     protected void setupToolbar() {
-        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         toolbar.setNavigationOnClickListener(v -> close());
         this.setErrorPopupWindowAnchor(toolbar);
     }

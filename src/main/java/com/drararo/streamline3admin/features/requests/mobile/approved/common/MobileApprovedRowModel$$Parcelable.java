@@ -178,10 +178,10 @@ public class MobileApprovedRowModel$$Parcelable implements Parcelable, ParcelWra
         boolean isSelected = parcel.readInt() == 1;
         long requestedUtcDateTimeMilliseconds = parcel.readLong();
         long processedUtcDateTimeMilliseconds = parcel.readLong();
-        String str = parcel.readString();
+        String typeName = parcel.readString();
         // A null name gives a null type. An unknown name throws IllegalArgumentException from
         // Enum.valueOf.
-        com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonRowModel.MobileCommonRowType type = (str == null) ? null : Enum.valueOf(com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonRowModel.MobileCommonRowType.class, str);
+        com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonRowModel.MobileCommonRowType type = (typeName == null) ? null : Enum.valueOf(com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonRowModel.MobileCommonRowType.class, typeName);
         String status = parcel.readString();
         String processor = parcel.readString();
         String reason = parcel.readString();

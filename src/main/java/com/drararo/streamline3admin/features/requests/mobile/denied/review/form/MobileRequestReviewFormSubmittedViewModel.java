@@ -64,11 +64,11 @@ public class MobileRequestReviewFormSubmittedViewModel extends WeakViewModel<Mob
     public SpannableString getSubmittedText() {
         // Colours the first occurrence of the title within the formatted message. For example,
         // "Review requested for Maps" with the title "Maps" gives a span from 21 to 25.
-        String str = stringProvider.getFormattedString(R.string.request_review_form_submitted_text, state.getTitle());
-        SpannableString string = new SpannableString(str);
+        String message = stringProvider.getFormattedString(R.string.request_review_form_submitted_text, state.getTitle());
+        SpannableString string = new SpannableString(message);
         // The title must be non-null and appear in the formatted string. Otherwise indexOf returns
         // -1 and setSpan rejects the negative start.
-        string.setSpan(new ForegroundColorSpan(colorProvider.getColor(R.color.hyper_link_text)), str.indexOf(state.title), str.indexOf(state.title) + state.title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        string.setSpan(new ForegroundColorSpan(colorProvider.getColor(R.color.hyper_link_text)), message.indexOf(state.title), message.indexOf(state.title) + state.title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return string;
     }
 

@@ -183,8 +183,8 @@ public class ApprovedListBinding extends ApprovedMediaListBinding {
         ApprovedListBinding.PrimaryClickListener addButtonClickListener = null;
         // Stays 0 (View.VISIBLE) when the view model is null, just as the texts and listeners stay
         // null.
-        int emptyViewVisibility = 0;
-        int containerVisibility = 0;
+        int emptyViewVisibility = View.VISIBLE;
+        int containerVisibility = View.VISIBLE;
 
         // 254 covers bits 2 through 128, so bit 1 alone skips every lookup.
         if ((dirtyFlags & 254L) != 0L) {

@@ -185,7 +185,7 @@ public class ApprovedMediaItemBinding extends ApprovedMediaListBinding2  {
             mDirtyFlags = 0;
         }
         int viewModelFourthImageRes = 0;
-        int viewModelSecondImageRes = 0;
+        int viewModelSecondImageRes = View.VISIBLE;
         java.lang.String viewModelSecondLabelText = null;
         int viewModelSecondImageRes1 = 0;
         com.drararo.streamline3admin.features.requests.media.approved.list.MediaApprovedListRowViewModel viewModel = this.viewModel;

@@ -239,9 +239,9 @@ public class ApprovedRequestBinding extends MediaApprovedContextMenuBinding {
         }
         // With a null model these defaults reach the views: null text, image resource 0, no click
         // listeners, and visibility 0, which is View.VISIBLE.
-        int itemVisibleTo = 0;
+        int itemVisibleTo = android.view.View.VISIBLE;
         java.lang.String itemMediaName = null;
-        int itemVisibleToRequestDiscard = 0;
+        int itemVisibleToRequestDiscard = android.view.View.VISIBLE;
         com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuViewModel item = this.item;
         ApprovedRequestBinding.FourthClickListener contextMenuOnCloseClickAndroidViewViewOnClickListener = null;
         java.lang.String itemMediaRequestedBy = null;
@@ -253,7 +253,7 @@ public class ApprovedRequestBinding extends MediaApprovedContextMenuBinding {
         java.lang.String itemResourceRequestType = null;
         java.lang.String itemContextMenuImageUrl = null;
         java.lang.String itemHeaderIndicator = null;
-        int itemVisibleToMultipleDevices = 0;
+        int itemVisibleToMultipleDevices = android.view.View.VISIBLE;
         int itemContextMenuActionThreeIconId = 0;
         android.graphics.drawable.Drawable itemContextMenuActionThreeIcon = null;
         ApprovedRequestBinding.ThirdClickListener contextMenuOnDeleteClickAndroidViewViewOnClickListener = null;

@@ -239,9 +239,9 @@ public class ContextMenuBinding2 extends FragmentMediaPendingTechContextMenuBind
         android.graphics.drawable.Drawable iconImageAndroidGraphicsDrawableDrawableGetDrawableIconImageGetContextIconImageIconTint = null;
         com.drararo.streamline3admin.features.requests.media.pending.tech.contextmenu.MediaPendingTechContextMenuPresenter contextMenu = mContextMenu;
         java.lang.String associationTextContextMenuGetAssociationText = null;
-        int contextMenuIsApproveWarningVisibleViewVisibleViewGone = 0;
+        int contextMenuIsApproveWarningVisibleViewVisibleViewGone = View.VISIBLE;
         java.lang.String approveWarnMessageContextMenuGetApproveWarnMessage = null;
-        int notesVisibilityContextMenuGetNotesVisibilityViewGoneViewVisible = 0;
+        int notesVisibilityContextMenuGetNotesVisibilityViewGoneViewVisible = View.VISIBLE;
         com.drararo.streamline3admin.databinding.ContextMenuBinding2.ItemClickListener contextMenuOnCloseClickViewInte = null;
         java.lang.String contextMenuGetTitle = null;
         java.lang.String contextMenuGetRequestedText = null;

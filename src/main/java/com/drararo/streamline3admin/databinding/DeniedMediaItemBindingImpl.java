@@ -215,13 +215,13 @@ public class DeniedMediaItemBindingImpl extends DeniedListBinding {
         java.lang.String threadDetailText = null;
         java.lang.String threadSubtitleText = null;
         java.lang.String threadTitleText = null;
-        int threadIconVisibility = 0;
+        int threadIconVisibility = View.VISIBLE;
         int iconResistLabelDenied = 0;
         int threadActionBadge = 0;
         com.drararo.streamline3admin.features.requests.media.denied.list.MediaDeniedRowClick deniedList = mDeniedList;
         java.lang.String threadItemThumbnail = null;
         int threadStatusIcon = 0;
-        int threadBadgeVisibility = 0;
+        int threadBadgeVisibility = View.VISIBLE;
         com.drararo.streamline3admin.databinding.DeniedMediaItemBindingImpl.ItemContextMenuClickListener androidViewViewOnClickDeniedListOnItemContextMenuClickAndroidViewViewJavaLangObjectAndroidViewViewOnClickListener = null;
         com.drararo.streamline3admin.databinding.DeniedMediaItemBindingImpl.StatusItemClickListener androidViewViewOnClickDeniedListOnStatusItemClickAndroidViewViewJavaLangObjectAndroidViewViewOnClickListener = null;
 

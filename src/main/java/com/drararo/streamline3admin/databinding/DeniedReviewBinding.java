@@ -188,7 +188,7 @@ public class DeniedReviewBinding extends MediaDeniedReviewBinding {
         }
         // With a null model these defaults reach the views: null text, image resource 0, no
         // listeners, and visibility 0 (View.VISIBLE).
-        int reviewItemVisibleTo = 0;
+        int reviewItemVisibleTo = android.view.View.VISIBLE;
         java.lang.String reviewItemMediaName = null;
         int reviewItemContextMenuActionTwoIconId = 0;
         android.graphics.drawable.Drawable reviewItemContextMenuActionTwoIcon = null;

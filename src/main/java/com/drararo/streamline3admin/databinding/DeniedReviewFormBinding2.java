@@ -181,7 +181,7 @@ public class DeniedReviewFormBinding2 extends DeniedMediaReviewFormBinding {
             this.dirtyFlags = 0;
         }
         // 0 is View.VISIBLE, which is kept when the view model is null.
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         ReviewFormViewModel theViewModel = this.mViewModel;
         ReasonTextWatcher reasonTextWatcherTemp = null;
         // 15 covers all four bits. 13 = 8 + 4 + 1, so visibility follows field 81. 9 = 8 + 1, so

@@ -203,7 +203,7 @@ public class DeviceShowListBindingImpl extends MediaDeviceListBinding {
         com.drararo.streamline3admin.features.requests.media.common.device.showlist.MediaDeviceShowListPresenter state = mediaDeviceState;
         int statusColorAndroidColorGetColorContextStateStatusColor = 0;
         int reviewIconRes = 0;
-        int deniedVisibility = 0;
+        int deniedVisibility = View.VISIBLE;
         java.lang.String infoText = null;
         java.lang.String iconUrl = null;
         android.graphics.drawable.Drawable statusColorAndroidColorGetColorContext = null;

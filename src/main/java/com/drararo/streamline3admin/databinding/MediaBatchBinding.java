@@ -244,16 +244,16 @@ public class MediaBatchBinding extends PendingBatchItemBinding {
         // avatar, thumbnail and checkbox stay shown. Icon id 0 leaves those ImageViews without an
         // image, and the texts are cleared.
         com.drararo.streamline3admin.features.requests.media.pending.batch.MediaPendingBatchRowViewModel pendingBatchViewModel = mPendingBatchViewModel;
-        int pendingBatchViewModelAvatarVisibility = 0;
+        int pendingBatchViewModelAvatarVisibility = View.VISIBLE;
         java.lang.String pendingBatchViewModelName = null;
         int pendingBatchViewModelStatusIcon = 0;
-        int pendingBatchViewModelCheckboxVisibility = 0;
+        int pendingBatchViewModelCheckboxVisibility = View.VISIBLE;
         boolean pendingBatchViewModelChecked = false;
         android.view.View.OnClickListener pendingBatchViewModelOnSecondaryClickAndroidViewViewOnClickListener = null;
         java.lang.String pendingBatchViewModelIconUrl = null;
         android.view.View.OnClickListener pendingBatchViewModelOnRowClickAndroidViewViewOnClickListener = null;
         java.lang.String pendingBatchViewModelTimeText = null;
-        int pendingBatchViewModelThumbnailVisibility = 0;
+        int pendingBatchViewModelThumbnailVisibility = View.VISIBLE;
         int pendingBatchViewModelActionIcon = 0;
         java.lang.String pendingBatchViewModelSizeText = null;
 

@@ -226,9 +226,9 @@ public class MediaDeniedListBinding extends DeniedRequestsListBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelRequestsHeaderCountText = null;
-        int viewModelSearchHintVisibility = 0;
+        int viewModelSearchHintVisibility = View.VISIBLE;
         RejectClickListener androidViewViewOnClickListenerViewModelOnRejectClickAndroidViewView = null;
-        int viewModelEmptyViewVisibility = 0;
+        int viewModelEmptyViewVisibility = View.VISIBLE;
         com.drararo.streamline3admin.features.requests.media.denied.list.MediaDeniedListViewModel viewModel = this.viewModel;
         java.lang.String viewModelRequestsHeaderTitle = null;
         AcceptClickListener androidViewViewOnClickListenerViewModelOnRefreshClickAndroidViewView = null;

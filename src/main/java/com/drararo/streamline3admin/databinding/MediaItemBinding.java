@@ -113,7 +113,7 @@ public class MediaItemBinding extends MediaLoadingBinding  {
         com.drararo.streamline3admin.features.requests.media.common.MediaProgressViewModel mediaRequest = this.mediaRequest;
         // Default when mediaRequest is null. 0 is View.VISIBLE, so the indicator shows when there
         // is no request.
-        int mediaRequestGetIsLoadingAndroidViewViewGONE = 0;
+        int mediaRequestGetIsLoadingAndroidViewViewGONE = View.VISIBLE;
 
         if ((dirtyFlagsLocal & 0x7L) != 0) {
 

@@ -196,12 +196,12 @@ public class MediaItemBinding2 extends MediaWarningBinding {
 
         WarningRowModel warningScreen = this.warningScreen;
         int androidxDatabindingViewDataBindingSafeUnboxWarningScreenReviewIconWarningRowModelReviewIcon = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxWarningScreenWarnVisibilityWarningRowModelWarnVisibility = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxWarningScreenWarnVisibilityWarningRowModelWarnVisibility = View.VISIBLE;
         int androidxDatabindingViewDataBindingSafeUnboxWarningScreenBadgeColorWarningRowModelBadgeColor = 0;
         java.lang.String warningScreenIconUrl = null;
         java.lang.String warningScreenTitleText = null;
         WarningClickListener warningScreenOnRowClickedAndroidViewViewAndroidViewComponent = null;
-        int warningScreenTechVisibility = 0;
+        int warningScreenTechVisibility = View.VISIBLE;
         java.lang.String warningScreenInfoText = null;
         java.lang.String warningScreenAssociationText = null;
         int androidxDatabindingViewDataBindingSafeUnboxWarningScreenBadgeTextColorWarningRowModelBadgeTextColor = 0;

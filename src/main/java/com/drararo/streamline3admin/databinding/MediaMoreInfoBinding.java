@@ -253,7 +253,7 @@ public class MediaMoreInfoBinding extends MediaInfoBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int infoApproveWarnVisibility = 0;
+        int infoApproveWarnVisibility = View.VISIBLE;
         int infoStatusTextColor = 0;
         String infoRefererText = null;
         MediaInformationDetailsViewModel info = this.info;

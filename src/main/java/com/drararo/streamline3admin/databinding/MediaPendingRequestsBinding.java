@@ -222,7 +222,7 @@ public class MediaPendingRequestsBinding extends TechMediaBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        int searchHintVisibilityPending = 0;
+        int searchHintVisibilityPending = View.VISIBLE;
 
         synchronized (this) {
             // Snapshot and clear under the lock, so changes arriving mid-bind wait for the next

@@ -174,10 +174,10 @@ public class PendingBatchBinding extends BatchMediaPendingBinding  {
         MediaPendingBatchPresenter batch = this.batch;
         java.lang.String requestsHeaderCountTextBatch = null;
         QuaternaryClickListener batchOnApproveAndroidViewViewOnClickListener = null;
-        int listVisibilityInt = 0;
+        int listVisibilityInt = View.VISIBLE;
         PrimaryClickListener batchOnClearSelectionAndroidViewViewOnClickListener = null;
         TertiaryClickListener batchOnCancelAndroidViewViewOnClickListener = null;
-        int emptyVisibilityInt = 0;
+        int emptyVisibilityInt = View.VISIBLE;
         SecondaryClickListener batchOnDeclineAndroidViewViewOnClickListener = null;
 
         // 0x1f covers flags 0–4. Nothing is read when no bit is set.

@@ -184,13 +184,13 @@ public class PendingMediaItemBinding extends PendingMediaAdminBinding {
             // new pass rather than being wiped.
             mDirtyFlags = 0;
         }
-        int PendingItemAvatarImageVisibility = 0;
+        int PendingItemAvatarImageVisibility = View.VISIBLE;
         android.view.View.OnClickListener PendingItemPrimaryListenerOnActionClickedReadViewlet = null;
         android.view.View.OnClickListener PendingItemSecondaryListenerOnDetailsClickedReadViewlet = null;
         com.drararo.streamline3admin.features.requests.media.pending.admin.MediaPendingAdminRowViewModel PendingItem2 = viewModel;
         java.lang.String PendingItem2BadgeIconUrl = null;
         int PendingItem2ShareActionIcon = 0;
-        int PendingItem2DeleteActionVisibility = 0;
+        int PendingItem2DeleteActionVisibility = View.VISIBLE;
         int PendingItem2ActionIcon = 0;
         PendingMediaPrimaryListener PendingItemPrimaryListenerValue = null;
         PendingMediaSecondaryListener PendingItemSecondaryListenerValue = null;

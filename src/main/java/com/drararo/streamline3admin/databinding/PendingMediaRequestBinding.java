@@ -234,9 +234,9 @@ public class PendingMediaRequestBinding extends BasePendingMediaRequestBinding  
         }
         android.graphics.drawable.Drawable menuItemBackgroundResViewGetContextDrawableMenuItemBackgroundRes = null;
         java.lang.String menuItemNotes = null;
-        int menuItemNotesVisibility = 0;
+        int menuItemNotesVisibility = View.VISIBLE;
         java.lang.String menuItemContentDescription = null;
-        int menuItemWarningVisibility = 0;
+        int menuItemWarningVisibility = View.VISIBLE;
         com.drararo.streamline3admin.features.requests.media.pending.admin.contextmenu.MediaPendingAdminContextMenuViewModel menuItemValue = this.menuItem;
         java.lang.String menuItemTitle = null;
         PendingMediaRequestBinding.MoreClickListener moreListenerOnMoreClick = null;

@@ -258,10 +258,10 @@ public class PendingRequestBinding2 extends PendingMediaAdminBinding2
         // View.VISIBLE.
         java.lang.String adminEmptyText = null;
         com.drararo.streamline3admin.features.requests.media.pending.admin.MediaPendingAdminListViewModel admin = this.admin;
-        int adminAvatarVisibility = 0;
+        int adminAvatarVisibility = View.VISIBLE;
         ApproveClickListener androidViewViewOnClickListenerRequestApproveAndroidViewViewOid = null;
         java.lang.String adminTitleText = null;
-        int adminContainerVisibility = 0;
+        int adminContainerVisibility = View.VISIBLE;
         RejectClickListener androidViewViewOnClickListenerRequestCancelAndroidViewViewOi = null;
         com.drararo.streamline3admin.features.requests.media.pending.admin.MediaPendingAdminListViewModel headerandroidDatabindingvalueSearch = null;
 

@@ -198,7 +198,7 @@ public class TechPendingItemBinding extends MediaPendingTechBinding  {
         int techStateStatusTint = 0;
         com.drararo.streamline3admin.databinding.TechPendingItemBinding.PrimaryClickListener techStateMediaPendingRowViewModelOnActionClick = null;
         java.lang.String techStateIconUrl = null;
-        int techStateWarnVisibility = 0;
+        int techStateWarnVisibility = View.VISIBLE;
         java.lang.String techStateTitle = null;
         java.lang.String techStateAssociationText = null;
 

@@ -69,7 +69,7 @@ public class DeniedMenuBindingImpl extends MediaDeniedContextMenuBinding {
 
   @Override
   public void setContextMenu(@Nullable com.drararo.streamline3admin.features.requests.media.denied.contextmenu.MediaDeniedContextMenuItemViewModel value) {
-    updateRegistration(0, (androidx.databinding.Observable) (Object) value);
+    updateRegistration(0, value);
     this.mContextMenu = value;
     synchronized (this) {
       mDirtyFlags |= 0x1L;

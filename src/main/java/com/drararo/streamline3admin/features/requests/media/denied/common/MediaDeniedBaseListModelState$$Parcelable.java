@@ -48,10 +48,10 @@ public class MediaDeniedBaseListModelState$$Parcelable implements Parcelable, Pa
             parcel$$1.writeInt(mediaDeniedBaseListModelState$$1.dataLoaded ? 1 : 0);
             // The search fields belong to SearchModelState and are read and set through
             // InjectionUtil by name, so renaming one there breaks this only at runtime.
-            parcel$$1.writeInt((Boolean) InjectionUtil.getField(Boolean.TYPE, SearchModelState.class, mediaDeniedBaseListModelState$$1, "searchBoxFocused") ? 1 : 0);
-            parcel$$1.writeString((String) InjectionUtil.getField(java.lang.String.class, SearchModelState.class, mediaDeniedBaseListModelState$$1, "searchText"));
-            parcel$$1.writeInt((Boolean) InjectionUtil.getField(Boolean.TYPE, SearchModelState.class, mediaDeniedBaseListModelState$$1, "keyboardVisible") ? 1 : 0);
-            parcel$$1.writeInt((Boolean) InjectionUtil.getField(Boolean.TYPE, SearchModelState.class, mediaDeniedBaseListModelState$$1, "searchBoxOpened") ? 1 : 0);
+            parcel$$1.writeInt(InjectionUtil.getField(Boolean.TYPE, SearchModelState.class, mediaDeniedBaseListModelState$$1, "searchBoxFocused") ? 1 : 0);
+            parcel$$1.writeString(InjectionUtil.getField(java.lang.String.class, SearchModelState.class, mediaDeniedBaseListModelState$$1, "searchText"));
+            parcel$$1.writeInt(InjectionUtil.getField(Boolean.TYPE, SearchModelState.class, mediaDeniedBaseListModelState$$1, "keyboardVisible") ? 1 : 0);
+            parcel$$1.writeInt(InjectionUtil.getField(Boolean.TYPE, SearchModelState.class, mediaDeniedBaseListModelState$$1, "searchBoxOpened") ? 1 : 0);
         }
     }
 

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.databinding.MediaDeniedContextMenuBinding;
-import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuRowModel;
 
 /**
  * Lists the menu items held in the presenter state. They must be built before this adapter is
@@ -31,8 +30,8 @@ public class MediaDeniedContextMenuAdapter extends RecyclerView.Adapter<MediaDen
 
     @Override
     public void onBindViewHolder(MediaDeniedContextMenuViewHolder holder,int position) {
-        ((MediaDeniedContextMenuViewHolder) holder).binding
-                .setContextMenu(new MediaDeniedContextMenuItemViewModel(position, (MediaApprovedContextMenuRowModel)presenter.getState().menuItems.get(position), (MediaDeniedContextMenuPresenter)presenter));
+        holder.binding
+                .setContextMenu(new MediaDeniedContextMenuItemViewModel(position, presenter.getState().menuItems.get(position), presenter));
     }
 
     @Override

@@ -53,7 +53,7 @@ public class MediaDeniedContextMenuFragment extends BaseBottomSheetViewModelFrag
     @Override
     protected MediaDeniedContextMenuPresenter createViewModel(MediaDeniedContextMenuListModelState modelState) {
         viewModel = new MediaDeniedContextMenuPresenter(this, modelState);
-        return (MediaDeniedContextMenuPresenter)viewModel;
+        return viewModel;
     }
 
     private void setupMenuList(RecyclerView recyclerView) {

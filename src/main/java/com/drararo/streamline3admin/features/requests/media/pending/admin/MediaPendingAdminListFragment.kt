@@ -76,7 +76,7 @@ class MediaPendingAdminListFragment :
                                     // because the list can be replaced between the swipe and the
                                     // tap; an out-of-range tap does nothing.
                                     if (adapter != null && position >= 0 && position < adapter!!.rows.size) {
-                                        viewModel.openRow(adapter!!.rows[position] as MediaPendingRowModel)
+                                        viewModel.openRow(adapter!!.rows[position])
                                     }
                                 }
                             }
@@ -98,7 +98,7 @@ class MediaPendingAdminListFragment :
                             override fun onButtonClicked(position: Int) {
                                 if (viewHolder is RowViewHolder) {
                                     if (adapter != null && position >= 0 && position < adapter!!.rows.size) {
-                                        val row = adapter!!.rows[position] as MediaPendingRowModel
+                                        val row = adapter!!.rows[position]
                                         // Rows flagged approveWarn skip direct approval and go
                                         // through the bulk approval dialog as a one-row list with
                                         // the whitelist action, so that case always gets a

@@ -41,12 +41,12 @@ public abstract class MediaPendingBaseListPresenter<DV extends MediaPendingListV
     @Bindable
     public String getRequestsHeaderCountText() {
         // For example, a count of 0 binds as the text "0".
-        return String.valueOf(((MediaPendingBaseListModelState) state).getRequestsHeaderCount());
+        return String.valueOf(state.getRequestsHeaderCount());
     }
 
     @Bindable
     public String getRequestsHeaderTitle() {
-        return ((MediaPendingBaseListModelState) state).getRequestsHeaderTitle();
+        return state.getRequestsHeaderTitle();
     }
 
     public void loadRequests(String processor) {
@@ -133,7 +133,7 @@ public abstract class MediaPendingBaseListPresenter<DV extends MediaPendingListV
     public abstract void configureRequest(ListQuery request);
 
     public void setRequestsHeaderCount(int count) {
-        ((MediaPendingBaseListModelState) state).setRequestsHeaderCount(count);
+        state.setRequestsHeaderCount(count);
         // generated data binding property ids
         notifyPropertyChanged(BR.requestsHeaderCount);
         notifyPropertyChanged(BR.noRequestsPanelVisibility);
@@ -143,14 +143,14 @@ public abstract class MediaPendingBaseListPresenter<DV extends MediaPendingListV
     public void showLoading() {
         super.showLoading();
 
-        ((MediaPendingBaseListModelState) state).setDataLoaded(true);
+        state.setDataLoaded(true);
     }
 
     @Override
     public void showError() {
         super.showError();
 
-        ((MediaPendingBaseListModelState) state).setDataLoaded(false);
+        state.setDataLoaded(false);
     }
 
     @Override

@@ -43,7 +43,7 @@ class MediaApprovalWarningFragment :
     val root = this.inflateBinding(
             inflater, container, savedInstanceState, false, R.layout.fragment_media_approval_warning)
 
-    (this.binding as MediaWarningScreenBinding).setViewModel(this.viewModel)
+    this.binding.setViewModel(this.viewModel)
 
     val bundle: Bundle? = arguments
     // Without arguments the view model keeps its default state: no rows and an empty action.

@@ -185,9 +185,9 @@ public class ApprovedMediaItemBinding extends ApprovedMediaListBinding2  {
             mDirtyFlags = 0;
         }
         int viewModelFourthImageRes = 0;
-        int viewModelSecondImageRes = View.VISIBLE;
+        int viewModelApproveWarnVisibility = View.VISIBLE;
         java.lang.String viewModelSecondLabelText = null;
-        int viewModelSecondImageRes1 = 0;
+        int viewModelBackgroundColor = 0;
         com.drararo.streamline3admin.features.requests.media.approved.list.MediaApprovedListRowViewModel viewModel = this.viewModel;
         java.lang.String viewModelTitle = null;
         MediaSecondaryClickListener viewModelOnSecondaryActionAndroidViewViewVarViewDataClickListenerSetValue = null;
@@ -202,7 +202,7 @@ public class ApprovedMediaItemBinding extends ApprovedMediaListBinding2  {
             // With a null model each value keeps its default: null texts, resource id 0, and
             // visibility 0, which is View.VISIBLE.
             if (((dirtyFlags & 0x105L) != 0) && (viewModel != null)) {
-                viewModelSecondImageRes1 = viewModel.getBackgroundColor();
+                viewModelBackgroundColor = viewModel.getBackgroundColor();
             }
             if (((dirtyFlags & 0x101L) != 0) && (viewModel != null)) {
                 // Both listeners depend only on the model reference (mask 0x101), so a property
@@ -221,7 +221,7 @@ public class ApprovedMediaItemBinding extends ApprovedMediaListBinding2  {
             if (((dirtyFlags & 0x111L) != 0) && (viewModel != null)) {
                 // The value from getFirstVisibility drives firstImage's visibility. It must be one
                 // of View.VISIBLE, INVISIBLE or GONE.
-                viewModelSecondImageRes = viewModel.getApproveWarnVisibility();
+                viewModelApproveWarnVisibility = viewModel.getApproveWarnVisibility();
             }
             if (((dirtyFlags & 0x103L) != 0) && (viewModel != null)) {
                 viewModelFifthImageUrl = viewModel.getRowIconUrl();
@@ -234,7 +234,7 @@ public class ApprovedMediaItemBinding extends ApprovedMediaListBinding2  {
             }
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            this.secondImage.setImageResource(viewModelSecondImageRes1);
+            this.secondImage.setImageResource(viewModelBackgroundColor);
         }
         if ((dirtyFlags & 0x101L) != 0) {
             // thirdImage runs the primary action and firstLabel the secondary one.
@@ -245,7 +245,7 @@ public class ApprovedMediaItemBinding extends ApprovedMediaListBinding2  {
             this.fourthImage.setImageResource(viewModelFourthImageRes);
         }
         if ((dirtyFlags & 0x111L) != 0) {
-            this.firstImage.setVisibility(viewModelSecondImageRes);
+            this.firstImage.setVisibility(viewModelApproveWarnVisibility);
         }
         if ((dirtyFlags & 0x103L) != 0) {
             // The placeholder drawable is resolved on every thumbnail rebind and handed to

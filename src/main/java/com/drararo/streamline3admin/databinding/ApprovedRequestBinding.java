@@ -239,9 +239,9 @@ public class ApprovedRequestBinding extends MediaApprovedContextMenuBinding {
         }
         // With a null model these defaults reach the views: null text, image resource 0, no click
         // listeners, and visibility 0, which is View.VISIBLE.
-        int itemVisibleTo = android.view.View.VISIBLE;
-        java.lang.String itemMediaName = null;
-        int itemVisibleToRequestDiscard = android.view.View.VISIBLE;
+        int itemMultipleDevicesVisibility = android.view.View.VISIBLE;
+        java.lang.String itemApproveWarnMessage = null;
+        int itemNotesVisibility = android.view.View.VISIBLE;
         com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuViewModel item = this.item;
         ApprovedRequestBinding.FourthClickListener contextMenuOnCloseClickAndroidViewViewOnClickListener = null;
         java.lang.String itemMediaRequestedBy = null;
@@ -253,7 +253,7 @@ public class ApprovedRequestBinding extends MediaApprovedContextMenuBinding {
         java.lang.String itemResourceRequestType = null;
         java.lang.String itemContextMenuImageUrl = null;
         java.lang.String itemHeaderIndicator = null;
-        int itemVisibleToMultipleDevices = android.view.View.VISIBLE;
+        int itemWarningVisibility = android.view.View.VISIBLE;
         int itemContextMenuActionThreeIconId = 0;
         android.graphics.drawable.Drawable itemContextMenuActionThreeIcon = null;
         ApprovedRequestBinding.ThirdClickListener contextMenuOnDeleteClickAndroidViewViewOnClickListener = null;
@@ -269,7 +269,7 @@ public class ApprovedRequestBinding extends MediaApprovedContextMenuBinding {
             if (((dirtyFlags & 0x2201L) != 0)) {
 
                 if (item != null) {
-                    itemVisibleTo = item.getMultipleDevicesVisibility();
+                    itemMultipleDevicesVisibility = item.getMultipleDevicesVisibility();
                 }
             }
             if (((dirtyFlags & 0x2001L) != 0)) {
@@ -320,13 +320,13 @@ public class ApprovedRequestBinding extends MediaApprovedContextMenuBinding {
             if (((dirtyFlags & 0x2801L) != 0)) {
 
                 if (item != null) {
-                    itemVisibleToRequestDiscard = item.getNotesVisibility();
+                    itemNotesVisibility = item.getNotesVisibility();
                 }
             }
             if (((dirtyFlags & 0x2011L) != 0)) {
 
                 if (item != null) {
-                    itemVisibleToMultipleDevices = item.getWarningVisibility();
+                    itemWarningVisibility = item.getWarningVisibility();
                 }
             }
             if (((dirtyFlags & 0x2003L) != 0)) {
@@ -350,7 +350,7 @@ public class ApprovedRequestBinding extends MediaApprovedContextMenuBinding {
             if (((dirtyFlags & 0x2401L) != 0)) {
 
                 if (item != null) {
-                    itemMediaName = item.getApproveWarnMessage();
+                    itemApproveWarnMessage = item.getApproveWarnMessage();
                 }
             }
         }
@@ -359,8 +359,8 @@ public class ApprovedRequestBinding extends MediaApprovedContextMenuBinding {
 
             // One visibility value, from field 37 (bit 0x10), drives both iconOne and
             // buttonContainer.
-            this.iconOne.setVisibility(itemVisibleToMultipleDevices);
-            this.buttonContainer.setVisibility(itemVisibleToMultipleDevices);
+            this.iconOne.setVisibility(itemWarningVisibility);
+            this.buttonContainer.setVisibility(itemWarningVisibility);
         }
         if ((dirtyFlags & 0x2001L) != 0) {
 
@@ -377,7 +377,7 @@ public class ApprovedRequestBinding extends MediaApprovedContextMenuBinding {
         }
         if ((dirtyFlags & 0x2401L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, itemMediaName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, itemApproveWarnMessage);
         }
         if ((dirtyFlags & 0x2005L) != 0) {
 
@@ -389,7 +389,7 @@ public class ApprovedRequestBinding extends MediaApprovedContextMenuBinding {
         }
         if ((dirtyFlags & 0x2801L) != 0) {
 
-            this.footerLayout.setVisibility(itemVisibleToRequestDiscard);
+            this.footerLayout.setVisibility(itemNotesVisibility);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
@@ -399,7 +399,7 @@ public class ApprovedRequestBinding extends MediaApprovedContextMenuBinding {
 
             // labelFour takes both the delete listener and its own visibility, which comes from
             // field 351.
-            this.labelFour.setVisibility(itemVisibleTo);
+            this.labelFour.setVisibility(itemMultipleDevicesVisibility);
         }
         if ((dirtyFlags & 0x2003L) != 0) {
 

@@ -239,9 +239,9 @@ public class ContextMenuBinding2 extends FragmentMediaPendingTechContextMenuBind
         android.graphics.drawable.Drawable iconImageAndroidGraphicsDrawableDrawableGetDrawableIconImageGetContextIconImageIconTint = null;
         com.drararo.streamline3admin.features.requests.media.pending.tech.contextmenu.MediaPendingTechContextMenuPresenter contextMenu = mContextMenu;
         java.lang.String associationTextContextMenuGetAssociationText = null;
-        int contextMenuIsApproveWarningVisibleViewVisibleViewGone = View.VISIBLE;
+        int contextMenuApproveWarnVisibility = View.VISIBLE;
         java.lang.String approveWarnMessageContextMenuGetApproveWarnMessage = null;
-        int notesVisibilityContextMenuGetNotesVisibilityViewGoneViewVisible = View.VISIBLE;
+        int contextMenuNotesVisibility = View.VISIBLE;
         com.drararo.streamline3admin.databinding.ContextMenuBinding2.ItemClickListener contextMenuOnCloseClickViewInte = null;
         java.lang.String contextMenuGetTitle = null;
         java.lang.String contextMenuGetRequestedText = null;
@@ -289,7 +289,7 @@ public class ContextMenuBinding2 extends FragmentMediaPendingTechContextMenuBind
             if ((dirtyFlags & 0x811L) != 0) {
 
                     if(contextMenu != null) {
-                            contextMenuIsApproveWarningVisibleViewVisibleViewGone = contextMenu.getApproveWarnVisibility();
+                            contextMenuApproveWarnVisibility = contextMenu.getApproveWarnVisibility();
                     }
             }
             if ((dirtyFlags & 0x821L) != 0) {
@@ -322,7 +322,7 @@ public class ContextMenuBinding2 extends FragmentMediaPendingTechContextMenuBind
             if ((dirtyFlags & 0xa01L) != 0) {
 
                     if(contextMenu != null) {
-                            notesVisibilityContextMenuGetNotesVisibilityViewGoneViewVisible = contextMenu.getNotesVisibility();
+                            contextMenuNotesVisibility = contextMenu.getNotesVisibility();
                     }
             }
             if ((dirtyFlags & 0xc01L) != 0) {
@@ -357,7 +357,7 @@ public class ContextMenuBinding2 extends FragmentMediaPendingTechContextMenuBind
 
                 // The value from getNotesVisibility is passed straight to setVisibility, so it
                 // must be View.VISIBLE, View.INVISIBLE or View.GONE.
-                this.notesLayout.setVisibility(notesVisibilityContextMenuGetNotesVisibilityViewGoneViewVisible);
+                this.notesLayout.setVisibility(contextMenuNotesVisibility);
         }
         if ((dirtyFlags & 0x821L) != 0) {
 
@@ -367,8 +367,8 @@ public class ContextMenuBinding2 extends FragmentMediaPendingTechContextMenuBind
 
                 // One value drives both layouts, so the warning and action areas are always shown
                 // or hidden together.
-                this.approveWarnLayout.setVisibility(contextMenuIsApproveWarningVisibleViewVisibleViewGone);
-                this.actionsLayout.setVisibility(contextMenuIsApproveWarningVisibleViewVisibleViewGone);
+                this.approveWarnLayout.setVisibility(contextMenuApproveWarnVisibility);
+                this.actionsLayout.setVisibility(contextMenuApproveWarnVisibility);
         }
         if ((dirtyFlags & 0x801L) != 0) {
 

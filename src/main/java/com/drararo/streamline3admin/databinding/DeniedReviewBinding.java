@@ -188,7 +188,7 @@ public class DeniedReviewBinding extends MediaDeniedReviewBinding {
         }
         // With a null model these defaults reach the views: null text, image resource 0, no
         // listeners, and visibility 0 (View.VISIBLE).
-        int reviewItemVisibleTo = android.view.View.VISIBLE;
+        int reviewItemTechVisibility = android.view.View.VISIBLE;
         java.lang.String reviewItemMediaName = null;
         int reviewItemContextMenuActionTwoIconId = 0;
         android.graphics.drawable.Drawable reviewItemContextMenuActionTwoIcon = null;
@@ -237,7 +237,7 @@ public class DeniedReviewBinding extends MediaDeniedReviewBinding {
             if (((dirtyFlags & 0x411L) != 0)) {
 
                 if (reviewItem != null) {
-                    reviewItemVisibleTo = reviewItem.getTechVisibility();
+                    reviewItemTechVisibility = reviewItem.getTechVisibility();
                 }
             }
             if (((dirtyFlags & 0x501L) != 0)) {
@@ -297,7 +297,7 @@ public class DeniedReviewBinding extends MediaDeniedReviewBinding {
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
-            this.topIcon.setVisibility(reviewItemVisibleTo);
+            this.topIcon.setVisibility(reviewItemTechVisibility);
         }
         if ((dirtyFlags & 0x421L) != 0) {
 

@@ -113,7 +113,7 @@ public class MediaItemBinding extends MediaLoadingBinding  {
         com.drararo.streamline3admin.features.requests.media.common.MediaProgressViewModel mediaRequest = this.mediaRequest;
         // Default when mediaRequest is null. 0 is View.VISIBLE, so the indicator shows when there
         // is no request.
-        int mediaRequestGetIsLoadingAndroidViewViewGONE = View.VISIBLE;
+        int mediaRequestLoadingVisibility = View.VISIBLE;
 
         if ((dirtyFlagsLocal & 0x7L) != 0) {
 
@@ -121,14 +121,14 @@ public class MediaItemBinding extends MediaLoadingBinding  {
 
                 if (mediaRequest != null) {
                     // read the loading indicator's visibility
-                    mediaRequestGetIsLoadingAndroidViewViewGONE = mediaRequest.getLoadingVisibility();
+                    mediaRequestLoadingVisibility = mediaRequest.getLoadingVisibility();
                 }
         }
         if ((dirtyFlagsLocal & 0x7L) != 0) {
 
             // The value goes to setVisibility unchecked, so getLoadingVisibility must return a
             // View visibility constant.
-            this.loadingIndicator.setVisibility(mediaRequestGetIsLoadingAndroidViewViewGONE);
+            this.loadingIndicator.setVisibility(mediaRequestLoadingVisibility);
         }
     }
 

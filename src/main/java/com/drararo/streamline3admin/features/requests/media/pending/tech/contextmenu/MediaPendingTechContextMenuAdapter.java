@@ -45,7 +45,7 @@ public class MediaPendingTechContextMenuAdapter extends RecyclerView.Adapter<Med
 
     @NonNull
     @Override
-    public MediaPendingTechContextMenuViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MediaPendingTechContextMenuViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         PendingTechMediaMenuBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.row_media_pending_tech_context_menu, viewGroup, false);

@@ -432,11 +432,11 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
             // Each value is read only when its own bit, bit 0 or bit 35 is set. Otherwise it keeps
             // a default that is never applied, because the setter further down is guarded by the
             // same mask.
-            firstWrapperVisibility = (dirtyFlags & 0x810000001L) != 0L && viewModel != null ? viewModel.getCurrentUserVisibility() : 0;
+            firstWrapperVisibility = (dirtyFlags & 0x810000001L) != 0L && viewModel != null ? viewModel.getCurrentUserVisibility() : View.VISIBLE;
             if ((dirtyFlags & 0x802000001L) != 0L && viewModel != null) {
                 firstSwitchVisibility = viewModel.getBetaVisibility();
             } else {
-                firstSwitchVisibility = 0;
+                firstSwitchVisibility = View.VISIBLE;
             }
             // Listeners are rebuilt only for a new view model or a full invalidation (bits 0 and
             // 35), not for single property changes. With a null view model every listener is null,
@@ -517,7 +517,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
             if ((dirtyFlags & 0x800010001L) != 0L && viewModel != null) {
                 firstDividerVisibility = viewModel.getAdminElevationVisibility();
             } else {
-                firstDividerVisibility = 0;
+                firstDividerVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x800008001L) != 0L && viewModel != null) {
                 infoTextValue = viewModel.getPasswordResetText();
@@ -532,7 +532,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
             if ((dirtyFlags & 0x800400001L) != 0L && viewModel != null) {
                 secondSwitchVisibility = viewModel.getSafeSearchVisibility();
             } else {
-                secondSwitchVisibility = 0;
+                secondSwitchVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x800000009L) != 0L) {
                 int headerIconResId;
@@ -554,35 +554,35 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
                 if (viewModel != null) {
                     secondWrapperVisibility = viewModel.getRoleVisibility();
                 } else {
-                    secondWrapperVisibility = 0;
+                    secondWrapperVisibility = View.VISIBLE;
                 }
                 // "Shown" means exactly View.VISIBLE (0). INVISIBLE counts as not shown and leaves
                 // the separator visible.
-                boolean secondWrapperShown = secondWrapperVisibility == 0;
+                boolean secondWrapperShown = secondWrapperVisibility == View.VISIBLE;
                 if (secondWrapperFlags != 0L) {
                     // Records the branch taken as bit 43 or bit 42, on the local copy only.
                     dirtyFlags |= secondWrapperShown ? 8796093022208L : 4398046511104L;
                 }
                 // The separator is hidden while the second wrapper is shown
                 if (secondWrapperShown) {
-                    separatorVisibility = 8;
+                    separatorVisibility = View.GONE;
                 } else {
-                    separatorVisibility = 0;
+                    separatorVisibility = View.VISIBLE;
                 }
             } else {
-                separatorVisibility = 0;
-                secondWrapperVisibility = 0;
+                separatorVisibility = View.VISIBLE;
+                secondWrapperVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x801000001L) != 0L && viewModel != null) {
                 thirdDividerVisibility = viewModel.getNoteVisibility();
             } else {
-                thirdDividerVisibility = 0;
+                thirdDividerVisibility = View.VISIBLE;
             }
             // 0xc00000001 is bit 34 (field 295) together with bits 35 and 0.
             if ((dirtyFlags & 0xc00000001L) != 0L && viewModel != null) {
                 secondButtonVisibility = viewModel.getReactivateVisibility();
             } else {
-                secondButtonVisibility = 0;
+                secondButtonVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x800100001L) != 0L && viewModel != null) {
                 detailsTextValue = viewModel.getRoleDescription();
@@ -597,7 +597,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
             if ((dirtyFlags & 0x800200001L) != 0L && viewModel != null) {
                 secondDividerVisibility = viewModel.getAdminTogglesVisibility();
             } else {
-                secondDividerVisibility = 0;
+                secondDividerVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x800000041L) != 0L && viewModel != null) {
                 lastActiveTextValue = viewModel.getEmailAddress();
@@ -627,10 +627,10 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
                 if (viewModel != null) {
                     failedDeliveryVisibility = viewModel.getFailedDeliveryVisibility();
                 } else {
-                    failedDeliveryVisibility = 0;
+                    failedDeliveryVisibility = View.VISIBLE;
                 }
                 // As with the second wrapper, only View.VISIBLE (0) counts as shown.
-                failedDeliveryShown = failedDeliveryVisibility == 0;
+                failedDeliveryShown = failedDeliveryVisibility == View.VISIBLE;
                 if (failedDeliveryFlags != 0L) {
                     if (failedDeliveryShown) {
                         // Bit 37 is the only one of these branch bits read later. It makes the
@@ -641,13 +641,13 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
                     }
                 }
             } else {
-                failedDeliveryVisibility = 0;
+                failedDeliveryVisibility = View.VISIBLE;
                 failedDeliveryShown = false;
             }
             if ((dirtyFlags & 0x800004001L) != 0L && viewModel != null) {
                 infoTextVisibility = viewModel.getPasswordResetVisibility();
             } else {
-                infoTextVisibility = 0;
+                infoTextVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x820000001L) != 0L && viewModel != null) {
                 secondTextValue = viewModel.getResendText();
@@ -664,7 +664,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
             } else {
                 thirdButtonBackground = null;
             }
-            headerVisibility = (dirtyFlags & 0x800000021L) != 0L && viewModel != null ? viewModel.getConsoleUserVisibility() : 0;
+            headerVisibility = (dirtyFlags & 0x800000021L) != 0L && viewModel != null ? viewModel.getConsoleUserVisibility() : View.VISIBLE;
             if ((dirtyFlags & 0x800040001L) != 0L && viewModel != null) {
                 thirdCheckBoxChecked = viewModel.isRequestsAdmin();
             } else {
@@ -680,22 +680,22 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
                 if (viewModel != null) {
                     deactivatedVisibility = viewModel.getDeactivatedVisibility();
                 } else {
-                    deactivatedVisibility = 0;
+                    deactivatedVisibility = View.VISIBLE;
                 }
-                boolean deactivatedShown = deactivatedVisibility == 0;
+                boolean deactivatedShown = deactivatedVisibility == View.VISIBLE;
                 if (deactivatedFlags != 0L) {
                     // Records the branch taken as bit 39 or bit 38, on the local copy only.
                     dirtyFlags |= deactivatedShown ? 549755813888L : 274877906944L;
                 }
                 // The notes scroll view is hidden while the deactivation details are shown
                 if (deactivatedShown) {
-                    notesScrollVisibility = 8;
+                    notesScrollVisibility = View.GONE;
                 } else {
-                    notesScrollVisibility = 0;
+                    notesScrollVisibility = View.VISIBLE;
                 }
             } else {
-                notesScrollVisibility = 0;
-                deactivatedVisibility = 0;
+                notesScrollVisibility = View.VISIBLE;
+                deactivatedVisibility = View.VISIBLE;
             }
             firstSwitchChecked = (dirtyFlags & 0x804000001L) != 0L && viewModel != null ? viewModel.isBetaVersionEnabled() : false;
             if ((dirtyFlags & 0xa00000001L) != 0L && viewModel != null) {
@@ -720,32 +720,32 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
             if ((dirtyFlags & 0x900000001L) != 0L && viewModel != null) {
                 footerVisibility = viewModel.getDeactivateVisibility();
             } else {
-                footerVisibility = 0;
+                footerVisibility = View.VISIBLE;
             }
         } else {
-            headerVisibility = 0;
+            headerVisibility = View.VISIBLE;
             firstSwitchChecked = false;
             secondSwitchChecked = false;
-            firstWrapperVisibility = 0;
-            firstDividerVisibility = 0;
-            infoTextVisibility = 0;
+            firstWrapperVisibility = View.VISIBLE;
+            firstDividerVisibility = View.VISIBLE;
+            infoTextVisibility = View.VISIBLE;
             failedDeliveryShown = false;
             firstWrapperColor = 0;
-            firstSwitchVisibility = 0;
+            firstSwitchVisibility = View.VISIBLE;
             firstCheckBoxChecked = false;
-            secondSwitchVisibility = 0;
-            separatorVisibility = 0;
-            secondWrapperVisibility = 0;
-            thirdDividerVisibility = 0;
-            secondButtonVisibility = 0;
-            secondDividerVisibility = 0;
-            failedDeliveryVisibility = 0;
+            secondSwitchVisibility = View.VISIBLE;
+            separatorVisibility = View.VISIBLE;
+            secondWrapperVisibility = View.VISIBLE;
+            thirdDividerVisibility = View.VISIBLE;
+            secondButtonVisibility = View.VISIBLE;
+            secondDividerVisibility = View.VISIBLE;
+            failedDeliveryVisibility = View.VISIBLE;
             titleStyle = 0;
             thirdCheckBoxChecked = false;
-            notesScrollVisibility = 0;
-            deactivatedVisibility = 0;
+            notesScrollVisibility = View.VISIBLE;
+            deactivatedVisibility = View.VISIBLE;
             secondCheckBoxChecked = false;
-            footerVisibility = 0;
+            footerVisibility = View.VISIBLE;
             listenerD = null;
             listenerE = null;
             listenerI = null;
@@ -781,8 +781,8 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
             infoTextVisibility = viewModel != null ? viewModel.getPasswordResetVisibility() : infoTextVisibility;
             // The space defaults to GONE. It stays GONE whenever the failed delivery row is not
             // visible.
-            spaceVisibility = 8;
-            if (infoTextVisibility != 8) {
+            spaceVisibility = View.GONE;
+            if (infoTextVisibility != View.GONE) {
                 infoTextGone = false;
             }
             if (infoTextFlags != 0L) {
@@ -792,10 +792,10 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
             // Worked values: failed delivery 0 and info text 8 give 0 (space visible). Failed
             // delivery 0 and info text 0 give 8. A failed delivery of 8 skips this step and leaves
             // 8.
-            spaceVisibilityForFailedDelivery = infoTextGone ? 0 : 8;
+            spaceVisibilityForFailedDelivery = infoTextGone ? View.VISIBLE : View.GONE;
         } else {
-            spaceVisibility = 8;
-            spaceVisibilityForFailedDelivery = 0;
+            spaceVisibility = View.GONE;
+            spaceVisibilityForFailedDelivery = View.VISIBLE;
         }
         // The same mask as the failed delivery step, so the space is reapplied whenever either
         // source property changes.
@@ -807,7 +807,7 @@ public class ContextMenuBindingImpl extends UserContextMenuBinding {
         } else {
             // This value is never applied, because the space setter below runs only when
             // spaceFlags is nonzero.
-            spaceVisibility = 0;
+            spaceVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x800000009L) != 0L) {
             // The icon is drawn at the start edge of the header text, not in a separate view.

@@ -218,7 +218,7 @@ public class DeviceInformationBinding extends DeviceInfoBinding {
                 } else {
                     // With no presenter, visibilities fall back to 0 (View.VISIBLE) and text
                     // values stay null.
-                    viewModelLicenseTypeVisibilityInt = 0;
+                    viewModelLicenseTypeVisibilityInt = View.VISIBLE;
                 }
             }
             if ((dirtyFlags & 0x8009L) != 0) {
@@ -227,7 +227,7 @@ public class DeviceInformationBinding extends DeviceInfoBinding {
                 if (viewModel != null) {
                     viewModelNameDisplayVisibility = viewModel.getNameDisplayVisibility();
                 } else {
-                    viewModelNameDisplayVisibility = 0;
+                    viewModelNameDisplayVisibility = View.VISIBLE;
                 }
             }
             if ((dirtyFlags & 0x8003L) != 0) {
@@ -257,7 +257,7 @@ public class DeviceInformationBinding extends DeviceInfoBinding {
                 if (viewModel != null) {
                     viewModelLicenseKeyVisibilityInt = viewModel.getLicenseKeyVisibility();
                 } else {
-                    viewModelLicenseKeyVisibilityInt = 0;
+                    viewModelLicenseKeyVisibilityInt = View.VISIBLE;
                 }
             }
             if ((dirtyFlags & 0x8801L) != 0) {
@@ -280,7 +280,7 @@ public class DeviceInformationBinding extends DeviceInfoBinding {
                 if (viewModel != null) {
                     viewModelNameEditVisibility = viewModel.getNameEditVisibility();
                 } else {
-                    viewModelNameEditVisibility = 0;
+                    viewModelNameEditVisibility = View.VISIBLE;
                 }
             }
             if ((dirtyFlags & 0x8081L) != 0) {
@@ -301,9 +301,9 @@ public class DeviceInformationBinding extends DeviceInfoBinding {
                 }
                 // the layout is hidden while the timelock is visible
                 if (viewModelTimelockVisible) {
-                    viewModelTimelockVisibilityVISIBLE = 8;
+                    viewModelTimelockVisibilityVISIBLE = View.GONE;
                 } else {
-                    viewModelTimelockVisibilityVISIBLE = 0;
+                    viewModelTimelockVisibilityVISIBLE = View.VISIBLE;
                 }
             }
             if ((dirtyFlags & 0x8041L) != 0) {

@@ -144,7 +144,7 @@ public class DeviceInformationBinding5 extends MobileInformationBinding {
                 }
                 if (osVersionCodeMissing) {
                     // 8 is View.GONE. Otherwise the value stays 0, which is View.VISIBLE.
-                    osVersionVisibility = 8;
+                    osVersionVisibility = View.GONE;
                 }
             }
         } else {

@@ -233,7 +233,7 @@ public class ItemDeviceDetailsMobileStatusInformationBinding extends DeviceInfor
             }
             if ((dirtyFlags & 0x109L) != 0) {
                 // read viewModel.alertsVisibility
-                viewModelAlertsVisibility = ((viewModel) != null) ? viewModel.getWipedDateVisibility() : 0;
+                viewModelAlertsVisibility = ((viewModel) != null) ? viewModel.getWipedDateVisibility() : View.VISIBLE;
             }
             if ((dirtyFlags & 0x105L) != 0) {
                 // read viewModel.statusText
@@ -251,7 +251,7 @@ public class ItemDeviceDetailsMobileStatusInformationBinding extends DeviceInfor
             // recomputed only together with its source.
             if ((dirtyFlags & 0x103L) != 0) {
                 // read viewModel.statusVisibility
-                viewModelStatusVisibility = ((viewModel) != null) ? viewModel.getStatusVisibility() : 0;
+                viewModelStatusVisibility = ((viewModel) != null) ? viewModel.getStatusVisibility() : View.VISIBLE;
                 boolean statusGone = viewModelStatusVisibility == View.GONE;
                 // The branch bit (0x400 or 0x200) is set only on the local copy, after the
                 // snapshot. It never reaches mDirtyFlags.

@@ -516,7 +516,7 @@ public class MachineInformationBinding3 extends MachineInformationBinding2 {
 
 
 					// read (Machine.timelockVisibility) == (0)
-					machineTimelockHidden = ((machineVisibilityGetTimelockVisibility) == (0));
+					machineTimelockHidden = ((machineVisibilityGetTimelockVisibility) == (View.VISIBLE));
 					if((dirtyFlags & 0x400009L) != 0) {
 						if(machineTimelockHidden) {
 								dirtyFlags |= 0x1000000L;

@@ -121,7 +121,7 @@ class MachineDeviceDetailsAppsViewModel(state: SavedStateHandle) :
                     modelState.deviceInfo.validationStatus
                 )
                 .isEmpty()
-        ) 8 else 0
+        ) View.GONE else View.VISIBLE
     }
 
     @Bindable
@@ -141,7 +141,7 @@ class MachineDeviceDetailsAppsViewModel(state: SavedStateHandle) :
     fun getSubTypeVisibility(): Int {
         // Unknown and TimelockPC sub-types hide the sub-type row (GONE); every other sub-type
         // shows it.
-        return if (modelState.deviceInfo.subType == DeviceModel.DeviceSubType.Unknown || modelState.deviceInfo.subType == DeviceModel.DeviceSubType.TimelockPC) 8 else 0
+        return if (modelState.deviceInfo.subType == DeviceModel.DeviceSubType.Unknown || modelState.deviceInfo.subType == DeviceModel.DeviceSubType.TimelockPC) View.GONE else View.VISIBLE
     }
 
     @get:Bindable

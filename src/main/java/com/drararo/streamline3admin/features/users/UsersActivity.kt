@@ -85,10 +85,10 @@ class UsersActivity :
             }
 
         } else {
-            val obj = supportFragmentManager
+            val savedFragment = supportFragmentManager
                 .getFragment(extras, UsersListFragment::class.java.name)
-            if (obj is UsersListFragment) {
-                usersListFragment = obj
+            if (savedFragment is UsersListFragment) {
+                usersListFragment = savedFragment
             } else {
                 usersListFragment = UsersListFragment.newInstance()
             }

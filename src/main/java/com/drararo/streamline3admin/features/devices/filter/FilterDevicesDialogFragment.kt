@@ -199,15 +199,15 @@ class FilterDevicesDialogFragment : BaseBottomSheetViewModelFragment<DeviceFilte
          * the fragment is recreated.
          */
         fun newInstance(filters: DeviceFilterModel, anyRegisteredNotBilled: Boolean, anyBilledNotRegistered: Boolean): FilterDevicesDialogFragment {
-            val f = FilterDevicesDialogFragment()
+            val fragment = FilterDevicesDialogFragment()
 
-             f.arguments = bundleOf(
+             fragment.arguments = bundleOf(
                 "devices_filters_extras" to Parcels.wrap(filters),
                 "any_billed_not_registered_extras" to anyBilledNotRegistered,
                 "any_registered_not_billed_extras" to anyRegisteredNotBilled
             )
 
-            return f
+            return fragment
         }
 
     }

@@ -28,7 +28,7 @@ class AppRowModel constructor(position:Int, private val listViewModel : MachineD
         // The name text is always passed through StringHelper.orUnknown before matching.
         val shortenedName = StringHelper.orUnknown(this.rowModel.name, this.resources)
         val query = this.listViewModel.searchText
-        val str: SpannableString
+        val highlightedName: SpannableString
 
         // Only the first case-insensitive match is bolded. With a blank query the name is shown
         // unstyled.
@@ -37,17 +37,17 @@ class AppRowModel constructor(position:Int, private val listViewModel : MachineD
                 query, ignoreCase = true
             )
             if (index > -1) {
-                str = SpannableString(shortenedName)
-                val bss = StyleSpan(Typeface.BOLD)
+                highlightedName = SpannableString(shortenedName)
+                val boldSpan = StyleSpan(Typeface.BOLD)
                 // A case-insensitive match has the query's length, so index + query.length ends
                 // exactly at the match end.
-                str.setSpan(bss, index, index + query.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                highlightedName.setSpan(boldSpan, index, index + query.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             } else {
-                str = SpannableString(shortenedName)
+                highlightedName = SpannableString(shortenedName)
             }
         } else {
-            str = SpannableString(shortenedName)
+            highlightedName = SpannableString(shortenedName)
         }
-        return str
+        return highlightedName
     }
 }

@@ -248,11 +248,11 @@ class MachineDeviceDetailsInformationFragment :
         val count = list.sumBy { it.alerts.size }
 
         val to = resources.getString(R.string.device_details_status_information_tab_template, "$count")
-        val tmp = "${status} $to"
+        val tabText = "${status} $to"
         // The span runs from the end of the title to the end of the text, so it colours only the
         // space and the counter. With title "Internet" (8 chars) and a template that yields "(3)",
-        // tmp is "Internet (3)" and the span covers 8 to 12.
-        val ss = SpannableString(tmp)
+        // tabText is "Internet (3)" and the span covers 8 to 12.
+        val ss = SpannableString(tabText)
 
         // Colours the alerts counter after the tab title
         ss.setSpan(
@@ -265,7 +265,7 @@ class MachineDeviceDetailsInformationFragment :
                 ?: ColorStateList.valueOf(Color.RED),
               null
             )
-          }, status.length, tmp.length, Spanned.SPAN_INTERMEDIATE
+          }, status.length, tabText.length, Spanned.SPAN_INTERMEDIATE
         )
         text = ss
       }

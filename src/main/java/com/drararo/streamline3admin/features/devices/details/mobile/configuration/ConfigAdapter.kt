@@ -65,8 +65,8 @@ class ConfigAdapter (
                 val binding: RowMobileDeviceDetailsConfigurationBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_mobile_device_details_configuration, parent, false)
                 ConfigRowViewHolder(binding)
             } else {
-                val binding2: RowMobileDeviceDetailsConfigurationEmptyStateBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_mobile_device_details_configuration_empty_state, parent, false)
-                EmptyStateViewHolder(binding2)
+                val emptyBinding: RowMobileDeviceDetailsConfigurationEmptyStateBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_mobile_device_details_configuration_empty_state, parent, false)
+                EmptyStateViewHolder(emptyBinding)
             }
 
 

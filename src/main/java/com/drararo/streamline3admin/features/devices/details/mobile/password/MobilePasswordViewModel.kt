@@ -35,9 +35,9 @@ class MobilePasswordViewModel(displayView: MobilePasswordView, modelState: Mobil
 	lateinit var resources: ResourceProvider
 	lateinit var schedulers: SchedulerProvider
 
-	fun showError(str: String) {
+	fun showError(message: String) {
 
-		view?.showSnackbar(str)
+		view?.showSnackbar(message)
 	}
 
 	@UiThread
@@ -97,15 +97,15 @@ class MobilePasswordViewModel(displayView: MobilePasswordView, modelState: Mobil
 		}))
 	}
 
-	private fun updateConfirmStyle(str: String) {
+	private fun updateConfirmStyle(confirmPassword: String) {
 
-		if (str.isEmpty()) view?.showStyleResource(R.style.ChangePasswordTextHint)
-		if (str == state.newPassword) view?.showStyleResource(R.style.ChangePasswordErrorGreenAppearance) else view?.showStyleResource(R.style.ChangePasswordErrorRedAppearance)
+		if (confirmPassword.isEmpty()) view?.showStyleResource(R.style.ChangePasswordTextHint)
+		if (confirmPassword == state.newPassword) view?.showStyleResource(R.style.ChangePasswordErrorGreenAppearance) else view?.showStyleResource(R.style.ChangePasswordErrorRedAppearance)
 	}
 
-	private fun updateNewPasswordStyle(str: String) {
+	private fun updateNewPasswordStyle(newPassword: String) {
 
-		if (str.isEmpty()) view?.showTitleStyleResource(R.style.ChangePasswordGreyAppearance)
+		if (newPassword.isEmpty()) view?.showTitleStyleResource(R.style.ChangePasswordGreyAppearance)
 		if (hasNewPassword()) view?.showTitleStyleResource(R.style.ChangePasswordErrorGreenAppearance) else view?.showTitleStyleResource(R.style.ChangePasswordErrorRedAppearance)
 	}
 
@@ -176,18 +176,18 @@ class MobilePasswordViewModel(displayView: MobilePasswordView, modelState: Mobil
 		showError(throwable.localizedMessage ?: throwable.toString())
 	}
 
-	fun handleResponse(r: OperationResult?) {
+	fun handleResponse(result: OperationResult?) {
 
-		if (r != null) {
+		if (result != null) {
 			// Success finishes with an empty result bundle. A null body is ignored.
-			if (r.getSuccess()) view?.showPasswordFromBundle(Bundle()) else {
+			if (result.getSuccess()) view?.showPasswordFromBundle(Bundle()) else {
 				var value: String
-				if (r.getError().isNullOrBlank()) value = "" else value = ApiResponseMessageHelper.formatApiError(r.getError(), resources)
+				if (result.getError().isNullOrBlank()) value = "" else value = ApiResponseMessageHelper.formatApiError(result.getError(), resources)
 				// Joins the translated error code and the server message with a space, then trims.
 				// For example, a blank code and the message "Denied" give "Denied". If both are
 				// blank, nothing is shown.
-				val str: String = StringBuilder().append(value).append(" ").append(r.getErrorMessage() ?: "").toString().trim()
-				if (!str.isEmpty()) view?.showSnackbar(str)
+				val message: String = StringBuilder().append(value).append(" ").append(result.getErrorMessage() ?: "").toString().trim()
+				if (!message.isEmpty()) view?.showSnackbar(message)
 			}
 		}
 	}

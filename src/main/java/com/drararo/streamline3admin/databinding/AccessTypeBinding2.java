@@ -92,8 +92,7 @@ public class AccessTypeBinding2 extends AccessTypeBinding {
     SpannableString description = null;
     // Mask 0x7 covers all three bits. Any model change, a field 112 change or a full rebind
     // re-reads the description.
-    long l1 = dirtyFlags & 0x7L;
-    if (l1 != 0L && 
+    if ((dirtyFlags & 0x7L) != 0L && 
       accessType != null)
       description = accessType.getDescription(); 
     // With a null model the description stays null, so the text view is cleared.

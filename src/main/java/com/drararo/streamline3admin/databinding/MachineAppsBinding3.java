@@ -39,11 +39,10 @@ public class MachineAppsBinding3 extends AppsListBinding {
         public void onChange() {
             // Runs on each edit of searchField. With no view model set, the edit is not stored
             // anywhere.
-            String t = TextViewBindingAdapter.getTextString(searchField);
-            String value = t;
+            String value = TextViewBindingAdapter.getTextString(searchField);
             MachineDeviceDetailsInstalledProgramsViewModel app = MachineAppsBinding3.this.app;
 
-            if ((app != null) ? true : false) {
+            if (app != null) {
                 app.setSearchText(value);
             }
         }

@@ -376,8 +376,8 @@ public class DashboardBinding2 extends DashboardBinding {
         NavigateZListener navigateZListener;
         // each bit of the dirty flags stands for one changed property of the view model
         if ((flags & 0x7ffffffL) != 0L) {
-            processWebsiteRequestsVisibility = (flags & 0x4000021L) != 0L && dashboardViewModel != null ? dashboardViewModel.getProcessWebsiteRequestsVisibility() : 0;
-            anyRequestsVisibility = (flags & 0x4000011L) != 0L && dashboardViewModel != null ? dashboardViewModel.getAnyRequestsVisibility() : 0;
+            processWebsiteRequestsVisibility = (flags & 0x4000021L) != 0L && dashboardViewModel != null ? dashboardViewModel.getProcessWebsiteRequestsVisibility() : View.VISIBLE;
+            anyRequestsVisibility = (flags & 0x4000011L) != 0L && dashboardViewModel != null ? dashboardViewModel.getAnyRequestsVisibility() : View.VISIBLE;
             // The value of getTotalRequestsVisibility fills the label_pending_requests format. The
             // result is parsed as HTML, so markup in that string resource is rendered in
             // eighthLabel.
@@ -436,7 +436,7 @@ public class DashboardBinding2 extends DashboardBinding {
             sixthLabelText = (flags & 0x4000101L) != 0L ? String.valueOf(dashboardViewModel != null ? dashboardViewModel.getMediaRequestsCount() : 0) : null;
             // With a null view model, visibilities fall back to 0, which is View.VISIBLE.
             // Clickable flags fall back to false.
-            importantAlertsVisibility = (flags & 0x4200001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getImportantAlertsVisibility() : 0;
+            importantAlertsVisibility = (flags & 0x4200001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getImportantAlertsVisibility() : View.VISIBLE;
             // NavigateZListener and NavigateWListener are built in their own blocks. Those masks
             // also include bit 0, so they are always ready when the bit-0 block below installs
             // them on firstTextView and secondTextView.
@@ -452,9 +452,9 @@ public class DashboardBinding2 extends DashboardBinding {
             }
             warningText = (flags & 0x4004001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getCriticalAlertsText() : null;
             alertsText = (flags & 0x4080001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getImportantAlertsText() : null;
-            quaternaryCardVisibility = (flags & 0x4000201L) != 0L && dashboardViewModel != null ? dashboardViewModel.getProcessMobileAppRequestsVisibility() : 0;
+            quaternaryCardVisibility = (flags & 0x4000201L) != 0L && dashboardViewModel != null ? dashboardViewModel.getProcessMobileAppRequestsVisibility() : View.VISIBLE;
             // Root visibility is the only value driven by field 100, bit 33554432.
-            rootVisibility = (flags & 0x6000001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getCreateUserVisibility() : 0;
+            rootVisibility = (flags & 0x6000001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getCreateUserVisibility() : View.VISIBLE;
             if ((flags & 0x4040001L) != 0L) {
                 int alertsIconRes = dashboardViewModel != null ? dashboardViewModel.getImportantAlertsBackground() : 0;
                 alertsIcon = ContextCompat.getDrawable(getRoot().getContext(), alertsIconRes);
@@ -487,8 +487,8 @@ public class DashboardBinding2 extends DashboardBinding {
             }
             ninthLabelText = (flags & 0x5000001L) != 0L ? String.valueOf(dashboardViewModel != null ? dashboardViewModel.getPendingUsersCount() : 0) : null;
             primaryLabelText = (flags & 0x4800001L) != 0L ? String.valueOf(dashboardViewModel != null ? dashboardViewModel.getTotalUsers() : 0) : null;
-            tertiaryCardVisibility = (flags & 0x4000081L) != 0L && dashboardViewModel != null ? dashboardViewModel.getProcessMediaRequestsVisibility() : 0;
-            warningVisibility = (flags & 0x4010001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getCriticalAlertsVisibility() : 0;
+            tertiaryCardVisibility = (flags & 0x4000081L) != 0L && dashboardViewModel != null ? dashboardViewModel.getProcessMediaRequestsVisibility() : View.VISIBLE;
+            warningVisibility = (flags & 0x4010001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getCriticalAlertsVisibility() : View.VISIBLE;
             if ((flags & 0x4001001L) != 0L && dashboardViewModel != null) {
                 warningClickable = dashboardViewModel.hasCriticalAlerts();
                 if (this.listenerF == null) {
@@ -511,8 +511,8 @@ public class DashboardBinding2 extends DashboardBinding {
             } else {
                 warningTextColor = 0;
             }
-            cardsVisibility = (flags & 0x4000801L) != 0L && dashboardViewModel != null ? dashboardViewModel.getManageDevicesVisibility() : 0;
-            containerVisibility = (flags & 0x4400001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getManageUsersVisibility() : 0;
+            cardsVisibility = (flags & 0x4000801L) != 0L && dashboardViewModel != null ? dashboardViewModel.getManageDevicesVisibility() : View.VISIBLE;
+            containerVisibility = (flags & 0x4400001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getManageUsersVisibility() : View.VISIBLE;
             seventhLabelText = (flags & 0x4000401L) != 0L ? String.valueOf(dashboardViewModel != null ? dashboardViewModel.getMobileAppRequestsCount() : 0) : null;
         } else {
             primaryLabelText = null;
@@ -535,17 +535,17 @@ public class DashboardBinding2 extends DashboardBinding {
             websiteRequestsText = null;
             alertsTextColor = 0;
             warningTextColor = 0;
-            rootVisibility = 0;
-            cardsVisibility = 0;
+            rootVisibility = View.VISIBLE;
+            cardsVisibility = View.VISIBLE;
             warningClickable = false;
-            warningVisibility = 0;
+            warningVisibility = View.VISIBLE;
             importantAlertsClickable = false;
-            importantAlertsVisibility = 0;
-            tertiaryCardVisibility = 0;
-            quaternaryCardVisibility = 0;
-            anyRequestsVisibility = 0;
-            containerVisibility = 0;
-            processWebsiteRequestsVisibility = 0;
+            importantAlertsVisibility = View.VISIBLE;
+            tertiaryCardVisibility = View.VISIBLE;
+            quaternaryCardVisibility = View.VISIBLE;
+            anyRequestsVisibility = View.VISIBLE;
+            containerVisibility = View.VISIBLE;
+            processWebsiteRequestsVisibility = View.VISIBLE;
             navigateC0Listener = null;
         }
         if ((flags & 0x6000001L) != 0L) {

@@ -192,7 +192,7 @@ public class DashboardItemBinding extends RowAccountsListBinding  {
         boolean dashboardViewModelClickable = false;
         View.OnClickListener dashboardViewModelOnSelectClick = null;
         AccountRowModel dashboardViewModel = mDashboardViewModel;
-        int dashboardViewModelVisibility = 0;
+        int dashboardViewModelVisibility = View.VISIBLE;
         int dashboardViewModelBackgroundColor = 0;
         int dashboardViewModelIconResId = 0;
 

@@ -261,9 +261,9 @@ public class NewAccountLinkBinding2 extends NewAccountLinkBinding {
         java.lang.String viewModelPassword2 = null;
         UsernameTextWatcher viewModelUsernameTextWatcher = null;
         int viewModelNextButtonColor = 0;
-        int viewModelErrorVisibility2 = 0;
+        int viewModelErrorVisibility2 = View.VISIBLE;
         boolean viewModelIsNextEnabled = false;
-        int viewModelFormVisibility = 0;
+        int viewModelFormVisibility = View.VISIBLE;
         PasswordTextWatcher viewModelPasswordTextWatcher = null;
         android.view.View.OnClickListener viewModelNextAndroidViewViewOnClickListener = null;
         java.lang.String viewModelUsername2 = null;

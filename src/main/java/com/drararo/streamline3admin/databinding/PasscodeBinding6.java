@@ -178,7 +178,7 @@ public class PasscodeBinding6 extends FragmentPasscodeSavedBinding {
         android.view.View.OnClickListener viewModelContinueClickAndroidViewViewOnClickListener = null;
         android.graphics.drawable.Drawable viewModelBackgroundImageDrawable = null;
         android.view.View.OnClickListener viewModelSettingsClickAndroidViewViewOnClickListener = null;
-        int viewModelOptionsVisibilityInt0 = 0;
+        int viewModelOptionsVisibilityInt0 = View.VISIBLE;
         boolean viewModelIsBiometricsOn = false;
         com.drararo.streamline3admin.features.passcode.PasscodeSavedViewModel viewModel = mPasscodeState;
         int viewModelBackgroundImageInt = 0;

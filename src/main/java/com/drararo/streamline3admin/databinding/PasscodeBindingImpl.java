@@ -252,7 +252,7 @@ public class PasscodeBindingImpl extends PasscodeBinding3  {
         }
         java.lang.String passcodeViewModelPrimaryButtonText = null;
         // Visibilities default to 0 (View.VISIBLE) and texts to null when the presenter is null.
-        int passcodeViewModelErrorMsgVisibility = 0;
+        int passcodeViewModelErrorMsgVisibility = View.VISIBLE;
         java.lang.String passcodeViewModelSetupLabel = null;
         com.drararo.streamline3admin.features.passcode.PasscodeEntryPresenter passcodeViewModel = mPasscodeViewModel;
         com.drararo.streamline3admin.databinding.PasscodeBindingImpl.SecondaryClickListener passcodeViewModelRestartSetupInvoke = null;
@@ -260,7 +260,7 @@ public class PasscodeBindingImpl extends PasscodeBinding3  {
         int passcodeViewModelPrimaryButtonTextColor = 0;
         com.drararo.streamline3admin.databinding.PasscodeBindingImpl.PrimaryClickListener passcodeViewModelCheckCodeInvoke = null;
         java.lang.String passcodeViewModelErrorMsg = null;
-        int passcodeViewModelLabelVisibility = 0;
+        int passcodeViewModelLabelVisibility = View.VISIBLE;
 
         // 0x7fc covers every bit except the two include bits. Changes reported only by an include
         // skip straight to executeBindingsOn.

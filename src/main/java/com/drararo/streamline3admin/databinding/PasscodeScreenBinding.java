@@ -230,9 +230,9 @@ public class PasscodeScreenBinding extends PasscodeBinding7 {
         com.drararo.streamline3admin.features.passcode.PasscodeSigninViewModel passcode = mPasscode;
         java.lang.String passcodeErrorBanner = null;
         PasscodeScreenBinding.KeyboardClickHandler passcodeOnSkipClickJavaLangObjectAndroidViewViewVoid = null;
-        int passcodeSkipVisibility = 0;
+        int passcodeSkipVisibility = View.VISIBLE;
         PasscodeScreenBinding.ForgotClickHandler passcodeOnBackClickJavaLangObjectAndroidViewViewVoid = null;
-        int passcodeErrorVisibility = 0;
+        int passcodeErrorVisibility = View.VISIBLE;
 
         // 0x7c covers every view-model bit (0x4, 0x8, 0x10, 0x20, 0x40). For example, an
         // errorBanner change sets only 0x8, which meets 0x4c but not 0x54, 0x64 or 0x44, so only

@@ -183,7 +183,7 @@ public class PasscodeSettingsBindingImpl extends FragmentPasscodeChoiceBinding {
         com.drararo.streamline3admin.features.passcode.PasscodeChoiceViewModel viewModel = mViewModel;
         ContinueClickListener androidOnClickListenerAtViewModelConfirmationPresenterConfirmationPresenterOnContinueClickAndroidViewViewViewModel = null;
         boolean viewModelBiometricsEnabled = false;
-        int viewModelBiometricsVisibility = 0;
+        int viewModelBiometricsVisibility = View.VISIBLE;
         CancelClickListener androidOnClickListenerAtViewModelCancelClickPresenterCancelClickPresenterOnCancelClickAndroidViewViewViewModel = null;
         java.lang.String viewModelTitleText = null;
         java.lang.String viewModelSubtitleText = null;

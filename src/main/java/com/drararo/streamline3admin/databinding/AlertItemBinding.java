@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.features.dashboard.alerts.AlertRowViewModel;
 
 /**
  * Binds an AlertRowViewModel to a list row. Bits: 0x1 reference, 0x2 property 384 (icon), 0x4
- * property 383 (name3), 0x8 property 385 (label color), 0x10 property 69 (number text), 0x20
+ * property 383 (name), 0x8 property 385 (label color), 0x10 property 69 (number text), 0x20
  * property 70 (group color), 0x40 full invalidation.
  */
 public class AlertItemBinding extends AlertBinding {
@@ -181,7 +181,7 @@ public class AlertItemBinding extends AlertBinding {
         com.drararo.streamline3admin.features.dashboard.alerts.AlertRowViewModel Alert = alert;
         java.lang.String alertNumberText = null;
         Drawable alertGroupIcon = null;
-        java.lang.String name3 = null;
+        java.lang.String alertName = null;
         int alertGroupColor = 0;
         android.view.View.OnClickListener jAlertOnAlertClick = null;
         int alertGroupLabelColor = 0;
@@ -208,8 +208,8 @@ public class AlertItemBinding extends AlertBinding {
                     alertGroupIcon = ContextCompat.getDrawable(getRoot().getContext(), alertGroupIconRes);
             }
             if ((dirtyFlags & 0x45L) != 0 && Alert != null) {
-                    // read alert.name3
-                    name3 = Alert.getName();
+                    // read alert.name
+                    alertName = Alert.getName();
             }
             if ((dirtyFlags & 0x61L) != 0 && Alert != null) {
                     // resolve alert.alertGroupColorRes to a color
@@ -244,7 +244,7 @@ public class AlertItemBinding extends AlertBinding {
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
-            TextViewBindingAdapter.setText(this.secondaryText, name3);
+            TextViewBindingAdapter.setText(this.secondaryText, alertName);
         }
     }
 }

@@ -168,15 +168,15 @@ public class DashboardModelState$$Parcelable implements Parcelable, org.parceler
             AccessPermissionsModelState$$Parcelable.write(BaseNavigationModelStateReader.getAccessPermissions(dashboardModelState), parcel, n, parcelRegistry);
             parcel.writeInt(dashboardModelState.criticalAlertCount);
             parcel.writeInt(dashboardModelState.importantAlertCount);
-            int n2;
+            int accountsListPanelVisible;
             // true is written as 1 and false as 0, the form read expects.
             if (BaseNavigationModelStateReader.getAccountsListPanelVisible(dashboardModelState)) {
-                n2 = 1;
+                accountsListPanelVisible = 1;
             }
             else {
-                n2 = 0;
+                accountsListPanelVisible = 0;
             }
-            parcel.writeInt(n2);
+            parcel.writeInt(accountsListPanelVisible);
             Agreements$$Parcelable.write(BaseNavigationModelStateReader.getAgreements(dashboardModelState), parcel, n, parcelRegistry);
             parcel.writeString(dashboardModelState.message);
         }

@@ -64,9 +64,9 @@ open class TermsOfUseViewModel : ViewModel() {
             captured = (System.currentTimeMillis() / 1000).toInt()
         }
 
-        val o = interactor.postAgreement(agreement)
+        val agreementRequest = interactor.postAgreement(agreement)
         disposables.add(
-            o.subscribeOn(schedulers.ioScheduler())
+            agreementRequest.subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
                 .subscribeWith(object : DisposableObserver<Response<Void>>() {
                     override fun onNext(registrationInfoResponse: Response<Void>) {

@@ -72,7 +72,7 @@ public class AlertBindingImpl extends DashboardAlertsBinding {
 
   @Override
   public void setAlerts(@Nullable com.drararo.streamline3admin.features.dashboard.alerts.AlertHeaderViewModel value) {
-    updateRegistration(0, (androidx.databinding.Observable) (Object) value);
+    updateRegistration(0, value);
     this.mAlerts = value;
     synchronized (this) {
       mDirtyFlags |= 0x1L;

@@ -70,7 +70,7 @@ public class DashboardSummaryBinding extends RowAccountsListHeaderBinding {
 
   @Override
   public void setDashboardItem(@Nullable com.drararo.streamline3admin.features.dashboard.accounts.SelectRowModel value) {
-    updateRegistration(0, (androidx.databinding.Observable) (Object) value);
+    updateRegistration(0, value);
     this.mDashboardItem = value;
     synchronized (this) {
       mDirtyFlags |= 0x1L;

@@ -85,7 +85,7 @@ public class OnboardingBindingImpl extends OnboardingBinding {
 
   @Override
   public void setOnboardingPage(@Nullable com.drararo.streamline3admin.features.splash.onboarding.OnboardingViewModel value) {
-    updateRegistration(0, (androidx.databinding.Observable) (Object) value);
+    updateRegistration(0, value);
     this.onboardingPage = value;
     synchronized (this) {
       mDirtyFlags |= 0x1L;

@@ -116,7 +116,7 @@ public class SignInBinding2 extends SignInBinding {
 
   @Override
   public void setSignInState(@Nullable com.drararo.streamline3admin.features.signin.SigninViewModel value) {
-    updateRegistration(0, (androidx.databinding.Observable) (Object) value);
+    updateRegistration(0, value);
     this.signInState = value;
     synchronized (this) {
       mDirtyFlags |= 0x1L;

@@ -236,7 +236,7 @@ class DashboardActivity :
   private fun setupAccountsPanel() {
     // The saved panel state is applied with zero-length rotations, so a recreated screen shows the
     // right panel without animating. Only taps animate.
-    if((viewModel.state as DashboardModelState).isAccountsListPanelVisible) {
+    if(viewModel.state.isAccountsListPanelVisible) {
       accountsArrow?.let {
         AndroidUtils.rotateView(it, 0f, 180f, 0L)
       }
@@ -256,9 +256,9 @@ class DashboardActivity :
 
     // The flag is flipped in the model state first, and the animations below follow the new value.
     accountInfoPanel.setOnClickListener {
-      (viewModel.state as DashboardModelState).isAccountsListPanelVisible =
-        !(viewModel.state as DashboardModelState).isAccountsListPanelVisible
-      if((viewModel.state as DashboardModelState).isAccountsListPanelVisible) {
+      viewModel.state.isAccountsListPanelVisible =
+        !viewModel.state.isAccountsListPanelVisible
+      if(viewModel.state.isAccountsListPanelVisible) {
         expandableMenu?.let {
           val expandableMenuScrollView = binding.root.findViewById<ScrollView>(
             ViewIds.expandableMenuScrollView
@@ -319,7 +319,7 @@ class DashboardActivity :
     expandableMenu = findViewById(R.id.expandableMenu)
 
     expandableMenuAdapter = ExpandableMenuAdapter(this,
-      (viewModel.state as DashboardModelState).menuItems)
+      viewModel.state.menuItems)
 
     expandableMenu?.setAdapter(expandableMenuAdapter)
 

@@ -1,5 +1,6 @@
 package com.drararo.streamline3admin.common.views;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
@@ -167,9 +168,9 @@ public class ErrorPopup {
 
         anchorView.post(() -> {
             popupWindow.setWidth(LayoutParams.MATCH_PARENT);
-            // Gravity 0 is Gravity.NO_GRAVITY, so x and y are offsets from the window's top-left
+            // With Gravity.NO_GRAVITY, x and y are offsets from the window's top-left
             // corner.
-            popupWindow.showAtLocation(anchorView, 0, x, y);
+            popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, x, y);
         });
 
         showSnackbar();

@@ -46,24 +46,24 @@ public abstract class FeedbackFormBinding extends ViewDataBinding {
    * second descriptionInput; the first text input layout becomes descriptionLayout and the second
    * summaryLayout.
    */
-  protected FeedbackFormBinding(Object obj, View view, int i2,
-      TextView textView, RecyclerView recyclerView,
-      TextView textView2, TextInputEditText textInputEditText,
-      TextInputLayout textInputLayout,
-      FeedbackProgressOverlay feedbackProgressOverlay,
-      TextView textView3,
-      TextInputEditText textInputEditText2, TextInputLayout textInputLayout2) {
-    // i2 is the count of observed local fields handed to ViewDataBinding.
-    super(obj, view, i2);
-    this.actionButton = textView;
-    this.attachButton = textView2;
-    this.attachmentList = recyclerView;
-    this.descriptionLayout = textInputLayout;
-    this.descriptionInput = textInputEditText2;
-    this.progressOverlay = feedbackProgressOverlay;
-    this.sendButton = textView3;
-    this.summaryLayout = textInputLayout2;
-    this.summaryInput = textInputEditText;
+  protected FeedbackFormBinding(Object bindingComponent, View root, int localFieldCount,
+      TextView actionButton, RecyclerView attachmentList,
+      TextView attachButton, TextInputEditText summaryInput,
+      TextInputLayout descriptionLayout,
+      FeedbackProgressOverlay progressOverlay,
+      TextView sendButton,
+      TextInputEditText descriptionInput, TextInputLayout summaryLayout) {
+    // localFieldCount is the count of observed local fields handed to ViewDataBinding.
+    super(bindingComponent, root, localFieldCount);
+    this.actionButton = actionButton;
+    this.attachButton = attachButton;
+    this.attachmentList = attachmentList;
+    this.descriptionLayout = descriptionLayout;
+    this.descriptionInput = descriptionInput;
+    this.progressOverlay = progressOverlay;
+    this.sendButton = sendButton;
+    this.summaryLayout = summaryLayout;
+    this.summaryInput = summaryInput;
   }
 
   public abstract void setViewModel(@Nullable FeedbackPresenter feedbackPresenter);

@@ -88,24 +88,24 @@ public class FeedbackFormBindingImpl extends FeedbackFormBinding {
   }
 
   private FeedbackFormBindingImpl(DataBindingComponent dataBindingComponent, View view,
-      Object[] objArr) {
+      Object[] bindings) {
     // 1 observed field: the view model, registered as local field 0.
     super(dataBindingComponent, view, 1,
-        (TextView) objArr[4],
-        (RecyclerView) objArr[3],
-        (TextView) objArr[6],
-        (TextInputEditText) objArr[2],
-        (TextInputLayout) objArr[8],
-        (FeedbackProgressOverlay) objArr[9],
-        (TextView) objArr[5],
-        (TextInputEditText) objArr[1],
-        (TextInputLayout) objArr[7]);
+        (TextView) bindings[4],
+        (RecyclerView) bindings[3],
+        (TextView) bindings[6],
+        (TextInputEditText) bindings[2],
+        (TextInputLayout) bindings[8],
+        (FeedbackProgressOverlay) bindings[9],
+        (TextView) bindings[5],
+        (TextInputEditText) bindings[1],
+        (TextInputLayout) bindings[7]);
     // Mapping is done, so the binding tags on these views are cleared.
     actionButton.setTag((Object) null);
     attachButton.setTag((Object) null);
     attachmentList.setTag((Object) null);
     summaryInput.setTag((Object) null);
-    mboundView0 = (RelativeLayout) objArr[0];
+    mboundView0 = (RelativeLayout) bindings[0];
     mboundView0.setTag((Object) null);
     sendButton.setTag((Object) null);
     descriptionInput.setTag((Object) null);
@@ -131,23 +131,23 @@ public class FeedbackFormBindingImpl extends FeedbackFormBinding {
     return onViewModelChanged((FeedbackPresenter) observable, fieldId);
   }
 
-  private boolean onViewModelChanged(FeedbackPresenter feedbackPresenter, int i2) {
-    if (i2 == BR._all) {
+  private boolean onViewModelChanged(FeedbackPresenter feedbackPresenter, int fieldId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 1;
       }
       return true;
-    } else if (i2 == BR.summary) {
+    } else if (fieldId == BR.summary) {
       synchronized (this) {
         mDirtyFlags |= 2;
       }
       return true;
-    } else if (i2 == BR.description) {
+    } else if (fieldId == BR.description) {
       synchronized (this) {
         mDirtyFlags |= 4;
       }
       return true;
-    } else if (i2 != BR.attachmentVisibility) {
+    } else if (fieldId != BR.attachmentVisibility) {
       return false;
     } else {
       synchronized (this) {
@@ -171,34 +171,34 @@ public class FeedbackFormBindingImpl extends FeedbackFormBinding {
   }
 
   @Override
-  public boolean setVariable(int i2, @Nullable Object obj) {
-    if (BR.viewModel != i2) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel != variableId) {
       return false;
     }
-    setViewModel((FeedbackPresenter) obj);
+    setViewModel((FeedbackPresenter) variable);
     return true;
   }
 
   @Override
   protected void executeBindings() {
-    long j;
-    String str;
-    String str2;
+    long dirtyFlags;
+    String viewModelDescription;
+    String viewModelSummary;
     ActionClickListener actionClickListener;
     SubmitClickListener submitClickListener;
     CancelClickListener cancelClickListener;
-    int i2;
+    int viewModelAttachmentVisibility;
     // Copy and clear under the lock, so changes arriving mid-bind set fresh bits for the next
     // pass.
     synchronized (this) {
-      j = mDirtyFlags;
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     FeedbackPresenter feedbackPresenter = mViewModel;
     // 31 is every bit; with none set, all values stay null or 0.
-    if ((31 & j) != 0) {
-      str = ((j & 21) == 0 || feedbackPresenter == null) ? null : feedbackPresenter.getDescription();
-      if ((17 & j) == 0 || feedbackPresenter == null) {
+    if ((31 & dirtyFlags) != 0) {
+      viewModelDescription = ((dirtyFlags & 21) == 0 || feedbackPresenter == null) ? null : feedbackPresenter.getDescription();
+      if ((17 & dirtyFlags) == 0 || feedbackPresenter == null) {
         cancelClickListener = null;
         submitClickListener = null;
         actionClickListener = null;
@@ -223,44 +223,44 @@ public class FeedbackFormBindingImpl extends FeedbackFormBinding {
         }
         cancelClickListener = cancelClickListener2.withViewModel(feedbackPresenter);
       }
-      if ((j & 19) == 0 || feedbackPresenter == null) {
-        str2 = null;
+      if ((dirtyFlags & 19) == 0 || feedbackPresenter == null) {
+        viewModelSummary = null;
       } else {
-        str2 = feedbackPresenter.getSummary();
+        viewModelSummary = feedbackPresenter.getSummary();
       }
       // 0 equals View.VISIBLE, the value used without a presenter.
-      if ((j & 25) == 0 || feedbackPresenter == null) {
-        i2 = 0;
+      if ((dirtyFlags & 25) == 0 || feedbackPresenter == null) {
+        viewModelAttachmentVisibility = 0;
       } else {
-        i2 = feedbackPresenter.getAttachmentVisibility();
+        viewModelAttachmentVisibility = feedbackPresenter.getAttachmentVisibility();
       }
     } else {
       cancelClickListener = null;
       submitClickListener = null;
       actionClickListener = null;
-      i2 = 0;
-      str2 = null;
-      str = null;
+      viewModelAttachmentVisibility = 0;
+      viewModelSummary = null;
+      viewModelDescription = null;
     }
-    if ((j & 17) != 0) {
+    if ((dirtyFlags & 17) != 0) {
       actionButton.setOnClickListener(submitClickListener);
       attachButton.setOnClickListener(actionClickListener);
       sendButton.setOnClickListener(cancelClickListener);
     }
-    if ((j & 25) != 0) {
-      attachmentList.setVisibility(i2);
+    if ((dirtyFlags & 25) != 0) {
+      attachmentList.setVisibility(viewModelAttachmentVisibility);
     }
-    if ((21 & j) != 0) {
-      TextViewBindingAdapter.setText(summaryInput, str);
+    if ((21 & dirtyFlags) != 0) {
+      TextViewBindingAdapter.setText(summaryInput, viewModelDescription);
     }
     // Bit 16 comes only from invalidateAll, so the text watchers attach on full binds, not on each
     // property change.
-    if ((j & 16) != 0) {
+    if ((dirtyFlags & 16) != 0) {
       TextViewBindingAdapter.setTextWatcher(summaryInput, null, null, null, summaryWatcher);
       TextViewBindingAdapter.setTextWatcher(descriptionInput, null, null, null, descriptionWatcher);
     }
-    if ((j & 19) != 0) {
-      TextViewBindingAdapter.setText(descriptionInput, str2);
+    if ((dirtyFlags & 19) != 0) {
+      TextViewBindingAdapter.setText(descriptionInput, viewModelSummary);
     }
   }
 

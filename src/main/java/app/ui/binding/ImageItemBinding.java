@@ -21,13 +21,14 @@ public abstract class ImageItemBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   /**
-   * view2 is taken but not kept as a field; i2 is the observed-field count for ViewDataBinding.
+   * transparentBackground is taken but not kept as a field; localFieldCount is the observed-field
+   * count for ViewDataBinding.
    */
-  protected ImageItemBinding(Object obj, View view, int i2, ImageView imageView2,
-      FrameLayout frameLayout, View view2) {
-    super(obj, view, i2);
-    this.imageView = imageView2;
-    this.container = frameLayout;
+  protected ImageItemBinding(Object bindingComponent, View root, int localFieldCount,
+      ImageView imageView, FrameLayout container, View transparentBackground) {
+    super(bindingComponent, root, localFieldCount);
+    this.imageView = imageView;
+    this.container = container;
   }
 
   /**

@@ -61,15 +61,15 @@ public class ImageItemBindingImpl extends ImageItemBinding {
   }
 
   private ImageItemBindingImpl(DataBindingComponent dataBindingComponent, View view,
-      Object[] objArr) {
+      Object[] bindings) {
     super(dataBindingComponent, view, 1,
-        (ImageView) objArr[1],
-        (FrameLayout) objArr[0],
-        (View) objArr[4]);
+        (ImageView) bindings[1],
+        (FrameLayout) bindings[0],
+        (View) bindings[4]);
     imageView.setTag((Object) null);
-    mboundView2 = (ImageView) objArr[2];
+    mboundView2 = (ImageView) bindings[2];
     mboundView2.setTag((Object) null);
-    mboundView3 = (TextView) objArr[3];
+    mboundView3 = (TextView) bindings[3];
     mboundView3.setTag((Object) null);
     container.setTag((Object) null);
     setRootTag(view);
@@ -93,18 +93,18 @@ public class ImageItemBindingImpl extends ImageItemBinding {
     return onViewModelChanged((AttachmentItem) observable, fieldId);
   }
 
-  private boolean onViewModelChanged(AttachmentItem attachmentItem, int i2) {
-    if (i2 == BR._all) {
+  private boolean onViewModelChanged(AttachmentItem attachmentItem, int fieldId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 1;
       }
       return true;
-    } else if (i2 == BR.uri) {
+    } else if (fieldId == BR.uri) {
       synchronized (this) {
         mDirtyFlags |= 2;
       }
       return true;
-    } else if (i2 != BR.fileExtension) {
+    } else if (fieldId != BR.fileExtension) {
       return false;
     } else {
       synchronized (this) {
@@ -127,31 +127,31 @@ public class ImageItemBindingImpl extends ImageItemBinding {
   }
 
   @Override
-  public boolean setVariable(int i2, @Nullable Object obj) {
-    if (BR.viewModel != i2) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel != variableId) {
       return false;
     }
-    setViewModel((AttachmentItem) obj);
+    setViewModel((AttachmentItem) variable);
     return true;
   }
 
   @Override
   protected void executeBindings() {
-    long j;
-    String str;
+    long dirtyFlags;
+    String viewModelFileExtension;
     ThumbnailClickListener thumbnailClickListener2;
     // Copy and clear under the lock, so later changes wait for the next pass.
     synchronized (this) {
-      j = mDirtyFlags;
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     AttachmentItem attachmentItem = mViewModel;
     // Stays null without an item; the preview is then still bound with a null uri and the
     // placeholder.
     Uri uri = null;
-    if ((15 & j) != 0) {
-      str = ((j & 13) == 0 || attachmentItem == null) ? null : attachmentItem.getFileExtension();
-      if ((9 & j) == 0 || attachmentItem == null) {
+    if ((15 & dirtyFlags) != 0) {
+      viewModelFileExtension = ((dirtyFlags & 13) == 0 || attachmentItem == null) ? null : attachmentItem.getFileExtension();
+      if ((9 & dirtyFlags) == 0 || attachmentItem == null) {
         thumbnailClickListener2 = null;
       } else {
         ThumbnailClickListener thumbnailClickListener3 = thumbnailClickListener;
@@ -161,25 +161,25 @@ public class ImageItemBindingImpl extends ImageItemBinding {
         }
         thumbnailClickListener2 = thumbnailClickListener3.withViewModel(attachmentItem);
       }
-      if ((j & 11) != 0 && attachmentItem != null) {
+      if ((dirtyFlags & 11) != 0 && attachmentItem != null) {
         uri = attachmentItem.getUri();
       }
     } else {
-      str = null;
+      viewModelFileExtension = null;
       thumbnailClickListener2 = null;
     }
-    if ((11 & j) != 0) {
+    if ((11 & dirtyFlags) != 0) {
       Context context = imageView.getContext();
       // The placeholder is looked up again on every preview rebind.
-      Drawable drawable2 = AppCompatResources.getDrawable(context, DrawableIds.image_placeholder);
-      AttachmentItem.bindAttachmentPreview(this.imageView, uri, drawable2);
+      Drawable placeholder = AppCompatResources.getDrawable(context, DrawableIds.image_placeholder);
+      AttachmentItem.bindAttachmentPreview(this.imageView, uri, placeholder);
     }
-    if ((9 & j) != 0) {
+    if ((9 & dirtyFlags) != 0) {
       // A null listener clears click handling when there is no item.
       mboundView2.setOnClickListener(thumbnailClickListener2);
     }
-    if ((j & 13) != 0) {
-      TextViewBindingAdapter.setText(mboundView3, str);
+    if ((dirtyFlags & 13) != 0) {
+      TextViewBindingAdapter.setText(mboundView3, viewModelFileExtension);
     }
   }
 

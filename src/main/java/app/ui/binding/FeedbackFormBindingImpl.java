@@ -228,9 +228,9 @@ public class FeedbackFormBindingImpl extends FeedbackFormBinding {
       } else {
         viewModelSummary = feedbackPresenter.getSummary();
       }
-      // 0 equals View.VISIBLE, the value used without a presenter.
+      // View.VISIBLE is the value used without a presenter.
       if ((dirtyFlags & 25) == 0 || feedbackPresenter == null) {
-        viewModelAttachmentVisibility = 0;
+        viewModelAttachmentVisibility = View.VISIBLE;
       } else {
         viewModelAttachmentVisibility = feedbackPresenter.getAttachmentVisibility();
       }
@@ -238,7 +238,7 @@ public class FeedbackFormBindingImpl extends FeedbackFormBinding {
       cancelClickListener = null;
       submitClickListener = null;
       actionClickListener = null;
-      viewModelAttachmentVisibility = 0;
+      viewModelAttachmentVisibility = View.VISIBLE;
       viewModelSummary = null;
       viewModelDescription = null;
     }

@@ -884,32 +884,32 @@ public class RequestMessages {
      */
     public static String formatApiErrorText(String error, ResourceProvider resourceProvider, boolean trimLeadingCode) {
 
-        String str = resourceProvider.getString2(R.string.api_error_code_unknown);
+        String text = resourceProvider.getString2(R.string.api_error_code_unknown);
         AppLogger logger = new AppLogger();
 
         if ( error != null ) {
             HashMap<String, String> strings = resourceProvider.getStringMap(R.array.api_error_mapping);
             if ( strings != null && strings.containsKey(error) ) {
-                str = strings.get(error);
+                text = strings.get(error);
             }
 
-            if ( str != null ) {
-                str = String.format(str, error);
+            if ( text != null ) {
+                text = String.format(text, error);
             }
         }
 
         // Logging depends on the concrete provider type. Only an AppResourceResolver produces a
         // log entry, tagged "logical", and it logs the text before any trimming.
         if ( resourceProvider instanceof AppResourceResolver) {
-            logger.error(str, new String[]{"logical"});
+            logger.error(text, new String[]{"logical"});
         }
         if ( trimLeadingCode ) {
             // Drops the first seven characters of the finished text. The text must be at least
             // seven characters long, or substring throws StringIndexOutOfBoundsException.
             // formatApiError always passes false, so this only happens for direct callers.
-            str = str.substring(7);
+            text = text.substring(7);
         }
 
-        return str;
+        return text;
     }
 }

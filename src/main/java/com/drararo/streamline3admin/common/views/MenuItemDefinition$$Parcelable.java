@@ -41,30 +41,30 @@ ParcelWrapper<MenuItemDefinition> {
      * read after it.
      */
     public static MenuItemDefinition read(Parcel parcel, IdentityCollection parcelRegistry) {
-        int n = parcel.readInt();
-        if (!parcelRegistry.containsKey(n)) {
-            int n2 = parcelRegistry.reserve();
+        int identity = parcel.readInt();
+        if (!parcelRegistry.containsKey(identity)) {
+            int reservedIdentity = parcelRegistry.reserve();
             // Divider was written as 1 or 0, and any other value reads as false.
-            boolean bl = parcel.readInt() == 1;
+            boolean divider = parcel.readInt() == 1;
             int icon = parcel.readInt();
             String title = parcel.readString();
             ArrayList<SubMenuItemDefinition> subMenuItems = new SubMenuItemListSerializer().fromParcel(parcel);
-            MenuItemDefinition menuItemDefinition = new MenuItemDefinition(bl, icon, title, subMenuItems);
-            parcelRegistry.put(n2, menuItemDefinition);
-            parcelRegistry.put(n, menuItemDefinition);
+            MenuItemDefinition menuItemDefinition = new MenuItemDefinition(divider, icon, title, subMenuItems);
+            parcelRegistry.put(reservedIdentity, menuItemDefinition);
+            parcelRegistry.put(identity, menuItemDefinition);
             return menuItemDefinition;
         }
-        if (parcelRegistry.isReserved(n)) {
+        if (parcelRegistry.isReserved(identity)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
-        return (MenuItemDefinition)parcelRegistry.get(n);
+        return (MenuItemDefinition)parcelRegistry.get(identity);
     }
 
-    public static void write(MenuItemDefinition menuItemDefinition, Parcel parcel, int n, IdentityCollection parcelRegistry) {
+    public static void write(MenuItemDefinition menuItemDefinition, Parcel parcel, int flags, IdentityCollection parcelRegistry) {
         // Any result other than -1 writes only that one int and none of the fields.
-        int n2 = parcelRegistry.getKey(menuItemDefinition);
-        if (n2 != -1) {
-            parcel.writeInt(n2);
+        int identity = parcelRegistry.getKey(menuItemDefinition);
+        if (identity != -1) {
+            parcel.writeInt(identity);
             return;
         }
         parcel.writeInt(parcelRegistry.put(menuItemDefinition));
@@ -85,7 +85,7 @@ ParcelWrapper<MenuItemDefinition> {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int n) {
-        MenuItemDefinition$$Parcelable.write(this.menuItemDefinition$$0, parcel, n, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        MenuItemDefinition$$Parcelable.write(this.menuItemDefinition$$0, parcel, flags, new IdentityCollection());
     }
 }

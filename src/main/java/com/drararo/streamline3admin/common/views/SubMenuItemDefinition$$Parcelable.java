@@ -33,26 +33,26 @@ ParcelWrapper<SubMenuItemDefinition> {
     }
 
     public static SubMenuItemDefinition read(Parcel parcel, IdentityCollection parcelRegistry) {
-        int n = parcel.readInt();
-        if (!parcelRegistry.containsKey(n)) {
-            int n2 = parcelRegistry.reserve();
+        int identity = parcel.readInt();
+        if (!parcelRegistry.containsKey(identity)) {
+            int reservedIdentity = parcelRegistry.reserve();
             int icon = parcel.readInt();
             String title = parcel.readString();
             SubMenuItemDefinition subMenuItemDefinition = new SubMenuItemDefinition(icon, title);
-            parcelRegistry.put(n2, subMenuItemDefinition);
-            parcelRegistry.put(n, subMenuItemDefinition);
+            parcelRegistry.put(reservedIdentity, subMenuItemDefinition);
+            parcelRegistry.put(identity, subMenuItemDefinition);
             return subMenuItemDefinition;
         }
-        if (parcelRegistry.isReserved(n)) {
+        if (parcelRegistry.isReserved(identity)) {
             throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
         }
-        return (SubMenuItemDefinition)parcelRegistry.get(n);
+        return (SubMenuItemDefinition)parcelRegistry.get(identity);
     }
 
-    public static void write(SubMenuItemDefinition subMenuItemDefinition, Parcel parcel, int n, IdentityCollection parcelRegistry) {
-        int n2 = parcelRegistry.getKey(subMenuItemDefinition);
-        if (n2 != -1) {
-            parcel.writeInt(n2);
+    public static void write(SubMenuItemDefinition subMenuItemDefinition, Parcel parcel, int flags, IdentityCollection parcelRegistry) {
+        int identity = parcelRegistry.getKey(subMenuItemDefinition);
+        if (identity != -1) {
+            parcel.writeInt(identity);
             return;
         }
         parcel.writeInt(parcelRegistry.put(subMenuItemDefinition));
@@ -71,7 +71,7 @@ ParcelWrapper<SubMenuItemDefinition> {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int n) {
-        SubMenuItemDefinition$$Parcelable.write(this.subMenuItemDefinition$$0, parcel, n, new IdentityCollection());
+    public void writeToParcel(Parcel parcel, int flags) {
+        SubMenuItemDefinition$$Parcelable.write(this.subMenuItemDefinition$$0, parcel, flags, new IdentityCollection());
     }
 }

@@ -34,13 +34,13 @@ class `RegistrationInfoModelState$$Parcelable`(
         fun read(`in`: Parcel, __registry: IdentityCollection): RegistrationInfoModelState {
             // Every record begins with the int id written by write, whether or not the fields
             // follow it.
-            val obj = `in`.readInt()
+            val identity = `in`.readInt()
             // An id already known to the registry refers to an instance read before
-            if (__registry.containsKey(obj)) {
-                if (__registry.isReserved(obj)) {
+            if (__registry.containsKey(identity)) {
+                if (__registry.isReserved(identity)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return __registry.get(obj) as RegistrationInfoModelState
+                return __registry.get(identity) as RegistrationInfoModelState
             }
             val id = __registry.reserve()
             // This starts from defaults and has every property overwritten below. It is passed to
@@ -72,7 +72,7 @@ class `RegistrationInfoModelState$$Parcelable`(
             value.userEmail = `in`.readString()!!
             value.serverUserCount = `in`.readInt()
             value.pendingUsers = `in`.readInt()
-            __registry.put(obj, value)
+            __registry.put(identity, value)
             return value
         }
 

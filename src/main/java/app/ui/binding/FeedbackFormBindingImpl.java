@@ -101,14 +101,14 @@ public class FeedbackFormBindingImpl extends FeedbackFormBinding {
         (TextInputEditText) bindings[1],
         (TextInputLayout) bindings[7]);
     // Mapping is done, so the binding tags on these views are cleared.
-    actionButton.setTag((Object) null);
-    attachButton.setTag((Object) null);
-    attachmentList.setTag((Object) null);
-    summaryInput.setTag((Object) null);
+    actionButton.setTag(null);
+    attachButton.setTag(null);
+    attachmentList.setTag(null);
+    summaryInput.setTag(null);
     mboundView0 = (RelativeLayout) bindings[0];
-    mboundView0.setTag((Object) null);
-    sendButton.setTag((Object) null);
-    descriptionInput.setTag((Object) null);
+    mboundView0.setTag(null);
+    sendButton.setTag(null);
+    descriptionInput.setTag(null);
     setRootTag(view);
     invalidateAll();
   }

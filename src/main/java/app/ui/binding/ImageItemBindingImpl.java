@@ -66,12 +66,12 @@ public class ImageItemBindingImpl extends ImageItemBinding {
         (ImageView) bindings[1],
         (FrameLayout) bindings[0],
         (View) bindings[4]);
-    imageView.setTag((Object) null);
+    imageView.setTag(null);
     mboundView2 = (ImageView) bindings[2];
-    mboundView2.setTag((Object) null);
+    mboundView2.setTag(null);
     mboundView3 = (TextView) bindings[3];
-    mboundView3.setTag((Object) null);
-    container.setTag((Object) null);
+    mboundView3.setTag(null);
+    container.setTag(null);
     setRootTag(view);
     invalidateAll();
   }

@@ -65,11 +65,11 @@ public class SearchBarBinding2 extends SearchViewLayoutBinding {
 
     private SearchBarBinding2(DataBindingComponent component, View view, Object[] objects){
         super(component, view, 1, (ImageView) objects[4], (ImageView) objects[1], (ImageView) objects[2], (ConstraintLayout) objects[0], (EditText) objects[3]);
-        this.searchIcon.setTag((Object)null);
-        this.clearIcon.setTag((Object)null);
-        this.backIcon.setTag((Object)null);
-        this.searchBox.setTag((Object)null);
-        this.searchText.setTag((Object)null);
+        this.searchIcon.setTag(null);
+        this.clearIcon.setTag(null);
+        this.backIcon.setTag(null);
+        this.searchBox.setTag(null);
+        this.searchText.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -271,8 +271,7 @@ public class FeedbackFormBindingImpl extends FeedbackFormBinding {
     public ActionClickListener withViewModel(FeedbackPresenter feedbackPresenter) {
       // Returning null for a null presenter lets the result clear the view's click listener.
       viewModel = feedbackPresenter;
-      FeedbackPresenter feedbackPresenter2 = viewModel;
-      if (feedbackPresenter2 == null) {
+      if (viewModel == null) {
         return null;
       }
       return this;
@@ -292,8 +291,7 @@ public class FeedbackFormBindingImpl extends FeedbackFormBinding {
 
     public SubmitClickListener withViewModel(FeedbackPresenter feedbackPresenter) {
       viewModel = feedbackPresenter;
-      FeedbackPresenter feedbackPresenter2 = viewModel;
-      if (feedbackPresenter2 == null) {
+      if (viewModel == null) {
         return null;
       }
       return this;
@@ -311,8 +309,7 @@ public class FeedbackFormBindingImpl extends FeedbackFormBinding {
 
     public CancelClickListener withViewModel(FeedbackPresenter feedbackPresenter) {
       viewModel = feedbackPresenter;
-      FeedbackPresenter feedbackPresenter2 = viewModel;
-      if (feedbackPresenter2 == null) {
+      if (viewModel == null) {
         return null;
       }
       return this;

@@ -192,8 +192,7 @@ public class ImageItemBindingImpl extends ImageItemBinding {
      */
     public ThumbnailClickListener withViewModel(AttachmentItem attachmentItem) {
       viewModel = attachmentItem;
-      AttachmentItem attachmentItem2 = viewModel;
-      if (attachmentItem2 == null) {
+      if (viewModel == null) {
         return null;
       }
       return this;

@@ -73,7 +73,7 @@ public class ConfirmDialogBinding extends CommonDialogBinding {
 
   @Override
   public void setDialogInfo(@Nullable com.drararo.streamline3admin.common.dialogs.ConfirmationDialogViewModel value) {
-    updateRegistration(0, (androidx.databinding.Observable) (Object) value);
+    updateRegistration(0, value);
     this.dialogInfo = value;
     synchronized (this) {
       mDirtyFlags |= 0x1L;

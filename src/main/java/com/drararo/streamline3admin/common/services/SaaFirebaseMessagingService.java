@@ -601,13 +601,13 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
         Timber.i(String.format(stringResolver.getString(R.string.fcm_message_data_info), remoteMessage.getData()));
 
         String targetUserId = "";
-        String action = (String) remoteMessage.getData().get("action");
+        String action = remoteMessage.getData().get("action");
 
         if (remoteMessage.getData().containsKey("user_id")) {
-            targetUserId = (String) remoteMessage.getData().get("user_id");
+            targetUserId = remoteMessage.getData().get("user_id");
         }
 
-        String data = (String) remoteMessage.getData().get("data");
+        String data = remoteMessage.getData().get("data");
 
         // A single "action" takes precedence. "actions" is read only when "action" is empty or
         // missing.
@@ -617,7 +617,7 @@ public class SaaFirebaseMessagingService extends FirebaseMessagingService {
         } else {
             Timber.e(stringResolver.getString(R.string.fcm_action_null));
 
-            String actions = (String) remoteMessage.getData().get("actions"); // A list of actions to be performed
+            String actions = remoteMessage.getData().get("actions"); // A list of actions to be performed
 
             if (!TextUtils.isEmpty(actions)) {
                 Timber.i(String.format(stringResolver.getString(R.string.fcm_action_list_info), actions));

@@ -13,22 +13,22 @@ import app.databinding.AppDataBinderMapper;
 
 import com.drararo.streamline3admin.databinding.AccessRequestFormBinding3;
 import com.drararo.streamline3admin.databinding.AccessTypeBinding2;
-import com.drararo.streamline3admin.databinding.AccountDetailsBinding;
-import com.drararo.streamline3admin.databinding.AccountEditBinding;
+import com.drararo.streamline3admin.databinding.AccountInfoAndDetailsBindingImpl;
+import com.drararo.streamline3admin.databinding.RowAccountSocialMediaEditBindingImpl;
 import com.drararo.streamline3admin.databinding.AccountFieldBinding;
-import com.drararo.streamline3admin.databinding.AccountItemBinding;
-import com.drararo.streamline3admin.databinding.AccountItemBinding2;
-import com.drararo.streamline3admin.databinding.AccountItemBinding3;
-import com.drararo.streamline3admin.databinding.AccountLogoBinding2;
-import com.drararo.streamline3admin.databinding.AccountTextBinding;
+import com.drararo.streamline3admin.databinding.RowAccountDetailsTitleBindingImpl;
+import com.drararo.streamline3admin.databinding.RowAccountLogoBindingImpl;
+import com.drararo.streamline3admin.databinding.RowOnThisAccountBindingImpl;
+import com.drararo.streamline3admin.databinding.AccountLogoBindingImpl;
+import com.drararo.streamline3admin.databinding.RowAccountInfoEmptyStateBindingImpl;
 import com.drararo.streamline3admin.databinding.ActivityDeviceDetailsMachineBinding;
-import com.drararo.streamline3admin.databinding.AdminItemBinding;
+import com.drararo.streamline3admin.databinding.TriStateConfigBindingImpl;
 import com.drararo.streamline3admin.databinding.AdminMobileEmailItemBindingImpl;
-import com.drararo.streamline3admin.databinding.AdminNotificationBinding;
+import com.drararo.streamline3admin.databinding.RowNotificationsEmtpyStateBindingImpl;
 import com.drararo.streamline3admin.databinding.AdminPendingItemBinding;
-import com.drararo.streamline3admin.databinding.AdminReportItemBindingImpl;
-import com.drararo.streamline3admin.databinding.AdminReportSettingsBinding;
-import com.drararo.streamline3admin.databinding.AdminReportsBinding;
+import com.drararo.streamline3admin.databinding.RowNotificationsAdminReportsBindingImpl;
+import com.drararo.streamline3admin.databinding.RowNotificationsAdminReportsPagingBindingImpl;
+import com.drararo.streamline3admin.databinding.NotificationsAdminReportsBindingImpl;
 import com.drararo.streamline3admin.databinding.AlertBindingImpl;
 import com.drararo.streamline3admin.databinding.AlertItemBinding;
 import com.drararo.streamline3admin.databinding.AlertItemBinding2;
@@ -52,7 +52,7 @@ import com.drararo.streamline3admin.databinding.BlockAccessRequestFormBinding;
 import com.drararo.streamline3admin.databinding.BlockUiBinding;
 import com.drararo.streamline3admin.databinding.CategoryItemBinding;
 import com.drararo.streamline3admin.databinding.CategorySelectionBinding3;
-import com.drararo.streamline3admin.databinding.ChangePasswordBinding2;
+import com.drararo.streamline3admin.databinding.ChangePasswordBindingImpl;
 import com.drararo.streamline3admin.databinding.ConfigItemBinding;
 import com.drararo.streamline3admin.databinding.ConfirmDialogBinding;
 import com.drararo.streamline3admin.databinding.ContentBindingImpl;
@@ -116,7 +116,7 @@ import com.drararo.streamline3admin.databinding.DevicesBinding2;
 import com.drararo.streamline3admin.databinding.FilterItemBinding;
 import com.drararo.streamline3admin.databinding.FilterItemBinding2;
 import com.drararo.streamline3admin.databinding.FilterUsersBinding;
-import com.drararo.streamline3admin.databinding.FingerprintSettingsBinding2;
+import com.drararo.streamline3admin.databinding.FingerprintSettingsBindingImpl;
 import com.drararo.streamline3admin.databinding.FragmentCreateUserBindingImpl;
 import com.drararo.streamline3admin.databinding.FragmentMobilePendingTechContextMenuBinding;
 import com.drararo.streamline3admin.databinding.FragmentPasscodeLaterBinding;
@@ -148,9 +148,9 @@ import com.drararo.streamline3admin.databinding.MediaItemBinding;
 import com.drararo.streamline3admin.databinding.MediaItemBinding2;
 import com.drararo.streamline3admin.databinding.MediaMoreInfoBinding;
 import com.drararo.streamline3admin.databinding.MediaPendingRequestsBinding;
-import com.drararo.streamline3admin.databinding.MobileAndEmailAdminsBinding;
-import com.drararo.streamline3admin.databinding.MobileAndEmailNotificationsBinding;
-import com.drararo.streamline3admin.databinding.MobileAndEmailSettingsBinding;
+import com.drararo.streamline3admin.databinding.NotificationsMobileAndEmailBindingImpl;
+import com.drararo.streamline3admin.databinding.NotificationsUserMobileAndEmailBindingImpl;
+import com.drararo.streamline3admin.databinding.MobileFrequencyBindingImpl;
 import com.drararo.streamline3admin.databinding.MobileCommonRequestBinding;
 import com.drararo.streamline3admin.databinding.MobileConfigItemBinding;
 import com.drararo.streamline3admin.databinding.MobileConfigurationBinding;
@@ -161,14 +161,14 @@ import com.drararo.streamline3admin.databinding.MobilePendingRequestsBinding;
 import com.drararo.streamline3admin.databinding.NewAccountLinkBinding2;
 import com.drararo.streamline3admin.databinding.NoRequestsBinding;
 import com.drararo.streamline3admin.databinding.NoRequestsBinding2;
-import com.drararo.streamline3admin.databinding.NotificationOptionsBinding;
+import com.drararo.streamline3admin.databinding.UserMobileFrequencyBindingImpl;
 import com.drararo.streamline3admin.databinding.NotificationSettingsBinding;
-import com.drararo.streamline3admin.databinding.NotificationSettingsBinding2;
-import com.drararo.streamline3admin.databinding.NotificationSettingsBinding3;
-import com.drararo.streamline3admin.databinding.NotificationSettingsBindingImpl;
+import com.drararo.streamline3admin.databinding.RowNotificationsMobileAndEmailPagingBindingImpl;
+import com.drararo.streamline3admin.databinding.NotificationsUserEmailFrequencyBindingImpl;
+import com.drararo.streamline3admin.databinding.RowNotificationsUsersMobileAndEmailPagingBindingImpl;
 import com.drararo.streamline3admin.databinding.NotificationTabsBinding;
-import com.drararo.streamline3admin.databinding.NotificationUserItemBinding;
-import com.drararo.streamline3admin.databinding.NotificationsCommonBinding;
+import com.drararo.streamline3admin.databinding.RowNotificationsUsersEmtpyStateBindingImpl;
+import com.drararo.streamline3admin.databinding.ConfirmationUnsubscribedBindingImpl;
 import com.drararo.streamline3admin.databinding.OnboardingBindingImpl;
 import com.drararo.streamline3admin.databinding.PasscodeBinding;
 import com.drararo.streamline3admin.databinding.PasscodeBinding6;
@@ -181,8 +181,8 @@ import com.drararo.streamline3admin.databinding.PasscodeFieldsBinding;
 import com.drararo.streamline3admin.databinding.PasscodeScreenBinding;
 import com.drararo.streamline3admin.databinding.PasscodeSettingsBinding;
 import com.drararo.streamline3admin.databinding.PasscodeSettingsBindingImpl;
-import com.drararo.streamline3admin.databinding.PasswordChangeBinding2;
-import com.drararo.streamline3admin.databinding.PasswordChangeBinding4;
+import com.drararo.streamline3admin.databinding.PasswordChangedBindingImpl;
+import com.drararo.streamline3admin.databinding.PasswordVerifyBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingAdminRequestBinding;
 import com.drararo.streamline3admin.databinding.PendingAdminRequestBinding2;
 import com.drararo.streamline3admin.databinding.PendingAdminRequestsBinding;
@@ -202,20 +202,20 @@ import com.drararo.streamline3admin.databinding.PendingTechBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingTechContextMenuBinding2;
 import com.drararo.streamline3admin.databinding.PendingTechItemBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingTechRequestBinding;
-import com.drararo.streamline3admin.databinding.ProfileInfoBinding12;
-import com.drararo.streamline3admin.databinding.ProfileInfoBinding13;
-import com.drararo.streamline3admin.databinding.ProfileInfoBinding15;
-import com.drararo.streamline3admin.databinding.ProfileInfoBinding17;
-import com.drararo.streamline3admin.databinding.ProfileInfoBinding3;
-import com.drararo.streamline3admin.databinding.ProfileInfoBinding5;
-import com.drararo.streamline3admin.databinding.ProfileInfoBinding8;
+import com.drararo.streamline3admin.databinding.ProfileDetailsEditBindingImpl;
+import com.drararo.streamline3admin.databinding.ItemProfileAccessBindingImpl;
+import com.drararo.streamline3admin.databinding.RowProfileMyDevicesBindingImpl;
+import com.drararo.streamline3admin.databinding.ProfileInfoCommonBindingImpl;
+import com.drararo.streamline3admin.databinding.ItemProfileInfoBindingImpl;
+import com.drararo.streamline3admin.databinding.ItemProfileInfoDeactivatedBindingImpl;
+import com.drararo.streamline3admin.databinding.ItemProfileOptionsBindingImpl;
 import com.drararo.streamline3admin.databinding.ProfileInfoBindingImpl;
-import com.drararo.streamline3admin.databinding.ProfileInfoBindingImpl2;
-import com.drararo.streamline3admin.databinding.ProfileInfoButtonBinding;
-import com.drararo.streamline3admin.databinding.ProfileInfoItemBinding;
+import com.drararo.streamline3admin.databinding.ProfileInfoFormBindingImpl;
+import com.drararo.streamline3admin.databinding.ItemProfileInfoAwaitingActivationBindingImpl;
+import com.drararo.streamline3admin.databinding.ItemProfileOptionsTwoLinesTextBindingImpl;
 import com.drararo.streamline3admin.databinding.ReactivateUserBindingImpl;
-import com.drararo.streamline3admin.databinding.ReportItemBinding;
-import com.drararo.streamline3admin.databinding.ReportSettingsBinding;
+import com.drararo.streamline3admin.databinding.RowNotificationsAdminReportsEmtpyStateBindingImpl;
+import com.drararo.streamline3admin.databinding.NotificationsAdminReportsFrequencyBindingImpl;
 import com.drararo.streamline3admin.databinding.RequestContextMenuBinding;
 import com.drararo.streamline3admin.databinding.RequestContextMenuBinding2;
 import com.drararo.streamline3admin.databinding.RequestContextMenuBinding3;
@@ -227,22 +227,22 @@ import com.drararo.streamline3admin.databinding.RequestsPendingTechBinding;
 import com.drararo.streamline3admin.databinding.RequestsTabsBindingImpl;
 import com.drararo.streamline3admin.databinding.ResetPasswordBinding3;
 import com.drararo.streamline3admin.databinding.ResetPasswordScreenBinding;
-import com.drararo.streamline3admin.databinding.S3AccountBinding2;
+import com.drararo.streamline3admin.databinding.AccountSocialMediaEditBindingImpl;
 import com.drararo.streamline3admin.databinding.S3AccountBindingImpl;
-import com.drararo.streamline3admin.databinding.S3AccountItemBinding;
-import com.drararo.streamline3admin.databinding.S3AccountItemBindingImpl;
+import com.drararo.streamline3admin.databinding.RowAccountSocialMediaBindingImpl;
+import com.drararo.streamline3admin.databinding.RowAccountInfoBindingImpl;
 import com.drararo.streamline3admin.databinding.SearchBarBinding2;
 import com.drararo.streamline3admin.databinding.SelectDeviceItemBinding;
 import com.drararo.streamline3admin.databinding.SettingsFragmentBinding;
 import com.drararo.streamline3admin.databinding.SettingsMenuBinding;
 import com.drararo.streamline3admin.databinding.SettingsProfileBinding;
-import com.drararo.streamline3admin.databinding.SettingsS3AccountBinding;
+import com.drararo.streamline3admin.databinding.AccountDetailsEditBindingImpl;
 import com.drararo.streamline3admin.databinding.SignInBinding2;
 import com.drararo.streamline3admin.databinding.SignOutBinding;
 import com.drararo.streamline3admin.databinding.SpannableTextBinding;
 import com.drararo.streamline3admin.databinding.SpannedTextBinding;
 import com.drararo.streamline3admin.databinding.TabPagerBindingImpl;
-import com.drararo.streamline3admin.databinding.TabbedAdminNotificationsBinding;
+import com.drararo.streamline3admin.databinding.NotificationsAdminsBindingImpl;
 import com.drararo.streamline3admin.databinding.TechPendingItemBinding;
 import com.drararo.streamline3admin.databinding.TextItemBinding;
 import com.drararo.streamline3admin.databinding.TimeZoneListBindingImpl;
@@ -250,7 +250,7 @@ import com.drararo.streamline3admin.databinding.TimezoneInfoBinding;
 import com.drararo.streamline3admin.databinding.ToolbarProgressBinding;
 import com.drararo.streamline3admin.databinding.UserAppBarBinding;
 import com.drararo.streamline3admin.databinding.UserDeactivateBinding;
-import com.drararo.streamline3admin.databinding.UserEmailNotificationBinding2;
+import com.drararo.streamline3admin.databinding.RowNotificationsUsersMobileAndEmailBindingImpl;
 import com.drararo.streamline3admin.databinding.UserFilterItemBinding;
 import com.drararo.streamline3admin.databinding.UserItemBinding;
 import com.drararo.streamline3admin.databinding.UserItemBindingImpl;
@@ -1147,9 +1147,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
           if ("layout/activity_notifications_0".equals(tag)) {
             // Four NotificationSettings classes are in use. This activity uses
             // NotificationSettingsBinding and the users email-frequency dialog
-            // NotificationSettingsBinding3. The mobile-and-email paging row uses
-            // NotificationSettingsBinding2 and the users paging row
-            // NotificationSettingsBindingImpl.
+            // NotificationsUserEmailFrequencyBindingImpl. The mobile-and-email paging row uses
+            // RowNotificationsMobileAndEmailPagingBindingImpl and the users paging row
+            // RowNotificationsUsersMobileAndEmailPagingBindingImpl.
             return new NotificationSettingsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_notifications is invalid. Received: " + tag);
@@ -1198,7 +1198,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGFRAGMENTCONFIRMATIONUNSUBSCRIBEDUSER: {
           if ("layout/dialog_fragment_confirmation_unsubscribed_user_0".equals(tag)) {
-            return new NotificationsCommonBinding(bindingComponent, view);
+            return new ConfirmationUnsubscribedBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_confirmation_unsubscribed_user is invalid. Received: " + tag);
         }
@@ -1210,13 +1210,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGFRAGMENTMOBILEFREQUENCY: {
           if ("layout/dialog_fragment_mobile_frequency_0".equals(tag)) {
-            return new MobileAndEmailSettingsBinding(bindingComponent, view);
+            return new MobileFrequencyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_mobile_frequency is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTNOTIFICATIONSADMINREPORTSFREQUENCY: {
           if ("layout/dialog_fragment_notifications_admin_reports_frequency_0".equals(tag)) {
-            return new ReportSettingsBinding(bindingComponent, view);
+            return new NotificationsAdminReportsFrequencyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_notifications_admin_reports_frequency is invalid. Received: " + tag);
         }
@@ -1228,19 +1228,19 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGFRAGMENTTRISTATECONFIG: {
           if ("layout/dialog_fragment_tri_state_config_0".equals(tag)) {
-            return new AdminItemBinding(bindingComponent, view);
+            return new TriStateConfigBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_tri_state_config is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTUSERSEMAILFREQUENCY: {
           if ("layout/dialog_fragment_users_email_frequency_0".equals(tag)) {
-            return new NotificationSettingsBinding3(bindingComponent, view);
+            return new NotificationsUserEmailFrequencyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_users_email_frequency is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFRAGMENTUSERSMOBILEFREQUENCY: {
           if ("layout/dialog_fragment_users_mobile_frequency_0".equals(tag)) {
-            return new NotificationOptionsBinding(bindingComponent, view);
+            return new UserMobileFrequencyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_users_mobile_frequency is invalid. Received: " + tag);
         }
@@ -1252,25 +1252,25 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTACCOUNTDETAILSEDIT: {
           if ("layout/fragment_account_details_edit_0".equals(tag)) {
-            return new SettingsS3AccountBinding(bindingComponent, view);
+            return new AccountDetailsEditBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_details_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACCOUNTINFOANDDETAILS: {
           if ("layout/fragment_account_info_and_details_0".equals(tag)) {
-            return new AccountDetailsBinding(bindingComponent, view);
+            return new AccountInfoAndDetailsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_info_and_details is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACCOUNTLOGOEDIT: {
           if ("layout/fragment_account_logo_edit_0".equals(tag)) {
-            return new AccountLogoBinding2(bindingComponent, view);
+            return new AccountLogoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_logo_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACCOUNTSOCIALMEDIAEDIT: {
           if ("layout/fragment_account_social_media_edit_0".equals(tag)) {
-            return new S3AccountBinding2(bindingComponent, view);
+            return new AccountSocialMediaEditBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_social_media_edit is invalid. Received: " + tag);
         }
@@ -1300,7 +1300,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCONFIGUREFINGERPRINT: {
           if ("layout/fragment_configure_fingerprint_0".equals(tag)) {
-            return new FingerprintSettingsBinding2(bindingComponent, view);
+            return new FingerprintSettingsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_configure_fingerprint is invalid. Received: " + tag);
         }
@@ -1635,25 +1635,25 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONSADMINREPORTS: {
           if ("layout/fragment_notifications_admin_reports_0".equals(tag)) {
-            return new AdminReportsBinding(bindingComponent, view);
+            return new NotificationsAdminReportsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notifications_admin_reports is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONSADMINS: {
           if ("layout/fragment_notifications_admins_0".equals(tag)) {
-            return new TabbedAdminNotificationsBinding(bindingComponent, view);
+            return new NotificationsAdminsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notifications_admins is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONSMOBILEANDEMAIL: {
           if ("layout/fragment_notifications_mobile_and_email_0".equals(tag)) {
-            return new MobileAndEmailAdminsBinding(bindingComponent, view);
+            return new NotificationsMobileAndEmailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notifications_mobile_and_email is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOTIFICATIONSUSERSMOBILEANDEMAIL: {
           if ("layout/fragment_notifications_users_mobile_and_email_0".equals(tag)) {
-            return new MobileAndEmailNotificationsBinding(bindingComponent, view);
+            return new NotificationsUserMobileAndEmailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notifications_users_mobile_and_email is invalid. Received: " + tag);
         }
@@ -1707,25 +1707,25 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPASSWORDCHANGE: {
           if ("layout/fragment_password_change_0".equals(tag)) {
-            return new ChangePasswordBinding2(bindingComponent, view);
+            return new ChangePasswordBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_password_change is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPASSWORDCHANGED: {
           if ("layout/fragment_password_changed_0".equals(tag)) {
-            return new PasswordChangeBinding2(bindingComponent, view);
+            return new PasswordChangedBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_password_changed is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPASSWORDVERIFY: {
           if ("layout/fragment_password_verify_0".equals(tag)) {
-            return new PasswordChangeBinding4(bindingComponent, view);
+            return new PasswordVerifyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_password_verify is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILEDETAILSEDIT: {
           if ("layout/fragment_profile_details_edit_0".equals(tag)) {
-            return new ProfileInfoBinding12(bindingComponent, view);
+            return new ProfileDetailsEditBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile_details_edit is invalid. Received: " + tag);
         }
@@ -1959,13 +1959,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPROFILEACCESS: {
           if ("layout/item_profile_access_0".equals(tag)) {
-            return new ProfileInfoBinding13(bindingComponent, view);
+            return new ItemProfileAccessBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_profile_access is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPROFILEDETAILS: {
           if ("layout/item_profile_details_0".equals(tag)) {
-            return new ProfileInfoBindingImpl2(bindingComponent, view);
+            return new ProfileInfoFormBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_profile_details is invalid. Received: " + tag);
         }
@@ -1978,18 +1978,18 @@ public class LayoutBinderMapper extends DataBinderMapper {
         case  LAYOUT_ITEMPROFILEINFO: {
           if ("layout/item_profile_info_0".equals(tag)) {
             // The ProfileInfo classes each bind one profile layout here. item_profile_info uses
-            // ProfileInfoBinding3, the banners item ProfileInfoBindingImpl, the details item
-            // ProfileInfoBindingImpl2, the deactivated item ProfileInfoBinding5 and the options
-            // item ProfileInfoBinding8. The details edit fragment uses ProfileInfoBinding12 and
-            // the access item ProfileInfoBinding13. The my-devices row uses ProfileInfoBinding15
-            // and the message empty-state row ProfileInfoBinding17.
-            return new ProfileInfoBinding3(bindingComponent, view);
+            // ItemProfileInfoBindingImpl, the banners item ProfileInfoBindingImpl, the details item
+            // ProfileInfoFormBindingImpl, the deactivated item ItemProfileInfoDeactivatedBindingImpl and the options
+            // item ItemProfileOptionsBindingImpl. The details edit fragment uses ProfileDetailsEditBindingImpl and
+            // the access item ItemProfileAccessBindingImpl. The my-devices row uses RowProfileMyDevicesBindingImpl
+            // and the message empty-state row ProfileInfoCommonBindingImpl.
+            return new ItemProfileInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_profile_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPROFILEINFOAWAITINGACTIVATION: {
           if ("layout/item_profile_info_awaiting_activation_0".equals(tag)) {
-            return new ProfileInfoButtonBinding(bindingComponent, view);
+            return new ItemProfileInfoAwaitingActivationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_profile_info_awaiting_activation is invalid. Received: " + tag);
         }
@@ -2001,7 +2001,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPROFILEINFODEACTIVATED: {
           if ("layout/item_profile_info_deactivated_0".equals(tag)) {
-            return new ProfileInfoBinding5(bindingComponent, view);
+            return new ItemProfileInfoDeactivatedBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_profile_info_deactivated is invalid. Received: " + tag);
         }
@@ -2025,13 +2025,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPROFILEOPTIONS: {
           if ("layout/item_profile_options_0".equals(tag)) {
-            return new ProfileInfoBinding8(bindingComponent, view);
+            return new ItemProfileOptionsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_profile_options is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPROFILEOPTIONSTWOLINESTEXT: {
           if ("layout/item_profile_options_two_lines_text_0".equals(tag)) {
-            return new ProfileInfoItemBinding(bindingComponent, view);
+            return new ItemProfileOptionsTwoLinesTextBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_profile_options_two_lines_text is invalid. Received: " + tag);
         }
@@ -2079,19 +2079,19 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWACCOUNTDETAILSTITLE: {
           if ("layout/row_account_details_title_0".equals(tag)) {
-            return new AccountItemBinding(bindingComponent, view);
+            return new RowAccountDetailsTitleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_account_details_title is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWACCOUNTINFO: {
           if ("layout/row_account_info_0".equals(tag)) {
-            return new S3AccountItemBindingImpl(bindingComponent, view);
+            return new RowAccountInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_account_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWACCOUNTINFOEMPTYSTATE: {
           if ("layout/row_account_info_empty_state_0".equals(tag)) {
-            return new AccountTextBinding(bindingComponent, view);
+            return new RowAccountInfoEmptyStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_account_info_empty_state is invalid. Received: " + tag);
         }
@@ -2103,19 +2103,19 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWACCOUNTLOGO: {
           if ("layout/row_account_logo_0".equals(tag)) {
-            return new AccountItemBinding2(bindingComponent, view);
+            return new RowAccountLogoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_account_logo is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWACCOUNTSOCIALMEDIA: {
           if ("layout/row_account_social_media_0".equals(tag)) {
-            return new S3AccountItemBinding(bindingComponent, view);
+            return new RowAccountSocialMediaBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_account_social_media is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWACCOUNTSOCIALMEDIAEDIT: {
           if ("layout/row_account_social_media_edit_0".equals(tag)) {
-            return new AccountEditBinding(bindingComponent, view);
+            return new RowAccountSocialMediaEditBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_account_social_media_edit is invalid. Received: " + tag);
         }
@@ -2377,7 +2377,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWMESSAGEEMPTYSTATE: {
           if ("layout/row_message_empty_state_0".equals(tag)) {
-            return new ProfileInfoBinding17(bindingComponent, view);
+            return new ProfileInfoCommonBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_message_empty_state is invalid. Received: " + tag);
         }
@@ -2467,7 +2467,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWNOTIFICATIONSADMINREPORTS: {
           if ("layout/row_notifications_admin_reports_0".equals(tag)) {
-            return new AdminReportItemBindingImpl(bindingComponent, view);
+            return new RowNotificationsAdminReportsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_notifications_admin_reports is invalid. Received: " + tag);
         }
@@ -2475,19 +2475,19 @@ public class LayoutBinderMapper extends DataBinderMapper {
           // The tag string is spelled "emtpy", the same as the layout name, and the comparison is
           // exact. The other two "emtpy" layouts follow the same rule.
           if ("layout/row_notifications_admin_reports_emtpy_state_0".equals(tag)) {
-            return new ReportItemBinding(bindingComponent, view);
+            return new RowNotificationsAdminReportsEmtpyStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_notifications_admin_reports_emtpy_state is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWNOTIFICATIONSADMINREPORTSPAGING: {
           if ("layout/row_notifications_admin_reports_paging_0".equals(tag)) {
-            return new AdminReportSettingsBinding(bindingComponent, view);
+            return new RowNotificationsAdminReportsPagingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_notifications_admin_reports_paging is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWNOTIFICATIONSEMTPYSTATE: {
           if ("layout/row_notifications_emtpy_state_0".equals(tag)) {
-            return new AdminNotificationBinding(bindingComponent, view);
+            return new RowNotificationsEmtpyStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_notifications_emtpy_state is invalid. Received: " + tag);
         }
@@ -2499,37 +2499,37 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWNOTIFICATIONSMOBILEANDEMAILPAGING: {
           if ("layout/row_notifications_mobile_and_email_paging_0".equals(tag)) {
-            return new NotificationSettingsBinding2(bindingComponent, view);
+            return new RowNotificationsMobileAndEmailPagingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_notifications_mobile_and_email_paging is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWNOTIFICATIONSUSERSEMTPYSTATE: {
           if ("layout/row_notifications_users_emtpy_state_0".equals(tag)) {
-            return new NotificationUserItemBinding(bindingComponent, view);
+            return new RowNotificationsUsersEmtpyStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_notifications_users_emtpy_state is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWNOTIFICATIONSUSERSMOBILEANDEMAIL: {
           if ("layout/row_notifications_users_mobile_and_email_0".equals(tag)) {
-            return new UserEmailNotificationBinding2(bindingComponent, view);
+            return new RowNotificationsUsersMobileAndEmailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_notifications_users_mobile_and_email is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWNOTIFICATIONSUSERSMOBILEANDEMAILPAGING: {
           if ("layout/row_notifications_users_mobile_and_email_paging_0".equals(tag)) {
-            return new NotificationSettingsBindingImpl(bindingComponent, view);
+            return new RowNotificationsUsersMobileAndEmailPagingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_notifications_users_mobile_and_email_paging is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWONTHISACCOUNT: {
           if ("layout/row_on_this_account_0".equals(tag)) {
-            return new AccountItemBinding3(bindingComponent, view);
+            return new RowOnThisAccountBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_on_this_account is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWPROFILEMYDEVICES: {
           if ("layout/row_profile_my_devices_0".equals(tag)) {
-            return new ProfileInfoBinding15(bindingComponent, view);
+            return new RowProfileMyDevicesBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_profile_my_devices is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import com.drararo.streamline3admin.BR;
 /**
  * Binding for the reactivate item. Its only bound behaviour is the save button's click listener.
  */
-public class ItemProfileInfoReactivateAccountBinding extends ProfileInfoBinding6 {
+public class ItemProfileInfoReactivateAccountBinding extends ProfileInfoReactivateAccountBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -64,7 +64,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
     private SettingsProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observed fields, local ids 0 to 8, matching the cases in
         // onFieldChange.
-        super(bindingComponent, root, 9, (ProfileInfoBinding11) bindings[12], (ProfileInfoBinding7) bindings[13], (TextView) bindings[2], (ProfileInfoBinding16) bindings[8], (TextView) bindings[3], (ImageView) bindings[14], (View) bindings[5], (ProfileInfoFormBinding) bindings[11], (ProfileInfoBinding) bindings[6], (ProfileInfoBinding4) bindings[9], (ProfileInfoBinding2) bindings[10], (ProgressOverlay) bindings[17], (ItemProfileInfoReactivateAccountBinding) bindings[7], (ImageView) bindings[15], (CoordinatorLayout) bindings[16], (TextView) bindings[1]);
+        super(bindingComponent, root, 9, (ItemProfileAccessBinding) bindings[12], (ItemProfileOptionsBinding) bindings[13], (TextView) bindings[2], (ItemProfileInfoAwaitingActivationBinding) bindings[8], (TextView) bindings[3], (ImageView) bindings[14], (View) bindings[5], (ProfileInfoFormBinding) bindings[11], (ProfileInfoBinding) bindings[6], (ItemProfileInfoDeactivatedBinding) bindings[9], (ItemProfileInfoBinding) bindings[10], (ProgressOverlay) bindings[17], (ItemProfileInfoReactivateAccountBinding) bindings[7], (ImageView) bindings[15], (CoordinatorLayout) bindings[16], (TextView) bindings[1]);
         this.nameText.setTag(null);
         this.emailText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -138,7 +138,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
      * set this binding's bit for that child (here 32). No mask in executeBindings tests these
      * bits, so their only effect is to make hasPendingBindings return true.
      */
-    private boolean onChangeAccessBinding(ProfileInfoBinding11 binding, int fieldId) {
+    private boolean onChangeAccessBinding(ItemProfileAccessBinding binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -148,7 +148,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         return false;
     }
 
-    private boolean onChangeOptionsBinding(ProfileInfoBinding7 binding, int fieldId) {
+    private boolean onChangeOptionsBinding(ItemProfileOptionsBinding binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -158,7 +158,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         return false;
     }
 
-    private boolean onChangeAwaitingBinding(ProfileInfoBinding16 binding, int fieldId) {
+    private boolean onChangeAwaitingBinding(ItemProfileInfoAwaitingActivationBinding binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -188,7 +188,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         return false;
     }
 
-    private boolean onChangeDeactivatedBinding(ProfileInfoBinding4 binding, int fieldId) {
+    private boolean onChangeDeactivatedBinding(ItemProfileInfoDeactivatedBinding binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -198,7 +198,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
         return false;
     }
 
-    private boolean onChangeProfileInfoBinding(ProfileInfoBinding2 binding, int fieldId) {
+    private boolean onChangeProfileInfoBinding(ItemProfileInfoBinding binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
@@ -301,21 +301,21 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
             case 0:
                 return onChangeBannersBinding((ProfileInfoBinding) object, fieldId);
             case 1:
-                return onChangeOptionsBinding((ProfileInfoBinding7) object, fieldId);
+                return onChangeOptionsBinding((ItemProfileOptionsBinding) object, fieldId);
             case 2:
-                return onChangeDeactivatedBinding((ProfileInfoBinding4) object, fieldId);
+                return onChangeDeactivatedBinding((ItemProfileInfoDeactivatedBinding) object, fieldId);
             case 3:
                 return onChangeReactivateBinding((ItemProfileInfoReactivateAccountBinding) object, fieldId);
             case 4:
-                return onChangeAwaitingBinding((ProfileInfoBinding16) object, fieldId);
+                return onChangeAwaitingBinding((ItemProfileInfoAwaitingActivationBinding) object, fieldId);
             case 5:
-                return onChangeAccessBinding((ProfileInfoBinding11) object, fieldId);
+                return onChangeAccessBinding((ItemProfileAccessBinding) object, fieldId);
             case 6:
                 return onChangeDetailsBinding((ProfileInfoFormBinding) object, fieldId);
             case 7:
                 return onChangeProfileInfoModel((ProfileInfoViewModel) object, fieldId);
             case 8:
-                return onChangeProfileInfoBinding((ProfileInfoBinding2) object, fieldId);
+                return onChangeProfileInfoBinding((ItemProfileInfoBinding) object, fieldId);
             default:
                 return false;
         }

@@ -20,16 +20,16 @@ import com.drararo.streamline3admin.features.settings.profile.info.ProfileInfoVi
 public abstract class SettingsProfileInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final ProfileInfoBinding11 profileHeader;
+    public final ItemProfileAccessBinding profileHeader;
 
     @NonNull
-    public final ProfileInfoBinding7 profileFooter;
+    public final ItemProfileOptionsBinding profileFooter;
 
     @NonNull
     public final TextView nameText;
 
     @NonNull
-    public final ProfileInfoBinding16 profileAvatar;
+    public final ItemProfileInfoAwaitingActivationBinding profileAvatar;
 
     @NonNull
     public final TextView emailText;
@@ -44,16 +44,16 @@ public abstract class SettingsProfileInfoBinding extends ViewDataBinding {
     public final ProfileInfoBinding profileBanner;
 
     @NonNull
-    public final ProfileInfoBinding4 profileActions;
+    public final ItemProfileInfoDeactivatedBinding profileActions;
 
     @NonNull
-    public final ProfileInfoBinding2 profileSection;
+    public final ItemProfileInfoBinding profileSection;
 
     @NonNull
     public final ProgressOverlay progressOverlay;
 
     @NonNull
-    public final ProfileInfoBinding6 statusBinding;
+    public final ProfileInfoReactivateAccountBinding statusBinding;
 
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
@@ -70,10 +70,10 @@ public abstract class SettingsProfileInfoBinding extends ViewDataBinding {
      * them. avatarImage and bannerImage are accepted here, but no field keeps them.
      */
     protected SettingsProfileInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ProfileInfoBinding11 profileHeader, ProfileInfoBinding7 profileFooter, TextView nameText,
-        ProfileInfoBinding16 profileAvatar, TextView emailText, ImageView avatarImage, View myDevicesLayout,
-        ProfileInfoFormBinding profileForm, ProfileInfoBinding profileBanner, ProfileInfoBinding4 profileActions,
-        ProfileInfoBinding2 profileSection, ProgressOverlay progressOverlay, ProfileInfoBinding6 statusBinding,
+        ItemProfileAccessBinding profileHeader, ItemProfileOptionsBinding profileFooter, TextView nameText,
+        ItemProfileInfoAwaitingActivationBinding profileAvatar, TextView emailText, ImageView avatarImage, View myDevicesLayout,
+        ProfileInfoFormBinding profileForm, ProfileInfoBinding profileBanner, ItemProfileInfoDeactivatedBinding profileActions,
+        ItemProfileInfoBinding profileSection, ProgressOverlay progressOverlay, ProfileInfoReactivateAccountBinding statusBinding,
         ImageView bannerImage, CoordinatorLayout snackbarPanel, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.profileHeader = profileHeader;

@@ -37,11 +37,11 @@ import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.CountryCode;
 import com.drararo.streamline3admin.common.models.api.PermissionSettings;
 import com.drararo.streamline3admin.common.utilities.CountryCodeRepository;
-import com.drararo.streamline3admin.databinding.AdminNotificationsBinding4;
+import com.drararo.streamline3admin.databinding.NotificationsMobileAndEmailBinding;
 import com.drararo.streamline3admin.databinding.ChangePasswordBinding;
-import com.drararo.streamline3admin.databinding.PasswordChangeBinding3;
-import com.drararo.streamline3admin.databinding.ProfileInfoBinding10;
-import com.drararo.streamline3admin.databinding.S3AccountBinding8;
+import com.drararo.streamline3admin.databinding.PasswordVerifyBinding;
+import com.drararo.streamline3admin.databinding.ProfileDetailsEditBinding;
+import com.drararo.streamline3admin.databinding.AccountDetailsEditBinding;
 import com.drararo.streamline3admin.features.devices.DevicesActivity;
 import com.drararo.streamline3admin.features.devices.common.DeviceFilterModel;
 import com.drararo.streamline3admin.features.settings.notifications.NotificationsActivity;
@@ -110,7 +110,7 @@ public class SettingsTest {
         // each section of the profile has its title
         assertNotNull(find(decor(profile), "Profile options"));
         click(profile, "Edit");
-        ProfileInfoBinding10 form = bindingOf(fragment(profile, ProfileDetailsEditFragment.class));
+        ProfileDetailsEditBinding form = bindingOf(fragment(profile, ProfileDetailsEditFragment.class));
         assertNotNull(find(form.getRoot(), "Profile details"));
 
         // the time-zone and mobile country-code fields open their lists; a row hands its pick back
@@ -140,7 +140,7 @@ public class SettingsTest {
     public void profileWithoutAFirstNameIsNotSent() {
         ProfileInfoAndDetailsActivity profile = show(ProfileInfoAndDetailsActivity.class, openFromMenu("My profile"));
         click(profile, "Edit");
-        ProfileInfoBinding10 form = bindingOf(fragment(profile, ProfileDetailsEditFragment.class));
+        ProfileDetailsEditBinding form = bindingOf(fragment(profile, ProfileDetailsEditFragment.class));
         form.lastNameInput.setText("");
         idle();
         form.saveText.performClick();
@@ -153,7 +153,7 @@ public class SettingsTest {
     @Test
     public void passwordIsVerifiedRefusedWhenWrongAndChanged() {
         PasswordChangeActivity activity = show(PasswordChangeActivity.class, openFromMenu("Change password"));
-        PasswordChangeBinding3 verify = bindingOf(fragment(activity, PasswordVerifyFragment.class));
+        PasswordVerifyBinding verify = bindingOf(fragment(activity, PasswordVerifyFragment.class));
         // the password field sits in its labelled layout, which shows its error
         assertEquals(verify.passwordInput, verify.passwordLayout.getEditText());
         assertEquals("Current password", String.valueOf(verify.passwordLayout.getHint()));
@@ -277,7 +277,7 @@ public class SettingsTest {
 
         standIn.server.shutdown();
         click(root, "Save");
-        AdminNotificationsBinding4 admins = DataBindingUtil.getBinding(
+        NotificationsMobileAndEmailBinding admins = DataBindingUtil.getBinding(
                 view(activity.getSupportFragmentManager(), NotificationsMobileAndEmailFragment.class));
         assertEquals(View.GONE, admins.progressOverlay.getVisibility());
     }
@@ -301,7 +301,7 @@ public class SettingsTest {
         assertNotNull(find(row(root, "PC devices registered"), "View"));
 
         click(row(root, "Account details"), "Edit");
-        S3AccountBinding8 form = bindingOf(fragment(activity, AccountDetailsEditFragment.class));
+        AccountDetailsEditBinding form = bindingOf(fragment(activity, AccountDetailsEditFragment.class));
         assertNotNull(find(form.getRoot(), "Phone number"));
         assertEquals("Area code", String.valueOf(form.nameInput.getHint()));
         assertEquals("Number", String.valueOf(form.phoneInput.getHint()));

@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
-import com.drararo.streamline3admin.databinding.S3AccountBinding8;
+import com.drararo.streamline3admin.databinding.AccountDetailsEditBinding;
 import com.drararo.streamline3admin.features.settings.s3account.common.AccountInfoModel;
 import com.drararo.streamline3admin.features.settings.s3account.common.AddressLineModel;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-public class AccountDetailsEditFragment extends BaseViewModelFragment<S3AccountBinding8, AccountDetailsEditViewModel, AccountInfoAndDetailsModelState, AccountDetailsEditFragment>
+public class AccountDetailsEditFragment extends BaseViewModelFragment<AccountDetailsEditBinding, AccountDetailsEditViewModel, AccountInfoAndDetailsModelState, AccountDetailsEditFragment>
         implements AccountDetailsEditView {
 
     private AddressLineEditAdapter addressAdapter;

@@ -15,14 +15,14 @@ import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment
 import com.drararo.streamline3admin.common.miscellaneous.StringResourceHolder
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper
 import com.drararo.streamline3admin.analytics.UserPreferences
-import com.drararo.streamline3admin.databinding.AccountSettingsBinding2
+import com.drararo.streamline3admin.databinding.AccountInfoAndDetailsBinding
 import com.drararo.streamline3admin.features.devices.common.DeviceFilterModel
 import com.drararo.streamline3admin.features.settings.s3account.common.AccountInfoModel
 import com.drararo.streamline3admin.features.settings.s3account.common.AccountLogoModel
 import com.drararo.streamline3admin.features.settings.s3account.common.SocialMediaProfileModel
 import java.lang.ref.WeakReference
 
-class AccountInfoAndDetailsFragment : BaseViewModelFragment<AccountSettingsBinding2, AccountInfoAndDetailsPresenter, AccountInfoAndDetailsModelState, AccountInfoAndDetailsFragment>(), S3AccountView {
+class AccountInfoAndDetailsFragment : BaseViewModelFragment<AccountInfoAndDetailsBinding, AccountInfoAndDetailsPresenter, AccountInfoAndDetailsModelState, AccountInfoAndDetailsFragment>(), S3AccountView {
     /**
      * Held weakly so this fragment never keeps its activity alive; once the activity is gone,
      * every forwarded call is silently dropped.

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper;
-import com.drararo.streamline3admin.databinding.S3AccountBinding;
+import com.drararo.streamline3admin.databinding.AccountSocialMediaEditBinding;
 import com.drararo.streamline3admin.features.settings.s3account.common.SocialMediaProfileModel;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-public class AccountSocialMediaEditFragment extends BaseViewModelFragment<S3AccountBinding, SocialMediaEditViewModel, AccountSocialMediaEditModelState, AccountSocialMediaEditFragment>
+public class AccountSocialMediaEditFragment extends BaseViewModelFragment<AccountSocialMediaEditBinding, SocialMediaEditViewModel, AccountSocialMediaEditModelState, AccountSocialMediaEditFragment>
         implements S3AccountMessageView {
 
     /**

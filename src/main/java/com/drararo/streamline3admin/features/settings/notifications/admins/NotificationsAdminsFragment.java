@@ -16,7 +16,7 @@ import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper;
 import com.drararo.streamline3admin.common.views.TabViewPagerNoSlide;
 import com.drararo.streamline3admin.common.views.TriState;
-import com.drararo.streamline3admin.databinding.AdminNotificationsBinding3;
+import com.drararo.streamline3admin.databinding.NotificationsAdminsBinding;
 import com.drararo.streamline3admin.features.requests.media.common.MediaRequestsPagerAdapter;
 import com.drararo.streamline3admin.features.settings.notifications.admins.mobile.and.email.NotificationsMobileAndEmailFragment;
 import com.drararo.streamline3admin.features.settings.notifications.admins.reports.NotificationsAdminReportsFragment;
@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference;
  * Hosts two child tabs, mobile-and-email at page 0 and reports at page 1, and routes dialog
  * results and messages to whichever of them is attached.
  */
-public class NotificationsAdminsFragment extends BaseViewModelFragment<AdminNotificationsBinding3,
+public class NotificationsAdminsFragment extends BaseViewModelFragment<NotificationsAdminsBinding,
         NotificationsAdminsViewModel, NotificationsAdminsModelState,
         NotificationsAdminsFragment> implements NotificationsAdminsView {
 

@@ -14,12 +14,12 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelDialogFragment;
-import com.drararo.streamline3admin.databinding.NotificationsBinding;
+import com.drararo.streamline3admin.databinding.ConfirmationUnsubscribedBinding;
 import com.drararo.streamline3admin.features.settings.notifications.NotificationsCallback;
 
 import java.lang.ref.WeakReference;
 
-public class ConfirmationUnsubscribedDialog extends BaseViewModelDialogFragment<NotificationsBinding, ConfirmationUnsubscribedPresenter, ConfirmationUnsubscribedUserModelState, ConfirmationUnsubscribedDialog> implements ConfirmationUnsubscribedView {
+public class ConfirmationUnsubscribedDialog extends BaseViewModelDialogFragment<ConfirmationUnsubscribedBinding, ConfirmationUnsubscribedPresenter, ConfirmationUnsubscribedUserModelState, ConfirmationUnsubscribedDialog> implements ConfirmationUnsubscribedView {
     
     private WeakReference<NotificationsCallback> activity;
     

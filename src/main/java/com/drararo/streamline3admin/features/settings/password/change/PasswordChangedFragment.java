@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
-import com.drararo.streamline3admin.databinding.PasswordChangeBinding;
+import com.drararo.streamline3admin.databinding.PasswordChangedBinding;
 
 import java.lang.ref.WeakReference;
 
@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
  * Success screen after a change; the host activity must implement PasswordVerifyListener or the
  * cast in onCreate throws ClassCastException.
  */
-public class PasswordChangedFragment extends BaseViewModelFragment<PasswordChangeBinding, PasswordChangedPresenter, PasswordChangedModelState, PasswordChangedFragment> implements PasswordChangedView
+public class PasswordChangedFragment extends BaseViewModelFragment<PasswordChangedBinding, PasswordChangedPresenter, PasswordChangedModelState, PasswordChangedFragment> implements PasswordChangedView
 {
 	/**
 	 * Held weakly; close does nothing once the reference is cleared.

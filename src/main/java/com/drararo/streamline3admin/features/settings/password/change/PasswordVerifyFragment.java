@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
 import com.drararo.streamline3admin.recycler.BaseView;
-import com.drararo.streamline3admin.databinding.PasswordChangeBinding3;
+import com.drararo.streamline3admin.databinding.PasswordVerifyBinding;
 
 import java.lang.ref.WeakReference;
 
@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
  * Asks for the current password and relays the outcome to the host activity. That activity must
  * implement PasswordVerifyListener.
  */
-public class PasswordVerifyFragment extends BaseViewModelFragment<PasswordChangeBinding3, ChangePasswordViewModel, PasswordVerifyModelState, PasswordVerifyFragment> implements PasswordVerifyView {
+public class PasswordVerifyFragment extends BaseViewModelFragment<PasswordVerifyBinding, ChangePasswordViewModel, PasswordVerifyModelState, PasswordVerifyFragment> implements PasswordVerifyView {
     private WeakReference<PasswordVerifyListener> listener;
 
     /**

@@ -26,14 +26,14 @@ import com.drararo.streamline3admin.common.views.DrawableClickListener as Drawab
 import com.drararo.streamline3admin.common.views.bubble.BubbleArrowPosition
 import com.drararo.streamline3admin.common.views.bubble.BubbleLayout
 import com.drararo.streamline3admin.common.views.bubble.BubblePopupFactory
-import com.drararo.streamline3admin.databinding.ProfileInfoBinding10
+import com.drararo.streamline3admin.databinding.ProfileDetailsEditBinding
 import com.drararo.streamline3admin.features.settings.password.change.PopupDismissCallback
 import com.drararo.streamline3admin.features.settings.profile.info.common.UserInfoModel
 import org.parceler.Parcels
 import java.lang.ref.WeakReference
 
 class ProfileDetailsEditFragment :
-    BaseViewModelFragment<ProfileInfoBinding10, ProfileDetailsEditViewModel, ProfileDetailsEditModelState, ProfileDetailsEditFragment>(),
+    BaseViewModelFragment<ProfileDetailsEditBinding, ProfileDetailsEditViewModel, ProfileDetailsEditModelState, ProfileDetailsEditFragment>(),
     ProfileDetailsEditView {
 
     companion object {

@@ -20,7 +20,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelDialogFragment;
 import com.drararo.streamline3admin.common.utilities.AndroidUtils;
 import com.drararo.streamline3admin.common.views.TriState;
-import com.drararo.streamline3admin.databinding.AbstractAdminCommonBinding;
+import com.drararo.streamline3admin.databinding.TriStateConfigBinding;
 import com.drararo.streamline3admin.features.settings.notifications.NotificationsCallback;
 
 import java.lang.ref.WeakReference;
@@ -29,7 +29,7 @@ import java.lang.ref.WeakReference;
  * A popup anchored at a screen point that offers disabled, enabled and unset, and reports the
  * choice to the activity.
  */
-public class TriStateConfigDialogFragment extends BaseViewModelDialogFragment<AbstractAdminCommonBinding, TriStateConfigViewModel, TriStateConfigModelState, TriStateConfigDialogFragment> implements TriStateConfigView {
+public class TriStateConfigDialogFragment extends BaseViewModelDialogFragment<TriStateConfigBinding, TriStateConfigViewModel, TriStateConfigModelState, TriStateConfigDialogFragment> implements TriStateConfigView {
 
     private WeakReference<NotificationsCallback> listenerRef;
 

@@ -2,13 +2,13 @@ package com.drararo.streamline3admin.features.settings.notifications.admins.repo
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drararo.streamline3admin.databinding.AdminReportsNotificationsBinding;
+import com.drararo.streamline3admin.databinding.RowNotificationsAdminReportsEmtpyStateBinding;
 
 public class ConfigRowViewHolder extends RecyclerView.ViewHolder {
 
-    public AdminReportsNotificationsBinding binding;
+    public RowNotificationsAdminReportsEmtpyStateBinding binding;
 
-    public ConfigRowViewHolder(AdminReportsNotificationsBinding binding) {
+    public ConfigRowViewHolder(RowNotificationsAdminReportsEmtpyStateBinding binding) {
         // The binding's container view becomes the item view, so the row layout must define it.
         super(binding.container);
 

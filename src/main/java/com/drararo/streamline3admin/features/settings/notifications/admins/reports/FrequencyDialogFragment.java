@@ -17,7 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelDialogFragment;
-import com.drararo.streamline3admin.databinding.ReportFilterBinding;
+import com.drararo.streamline3admin.databinding.NotificationsAdminReportsFrequencyBinding;
 import com.drararo.streamline3admin.features.settings.notifications.NotificationsCallback;
 
 import java.lang.ref.WeakReference;
@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference;
  * Dialog for choosing a report interval, weekday and hour. Apply sends the chosen values to the
  * activity through NotificationsCallback.
  */
-public class FrequencyDialogFragment extends BaseViewModelDialogFragment<ReportFilterBinding, FrequencyViewModel, NotificationsAdminReportsFrequencyModelState, FrequencyDialogFragment> implements FrequencyDialogView {
+public class FrequencyDialogFragment extends BaseViewModelDialogFragment<NotificationsAdminReportsFrequencyBinding, FrequencyViewModel, NotificationsAdminReportsFrequencyModelState, FrequencyDialogFragment> implements FrequencyDialogView {
 
     private WeakReference<NotificationsCallback> activityRef;
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
 import com.drararo.streamline3admin.common.views.TriState;
-import com.drararo.streamline3admin.databinding.AdminReportSettingsBinding2;
+import com.drararo.streamline3admin.databinding.NotificationsAdminReportsBinding;
 import com.drararo.streamline3admin.features.settings.notifications.NotificationsCallback;
 import com.drararo.streamline3admin.features.settings.notifications.admins.common.TriStateConfigDialogFragment;
 import com.drararo.streamline3admin.features.settings.notifications.admins.common.TriStateConfigModelState;
@@ -38,7 +38,7 @@ import java.util.List;
  * a paged recipient list, with changes routed through the view model. Actions that belong to the
  * activity go through NotificationsCallback.
  */
-public class NotificationsAdminReportsFragment extends BaseViewModelFragment<AdminReportSettingsBinding2, NotificationsAdminReportsViewModel, NotificationsAdminReportsModelState, NotificationsAdminReportsFragment> implements NotificationsAdminReportsView {
+public class NotificationsAdminReportsFragment extends BaseViewModelFragment<NotificationsAdminReportsBinding, NotificationsAdminReportsViewModel, NotificationsAdminReportsModelState, NotificationsAdminReportsFragment> implements NotificationsAdminReportsView {
 
     /**
      * Held weakly so the fragment does not keep the activity alive. Every use checks for null and

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.AdminReportsNotificationsBinding;
-import com.drararo.streamline3admin.databinding.ReportsBinding;
-import com.drararo.streamline3admin.databinding.ReportsBinding2;
+import com.drararo.streamline3admin.databinding.RowNotificationsAdminReportsEmtpyStateBinding;
+import com.drararo.streamline3admin.databinding.RowNotificationsAdminReportsBinding;
+import com.drararo.streamline3admin.databinding.RowNotificationsAdminReportsPagingBinding;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigGeneralModel;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel;
 import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
@@ -223,7 +223,7 @@ public class NotificationsReportsAdapter extends RecyclerView.Adapter<RecyclerVi
         if (viewType == 1)
         {
             // EMPTY ROW
-            AdminReportsNotificationsBinding emptyRow = DataBindingUtil.inflate(
+            RowNotificationsAdminReportsEmtpyStateBinding emptyRow = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     R.layout.row_notifications_admin_reports_emtpy_state,
                     parent,
@@ -233,7 +233,7 @@ public class NotificationsReportsAdapter extends RecyclerView.Adapter<RecyclerVi
         }
         else if (viewType == 3)
         {
-            ReportsBinding2 paging_panel = DataBindingUtil.inflate(
+            RowNotificationsAdminReportsPagingBinding paging_panel = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     R.layout.row_notifications_admin_reports_paging,
                     parent,
@@ -244,7 +244,7 @@ public class NotificationsReportsAdapter extends RecyclerView.Adapter<RecyclerVi
         else
         {
             // ANY TYPE OTHER THAN 1 OR 3 GETS A USER ROW.
-            ReportsBinding rowBinding = DataBindingUtil.inflate(
+            RowNotificationsAdminReportsBinding rowBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     R.layout.row_notifications_admin_reports,
                     parent,

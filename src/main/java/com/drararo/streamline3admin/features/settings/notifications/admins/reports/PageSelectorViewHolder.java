@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.ReportsBinding2;
+import com.drararo.streamline3admin.databinding.RowNotificationsAdminReportsPagingBinding;
 import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 
 import java.util.ArrayList;
@@ -15,9 +15,9 @@ import java.util.List;
  * Row holding a page spinner built from the paging totals.
  */
 public class PageSelectorViewHolder extends RecyclerView.ViewHolder {
-    public ReportsBinding2 binding;
+    public RowNotificationsAdminReportsPagingBinding binding;
 
-    public PageSelectorViewHolder(ReportsBinding2 binding, PageInfo paging){
+    public PageSelectorViewHolder(RowNotificationsAdminReportsPagingBinding binding, PageInfo paging){
         super(binding.container);
 
         this.binding = binding;

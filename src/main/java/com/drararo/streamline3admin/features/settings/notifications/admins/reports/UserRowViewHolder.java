@@ -2,16 +2,16 @@ package com.drararo.streamline3admin.features.settings.notifications.admins.repo
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drararo.streamline3admin.databinding.ReportsBinding;
+import com.drararo.streamline3admin.databinding.RowNotificationsAdminReportsBinding;
 
 /**
  * HOLDS A USER ROW BINDING, WHOSE CONTAINER VIEW IS THE ITEM VIEW.
  */
 public class UserRowViewHolder extends RecyclerView.ViewHolder
 {
-    public ReportsBinding binding;
+    public RowNotificationsAdminReportsBinding binding;
 
-    public UserRowViewHolder(ReportsBinding binding)
+    public UserRowViewHolder(RowNotificationsAdminReportsBinding binding)
     {
         super(binding.container);
 

@@ -2,16 +2,16 @@ package com.drararo.streamline3admin.features.settings.notifications.admins.mobi
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drararo.streamline3admin.databinding.AdminMailNotificationBinding;
+import com.drararo.streamline3admin.databinding.RowNotificationsEmtpyStateBinding;
 
 /**
  * Row for one admin. The item view is the binding's container, and the binding stays public so the
  * adapter can fill it.
  */
 public class AdminRowViewHolder extends RecyclerView.ViewHolder {
-    public AdminMailNotificationBinding binding;
+    public RowNotificationsEmtpyStateBinding binding;
 
-    public AdminRowViewHolder(AdminMailNotificationBinding binding) {
+    public AdminRowViewHolder(RowNotificationsEmtpyStateBinding binding) {
         super(binding.container);
         this.binding = binding;
     }

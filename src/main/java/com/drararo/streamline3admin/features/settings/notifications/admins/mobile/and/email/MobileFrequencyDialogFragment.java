@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelDialogFragment;
-import com.drararo.streamline3admin.databinding.EmailNotificationOptionsBinding;
+import com.drararo.streamline3admin.databinding.MobileFrequencyBinding;
 import com.drararo.streamline3admin.features.settings.notifications.NotificationsCallback;
 
 import java.lang.ref.WeakReference;
@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
  * Dialog for choosing the mobile notification interval. The choice reaches the host activity
  * through onIntervalSelected only when Apply is pressed.
  */
-public class MobileFrequencyDialogFragment extends BaseViewModelDialogFragment<EmailNotificationOptionsBinding, MobileFrequencyViewModel, MobileFrequencyModelState, MobileFrequencyDialogFragment> implements MobileFrequencyView {
+public class MobileFrequencyDialogFragment extends BaseViewModelDialogFragment<MobileFrequencyBinding, MobileFrequencyViewModel, MobileFrequencyModelState, MobileFrequencyDialogFragment> implements MobileFrequencyView {
     private WeakReference<NotificationsCallback> activityRef;
 
     public static MobileFrequencyDialogFragment newInstance(String interval) {

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.AdminMailNotificationBinding;
+import com.drararo.streamline3admin.databinding.RowNotificationsEmtpyStateBinding;
 import com.drararo.streamline3admin.databinding.AdminNotificationsBinding;
-import com.drararo.streamline3admin.databinding.AdminNotificationsBinding2;
+import com.drararo.streamline3admin.databinding.RowNotificationsMobileAndEmailPagingBinding;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigGeneralModel;
 import com.drararo.streamline3admin.features.settings.notifications.common.NotificationsConfigResultUserModel;
 import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
@@ -175,11 +175,11 @@ public class NotificationsMobileAndEmailAdapter extends RecyclerView.Adapter<Rec
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1: {
-                AdminMailNotificationBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_notifications_emtpy_state, parent, false);
+                RowNotificationsEmtpyStateBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_notifications_emtpy_state, parent, false);
                 return new AdminRowViewHolder(binding);
             }
             case 3: {
-                AdminNotificationsBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_notifications_mobile_and_email_paging, parent, false);
+                RowNotificationsMobileAndEmailPagingBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_notifications_mobile_and_email_paging, parent, false);
                 return new PageSelectorViewHolder(binding, pagingInfo);
             }
 

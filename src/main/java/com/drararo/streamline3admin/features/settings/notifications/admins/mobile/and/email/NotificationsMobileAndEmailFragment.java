@@ -20,7 +20,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
 import com.drararo.streamline3admin.common.utilities.AndroidUtils;
 import com.drararo.streamline3admin.common.views.TriState;
-import com.drararo.streamline3admin.databinding.AdminNotificationsBinding4;
+import com.drararo.streamline3admin.databinding.NotificationsMobileAndEmailBinding;
 import com.drararo.streamline3admin.features.settings.notifications.NotificationsCallback;
 import com.drararo.streamline3admin.features.settings.notifications.admins.common.TriStateConfigDialogFragment;
 import com.drararo.streamline3admin.features.settings.notifications.admins.common.TriStateConfigModelState;
@@ -36,7 +36,7 @@ import java.util.List;
  * Lists admins with their mobile and email notification settings, paged ten per page. The host
  * activity must implement NotificationsCallback, because onCreate casts it.
  */
-public class NotificationsMobileAndEmailFragment extends BaseViewModelFragment<AdminNotificationsBinding4, NotificationsMobileAndEmailViewModel, NotificationsMobileAndEmailModelState, NotificationsMobileAndEmailFragment> implements NotificationsMobileAndEmailView {
+public class NotificationsMobileAndEmailFragment extends BaseViewModelFragment<NotificationsMobileAndEmailBinding, NotificationsMobileAndEmailViewModel, NotificationsMobileAndEmailModelState, NotificationsMobileAndEmailFragment> implements NotificationsMobileAndEmailView {
 
     /**
      * Held weakly so the fragment does not keep its activity alive. Every use checks for null and

@@ -5,16 +5,16 @@ import android.widget.ArrayAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.AdminNotificationsBinding2;
+import com.drararo.streamline3admin.databinding.RowNotificationsMobileAndEmailPagingBinding;
 import com.drararo.streamline3admin.common.miscellaneous.PageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class PageSelectorViewHolder extends RecyclerView.ViewHolder {
-    public AdminNotificationsBinding2 binding;
+    public RowNotificationsMobileAndEmailPagingBinding binding;
 
-    public PageSelectorViewHolder(AdminNotificationsBinding2 binding, PageInfo pageState) {
+    public PageSelectorViewHolder(RowNotificationsMobileAndEmailPagingBinding binding, PageInfo pageState) {
         super(binding.rootLayout);
         this.binding = binding;
         List<String> spinnerArray = new ArrayList<>();

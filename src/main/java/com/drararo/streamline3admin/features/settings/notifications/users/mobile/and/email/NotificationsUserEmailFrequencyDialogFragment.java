@@ -17,7 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelDialogFragment;
-import com.drararo.streamline3admin.databinding.NotificationUserSettingsBinding;
+import com.drararo.streamline3admin.databinding.NotificationsUserEmailFrequencyBinding;
 import com.drararo.streamline3admin.features.settings.notifications.NotificationsCallback;
 
 import java.lang.ref.WeakReference;
@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference;
  * Dialog for choosing the email interval (hourly, daily or weekly) with day and hour pickers.
  * Apply sends the result to the host activity.
  */
-public class NotificationsUserEmailFrequencyDialogFragment extends BaseViewModelDialogFragment<NotificationUserSettingsBinding, NotificationsUserEmailFrequencyPresenter, NotificationsUserEmailFrequencyModelState, NotificationsUserEmailFrequencyDialogFragment> implements NotificationsUserEmailFrequencyView {
+public class NotificationsUserEmailFrequencyDialogFragment extends BaseViewModelDialogFragment<NotificationsUserEmailFrequencyBinding, NotificationsUserEmailFrequencyPresenter, NotificationsUserEmailFrequencyModelState, NotificationsUserEmailFrequencyDialogFragment> implements NotificationsUserEmailFrequencyView {
 
     private WeakReference<NotificationsCallback> listener;
 

@@ -27,7 +27,7 @@ import com.drararo.streamline3admin.common.utilities.AndroidUtils;
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper;
 import com.drararo.streamline3admin.common.views.ShadowDrawableFactory;
 import com.drararo.streamline3admin.common.views.TriState;
-import com.drararo.streamline3admin.databinding.MobileEmailNotificationBinding2;
+import com.drararo.streamline3admin.databinding.NotificationsUserMobileAndEmailBinding;
 import com.drararo.streamline3admin.features.settings.notifications.NotificationsCallback;
 import com.drararo.streamline3admin.features.settings.notifications.admins.common.TriStateConfigDialogFragment;
 import com.drararo.streamline3admin.features.settings.notifications.admins.common.TriStateConfigModelState;
@@ -43,7 +43,7 @@ import java.util.List;
  * Screen listing users with per-user mobile and email notification toggles, plus a search field,
  * paging and an apply-changes control driven by the view model.
  */
-public class NotificationsUserMobileAndEmailFragment extends BaseViewModelFragment<MobileEmailNotificationBinding2, MobileAndEmailUserSettings, NotificationsUserMobileAndEmailModelState, NotificationsUserMobileAndEmailFragment> implements MobileAndEmailView {
+public class NotificationsUserMobileAndEmailFragment extends BaseViewModelFragment<NotificationsUserMobileAndEmailBinding, MobileAndEmailUserSettings, NotificationsUserMobileAndEmailModelState, NotificationsUserMobileAndEmailFragment> implements MobileAndEmailView {
 
     /**
      * Held weakly. Every callback first checks it, and is skipped once the activity reference is

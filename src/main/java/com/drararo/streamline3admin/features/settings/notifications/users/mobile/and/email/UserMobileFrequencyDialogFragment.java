@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelDialogFragment;
-import com.drararo.streamline3admin.databinding.UserEmailNotificationBinding;
+import com.drararo.streamline3admin.databinding.UserMobileFrequencyBinding;
 import com.drararo.streamline3admin.features.settings.notifications.NotificationsCallback;
 
 import java.lang.ref.WeakReference;
@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference;
  * NotificationsCallback.
  */
 public class UserMobileFrequencyDialogFragment extends
-        BaseViewModelDialogFragment<UserEmailNotificationBinding, UserMobileFrequencyViewModel,
+        BaseViewModelDialogFragment<UserMobileFrequencyBinding, UserMobileFrequencyViewModel,
                 NotificationsUserMobileFrequencyModelState, UserMobileFrequencyDialogFragment>
         implements UserMobileFrequencyDialogView {
 

@@ -11,7 +11,7 @@ import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.databinding.AppDataBinderMapper;
 
-import com.drararo.streamline3admin.databinding.AccessRequestFormBinding3;
+import com.drararo.streamline3admin.databinding.AccessRequestFormSubmittedBindingImpl;
 import com.drararo.streamline3admin.databinding.AccessTypeBinding2;
 import com.drararo.streamline3admin.databinding.AccountInfoAndDetailsBindingImpl;
 import com.drararo.streamline3admin.databinding.RowAccountSocialMediaEditBindingImpl;
@@ -47,22 +47,22 @@ import com.drararo.streamline3admin.databinding.ApprovedMediaItemBinding;
 import com.drararo.streamline3admin.databinding.ApprovedRequestBinding;
 import com.drararo.streamline3admin.databinding.ApprovedRequestBinding2;
 import com.drararo.streamline3admin.databinding.ApprovedRequestItemBinding;
-import com.drararo.streamline3admin.databinding.ApprovedRequestItemBinding2;
+import com.drararo.streamline3admin.databinding.RowWebApprovedListBindingImpl;
 import com.drararo.streamline3admin.databinding.BlockAccessRequestFormBinding;
 import com.drararo.streamline3admin.databinding.BlockUiBinding;
 import com.drararo.streamline3admin.databinding.CategoryItemBinding;
-import com.drararo.streamline3admin.databinding.CategorySelectionBinding3;
+import com.drararo.streamline3admin.databinding.FragmentCategorySelectionBindingImpl;
 import com.drararo.streamline3admin.databinding.ChangePasswordBindingImpl;
 import com.drararo.streamline3admin.databinding.ConfigItemBinding;
 import com.drararo.streamline3admin.databinding.ConfirmDialogBinding;
-import com.drararo.streamline3admin.databinding.ContentBindingImpl;
+import com.drararo.streamline3admin.databinding.WebRequestFrameBindingImpl;
 import com.drararo.streamline3admin.databinding.ContentFrameBinding;
 import com.drararo.streamline3admin.databinding.ContextMenuBinding2;
 import com.drararo.streamline3admin.databinding.ContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.ContextMenuItemBinding2;
-import com.drararo.streamline3admin.databinding.ContextMenuItemBinding3;
-import com.drararo.streamline3admin.databinding.ContextMenuItemBinding4;
-import com.drararo.streamline3admin.databinding.ContextMenuItemBindingImpl;
+import com.drararo.streamline3admin.databinding.RowWebPendingAdminContextMenuBindingImpl;
+import com.drararo.streamline3admin.databinding.RowWebPendingTechContextMenuBindingImpl;
+import com.drararo.streamline3admin.databinding.RowWebDeniedContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.CountryCodeItemBindingImpl;
 import com.drararo.streamline3admin.databinding.CountryCodesBinding;
 import com.drararo.streamline3admin.databinding.DashboardBinding2;
@@ -76,21 +76,21 @@ import com.drararo.streamline3admin.databinding.DeniedListBinding3;
 import com.drararo.streamline3admin.databinding.DeniedListScreenBinding;
 import com.drararo.streamline3admin.databinding.DeniedMediaItemBindingImpl;
 import com.drararo.streamline3admin.databinding.DeniedMenuBindingImpl;
-import com.drararo.streamline3admin.databinding.DeniedRequestBinding;
+import com.drararo.streamline3admin.databinding.WebDeniedContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.DeniedRequestDetailBinding;
 import com.drararo.streamline3admin.databinding.DeniedRequestItemBinding;
-import com.drararo.streamline3admin.databinding.DeniedRequestItemBinding2;
+import com.drararo.streamline3admin.databinding.RowWebDeniedListBindingImpl;
 import com.drararo.streamline3admin.databinding.DeniedReviewBinding;
 import com.drararo.streamline3admin.databinding.DeniedReviewBinding2;
 import com.drararo.streamline3admin.databinding.WebDeniedReviewBindingImpl;
-import com.drararo.streamline3admin.databinding.DeniedReviewFormBinding;
+import com.drararo.streamline3admin.databinding.WebDeniedReviewFormBindingImpl;
 import com.drararo.streamline3admin.databinding.DeniedReviewFormBinding2;
 import com.drararo.streamline3admin.databinding.DeniedReviewFormBinding4;
 import com.drararo.streamline3admin.databinding.DeniedReviewFormBinding6;
-import com.drararo.streamline3admin.databinding.DeniedReviewFormBindingImpl;
+import com.drararo.streamline3admin.databinding.WebDeniedReviewFormSubmittedBindingImpl;
 import com.drararo.streamline3admin.databinding.DeniedReviewFormBindingImpl2;
 import com.drararo.streamline3admin.databinding.DenyActionBinding2;
-import com.drararo.streamline3admin.databinding.DenyActionBindingImpl;
+import com.drararo.streamline3admin.databinding.WebDenyActionDialogBindingImpl;
 import com.drararo.streamline3admin.databinding.DeviceDetailBinding;
 import com.drararo.streamline3admin.databinding.DeviceDetailsInformationBinding;
 import com.drararo.streamline3admin.databinding.DeviceDetailsMobileBinding;
@@ -102,15 +102,15 @@ import com.drararo.streamline3admin.databinding.DeviceInformationBinding5;
 import com.drararo.streamline3admin.databinding.DeviceInformationBinding6;
 import com.drararo.streamline3admin.databinding.DeviceItemBinding;
 import com.drararo.streamline3admin.databinding.DeviceItemBinding3;
-import com.drararo.streamline3admin.databinding.DeviceListBinding2;
+import com.drararo.streamline3admin.databinding.SelectDeviceBindingImpl;
 import com.drararo.streamline3admin.databinding.DeviceListItemBindingImpl;
 import com.drararo.streamline3admin.databinding.DeviceSelectionBinding3;
-import com.drararo.streamline3admin.databinding.DeviceSelectionBinding5;
+import com.drararo.streamline3admin.databinding.FragmentDeviceSelectionBindingImpl;
 import com.drararo.streamline3admin.databinding.DeviceSelectionItemBinding;
 import com.drararo.streamline3admin.databinding.DeviceSelectionItemBinding2;
-import com.drararo.streamline3admin.databinding.DeviceShowListBinding2;
+import com.drararo.streamline3admin.databinding.WebDeviceShowListBindingImpl;
 import com.drararo.streamline3admin.databinding.DeviceShowListBindingImpl;
-import com.drararo.streamline3admin.databinding.DeviceShowListItemBinding;
+import com.drararo.streamline3admin.databinding.DeviceShowlistItemBindingImpl;
 import com.drararo.streamline3admin.databinding.DeviceTabsBinding;
 import com.drararo.streamline3admin.databinding.DevicesBinding2;
 import com.drararo.streamline3admin.databinding.FilterItemBinding;
@@ -160,7 +160,7 @@ import com.drararo.streamline3admin.databinding.MobilePendingAdminContextMenuBin
 import com.drararo.streamline3admin.databinding.MobilePendingRequestsBinding;
 import com.drararo.streamline3admin.databinding.NewAccountLinkBinding2;
 import com.drararo.streamline3admin.databinding.NoRequestsBinding;
-import com.drararo.streamline3admin.databinding.NoRequestsBinding2;
+import com.drararo.streamline3admin.databinding.RowWebEmptyStateBindingImpl;
 import com.drararo.streamline3admin.databinding.UserMobileFrequencyBindingImpl;
 import com.drararo.streamline3admin.databinding.NotificationSettingsBinding;
 import com.drararo.streamline3admin.databinding.RowNotificationsMobileAndEmailPagingBindingImpl;
@@ -183,11 +183,11 @@ import com.drararo.streamline3admin.databinding.PasscodeSettingsBinding;
 import com.drararo.streamline3admin.databinding.PasscodeSettingsBindingImpl;
 import com.drararo.streamline3admin.databinding.PasswordChangedBindingImpl;
 import com.drararo.streamline3admin.databinding.PasswordVerifyBindingImpl;
-import com.drararo.streamline3admin.databinding.PendingAdminRequestBinding;
+import com.drararo.streamline3admin.databinding.WebPendingAdminEmptyStateBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingAdminRequestBinding2;
-import com.drararo.streamline3admin.databinding.PendingAdminRequestsBinding;
+import com.drararo.streamline3admin.databinding.FragmentWebPendingAdminBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingBatchBinding;
-import com.drararo.streamline3admin.databinding.PendingBatchBinding2;
+import com.drararo.streamline3admin.databinding.FragmentWebPendingBatchBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingContextMenuItemBinding;
 import com.drararo.streamline3admin.databinding.PendingMediaBinding2;
 import com.drararo.streamline3admin.databinding.PendingMediaItemBinding;
@@ -195,12 +195,12 @@ import com.drararo.streamline3admin.databinding.PendingMediaRequestBinding;
 import com.drararo.streamline3admin.databinding.PendingRequestBinding;
 import com.drararo.streamline3admin.databinding.PendingRequestBinding2;
 import com.drararo.streamline3admin.databinding.PendingRequestBinding3;
-import com.drararo.streamline3admin.databinding.PendingRequestDetailBinding2;
+import com.drararo.streamline3admin.databinding.FragmentWebPendingTechContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingRequestDetailBindingImpl;
-import com.drararo.streamline3admin.databinding.PendingRequestItemBindingImpl;
+import com.drararo.streamline3admin.databinding.RowWebPendingAdminBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingTechBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingTechContextMenuBinding2;
-import com.drararo.streamline3admin.databinding.PendingTechItemBindingImpl;
+import com.drararo.streamline3admin.databinding.WebPendingTechRowBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingTechRequestBinding;
 import com.drararo.streamline3admin.databinding.ProfileDetailsEditBindingImpl;
 import com.drararo.streamline3admin.databinding.ItemProfileAccessBindingImpl;
@@ -217,14 +217,14 @@ import com.drararo.streamline3admin.databinding.ReactivateUserBindingImpl;
 import com.drararo.streamline3admin.databinding.RowNotificationsAdminReportsEmtpyStateBindingImpl;
 import com.drararo.streamline3admin.databinding.NotificationsAdminReportsFrequencyBindingImpl;
 import com.drararo.streamline3admin.databinding.RequestContextMenuBinding;
-import com.drararo.streamline3admin.databinding.RequestContextMenuBinding2;
-import com.drararo.streamline3admin.databinding.RequestContextMenuBinding3;
+import com.drararo.streamline3admin.databinding.ApprovedRequestContextMenuBindingImpl;
+import com.drararo.streamline3admin.databinding.FragmentWebPendingAdminContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.RequestDeniedContextMenuBinding;
 import com.drararo.streamline3admin.databinding.RequestFormBinding;
-import com.drararo.streamline3admin.databinding.RequestItemBindingImpl;
+import com.drararo.streamline3admin.databinding.RowWebPendingBatchBindingImpl;
 import com.drararo.streamline3admin.databinding.RequestLoadingBinding;
-import com.drararo.streamline3admin.databinding.RequestsPendingTechBinding;
-import com.drararo.streamline3admin.databinding.RequestsTabsBindingImpl;
+import com.drararo.streamline3admin.databinding.TechPendingRequestsBindingImpl;
+import com.drararo.streamline3admin.databinding.PendingRequestsWebBindingImpl;
 import com.drararo.streamline3admin.databinding.ResetPasswordBinding3;
 import com.drararo.streamline3admin.databinding.ResetPasswordScreenBinding;
 import com.drararo.streamline3admin.databinding.AccountSocialMediaEditBindingImpl;
@@ -258,12 +258,12 @@ import com.drararo.streamline3admin.databinding.UserTextBinding;
 import com.drararo.streamline3admin.databinding.UsersBinding2;
 import com.drararo.streamline3admin.databinding.UsersItemBindingImpl;
 import com.drararo.streamline3admin.databinding.WarningScreenBinding10;
-import com.drararo.streamline3admin.databinding.WarningScreenBinding2;
+import com.drararo.streamline3admin.databinding.WebWarningScreenBindingImpl;
 import com.drararo.streamline3admin.databinding.WarningScreenBinding4;
-import com.drararo.streamline3admin.databinding.WarningScreenBinding7;
+import com.drararo.streamline3admin.databinding.RowWebApprovalWarningRequestBindingImpl;
 import com.drararo.streamline3admin.databinding.WarningScreenBinding9;
 import com.drararo.streamline3admin.databinding.WarningScreenBindingImpl;
-import com.drararo.streamline3admin.databinding.WarningScreenBindingImpl2;
+import com.drararo.streamline3admin.databinding.RowWebApprovalWarningDescriptionBindingImpl;
 import com.drararo.streamline3admin.databinding.WarningScreenItemBindingImpl;
 import com.drararo.streamline3admin.databinding.WebRequestsTabsBinding;
 
@@ -1168,7 +1168,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREQUESTSWEB: {
           if ("layout/activity_requests_web_0".equals(tag)) {
-            return new ContentBindingImpl(bindingComponent, view);
+            return new WebRequestFrameBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_requests_web is invalid. Received: " + tag);
         }
@@ -1246,7 +1246,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGFRAGMENTWEBDENYACTIONDIALOG: {
           if ("layout/dialog_fragment_web_deny_action_dialog_0".equals(tag)) {
-            return new DenyActionBindingImpl(bindingComponent, view);
+            return new WebDenyActionDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_web_deny_action_dialog is invalid. Received: " + tag);
         }
@@ -1288,13 +1288,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBLOCKWEBACCESSREQUESTFORMSUBMITTED: {
           if ("layout/fragment_block_web_access_request_form_submitted_0".equals(tag)) {
-            return new AccessRequestFormBinding3(bindingComponent, view);
+            return new AccessRequestFormSubmittedBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_block_web_access_request_form_submitted is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCATEGORYSELECTION: {
           if ("layout/fragment_category_selection_0".equals(tag)) {
-            return new CategorySelectionBinding3(bindingComponent, view);
+            return new FragmentCategorySelectionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_category_selection is invalid. Received: " + tag);
         }
@@ -1378,7 +1378,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDEVICESELECTION: {
           if ("layout/fragment_device_selection_0".equals(tag)) {
-            return new DeviceSelectionBinding5(bindingComponent, view);
+            return new FragmentDeviceSelectionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_device_selection is invalid. Received: " + tag);
         }
@@ -1422,9 +1422,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
           if ("layout/fragment_media_approval_warning_0".equals(tag)) {
             // The approval-warning screens are spread across the WarningScreen classes. This media
             // screen uses WarningScreenBinding10, the mobile screen WarningScreenBinding4 and the
-            // web screen WarningScreenBinding2. Their description rows use WarningScreenBinding9,
-            // WarningScreenBindingImpl and WarningScreenBindingImpl2. The mobile request row uses
-            // WarningScreenItemBindingImpl and the web request row WarningScreenBinding7.
+            // web screen WebWarningScreenBindingImpl. Their description rows use WarningScreenBinding9,
+            // WarningScreenBindingImpl and RowWebApprovalWarningDescriptionBindingImpl. The mobile request row uses
+            // WarningScreenItemBindingImpl and the web request row RowWebApprovalWarningRequestBindingImpl.
             return new WarningScreenBinding10(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_approval_warning is invalid. Received: " + tag);
@@ -1520,7 +1520,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
             // The review forms and their submitted screens use six different classes. The media
             // form and submitted screen use DeniedReviewFormBinding2 and DeniedReviewFormBinding4.
             // The mobile pair uses DeniedReviewFormBindingImpl2 and DeniedReviewFormBinding6. The
-            // plain pair uses DeniedReviewFormBinding and DeniedReviewFormBindingImpl.
+            // plain pair uses WebDeniedReviewFormBindingImpl and WebDeniedReviewFormSubmittedBindingImpl.
             return new DeniedReviewFormBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_request_review_form is invalid. Received: " + tag);
@@ -1749,13 +1749,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTREQUESTREVIEWFORM: {
           if ("layout/fragment_request_review_form_0".equals(tag)) {
-            return new DeniedReviewFormBinding(bindingComponent, view);
+            return new WebDeniedReviewFormBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_request_review_form is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREQUESTREVIEWFORMSUBMITTED: {
           if ("layout/fragment_request_review_form_submitted_0".equals(tag)) {
-            return new DeniedReviewFormBindingImpl(bindingComponent, view);
+            return new WebDeniedReviewFormSubmittedBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_request_review_form_submitted is invalid. Received: " + tag);
         }
@@ -1791,7 +1791,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSELECTDEVICE: {
           if ("layout/fragment_select_device_0".equals(tag)) {
-            return new DeviceListBinding2(bindingComponent, view);
+            return new SelectDeviceBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_device is invalid. Received: " + tag);
         }
@@ -1833,13 +1833,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWEBAPPROVALWARNING: {
           if ("layout/fragment_web_approval_warning_0".equals(tag)) {
-            return new WarningScreenBinding2(bindingComponent, view);
+            return new WebWarningScreenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web_approval_warning is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEBAPPROVEDCONTEXTMENU: {
           if ("layout/fragment_web_approved_context_menu_0".equals(tag)) {
-            return new RequestContextMenuBinding2(bindingComponent, view);
+            return new ApprovedRequestContextMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web_approved_context_menu is invalid. Received: " + tag);
         }
@@ -1851,7 +1851,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWEBDENIEDCONTEXTMENU: {
           if ("layout/fragment_web_denied_context_menu_0".equals(tag)) {
-            return new DeniedRequestBinding(bindingComponent, view);
+            return new WebDeniedContextMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web_denied_context_menu is invalid. Received: " + tag);
         }
@@ -1863,43 +1863,43 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTWEBDEVICESHOWLIST: {
           if ("layout/fragment_web_device_showlist_0".equals(tag)) {
-            return new DeviceShowListBinding2(bindingComponent, view);
+            return new WebDeviceShowListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web_device_showlist is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEBPENDING: {
           if ("layout/fragment_web_pending_0".equals(tag)) {
-            return new RequestsTabsBindingImpl(bindingComponent, view);
+            return new PendingRequestsWebBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web_pending is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEBPENDINGADMIN: {
           if ("layout/fragment_web_pending_admin_0".equals(tag)) {
-            return new PendingAdminRequestsBinding(bindingComponent, view);
+            return new FragmentWebPendingAdminBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web_pending_admin is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEBPENDINGADMINCONTEXTMENU: {
           if ("layout/fragment_web_pending_admin_context_menu_0".equals(tag)) {
-            return new RequestContextMenuBinding3(bindingComponent, view);
+            return new FragmentWebPendingAdminContextMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web_pending_admin_context_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEBPENDINGBATCH: {
           if ("layout/fragment_web_pending_batch_0".equals(tag)) {
-            return new PendingBatchBinding2(bindingComponent, view);
+            return new FragmentWebPendingBatchBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web_pending_batch is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEBPENDINGTECH: {
           if ("layout/fragment_web_pending_tech_0".equals(tag)) {
-            return new RequestsPendingTechBinding(bindingComponent, view);
+            return new TechPendingRequestsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web_pending_tech is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEBPENDINGTECHCONTEXTMENU: {
           if ("layout/fragment_web_pending_tech_context_menu_0".equals(tag)) {
-            return new PendingRequestDetailBinding2(bindingComponent, view);
+            return new FragmentWebPendingTechContextMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web_pending_tech_context_menu is invalid. Received: " + tag);
         }
@@ -2571,13 +2571,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWWEBAPPROVALWARNINGDESCRIPTION: {
           if ("layout/row_web_approval_warning_description_0".equals(tag)) {
-            return new WarningScreenBindingImpl2(bindingComponent, view);
+            return new RowWebApprovalWarningDescriptionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_web_approval_warning_description is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWWEBAPPROVALWARNINGREQUEST: {
           if ("layout/row_web_approval_warning_request_0".equals(tag)) {
-            return new WarningScreenBinding7(bindingComponent, view);
+            return new RowWebApprovalWarningRequestBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_web_approval_warning_request is invalid. Received: " + tag);
         }
@@ -2589,31 +2589,31 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWWEBAPPROVEDLIST: {
           if ("layout/row_web_approved_list_0".equals(tag)) {
-            return new ApprovedRequestItemBinding2(bindingComponent, view);
+            return new RowWebApprovedListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_web_approved_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWWEBDENIEDCONTEXTMENU: {
           if ("layout/row_web_denied_context_menu_0".equals(tag)) {
-            return new ContextMenuItemBindingImpl(bindingComponent, view);
+            return new RowWebDeniedContextMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_web_denied_context_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWWEBDENIEDLIST: {
           if ("layout/row_web_denied_list_0".equals(tag)) {
-            return new DeniedRequestItemBinding2(bindingComponent, view);
+            return new RowWebDeniedListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_web_denied_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWWEBDEVICESHOWLIST: {
           if ("layout/row_web_device_showlist_0".equals(tag)) {
-            return new DeviceShowListItemBinding(bindingComponent, view);
+            return new DeviceShowlistItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_web_device_showlist is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWWEBEMPTYSTATE: {
           if ("layout/row_web_empty_state_0".equals(tag)) {
-            return new NoRequestsBinding2(bindingComponent, view);
+            return new RowWebEmptyStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_web_empty_state is invalid. Received: " + tag);
         }
@@ -2625,37 +2625,37 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWWEBPENDINGADMIN: {
           if ("layout/row_web_pending_admin_0".equals(tag)) {
-            return new PendingRequestItemBindingImpl(bindingComponent, view);
+            return new RowWebPendingAdminBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_web_pending_admin is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWWEBPENDINGADMINCONTEXTMENU: {
           if ("layout/row_web_pending_admin_context_menu_0".equals(tag)) {
-            return new ContextMenuItemBinding3(bindingComponent, view);
+            return new RowWebPendingAdminContextMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_web_pending_admin_context_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWWEBPENDINGADMINEMPTYSTATE: {
           if ("layout/row_web_pending_admin_empty_state_0".equals(tag)) {
-            return new PendingAdminRequestBinding(bindingComponent, view);
+            return new WebPendingAdminEmptyStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_web_pending_admin_empty_state is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWWEBPENDINGBATCH: {
           if ("layout/row_web_pending_batch_0".equals(tag)) {
-            return new RequestItemBindingImpl(bindingComponent, view);
+            return new RowWebPendingBatchBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_web_pending_batch is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWWEBPENDINGTECH: {
           if ("layout/row_web_pending_tech_0".equals(tag)) {
-            return new PendingTechItemBindingImpl(bindingComponent, view);
+            return new WebPendingTechRowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_web_pending_tech is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWWEBPENDINGTECHCONTEXTMENU: {
           if ("layout/row_web_pending_tech_context_menu_0".equals(tag)) {
-            return new ContextMenuItemBinding4(bindingComponent, view);
+            return new RowWebPendingTechContextMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_web_pending_tech_context_menu is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import com.drararo.streamline3admin.BR;
  * Binds a CategorySelectionRowViewModel onto a checkable row: label, text color, check icon,
  * background and click handler.
  */
-public class CategoryItemBinding extends com.drararo.streamline3admin.databinding.CategorySelectionBinding {
+public class CategoryItemBinding extends com.drararo.streamline3admin.databinding.RowCategorySelectionBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -16,14 +16,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.drararo.streamline3admin.BR;
-import com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionViewModel;
+import com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionRowViewModel;
 
 /**
- * Binds a DeviceSelectionViewModel to a checkbox row. Bits: 0x1 reference, 0x2 property 44 (icon),
+ * Binds a DeviceSelectionRowViewModel to a checkbox row. Bits: 0x1 reference, 0x2 property 44 (icon),
  * 0x4 property 119 (name text), 0x8 property 377 (status color), 0x10 property 65 (checked), 0x20
  * full invalidation.
  */
-public class DeviceSelectionItemBinding extends DeviceSelectionBinding {
+public class DeviceSelectionItemBinding extends RowDeviceSelectionBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
@@ -82,7 +82,7 @@ public class DeviceSelectionItemBinding extends DeviceSelectionBinding {
 
         // 421 is the binding id of the device variable
         if (BR.viewModel == variableId) {
-            setSelection((DeviceSelectionViewModel) variable);
+            setSelection((DeviceSelectionRowViewModel) variable);
             variableSet = true;
         }
         return variableSet;
@@ -94,12 +94,12 @@ public class DeviceSelectionItemBinding extends DeviceSelectionBinding {
      * listener is attached.
      */
     public static class RowClickHandler implements android.view.View.OnClickListener{
-        private DeviceSelectionViewModel value;
+        private DeviceSelectionRowViewModel value;
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onRowClicked(arg0);
         }
-        public RowClickHandler withDevice(DeviceSelectionViewModel value) {
+        public RowClickHandler withDevice(DeviceSelectionRowViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
@@ -111,19 +111,19 @@ public class DeviceSelectionItemBinding extends DeviceSelectionBinding {
      * onCheckClick.
      */
     public static class CheckBoxClickHandler implements android.view.View.OnClickListener{
-        private DeviceSelectionViewModel value;
+        private DeviceSelectionRowViewModel value;
         @Override
         public void onClick(android.view.View arg0) {
             this.value.onCheckClicked(arg0);
         }
-        public CheckBoxClickHandler withDevice(DeviceSelectionViewModel value) {
+        public CheckBoxClickHandler withDevice(DeviceSelectionRowViewModel value) {
             this.value = value;
             return (value == null) ? null : this;
         }
     }
 
     @Override
-    public void setSelection(@Nullable DeviceSelectionViewModel Selection) {
+    public void setSelection(@Nullable DeviceSelectionRowViewModel Selection) {
         // Slot 0 is the only observed field. Replacing the selection moves the observer to the new
         // object.
         updateRegistration(0, Selection);
@@ -139,14 +139,14 @@ public class DeviceSelectionItemBinding extends DeviceSelectionBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDevice((DeviceSelectionViewModel) object, fieldId);
+                return onChangeDevice((DeviceSelectionRowViewModel) object, fieldId);
         }
         return false;
     }
     /**
      * fieldId 0 means every property changed. Unknown ids return false, so no rebind is requested.
      */
-    private boolean onChangeDevice(DeviceSelectionViewModel Device, int fieldId) {
+    private boolean onChangeDevice(DeviceSelectionRowViewModel Device, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -189,7 +189,7 @@ public class DeviceSelectionItemBinding extends DeviceSelectionBinding {
             // one.
             mDirtyFlags = 0;
         }
-        com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionViewModel Selection = selection;
+        com.drararo.streamline3admin.features.requests.web.common.device.selection.DeviceSelectionRowViewModel Selection = selection;
         boolean selectionChecked = false;
         java.lang.String selectionNameText = null;
         Drawable selectionIcon = null;

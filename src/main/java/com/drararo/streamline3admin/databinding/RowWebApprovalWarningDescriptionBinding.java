@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drararo.streamline3admin.features.requests.web.common.warning.screen.RowWarningViewModel;
+import com.drararo.streamline3admin.features.requests.web.common.warning.screen.WarningDescriptionRowViewModel;
 
 /**
  * Binding for a warning row: one message text inside a constraint layout, bound to a nullable
@@ -23,7 +23,7 @@ public abstract class RowWebApprovalWarningDescriptionBinding extends ViewDataBi
   public final ConstraintLayout contentLayout;
 
   @Bindable
-  protected RowWarningViewModel mWarning;
+  protected WarningDescriptionRowViewModel mWarning;
 
   protected RowWebApprovalWarningDescriptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView warningMessage, ConstraintLayout root) {
@@ -33,10 +33,10 @@ public abstract class RowWebApprovalWarningDescriptionBinding extends ViewDataBi
     this.contentLayout = root;
   }
 
-  public abstract void setWarning(@Nullable RowWarningViewModel mWarning);
+  public abstract void setWarning(@Nullable WarningDescriptionRowViewModel mWarning);
 
   @Nullable
-  public RowWarningViewModel getWarning() {
+  public WarningDescriptionRowViewModel getWarning() {
     return mWarning;
   }
 }

@@ -101,7 +101,7 @@ public class DataBindingTest {
   @Test
   public void selectionRowsBindWithNoSelectionSet() {
     // a row bound before its adapter sets the model (or after a null one) clears its views
-    DeviceSelectionBinding web = inflate(R.layout.row_device_selection);
+    RowDeviceSelectionBinding web = inflate(R.layout.row_device_selection);
     web.executePendingBindings();
     assertNull(web.rowLayout.getBackground());
     MediaDeviceSelectionBinding media = inflate(R.layout.row_media_device_selection);

@@ -35,7 +35,7 @@ import com.drararo.streamline3admin.core.network.NetworkState;
 import com.drararo.streamline3admin.databinding.ApprovedRequestContextMenuBinding;
 import com.drararo.streamline3admin.databinding.DeniedWebRequestsBinding;
 import com.drararo.streamline3admin.databinding.TechPendingRequestsBinding;
-import com.drararo.streamline3admin.databinding.WebPendingAdminBinding;
+import com.drararo.streamline3admin.databinding.RowWebPendingAdminBinding;
 import com.drararo.streamline3admin.features.requests.web.approved.block.access.RequestToBlockWebAccessInfoActivity;
 import com.drararo.streamline3admin.features.requests.web.approved.common.WebApprovedRowModel;
 import com.drararo.streamline3admin.features.requests.web.approved.contextmenu.WebApprovedContextMenuFragment;
@@ -306,8 +306,8 @@ public class RequestsWebActivityTest {
         assertTrue(shows(pending, activity.getString(R.string.requests_header_title_pending_admin)));
         assertTrue(shows(pending, "2"));
         // 208 is flagged as unsuitable: its row shows the warning icon; both rows show their note's icon
-        WebPendingAdminBinding warned = DataBindingUtil.getBinding(row(pending, "https://files.example.net/"));
-        WebPendingAdminBinding plain = DataBindingUtil.getBinding(row(pending, "https://science.example.org/lab"));
+        RowWebPendingAdminBinding warned = DataBindingUtil.getBinding(row(pending, "https://files.example.net/"));
+        RowWebPendingAdminBinding plain = DataBindingUtil.getBinding(row(pending, "https://science.example.org/lab"));
         assertTrue(seen(warned.iconView) && seen(warned.badgeIcon) && seen(plain.badgeIcon));
         assertFalse(plain.iconView.isShown());
 

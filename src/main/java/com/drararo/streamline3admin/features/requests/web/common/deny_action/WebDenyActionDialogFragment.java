@@ -17,7 +17,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelDialogFragment;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
-import com.drararo.streamline3admin.databinding.DenyActionBinding3;
+import com.drararo.streamline3admin.databinding.WebDenyActionDialogBinding;
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel;
 import com.drararo.streamline3admin.features.requests.web.common.WebRequestsView;
 
@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference;
 /**
  * Confirmation dialog for denying one web request; the chosen action goes to the host activity.
  */
-public class WebDenyActionDialogFragment extends BaseViewModelDialogFragment<DenyActionBinding3, WebDenyActionViewModel, WebDenyActionModelState, WebDenyActionDialogFragment>implements WebDenyActionView {
+public class WebDenyActionDialogFragment extends BaseViewModelDialogFragment<WebDenyActionDialogBinding, WebDenyActionViewModel, WebDenyActionModelState, WebDenyActionDialogFragment>implements WebDenyActionView {
     private WeakReference<WebRequestsView> webActions;
 
     /**

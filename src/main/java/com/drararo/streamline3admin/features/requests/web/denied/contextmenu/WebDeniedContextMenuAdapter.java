@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.DeniedContextMenuBinding;
+import com.drararo.streamline3admin.databinding.RowWebDeniedContextMenuBinding;
 
 /**
  * Shows one row per entry in state.menuItems. buildMenuItems must have filled that list before the
@@ -39,7 +39,7 @@ public class WebDeniedContextMenuAdapter extends RecyclerView.Adapter<WebDeniedC
 	public WebDeniedContextMenuViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
 	{
 		// attachToParent is false because RecyclerView adds the row view itself.
-		DeniedContextMenuBinding layoutBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_web_denied_context_menu, parent, false);
+		RowWebDeniedContextMenuBinding layoutBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_web_denied_context_menu, parent, false);
 		return new WebDeniedContextMenuViewHolder(layoutBinding);
 	}
 

@@ -2,14 +2,14 @@ package com.drararo.streamline3admin.features.requests.web.denied.contextmenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drararo.streamline3admin.databinding.DeniedContextMenuBinding;
+import com.drararo.streamline3admin.databinding.RowWebDeniedContextMenuBinding;
 
 public class WebDeniedContextMenuViewHolder extends RecyclerView.ViewHolder
 {
-	public DeniedContextMenuBinding binding;
+	public RowWebDeniedContextMenuBinding binding;
 
 
-	public WebDeniedContextMenuViewHolder(DeniedContextMenuBinding binding)
+	public WebDeniedContextMenuViewHolder(RowWebDeniedContextMenuBinding binding)
 	{
 		// menuLayout is the view the RecyclerView holds and recycles.
 		super(binding.menuLayout);

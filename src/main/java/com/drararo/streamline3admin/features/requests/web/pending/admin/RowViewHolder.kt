@@ -1,11 +1,11 @@
 package com.drararo.streamline3admin.features.requests.web.pending.admin
 
 import androidx.recyclerview.widget.RecyclerView
-import com.drararo.streamline3admin.databinding.WebPendingAdminBinding
+import com.drararo.streamline3admin.databinding.RowWebPendingAdminBinding
 
 /**
  * The root view handed to RecyclerView is itemLayout from the binding.
  */
-class RowViewHolder(val binding: WebPendingAdminBinding) : RecyclerView.ViewHolder(
+class RowViewHolder(val binding: RowWebPendingAdminBinding) : RecyclerView.ViewHolder(
         binding.itemLayout
 )

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.R
-import com.drararo.streamline3admin.databinding.WebPendingAdminBinding
+import com.drararo.streamline3admin.databinding.RowWebPendingAdminBinding
 import com.drararo.streamline3admin.databinding.WebPendingAdminEmptyStateBinding
 import com.drararo.streamline3admin.features.requests.media.common.StringResourceHolder
 import com.drararo.streamline3admin.features.requests.web.pending.common.WebPendingRowModel
@@ -76,7 +76,7 @@ class WebPendingAdminListAdapter(private val listViewModel: WebPendingAdminListV
             )
             viewHolder = EmptyStateViewHolder(binding)
         } else {
-            val binding = DataBindingUtil.inflate<WebPendingAdminBinding>(
+            val binding = DataBindingUtil.inflate<RowWebPendingAdminBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.row_web_pending_admin,
                 parent,

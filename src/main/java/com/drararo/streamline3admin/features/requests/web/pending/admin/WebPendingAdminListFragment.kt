@@ -25,7 +25,7 @@ import com.drararo.streamline3admin.common.utilities.SwipeButtonsCallback
 import com.drararo.streamline3admin.common.utilities.ViewBounds
 import com.drararo.streamline3admin.common.utilities.ViewSnapHelper
 import com.drararo.streamline3admin.common.views.ShadowDrawableFactory
-import com.drararo.streamline3admin.databinding.PendingWebAdminBinding
+import com.drararo.streamline3admin.databinding.FragmentWebPendingAdminBinding
 import com.drararo.streamline3admin.features.requests.media.common.StringResourceHolder
 import com.drararo.streamline3admin.features.requests.web.common.DialogPosition
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel
@@ -39,7 +39,7 @@ import java.lang.ref.WeakReference
  * each one.
  */
 class WebPendingAdminListFragment :
-    BaseTooltipViewModelFragment<PendingWebAdminBinding, WebPendingAdminListViewModel, WebPendingAdminListModelState, WebPendingAdminListFragment>(),
+    BaseTooltipViewModelFragment<FragmentWebPendingAdminBinding, WebPendingAdminListViewModel, WebPendingAdminListModelState, WebPendingAdminListFragment>(),
     WebPendingAdminView, SwipeRefreshLayout.OnRefreshListener {
 
     // The adapter for presenting the rows.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.WebPendingBatchBinding;
+import com.drararo.streamline3admin.databinding.RowWebPendingBatchBinding;
 import com.drararo.streamline3admin.features.requests.web.pending.common.WebPendingRowModel;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class WebPendingBatchAdapter extends RecyclerView.Adapter<WebPendingBatch
 	@Override
 	public WebPendingBatchViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-		WebPendingBatchBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.row_web_pending_batch, parent, false);
+		RowWebPendingBatchBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.row_web_pending_batch, parent, false);
 		return new WebPendingBatchViewHolder(binding);
 	}
 

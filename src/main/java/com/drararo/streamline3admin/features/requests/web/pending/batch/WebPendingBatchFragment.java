@@ -26,7 +26,7 @@ import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper;
 import com.drararo.streamline3admin.common.utilities.ViewSnapHelper;
-import com.drararo.streamline3admin.databinding.BatchWebPendingBinding;
+import com.drararo.streamline3admin.databinding.FragmentWebPendingBatchBinding;
 import com.drararo.streamline3admin.features.requests.web.common.DialogPosition;
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel;
 import com.drararo.streamline3admin.features.requests.web.common.WebRequestsView;
@@ -43,7 +43,7 @@ import org.parceler.Parcels;
  * Dialog for choosing pending website requests and approving or denying them together. Every
  * action is handed to the hosting WebRequestsView.
  */
-public class WebPendingBatchFragment extends BaseViewModelDialogFragment<BatchWebPendingBinding, WebPendingBatchPresenter, WebPendingBatchListModelState, WebPendingBatchFragment> implements WebPendingBatchView {
+public class WebPendingBatchFragment extends BaseViewModelDialogFragment<FragmentWebPendingBatchBinding, WebPendingBatchPresenter, WebPendingBatchListModelState, WebPendingBatchFragment> implements WebPendingBatchView {
 	private WebPendingAdminListModelState listModelState;
 	private WebPendingBatchAdapter adapter;
 	private DialogPosition dialogPosition;

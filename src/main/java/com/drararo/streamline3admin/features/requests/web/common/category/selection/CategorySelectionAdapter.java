@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.CategorySelectionBinding;
+import com.drararo.streamline3admin.databinding.RowCategorySelectionBinding;
 
 /**
  * Lists the state's rows, binding each one to a fresh row view model that holds its position.
@@ -33,7 +33,7 @@ public class CategorySelectionAdapter extends RecyclerView.Adapter<CategorySelec
     @Override
     public CategorySelectionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        CategorySelectionBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_category_selection, parent, false);
+        RowCategorySelectionBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_category_selection, parent, false);
 
         return new CategorySelectionViewHolder(itemBinding);
     }

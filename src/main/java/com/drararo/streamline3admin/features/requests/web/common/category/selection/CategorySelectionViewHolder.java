@@ -5,13 +5,13 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drararo.streamline3admin.databinding.CategorySelectionBinding;
+import com.drararo.streamline3admin.databinding.RowCategorySelectionBinding;
 
 public class CategorySelectionViewHolder extends RecyclerView.ViewHolder {
 
-    public CategorySelectionBinding binding;
+    public RowCategorySelectionBinding binding;
 
-    public CategorySelectionViewHolder(CategorySelectionBinding itemBinding) {
+    public CategorySelectionViewHolder(RowCategorySelectionBinding itemBinding) {
 
         // The item view is itemContainer; the binding stays public so the adapter can set the row
         // view model.

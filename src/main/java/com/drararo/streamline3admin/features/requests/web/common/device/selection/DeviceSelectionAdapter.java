@@ -8,16 +8,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.DeviceSelectionBinding;
+import com.drararo.streamline3admin.databinding.RowDeviceSelectionBinding;
 
 /**
- * Adapter holding the {@link DeviceSelectionViewModel} data binding view models
+ * Adapter holding the {@link DeviceSelectionRowViewModel} data binding view models
  */
 public class DeviceSelectionAdapter extends RecyclerView.Adapter<DeviceSelectionViewHolder> {
 
-    private DeviceSelectionViewModel2 viewModel;
+    private DeviceSelectionListViewModel viewModel;
 
-    public DeviceSelectionAdapter(DeviceSelectionViewModel2 viewModel) {
+    public DeviceSelectionAdapter(DeviceSelectionListViewModel viewModel) {
         super();
         this.viewModel = viewModel;
 
@@ -28,13 +28,13 @@ public class DeviceSelectionAdapter extends RecyclerView.Adapter<DeviceSelection
         // A new view model is built on every bind, and it captures the position at that moment.
         // Changes to the list must be followed by refreshAdapter, or clicks report stale
         // positions.
-        holder.binding.setSelection(new DeviceSelectionViewModel(position, viewModel.getState().rowItems.get(position),viewModel));
+        holder.binding.setSelection(new DeviceSelectionRowViewModel(position, viewModel.getState().rowItems.get(position),viewModel));
     }
 
     @Override
     public @NonNull
     DeviceSelectionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        DeviceSelectionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.row_device_selection,parent,false);
+        RowDeviceSelectionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.row_device_selection,parent,false);
         return new DeviceSelectionViewHolder(binding);
     }
 

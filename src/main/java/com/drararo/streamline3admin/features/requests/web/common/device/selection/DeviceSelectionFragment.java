@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
-import com.drararo.streamline3admin.databinding.DeviceSelectionBinding4;
+import com.drararo.streamline3admin.databinding.FragmentDeviceSelectionBinding;
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel;
 
 import org.parceler.Parcels;
@@ -26,11 +26,11 @@ import java.lang.ref.WeakReference;
 /**
  * {@link DeviceSelectionFragment} implementation of {@link DeviceSelectionNavigator}
  */
-public class DeviceSelectionFragment extends BaseViewModelFragment<DeviceSelectionBinding4,
-        DeviceSelectionViewModel2, DeviceSelectionModelState, DeviceSelectionFragment> implements
+public class DeviceSelectionFragment extends BaseViewModelFragment<FragmentDeviceSelectionBinding,
+        DeviceSelectionListViewModel, DeviceSelectionModelState, DeviceSelectionFragment> implements
         DeviceSelectionNavigator {
 
-    /** The adapter holding the {@link DeviceSelectionViewModel} synced to the {@link RecyclerView} **/
+    /** The adapter holding the {@link DeviceSelectionRowViewModel} synced to the {@link RecyclerView} **/
     private DeviceSelectionAdapter adapter;
 
     /** Weak ref to the activity **/
@@ -159,7 +159,7 @@ public class DeviceSelectionFragment extends BaseViewModelFragment<DeviceSelecti
 
     @Override
     public void refreshAdapter() {
-        // Rebinding every row gives each one a fresh DeviceSelectionViewModel with its current
+        // Rebinding every row gives each one a fresh DeviceSelectionRowViewModel with its current
         // position.
         adapter.notifyDataSetChanged();
     }
@@ -180,10 +180,10 @@ public class DeviceSelectionFragment extends BaseViewModelFragment<DeviceSelecti
     }
 
     @Override
-    protected DeviceSelectionViewModel2 createViewModel(DeviceSelectionModelState state) {
+    protected DeviceSelectionListViewModel createViewModel(DeviceSelectionModelState state) {
         // The instance is also stored in the field, because onCreateView and the adapter read it
         // from there.
-        this.viewModel = new DeviceSelectionViewModel2(this, state);
+        this.viewModel = new DeviceSelectionListViewModel(this, state);
         return viewModel;
     }
 

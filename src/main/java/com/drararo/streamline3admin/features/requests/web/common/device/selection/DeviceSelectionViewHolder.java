@@ -7,20 +7,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drararo.streamline3admin.databinding.DeviceSelectionBinding;
+import com.drararo.streamline3admin.databinding.RowDeviceSelectionBinding;
 
 /**
- * A {@link androidx.recyclerview.widget.RecyclerView.ViewHolder} implementation bind to {@link DeviceSelectionViewModel}
+ * A {@link androidx.recyclerview.widget.RecyclerView.ViewHolder} implementation bind to {@link DeviceSelectionRowViewModel}
  */
 public class DeviceSelectionViewHolder extends RecyclerView.ViewHolder {
 
     /** Data binding bound to the view **/
-    public DeviceSelectionBinding binding;
+    public RowDeviceSelectionBinding binding;
 
     /**
      * @param viewDataBinding The data binding
      */
-    public DeviceSelectionViewHolder(@NonNull DeviceSelectionBinding viewDataBinding) {
+    public DeviceSelectionViewHolder(@NonNull RowDeviceSelectionBinding viewDataBinding) {
         // rowLayout becomes itemView, so it must be the root of row_device_selection.
         super(viewDataBinding.rowLayout);
         binding = viewDataBinding;

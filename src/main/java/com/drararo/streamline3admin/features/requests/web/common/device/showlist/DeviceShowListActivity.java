@@ -15,7 +15,7 @@ import org.parceler.Parcels;
 /**
  * Hosts the device list fragment for one web request. The row model travels in the launch intent.
  */
-public class DeviceShowListActivity extends BaseActivity implements DeviceShowListView2 {
+public class DeviceShowListActivity extends BaseActivity implements DeviceShowListHost {
     public static void start(Activity startingActivity, WebCommonRowModel commonRowModel) {
         Intent intent = new Intent(startingActivity, DeviceShowListActivity.class);
         intent.putExtra("requests_web_common_row_extras", Parcels.wrap(commonRowModel));

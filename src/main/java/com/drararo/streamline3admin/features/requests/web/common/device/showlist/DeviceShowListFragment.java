@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
-import com.drararo.streamline3admin.databinding.DeviceListBinding;
+import com.drararo.streamline3admin.databinding.WebDeviceShowListBinding;
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel;
 
 import org.parceler.Parcels;
@@ -25,9 +25,9 @@ import java.lang.ref.WeakReference;
 /**
  * Shows the device list for one web request.
  */
-public class DeviceShowListFragment extends BaseViewModelFragment<DeviceListBinding, DeviceShowListPresenter, DeviceShowListModelState, DeviceShowListFragment> implements DeviceShowListView {
+public class DeviceShowListFragment extends BaseViewModelFragment<WebDeviceShowListBinding, DeviceShowListPresenter, DeviceShowListModelState, DeviceShowListFragment> implements DeviceShowListView {
     private DeviceShowListAdapter adapter;
-    private WeakReference<DeviceShowListView2> activityRef;
+    private WeakReference<DeviceShowListHost> activityRef;
 
     /**
      * The row model goes into the arguments under the same key the activity uses for its extra.
@@ -44,8 +44,8 @@ public class DeviceShowListFragment extends BaseViewModelFragment<DeviceListBind
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Held weakly so the fragment does not keep a finished activity alive. The host must
-        // implement DeviceShowListView2, or the cast throws here.
-        this.activityRef = new WeakReference<>((DeviceShowListView2) getActivity());
+        // implement DeviceShowListHost, or the cast throws here.
+        this.activityRef = new WeakReference<>((DeviceShowListHost) getActivity());
     }
 
     @Nullable
@@ -99,7 +99,7 @@ public class DeviceShowListFragment extends BaseViewModelFragment<DeviceListBind
     @Override
     public void openUrl(String url) {
         // If the activity is gone, the request is dropped.
-        final DeviceShowListView2 view = activityRef.get();
+        final DeviceShowListHost view = activityRef.get();
         if (view != null) {
             view.openUrl(url);
         }
@@ -119,7 +119,7 @@ public class DeviceShowListFragment extends BaseViewModelFragment<DeviceListBind
 
     @Override
     public void close() {
-        DeviceShowListView2 view = activityRef.get();
+        DeviceShowListHost view = activityRef.get();
         if (view != null) {
             view.close();
         }

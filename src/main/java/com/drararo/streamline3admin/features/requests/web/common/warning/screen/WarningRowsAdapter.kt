@@ -37,7 +37,7 @@ internal class WarningRowsAdapter(
 
             WarningRowsAdapter.VIEW_TYPE_REQUEST_DESCRIPTION -> {
 
-                (holder as DescriptionViewHolder).binding.warning = RowWarningViewModel(position, viewModel)
+                (holder as DescriptionViewHolder).binding.warning = WarningDescriptionRowViewModel(position, viewModel)
             }
             WarningRowsAdapter.VIEW_TYPE_REQUEST -> {
 

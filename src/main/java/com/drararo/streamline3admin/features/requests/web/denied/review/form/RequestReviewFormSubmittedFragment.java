@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
-import com.drararo.streamline3admin.databinding.DeniedWebReviewFormBinding;
+import com.drararo.streamline3admin.databinding.WebDeniedReviewFormSubmittedBinding;
 import com.drararo.streamline3admin.features.requests.web.denied.common.WebDeniedRowModel;
 
 import java.lang.ref.WeakReference;
@@ -24,7 +24,7 @@ import org.parceler.Parcels;
  * Confirmation shown after a review is submitted, with the request's url as a link.
  */
 public class RequestReviewFormSubmittedFragment
-    extends BaseViewModelFragment<DeniedWebReviewFormBinding,
+    extends BaseViewModelFragment<WebDeniedReviewFormSubmittedBinding,
                                   RequestReviewFormSubmittedPresenter,
                                   RequestReviewFormSubmittedModelState,
                                   RequestReviewFormSubmittedFragment>

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.R
-import com.drararo.streamline3admin.databinding.PendingAdminContextMenuBinding
+import com.drararo.streamline3admin.databinding.RowWebPendingAdminContextMenuBinding
 
 /**
  * Adapter for the admin context menu rows; both the row count and the row contents come from the
@@ -30,7 +30,7 @@ class WebPendingAdminContextMenuAdapter(private val listViewModel: WebPendingAdm
         parent: ViewGroup,
         viewtype: Int
     ): WebPendingAdminContextMenuViewHolder {
-        val binding = DataBindingUtil.inflate<PendingAdminContextMenuBinding>(
+        val binding = DataBindingUtil.inflate<RowWebPendingAdminContextMenuBinding>(
             LayoutInflater.from(parent.context),
             R.layout.row_web_pending_admin_context_menu,
             parent,

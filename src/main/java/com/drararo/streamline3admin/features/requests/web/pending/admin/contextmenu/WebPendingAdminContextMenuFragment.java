@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseBottomSheetViewModelFragment;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
-import com.drararo.streamline3admin.databinding.PendingAdminContextMenuBinding2;
+import com.drararo.streamline3admin.databinding.FragmentWebPendingAdminContextMenuBinding;
 import com.drararo.streamline3admin.features.requests.web.common.WebCommonRowModel;
 import com.drararo.streamline3admin.features.requests.web.common.WebRequestsView;
 import com.drararo.streamline3admin.features.requests.web.pending.common.WebPendingRowModel;
@@ -32,7 +32,7 @@ import org.parceler.Parcels;
  * Bottom sheet with the actions for one pending web request. The chosen action is passed on to the
  * host activity.
  */
-public class WebPendingAdminContextMenuFragment extends BaseBottomSheetViewModelFragment<PendingAdminContextMenuBinding2, WebPendingAdminContextMenuPresenter, WebPendingAdminContextMenuListModelState, WebPendingAdminContextMenuFragment> implements WebPendingAdminContextMenuView {
+public class WebPendingAdminContextMenuFragment extends BaseBottomSheetViewModelFragment<FragmentWebPendingAdminContextMenuBinding, WebPendingAdminContextMenuPresenter, WebPendingAdminContextMenuListModelState, WebPendingAdminContextMenuFragment> implements WebPendingAdminContextMenuView {
     
     /**
      * Held weakly so the sheet does not keep its activity alive; every callback checks for null

@@ -2,9 +2,9 @@ package com.drararo.streamline3admin.features.requests.web.pending.tech.contextm
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.drararo.streamline3admin.databinding.ContextMenuBinding
+import com.drararo.streamline3admin.databinding.RowWebPendingTechContextMenuBinding
 
 /**
  * Stores the binding so rows can be rebound; binding.menuLayout serves as itemView.
  */
-internal class ContextMenuViewHolder(val binding: ContextMenuBinding): RecyclerView.ViewHolder(binding.menuLayout)
+internal class ContextMenuViewHolder(val binding: RowWebPendingTechContextMenuBinding): RecyclerView.ViewHolder(binding.menuLayout)

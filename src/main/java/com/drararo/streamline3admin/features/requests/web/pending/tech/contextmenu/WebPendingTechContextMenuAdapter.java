@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.ContextMenuBinding;
+import com.drararo.streamline3admin.databinding.RowWebPendingTechContextMenuBinding;
 
 /**
  * Reads menu entries from the view model state on every call, so buildMenuItems must run before
@@ -23,7 +23,7 @@ public class WebPendingTechContextMenuAdapter extends RecyclerView.Adapter<Conte
   }
 
   @Override public void onBindViewHolder(@NonNull ContextMenuViewHolder holder, int position) {
-    ContextMenuBinding binding = holder.getBinding();
+    RowWebPendingTechContextMenuBinding binding = holder.getBinding();
     binding.setViewModel(new ContextMenuRowViewModel(position, viewModel.getState().menuItems.get(position), viewModel));
 
     // The last entry gets the negative background and all others the positive one. With a single
@@ -34,7 +34,7 @@ public class WebPendingTechContextMenuAdapter extends RecyclerView.Adapter<Conte
   }
 
   @Override @NonNull public ContextMenuViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    ContextMenuBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_web_pending_tech_context_menu, parent, false);
+    RowWebPendingTechContextMenuBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_web_pending_tech_context_menu, parent, false);
     return new ContextMenuViewHolder(binding);
   }
 

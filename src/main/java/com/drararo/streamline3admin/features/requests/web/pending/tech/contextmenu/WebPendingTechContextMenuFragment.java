@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseBottomSheetViewModelFragment;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
-import com.drararo.streamline3admin.databinding.PendingTechContextMenuBinding3;
+import com.drararo.streamline3admin.databinding.FragmentWebPendingTechContextMenuBinding;
 import com.drararo.streamline3admin.features.requests.web.common.WebRequestsView;
 import com.drararo.streamline3admin.features.requests.web.pending.common.WebPendingRowModel;
 
@@ -29,7 +29,7 @@ import org.parceler.Parcels;
  * activity.
  */
 public class WebPendingTechContextMenuFragment
-    extends BaseBottomSheetViewModelFragment<PendingTechContextMenuBinding3, WebPendingTechContextMenuViewModel, WebPendingTechContextMenuListModelState, WebPendingTechContextMenuFragment>
+    extends BaseBottomSheetViewModelFragment<FragmentWebPendingTechContextMenuBinding, WebPendingTechContextMenuViewModel, WebPendingTechContextMenuListModelState, WebPendingTechContextMenuFragment>
     implements WebPendingTechContextMenuListener {
 
   private WeakReference<WebRequestsView> activityRef;

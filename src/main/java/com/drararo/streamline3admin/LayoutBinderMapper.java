@@ -25,7 +25,7 @@ import com.drararo.streamline3admin.databinding.ActivityDeviceDetailsMachineBind
 import com.drararo.streamline3admin.databinding.TriStateConfigBindingImpl;
 import com.drararo.streamline3admin.databinding.AdminMobileEmailItemBindingImpl;
 import com.drararo.streamline3admin.databinding.RowNotificationsEmtpyStateBindingImpl;
-import com.drararo.streamline3admin.databinding.AdminPendingItemBinding;
+import com.drararo.streamline3admin.databinding.RowMobilePendingAdminBindingImpl;
 import com.drararo.streamline3admin.databinding.RowNotificationsAdminReportsBindingImpl;
 import com.drararo.streamline3admin.databinding.RowNotificationsAdminReportsPagingBindingImpl;
 import com.drararo.streamline3admin.databinding.NotificationsAdminReportsBindingImpl;
@@ -45,11 +45,11 @@ import com.drararo.streamline3admin.databinding.ApprovedInfoBinding;
 import com.drararo.streamline3admin.databinding.ApprovedListBinding;
 import com.drararo.streamline3admin.databinding.ApprovedMediaItemBinding;
 import com.drararo.streamline3admin.databinding.ApprovedRequestBinding;
-import com.drararo.streamline3admin.databinding.ApprovedRequestBinding2;
-import com.drararo.streamline3admin.databinding.ApprovedRequestItemBinding;
+import com.drararo.streamline3admin.databinding.MobileApprovedListBindingImpl;
+import com.drararo.streamline3admin.databinding.RowMobileApprovedListBindingImpl;
 import com.drararo.streamline3admin.databinding.RowWebApprovedListBindingImpl;
 import com.drararo.streamline3admin.databinding.BlockAccessRequestFormBinding;
-import com.drararo.streamline3admin.databinding.BlockUiBinding;
+import com.drararo.streamline3admin.databinding.MobileCommonBindingImpl;
 import com.drararo.streamline3admin.databinding.CategoryItemBinding;
 import com.drararo.streamline3admin.databinding.FragmentCategorySelectionBindingImpl;
 import com.drararo.streamline3admin.databinding.ChangePasswordBindingImpl;
@@ -59,7 +59,7 @@ import com.drararo.streamline3admin.databinding.WebRequestFrameBindingImpl;
 import com.drararo.streamline3admin.databinding.ContentFrameBinding;
 import com.drararo.streamline3admin.databinding.ContextMenuBinding2;
 import com.drararo.streamline3admin.databinding.ContextMenuBindingImpl;
-import com.drararo.streamline3admin.databinding.ContextMenuItemBinding2;
+import com.drararo.streamline3admin.databinding.RowMobileApprovedContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.RowWebPendingAdminContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.RowWebPendingTechContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.RowWebDeniedContextMenuBindingImpl;
@@ -70,9 +70,9 @@ import com.drararo.streamline3admin.databinding.DashboardDrawerBinding;
 import com.drararo.streamline3admin.databinding.DashboardItemBinding;
 import com.drararo.streamline3admin.databinding.DashboardItemBindingImpl;
 import com.drararo.streamline3admin.databinding.DashboardSummaryBinding;
-import com.drararo.streamline3admin.databinding.DeniedContextMenuItemBinding;
-import com.drararo.streamline3admin.databinding.DeniedItemBinding;
-import com.drararo.streamline3admin.databinding.DeniedListBinding3;
+import com.drararo.streamline3admin.databinding.RowMobileDeniedContextMenuBindingImpl;
+import com.drararo.streamline3admin.databinding.RowMobileDeniedListBindingImpl;
+import com.drararo.streamline3admin.databinding.MobileDeniedListBindingImpl;
 import com.drararo.streamline3admin.databinding.DeniedListScreenBinding;
 import com.drararo.streamline3admin.databinding.DeniedMediaItemBindingImpl;
 import com.drararo.streamline3admin.databinding.DeniedMenuBindingImpl;
@@ -81,14 +81,14 @@ import com.drararo.streamline3admin.databinding.DeniedRequestDetailBinding;
 import com.drararo.streamline3admin.databinding.DeniedRequestItemBinding;
 import com.drararo.streamline3admin.databinding.RowWebDeniedListBindingImpl;
 import com.drararo.streamline3admin.databinding.DeniedReviewBinding;
-import com.drararo.streamline3admin.databinding.DeniedReviewBinding2;
+import com.drararo.streamline3admin.databinding.MobileRequestReviewBindingImpl;
 import com.drararo.streamline3admin.databinding.WebDeniedReviewBindingImpl;
 import com.drararo.streamline3admin.databinding.WebDeniedReviewFormBindingImpl;
 import com.drararo.streamline3admin.databinding.DeniedReviewFormBinding2;
 import com.drararo.streamline3admin.databinding.DeniedReviewFormBinding4;
-import com.drararo.streamline3admin.databinding.DeniedReviewFormBinding6;
+import com.drararo.streamline3admin.databinding.MobileRequestReviewFormSubmittedBindingImpl;
 import com.drararo.streamline3admin.databinding.WebDeniedReviewFormSubmittedBindingImpl;
-import com.drararo.streamline3admin.databinding.DeniedReviewFormBindingImpl2;
+import com.drararo.streamline3admin.databinding.MobileRequestReviewFormBindingImpl;
 import com.drararo.streamline3admin.databinding.DenyActionBinding2;
 import com.drararo.streamline3admin.databinding.WebDenyActionDialogBindingImpl;
 import com.drararo.streamline3admin.databinding.DeviceDetailBinding;
@@ -127,7 +127,7 @@ import com.drararo.streamline3admin.databinding.InstalledProgramsEmptyStateBindi
 import com.drararo.streamline3admin.databinding.ItemDeviceDetailsMobileStatusInformationBinding;
 import com.drararo.streamline3admin.databinding.ItemProfileInfoReactivateAccountBinding;
 import com.drararo.streamline3admin.databinding.KeypadBinding;
-import com.drararo.streamline3admin.databinding.LoadingBinding2;
+import com.drararo.streamline3admin.databinding.LoadingBindingImpl;
 import com.drararo.streamline3admin.databinding.MachineAppsBinding;
 import com.drararo.streamline3admin.databinding.MachineAppsBinding3;
 import com.drararo.streamline3admin.databinding.MachineAppsItemBinding;
@@ -151,13 +151,13 @@ import com.drararo.streamline3admin.databinding.MediaPendingRequestsBinding;
 import com.drararo.streamline3admin.databinding.NotificationsMobileAndEmailBindingImpl;
 import com.drararo.streamline3admin.databinding.NotificationsUserMobileAndEmailBindingImpl;
 import com.drararo.streamline3admin.databinding.MobileFrequencyBindingImpl;
-import com.drararo.streamline3admin.databinding.MobileCommonRequestBinding;
+import com.drararo.streamline3admin.databinding.RowMobileEmptyStateBindingImpl;
 import com.drararo.streamline3admin.databinding.MobileConfigItemBinding;
 import com.drararo.streamline3admin.databinding.MobileConfigurationBinding;
 import com.drararo.streamline3admin.databinding.MobileDeviceContentBinding;
 import com.drararo.streamline3admin.databinding.MobilePasswordBinding;
-import com.drararo.streamline3admin.databinding.MobilePendingAdminContextMenuBinding;
-import com.drararo.streamline3admin.databinding.MobilePendingRequestsBinding;
+import com.drararo.streamline3admin.databinding.RowMobilePendingAdminContextMenuBindingImpl;
+import com.drararo.streamline3admin.databinding.AdminPendingBindingImpl;
 import com.drararo.streamline3admin.databinding.NewAccountLinkBinding2;
 import com.drararo.streamline3admin.databinding.NoRequestsBinding;
 import com.drararo.streamline3admin.databinding.RowWebEmptyStateBindingImpl;
@@ -192,16 +192,16 @@ import com.drararo.streamline3admin.databinding.PendingContextMenuItemBinding;
 import com.drararo.streamline3admin.databinding.PendingMediaBinding2;
 import com.drararo.streamline3admin.databinding.PendingMediaItemBinding;
 import com.drararo.streamline3admin.databinding.PendingMediaRequestBinding;
-import com.drararo.streamline3admin.databinding.PendingRequestBinding;
+import com.drararo.streamline3admin.databinding.MobilePendingCommonBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingRequestBinding2;
-import com.drararo.streamline3admin.databinding.PendingRequestBinding3;
+import com.drararo.streamline3admin.databinding.FragmentMobilePendingAdminContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.FragmentWebPendingTechContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingRequestDetailBindingImpl;
 import com.drararo.streamline3admin.databinding.RowWebPendingAdminBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingTechBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingTechContextMenuBinding2;
 import com.drararo.streamline3admin.databinding.WebPendingTechRowBindingImpl;
-import com.drararo.streamline3admin.databinding.PendingTechRequestBinding;
+import com.drararo.streamline3admin.databinding.RowMobilePendingTechBindingImpl;
 import com.drararo.streamline3admin.databinding.ProfileDetailsEditBindingImpl;
 import com.drararo.streamline3admin.databinding.ItemProfileAccessBindingImpl;
 import com.drararo.streamline3admin.databinding.RowProfileMyDevicesBindingImpl;
@@ -216,7 +216,7 @@ import com.drararo.streamline3admin.databinding.ItemProfileOptionsTwoLinesTextBi
 import com.drararo.streamline3admin.databinding.ReactivateUserBindingImpl;
 import com.drararo.streamline3admin.databinding.RowNotificationsAdminReportsEmtpyStateBindingImpl;
 import com.drararo.streamline3admin.databinding.NotificationsAdminReportsFrequencyBindingImpl;
-import com.drararo.streamline3admin.databinding.RequestContextMenuBinding;
+import com.drararo.streamline3admin.databinding.RowMobilePendingTechContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.ApprovedRequestContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.FragmentWebPendingAdminContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.RequestDeniedContextMenuBinding;
@@ -259,12 +259,12 @@ import com.drararo.streamline3admin.databinding.UsersBinding2;
 import com.drararo.streamline3admin.databinding.UsersItemBindingImpl;
 import com.drararo.streamline3admin.databinding.WarningScreenBinding10;
 import com.drararo.streamline3admin.databinding.WebWarningScreenBindingImpl;
-import com.drararo.streamline3admin.databinding.WarningScreenBinding4;
+import com.drararo.streamline3admin.databinding.FragmentMobileApprovalWarningBindingImpl;
 import com.drararo.streamline3admin.databinding.RowWebApprovalWarningRequestBindingImpl;
 import com.drararo.streamline3admin.databinding.WarningScreenBinding9;
-import com.drararo.streamline3admin.databinding.WarningScreenBindingImpl;
+import com.drararo.streamline3admin.databinding.RowMobileApprovalWarningDescriptionBindingImpl;
 import com.drararo.streamline3admin.databinding.RowWebApprovalWarningDescriptionBindingImpl;
-import com.drararo.streamline3admin.databinding.WarningScreenItemBindingImpl;
+import com.drararo.streamline3admin.databinding.RowMobileApprovalWarningRequestBindingImpl;
 import com.drararo.streamline3admin.databinding.WebRequestsTabsBinding;
 
 import java.util.ArrayList;
@@ -1162,7 +1162,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREQUESTSMOBILE: {
           if ("layout/activity_requests_mobile_0".equals(tag)) {
-            return new BlockUiBinding(bindingComponent, view);
+            return new MobileCommonBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_requests_mobile is invalid. Received: " + tag);
         }
@@ -1421,10 +1421,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
         case  LAYOUT_FRAGMENTMEDIAAPPROVALWARNING: {
           if ("layout/fragment_media_approval_warning_0".equals(tag)) {
             // The approval-warning screens are spread across the WarningScreen classes. This media
-            // screen uses WarningScreenBinding10, the mobile screen WarningScreenBinding4 and the
+            // screen uses WarningScreenBinding10, the mobile screen FragmentMobileApprovalWarningBindingImpl and the
             // web screen WebWarningScreenBindingImpl. Their description rows use WarningScreenBinding9,
-            // WarningScreenBindingImpl and RowWebApprovalWarningDescriptionBindingImpl. The mobile request row uses
-            // WarningScreenItemBindingImpl and the web request row RowWebApprovalWarningRequestBindingImpl.
+            // RowMobileApprovalWarningDescriptionBindingImpl and RowWebApprovalWarningDescriptionBindingImpl. The mobile request row uses
+            // RowMobileApprovalWarningRequestBindingImpl and the web request row RowWebApprovalWarningRequestBindingImpl.
             return new WarningScreenBinding10(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_approval_warning is invalid. Received: " + tag);
@@ -1510,7 +1510,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         case  LAYOUT_FRAGMENTMEDIAREQUESTREVIEW: {
           if ("layout/fragment_media_request_review_0".equals(tag)) {
             // The media, mobile and plain request-review screens use DeniedReviewBinding,
-            // DeniedReviewBinding2 and WebDeniedReviewBindingImpl respectively.
+            // MobileRequestReviewBindingImpl and WebDeniedReviewBindingImpl respectively.
             return new DeniedReviewBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_request_review is invalid. Received: " + tag);
@@ -1519,7 +1519,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           if ("layout/fragment_media_request_review_form_0".equals(tag)) {
             // The review forms and their submitted screens use six different classes. The media
             // form and submitted screen use DeniedReviewFormBinding2 and DeniedReviewFormBinding4.
-            // The mobile pair uses DeniedReviewFormBindingImpl2 and DeniedReviewFormBinding6. The
+            // The mobile pair uses MobileRequestReviewFormBindingImpl and MobileRequestReviewFormSubmittedBindingImpl. The
             // plain pair uses WebDeniedReviewFormBindingImpl and WebDeniedReviewFormSubmittedBindingImpl.
             return new DeniedReviewFormBinding2(bindingComponent, view);
           }
@@ -1539,7 +1539,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMOBILEAPPROVALWARNING: {
           if ("layout/fragment_mobile_approval_warning_0".equals(tag)) {
-            return new WarningScreenBinding4(bindingComponent, view);
+            return new FragmentMobileApprovalWarningBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mobile_approval_warning is invalid. Received: " + tag);
         }
@@ -1557,7 +1557,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMOBILEAPPROVEDLIST: {
           if ("layout/fragment_mobile_approved_list_0".equals(tag)) {
-            return new ApprovedRequestBinding2(bindingComponent, view);
+            return new MobileApprovedListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mobile_approved_list is invalid. Received: " + tag);
         }
@@ -1575,25 +1575,25 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMOBILEDENIEDLIST: {
           if ("layout/fragment_mobile_denied_list_0".equals(tag)) {
-            return new DeniedListBinding3(bindingComponent, view);
+            return new MobileDeniedListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mobile_denied_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMOBILEPENDING: {
           if ("layout/fragment_mobile_pending_0".equals(tag)) {
-            return new PendingRequestBinding(bindingComponent, view);
+            return new MobilePendingCommonBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mobile_pending is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMOBILEPENDINGADMIN: {
           if ("layout/fragment_mobile_pending_admin_0".equals(tag)) {
-            return new MobilePendingRequestsBinding(bindingComponent, view);
+            return new AdminPendingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mobile_pending_admin is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMOBILEPENDINGADMINCONTEXTMENU: {
           if ("layout/fragment_mobile_pending_admin_context_menu_0".equals(tag)) {
-            return new PendingRequestBinding3(bindingComponent, view);
+            return new FragmentMobilePendingAdminContextMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mobile_pending_admin_context_menu is invalid. Received: " + tag);
         }
@@ -1617,19 +1617,19 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMOBILEREQUESTREVIEW: {
           if ("layout/fragment_mobile_request_review_0".equals(tag)) {
-            return new DeniedReviewBinding2(bindingComponent, view);
+            return new MobileRequestReviewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mobile_request_review is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMOBILEREQUESTREVIEWFORM: {
           if ("layout/fragment_mobile_request_review_form_0".equals(tag)) {
-            return new DeniedReviewFormBindingImpl2(bindingComponent, view);
+            return new MobileRequestReviewFormBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mobile_request_review_form is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMOBILEREQUESTREVIEWFORMSUBMITTED: {
           if ("layout/fragment_mobile_request_review_form_submitted_0".equals(tag)) {
-            return new DeniedReviewFormBinding6(bindingComponent, view);
+            return new MobileRequestReviewFormSubmittedBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mobile_request_review_form_submitted is invalid. Received: " + tag);
         }
@@ -2383,37 +2383,37 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWMOBILEAPPROVALWARNINGDESCRIPTION: {
           if ("layout/row_mobile_approval_warning_description_0".equals(tag)) {
-            return new WarningScreenBindingImpl(bindingComponent, view);
+            return new RowMobileApprovalWarningDescriptionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_mobile_approval_warning_description is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMOBILEAPPROVALWARNINGREQUEST: {
           if ("layout/row_mobile_approval_warning_request_0".equals(tag)) {
-            return new WarningScreenItemBindingImpl(bindingComponent, view);
+            return new RowMobileApprovalWarningRequestBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_mobile_approval_warning_request is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMOBILEAPPROVEDCONTEXTMENU: {
           if ("layout/row_mobile_approved_context_menu_0".equals(tag)) {
-            return new ContextMenuItemBinding2(bindingComponent, view);
+            return new RowMobileApprovedContextMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_mobile_approved_context_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMOBILEAPPROVEDLIST: {
           if ("layout/row_mobile_approved_list_0".equals(tag)) {
-            return new ApprovedRequestItemBinding(bindingComponent, view);
+            return new RowMobileApprovedListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_mobile_approved_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMOBILEDENIEDCONTEXTMENU: {
           if ("layout/row_mobile_denied_context_menu_0".equals(tag)) {
-            return new DeniedContextMenuItemBinding(bindingComponent, view);
+            return new RowMobileDeniedContextMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_mobile_denied_context_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMOBILEDENIEDLIST: {
           if ("layout/row_mobile_denied_list_0".equals(tag)) {
-            return new DeniedItemBinding(bindingComponent, view);
+            return new RowMobileDeniedListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_mobile_denied_list is invalid. Received: " + tag);
         }
@@ -2431,37 +2431,37 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWMOBILEEMPTYSTATE: {
           if ("layout/row_mobile_empty_state_0".equals(tag)) {
-            return new MobileCommonRequestBinding(bindingComponent, view);
+            return new RowMobileEmptyStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_mobile_empty_state is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMOBILENETWORKSTATE: {
           if ("layout/row_mobile_network_state_0".equals(tag)) {
-            return new LoadingBinding2(bindingComponent, view);
+            return new LoadingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_mobile_network_state is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMOBILEPENDINGADMIN: {
           if ("layout/row_mobile_pending_admin_0".equals(tag)) {
-            return new AdminPendingItemBinding(bindingComponent, view);
+            return new RowMobilePendingAdminBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_mobile_pending_admin is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMOBILEPENDINGADMINCONTEXTMENU: {
           if ("layout/row_mobile_pending_admin_context_menu_0".equals(tag)) {
-            return new MobilePendingAdminContextMenuBinding(bindingComponent, view);
+            return new RowMobilePendingAdminContextMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_mobile_pending_admin_context_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMOBILEPENDINGTECH: {
           if ("layout/row_mobile_pending_tech_0".equals(tag)) {
-            return new PendingTechRequestBinding(bindingComponent, view);
+            return new RowMobilePendingTechBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_mobile_pending_tech is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMOBILEPENDINGTECHCONTEXTMENU: {
           if ("layout/row_mobile_pending_tech_context_menu_0".equals(tag)) {
-            return new RequestContextMenuBinding(bindingComponent, view);
+            return new RowMobilePendingTechContextMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_mobile_pending_tech_context_menu is invalid. Received: " + tag);
         }

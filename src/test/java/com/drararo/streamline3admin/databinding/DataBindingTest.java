@@ -93,7 +93,7 @@ public class DataBindingTest {
 
   @Test
   public void rowBindsBeforeItsModelIsSet() {
-    AdminPendingItemBinding row = inflate(R.layout.row_mobile_pending_admin);
+    RowMobilePendingAdminBindingImpl row = inflate(R.layout.row_mobile_pending_admin);
     row.executePendingBindings(); // no row yet: no colour is looked up for resource id 0
     assertEquals("", row.adminName.getText().toString());
   }

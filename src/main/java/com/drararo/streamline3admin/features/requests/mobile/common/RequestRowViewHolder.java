@@ -2,7 +2,7 @@ package com.drararo.streamline3admin.features.requests.mobile.common;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drararo.streamline3admin.databinding.MobileCommonBinding2;
+import com.drararo.streamline3admin.databinding.RowMobileEmptyStateBinding;
 
 /**
  * Row holder whose item view is the binding's listLayout. The binding is kept for rebinding.
@@ -10,9 +10,9 @@ import com.drararo.streamline3admin.databinding.MobileCommonBinding2;
 public class RequestRowViewHolder
 	extends RecyclerView.ViewHolder
 {
-	public MobileCommonBinding2 binding;
+	public RowMobileEmptyStateBinding binding;
 
-	public RequestRowViewHolder(MobileCommonBinding2 binding)
+	public RequestRowViewHolder(RowMobileEmptyStateBinding binding)
 	{
 		super(binding.listLayout);
 

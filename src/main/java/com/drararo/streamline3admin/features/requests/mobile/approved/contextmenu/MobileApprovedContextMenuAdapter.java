@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.MobileApprovedContextMenuBinding;
+import com.drararo.streamline3admin.databinding.RowMobileApprovedContextMenuBinding;
 
 /**
  * Lists the state's menu entries. Each row gets its own item view model carrying its position, and
@@ -24,7 +24,7 @@ public class MobileApprovedContextMenuAdapter extends RecyclerView.Adapter<Mobil
     @Override
     public MobileApprovedContextMenuViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        MobileApprovedContextMenuBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_mobile_approved_context_menu, parent, false);
+        RowMobileApprovedContextMenuBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_mobile_approved_context_menu, parent, false);
 
         return new MobileApprovedContextMenuViewHolder(binding);
     }

@@ -2,16 +2,16 @@ package com.drararo.streamline3admin.features.requests.mobile.approved.contextme
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drararo.streamline3admin.databinding.MobileApprovedContextMenuBinding;
+import com.drararo.streamline3admin.databinding.RowMobileApprovedContextMenuBinding;
 
 /**
  * Keeps the row binding so onBindViewHolder can attach a new item view model when the holder is
  * reused. The holder's root view is the binding's action container.
  */
 public class MobileApprovedContextMenuViewHolder extends RecyclerView.ViewHolder {
-    public MobileApprovedContextMenuBinding binding;
+    public RowMobileApprovedContextMenuBinding binding;
 
-    public MobileApprovedContextMenuViewHolder(MobileApprovedContextMenuBinding binding) {
+    public MobileApprovedContextMenuViewHolder(RowMobileApprovedContextMenuBinding binding) {
         super(binding.actionContainer);
         this.binding = binding;
     }

@@ -29,7 +29,7 @@ import com.drararo.streamline3admin.common.utilities.ViewSnapHelper
 import com.drararo.streamline3admin.common.views.ShadowDrawableFactory
 import com.drararo.streamline3admin.ui.input.focusAndShowKeyboard
 import com.drararo.streamline3admin.core.network.NetworkState
-import com.drararo.streamline3admin.databinding.ApprovedMobileRequestBinding
+import com.drararo.streamline3admin.databinding.MobileApprovedListBinding
 import com.drararo.streamline3admin.features.requests.media.common.StringResourceHolder
 import com.drararo.streamline3admin.features.requests.mobile.approved.common.MobileApprovedRowModel
 import com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonView
@@ -39,7 +39,7 @@ import java.lang.ref.WeakReference
  * Lists approved mobile app requests. Navigation, detail and refresh events go to the hosting
  * activity, while deny confirmation is handled here through the dialog callbacks.
  */
-class MobileApprovedListFragment : BaseTooltipViewModelFragment<ApprovedMobileRequestBinding, MobileApprovedListViewModel, MobileApprovedListModelState, MobileApprovedListFragment>(), MobileApprovedListView, SwipeRefreshLayout.OnRefreshListener, ConfirmationDialogListener {
+class MobileApprovedListFragment : BaseTooltipViewModelFragment<MobileApprovedListBinding, MobileApprovedListViewModel, MobileApprovedListModelState, MobileApprovedListFragment>(), MobileApprovedListView, SwipeRefreshLayout.OnRefreshListener, ConfirmationDialogListener {
 
     private var confirmationDialog: ConfirmationDialog? = null
     private var adapter: MobileApprovedListAdapter? = null

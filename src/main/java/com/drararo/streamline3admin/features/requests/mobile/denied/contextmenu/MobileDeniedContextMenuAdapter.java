@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.MobileDeniedContextMenuBinding;
+import com.drararo.streamline3admin.databinding.RowMobileDeniedContextMenuBinding;
 
 /**
  * Shows one row per menu item, reading the list from the view model's state each time it is asked.
@@ -31,7 +31,7 @@ public class MobileDeniedContextMenuAdapter extends RecyclerView.Adapter<MobileD
     @NonNull
     @Override
     public MobileDeniedContextMenuViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        MobileDeniedContextMenuBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        RowMobileDeniedContextMenuBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.row_mobile_denied_context_menu,
                 parent, false);
         return new MobileDeniedContextMenuViewHolder(binding);

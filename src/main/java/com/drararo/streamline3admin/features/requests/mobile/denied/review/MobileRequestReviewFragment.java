@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
-import com.drararo.streamline3admin.databinding.DeniedReviewBindingBase;
+import com.drararo.streamline3admin.databinding.MobileRequestReviewBinding;
 import com.drararo.streamline3admin.features.requests.mobile.denied.common.MobileDeniedRowModel;
 
 import java.lang.ref.WeakReference;
@@ -22,7 +22,7 @@ import org.parceler.Parcels;
  * Shows one denied row and sends navigation and results on to the hosting activity, which must
  * implement ReviewActivityView.
  */
-public class MobileRequestReviewFragment extends BaseViewModelFragment<DeniedReviewBindingBase,
+public class MobileRequestReviewFragment extends BaseViewModelFragment<MobileRequestReviewBinding,
         MobileRequestReviewViewModel, MobileRequestReviewModelState, MobileRequestReviewFragment>
     implements ReviewFragmentView {
 

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.R
-import com.drararo.streamline3admin.databinding.MobileCommonBinding2
-import com.drararo.streamline3admin.databinding.MobilePendingAdminBinding
+import com.drararo.streamline3admin.databinding.RowMobileEmptyStateBinding
+import com.drararo.streamline3admin.databinding.RowMobilePendingAdminBinding
 import com.drararo.streamline3admin.features.requests.media.common.StringResourceHolder
 import com.drararo.streamline3admin.features.requests.mobile.common.RequestRowViewHolder
 import com.drararo.streamline3admin.features.requests.mobile.common.RequestsMobileItemViewModel
@@ -91,11 +91,11 @@ internal class MobilePendingAdminAdapter(private val listViewModel: PendingAdmin
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == ITEM_EMPTY) {
-            val binding = DataBindingUtil.inflate<MobileCommonBinding2>(LayoutInflater.from(parent.context), R.layout.row_mobile_empty_state, parent, false)
+            val binding = DataBindingUtil.inflate<RowMobileEmptyStateBinding>(LayoutInflater.from(parent.context), R.layout.row_mobile_empty_state, parent, false)
 
             RequestRowViewHolder(binding)
         } else {
-            val binding = DataBindingUtil.inflate<MobilePendingAdminBinding>(LayoutInflater.from(parent.context), R.layout.row_mobile_pending_admin, parent, false)
+            val binding = DataBindingUtil.inflate<RowMobilePendingAdminBinding>(LayoutInflater.from(parent.context), R.layout.row_mobile_pending_admin, parent, false)
 
             MobilePendingAdminViewHolder(binding)
         }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper;
-import com.drararo.streamline3admin.databinding.DeniedReviewFormBinding5;
+import com.drararo.streamline3admin.databinding.MobileRequestReviewFormBinding;
 import com.drararo.streamline3admin.features.requests.mobile.denied.common.MobileDeniedRowModel;
 
 import java.lang.ref.WeakReference;
@@ -24,7 +24,7 @@ import org.parceler.Parcels;
  * The review form screen. It collects the reason for review and hands navigation back to the host
  * activity.
  */
-public class MobileRequestReviewFormFragment extends BaseViewModelFragment<DeniedReviewFormBinding5, MobileRequestReviewFormViewModel, MobileRequestReviewFormModelState, MobileRequestReviewFormFragment> implements MobileRequestReviewFormView {
+public class MobileRequestReviewFormFragment extends BaseViewModelFragment<MobileRequestReviewFormBinding, MobileRequestReviewFormViewModel, MobileRequestReviewFormModelState, MobileRequestReviewFormFragment> implements MobileRequestReviewFormView {
 
     /**
      * A weak reference keeps the fragment from holding its activity alive. Every use checks for

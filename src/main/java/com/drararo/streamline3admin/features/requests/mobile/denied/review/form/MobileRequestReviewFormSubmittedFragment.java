@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
-import com.drararo.streamline3admin.databinding.AbstractDeniedReviewFormBinding;
+import com.drararo.streamline3admin.databinding.MobileRequestReviewFormSubmittedBinding;
 import com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonRowModel;
 import com.drararo.streamline3admin.features.requests.mobile.denied.common.MobileDeniedRowModel;
 
@@ -23,7 +23,7 @@ import org.parceler.Parcels;
  * The confirmation screen shown after a successful review request. It shows the app title and a
  * link to the app's store page.
  */
-public class MobileRequestReviewFormSubmittedFragment extends BaseViewModelFragment<AbstractDeniedReviewFormBinding, MobileRequestReviewFormSubmittedViewModel, MobileRequestReviewFormSubmittedModelState, MobileRequestReviewFormSubmittedFragment> implements MobileRequestReviewFormSubmittedView {
+public class MobileRequestReviewFormSubmittedFragment extends BaseViewModelFragment<MobileRequestReviewFormSubmittedBinding, MobileRequestReviewFormSubmittedViewModel, MobileRequestReviewFormSubmittedModelState, MobileRequestReviewFormSubmittedFragment> implements MobileRequestReviewFormSubmittedView {
 
     /**
      * Weak so the fragment does not keep the activity alive. Calls are skipped once it is

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.PendingAdminMobileMenuBinding;
+import com.drararo.streamline3admin.databinding.RowMobilePendingAdminContextMenuBinding;
 
 /**
  * Lists the context menu entries held in the parent view model's state.
@@ -36,7 +36,7 @@ public class MobilePendingAdminContextMenuAdapter extends RecyclerView.Adapter<M
     @Override
     public MobilePendingAdminContextMenuViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // attachToParent is false because RecyclerView adds the row view itself.
-        PendingAdminMobileMenuBinding binding = DataBindingUtil.inflate(
+        RowMobilePendingAdminContextMenuBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(viewGroup.getContext()),
                 R.layout.row_mobile_pending_admin_context_menu,
                 viewGroup,

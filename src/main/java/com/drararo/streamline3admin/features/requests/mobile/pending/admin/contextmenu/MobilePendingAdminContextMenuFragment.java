@@ -20,7 +20,7 @@ import com.drararo.streamline3admin.common.dialogs.ConfirmationDialogModelState;
 import com.drararo.streamline3admin.common.fragments.BaseBottomSheetViewModelFragment;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.api.AppApprovalRequest;
-import com.drararo.streamline3admin.databinding.MobilePendingAdminContextMenuBinding2;
+import com.drararo.streamline3admin.databinding.FragmentMobilePendingAdminContextMenuBinding;
 import com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonRowModel;
 import com.drararo.streamline3admin.features.requests.mobile.common.MobileCommonView;
 import com.drararo.streamline3admin.features.requests.mobile.common.approval.MobileApprovalDetailsModelState;
@@ -35,7 +35,7 @@ import org.parceler.Parcels;
  * Bottom sheet holding the actions for one pending row. Results are forwarded to the hosting
  * activity, which must implement MobileCommonView.
  */
-public class MobilePendingAdminContextMenuFragment extends BaseBottomSheetViewModelFragment<MobilePendingAdminContextMenuBinding2, MobilePendingAdminContextMenuViewModel, MobilePendingAdminContextMenuListModelState, MobilePendingAdminContextMenuFragment> implements MobilePendingAdminContextMenuView, ConfirmationDialogListener {
+public class MobilePendingAdminContextMenuFragment extends BaseBottomSheetViewModelFragment<FragmentMobilePendingAdminContextMenuBinding, MobilePendingAdminContextMenuViewModel, MobilePendingAdminContextMenuListModelState, MobilePendingAdminContextMenuFragment> implements MobilePendingAdminContextMenuView, ConfirmationDialogListener {
   /**
    * Held weakly so the sheet does not keep the activity alive. Every forward checks for null and
    * drops the result if the activity is gone.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.MobilePendingTechContextMenuBinding;
+import com.drararo.streamline3admin.databinding.RowMobilePendingTechContextMenuBinding;
 
 /**
  * Binds one row per entry in the presenter's model state menu items, and forwards row clicks back
@@ -27,7 +27,7 @@ public class MobilePendingTechContextMenuAdapter extends RecyclerView.Adapter<Mo
     @Override
     public void onBindViewHolder(@NonNull MobilePendingTechContextMenuViewHolder holder, int position) {
 
-        MobilePendingTechContextMenuBinding binding = holder.binding;
+        RowMobilePendingTechContextMenuBinding binding = holder.binding;
         // Count and rows are read from the presenter on every call. The list must not change
         // without notifying the adapter, or get(position) can go out of range.
         int numItems = presenter.getState().menuItems.size();
@@ -54,7 +54,7 @@ public class MobilePendingTechContextMenuAdapter extends RecyclerView.Adapter<Mo
     @Override
     public MobilePendingTechContextMenuViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        MobilePendingTechContextMenuBinding binding =
+        RowMobilePendingTechContextMenuBinding binding =
                 DataBindingUtil
                         .inflate(inflater, R.layout.row_mobile_pending_tech_context_menu, parent, false);
 

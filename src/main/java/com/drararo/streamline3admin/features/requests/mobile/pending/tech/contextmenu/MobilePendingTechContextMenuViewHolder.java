@@ -2,7 +2,7 @@ package com.drararo.streamline3admin.features.requests.mobile.pending.tech.conte
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drararo.streamline3admin.databinding.MobilePendingTechContextMenuBinding;
+import com.drararo.streamline3admin.databinding.RowMobilePendingTechContextMenuBinding;
 
 /**
  * Holds the data binding so onBindViewHolder can reach the row's views without findViewById.
@@ -10,9 +10,9 @@ import com.drararo.streamline3admin.databinding.MobilePendingTechContextMenuBind
 public class MobilePendingTechContextMenuViewHolder
         extends RecyclerView.ViewHolder {
 
-    public MobilePendingTechContextMenuBinding binding;
+    public RowMobilePendingTechContextMenuBinding binding;
 
-    public MobilePendingTechContextMenuViewHolder(MobilePendingTechContextMenuBinding binding) {
+    public MobilePendingTechContextMenuViewHolder(RowMobilePendingTechContextMenuBinding binding) {
         // menuLayout is the row's item view, so it must be the root of
         // row_mobile_pending_tech_context_menu.
         super(binding.menuLayout);

@@ -42,9 +42,9 @@ import com.drararo.streamline3admin.databinding.AppsInstallsBinding;
 import com.drararo.streamline3admin.databinding.ApprovedContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.ApprovedContextMenuItemBinding;
 import com.drararo.streamline3admin.databinding.ApprovedInfoBinding;
-import com.drararo.streamline3admin.databinding.ApprovedListBinding;
-import com.drararo.streamline3admin.databinding.ApprovedMediaItemBinding;
-import com.drararo.streamline3admin.databinding.ApprovedRequestBinding;
+import com.drararo.streamline3admin.databinding.ApprovedMediaListBindingImpl;
+import com.drararo.streamline3admin.databinding.MediaApprovedListRowBindingImpl;
+import com.drararo.streamline3admin.databinding.MediaApprovedContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.MobileApprovedListBindingImpl;
 import com.drararo.streamline3admin.databinding.RowMobileApprovedListBindingImpl;
 import com.drararo.streamline3admin.databinding.RowWebApprovedListBindingImpl;
@@ -56,8 +56,8 @@ import com.drararo.streamline3admin.databinding.ChangePasswordBindingImpl;
 import com.drararo.streamline3admin.databinding.ConfigItemBinding;
 import com.drararo.streamline3admin.databinding.ConfirmDialogBinding;
 import com.drararo.streamline3admin.databinding.WebRequestFrameBindingImpl;
-import com.drararo.streamline3admin.databinding.ContentFrameBinding;
-import com.drararo.streamline3admin.databinding.ContextMenuBinding2;
+import com.drararo.streamline3admin.databinding.RequestsMediaBindingImpl;
+import com.drararo.streamline3admin.databinding.FragmentMediaPendingTechContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.ContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.RowMobileApprovedContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.RowWebPendingAdminContextMenuBindingImpl;
@@ -74,22 +74,22 @@ import com.drararo.streamline3admin.databinding.RowMobileDeniedContextMenuBindin
 import com.drararo.streamline3admin.databinding.RowMobileDeniedListBindingImpl;
 import com.drararo.streamline3admin.databinding.MobileDeniedListBindingImpl;
 import com.drararo.streamline3admin.databinding.DeniedListScreenBinding;
-import com.drararo.streamline3admin.databinding.DeniedMediaItemBindingImpl;
-import com.drararo.streamline3admin.databinding.DeniedMenuBindingImpl;
+import com.drararo.streamline3admin.databinding.MediaDeniedRowBindingImpl;
+import com.drararo.streamline3admin.databinding.MediaDeniedContextMenuRowBindingImpl;
 import com.drararo.streamline3admin.databinding.WebDeniedContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.DeniedRequestDetailBinding;
-import com.drararo.streamline3admin.databinding.DeniedRequestItemBinding;
+import com.drararo.streamline3admin.databinding.FragmentMediaDeniedContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.RowWebDeniedListBindingImpl;
-import com.drararo.streamline3admin.databinding.DeniedReviewBinding;
+import com.drararo.streamline3admin.databinding.MediaDeniedReviewBindingImpl;
 import com.drararo.streamline3admin.databinding.MobileRequestReviewBindingImpl;
 import com.drararo.streamline3admin.databinding.WebDeniedReviewBindingImpl;
 import com.drararo.streamline3admin.databinding.WebDeniedReviewFormBindingImpl;
-import com.drararo.streamline3admin.databinding.DeniedReviewFormBinding2;
-import com.drararo.streamline3admin.databinding.DeniedReviewFormBinding4;
+import com.drararo.streamline3admin.databinding.DeniedMediaReviewFormBindingImpl;
+import com.drararo.streamline3admin.databinding.DeniedMediaReviewFormSubmittedBindingImpl;
 import com.drararo.streamline3admin.databinding.MobileRequestReviewFormSubmittedBindingImpl;
 import com.drararo.streamline3admin.databinding.WebDeniedReviewFormSubmittedBindingImpl;
 import com.drararo.streamline3admin.databinding.MobileRequestReviewFormBindingImpl;
-import com.drararo.streamline3admin.databinding.DenyActionBinding2;
+import com.drararo.streamline3admin.databinding.MediaDenyActionBindingImpl;
 import com.drararo.streamline3admin.databinding.WebDenyActionDialogBindingImpl;
 import com.drararo.streamline3admin.databinding.DeviceDetailBinding;
 import com.drararo.streamline3admin.databinding.DeviceDetailsInformationBinding;
@@ -103,13 +103,13 @@ import com.drararo.streamline3admin.databinding.DeviceInformationBinding6;
 import com.drararo.streamline3admin.databinding.DeviceItemBinding;
 import com.drararo.streamline3admin.databinding.DeviceItemBinding3;
 import com.drararo.streamline3admin.databinding.SelectDeviceBindingImpl;
-import com.drararo.streamline3admin.databinding.DeviceListItemBindingImpl;
-import com.drararo.streamline3admin.databinding.DeviceSelectionBinding3;
+import com.drararo.streamline3admin.databinding.MediaDeviceShowListRowBindingImpl;
+import com.drararo.streamline3admin.databinding.FragmentMediaDeviceSelectionBindingImpl;
 import com.drararo.streamline3admin.databinding.FragmentDeviceSelectionBindingImpl;
 import com.drararo.streamline3admin.databinding.DeviceSelectionItemBinding;
-import com.drararo.streamline3admin.databinding.DeviceSelectionItemBinding2;
+import com.drararo.streamline3admin.databinding.MediaDeviceSelectionRowBindingImpl;
 import com.drararo.streamline3admin.databinding.WebDeviceShowListBindingImpl;
-import com.drararo.streamline3admin.databinding.DeviceShowListBindingImpl;
+import com.drararo.streamline3admin.databinding.MediaDeviceListBindingImpl;
 import com.drararo.streamline3admin.databinding.DeviceShowlistItemBindingImpl;
 import com.drararo.streamline3admin.databinding.DeviceTabsBinding;
 import com.drararo.streamline3admin.databinding.DevicesBinding2;
@@ -141,13 +141,13 @@ import com.drararo.streamline3admin.databinding.MachineInformationBinding3;
 import com.drararo.streamline3admin.databinding.MachineInformationBinding4;
 import com.drararo.streamline3admin.databinding.MachineInformationBinding5;
 import com.drararo.streamline3admin.databinding.MachineTabsBinding;
-import com.drararo.streamline3admin.databinding.MediaApprovedContextMenuBinding2;
-import com.drararo.streamline3admin.databinding.MediaBatchBinding;
+import com.drararo.streamline3admin.databinding.RowMediaApprovedContextMenuBindingImpl;
+import com.drararo.streamline3admin.databinding.PendingBatchItemBindingImpl;
 import com.drararo.streamline3admin.databinding.MediaDeniedListBinding;
-import com.drararo.streamline3admin.databinding.MediaItemBinding;
-import com.drararo.streamline3admin.databinding.MediaItemBinding2;
+import com.drararo.streamline3admin.databinding.MediaLoadingBindingImpl;
+import com.drararo.streamline3admin.databinding.MediaApprovalWarningRequestBindingImpl;
 import com.drararo.streamline3admin.databinding.MediaMoreInfoBinding;
-import com.drararo.streamline3admin.databinding.MediaPendingRequestsBinding;
+import com.drararo.streamline3admin.databinding.TechMediaBindingImpl;
 import com.drararo.streamline3admin.databinding.NotificationsMobileAndEmailBindingImpl;
 import com.drararo.streamline3admin.databinding.NotificationsUserMobileAndEmailBindingImpl;
 import com.drararo.streamline3admin.databinding.MobileFrequencyBindingImpl;
@@ -159,7 +159,7 @@ import com.drararo.streamline3admin.databinding.MobilePasswordBinding;
 import com.drararo.streamline3admin.databinding.RowMobilePendingAdminContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.AdminPendingBindingImpl;
 import com.drararo.streamline3admin.databinding.NewAccountLinkBinding2;
-import com.drararo.streamline3admin.databinding.NoRequestsBinding;
+import com.drararo.streamline3admin.databinding.MediaEmptyStateBindingImpl;
 import com.drararo.streamline3admin.databinding.RowWebEmptyStateBindingImpl;
 import com.drararo.streamline3admin.databinding.UserMobileFrequencyBindingImpl;
 import com.drararo.streamline3admin.databinding.NotificationSettingsBinding;
@@ -184,22 +184,22 @@ import com.drararo.streamline3admin.databinding.PasscodeSettingsBindingImpl;
 import com.drararo.streamline3admin.databinding.PasswordChangedBindingImpl;
 import com.drararo.streamline3admin.databinding.PasswordVerifyBindingImpl;
 import com.drararo.streamline3admin.databinding.WebPendingAdminEmptyStateBindingImpl;
-import com.drararo.streamline3admin.databinding.PendingAdminRequestBinding2;
+import com.drararo.streamline3admin.databinding.PendingMediaAdminEmptyStateBindingImpl;
 import com.drararo.streamline3admin.databinding.FragmentWebPendingAdminBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingBatchBinding;
 import com.drararo.streamline3admin.databinding.FragmentWebPendingBatchBindingImpl;
-import com.drararo.streamline3admin.databinding.PendingContextMenuItemBinding;
-import com.drararo.streamline3admin.databinding.PendingMediaBinding2;
-import com.drararo.streamline3admin.databinding.PendingMediaItemBinding;
-import com.drararo.streamline3admin.databinding.PendingMediaRequestBinding;
+import com.drararo.streamline3admin.databinding.MediaPendingAdminContextMenuRowBindingImpl;
+import com.drararo.streamline3admin.databinding.PendingMediaBindingImpl;
+import com.drararo.streamline3admin.databinding.MediaPendingAdminRowBindingImpl;
+import com.drararo.streamline3admin.databinding.MediaPendingAdminContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.MobilePendingCommonBindingImpl;
-import com.drararo.streamline3admin.databinding.PendingRequestBinding2;
+import com.drararo.streamline3admin.databinding.MediaPendingAdminListBindingImpl;
 import com.drararo.streamline3admin.databinding.FragmentMobilePendingAdminContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.FragmentWebPendingTechContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingRequestDetailBindingImpl;
 import com.drararo.streamline3admin.databinding.RowWebPendingAdminBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingTechBindingImpl;
-import com.drararo.streamline3admin.databinding.PendingTechContextMenuBinding2;
+import com.drararo.streamline3admin.databinding.MediaPendingTechContextMenuRowBindingImpl;
 import com.drararo.streamline3admin.databinding.WebPendingTechRowBindingImpl;
 import com.drararo.streamline3admin.databinding.RowMobilePendingTechBindingImpl;
 import com.drararo.streamline3admin.databinding.ProfileDetailsEditBindingImpl;
@@ -243,7 +243,7 @@ import com.drararo.streamline3admin.databinding.SpannableTextBinding;
 import com.drararo.streamline3admin.databinding.SpannedTextBinding;
 import com.drararo.streamline3admin.databinding.TabPagerBindingImpl;
 import com.drararo.streamline3admin.databinding.NotificationsAdminsBindingImpl;
-import com.drararo.streamline3admin.databinding.TechPendingItemBinding;
+import com.drararo.streamline3admin.databinding.MediaPendingTechRowBindingImpl;
 import com.drararo.streamline3admin.databinding.TextItemBinding;
 import com.drararo.streamline3admin.databinding.TimeZoneListBindingImpl;
 import com.drararo.streamline3admin.databinding.TimezoneInfoBinding;
@@ -261,7 +261,7 @@ import com.drararo.streamline3admin.databinding.WarningScreenBinding10;
 import com.drararo.streamline3admin.databinding.WebWarningScreenBindingImpl;
 import com.drararo.streamline3admin.databinding.FragmentMobileApprovalWarningBindingImpl;
 import com.drararo.streamline3admin.databinding.RowWebApprovalWarningRequestBindingImpl;
-import com.drararo.streamline3admin.databinding.WarningScreenBinding9;
+import com.drararo.streamline3admin.databinding.MediaApprovalWarningDescriptionBindingImpl;
 import com.drararo.streamline3admin.databinding.RowMobileApprovalWarningDescriptionBindingImpl;
 import com.drararo.streamline3admin.databinding.RowWebApprovalWarningDescriptionBindingImpl;
 import com.drararo.streamline3admin.databinding.RowMobileApprovalWarningRequestBindingImpl;
@@ -1156,7 +1156,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREQUESTSMEDIA: {
           if ("layout/activity_requests_media_0".equals(tag)) {
-            return new ContentFrameBinding(bindingComponent, view);
+            return new RequestsMediaBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_requests_media is invalid. Received: " + tag);
         }
@@ -1204,7 +1204,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGFRAGMENTMEDIADENYACTIONDIALOG: {
           if ("layout/dialog_fragment_media_deny_action_dialog_0".equals(tag)) {
-            return new DenyActionBinding2(bindingComponent, view);
+            return new MediaDenyActionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_media_deny_action_dialog is invalid. Received: " + tag);
         }
@@ -1422,7 +1422,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
           if ("layout/fragment_media_approval_warning_0".equals(tag)) {
             // The approval-warning screens are spread across the WarningScreen classes. This media
             // screen uses WarningScreenBinding10, the mobile screen FragmentMobileApprovalWarningBindingImpl and the
-            // web screen WebWarningScreenBindingImpl. Their description rows use WarningScreenBinding9,
+            // web screen WebWarningScreenBindingImpl. Their description rows use MediaApprovalWarningDescriptionBindingImpl,
             // RowMobileApprovalWarningDescriptionBindingImpl and RowWebApprovalWarningDescriptionBindingImpl. The mobile request row uses
             // RowMobileApprovalWarningRequestBindingImpl and the web request row RowWebApprovalWarningRequestBindingImpl.
             return new WarningScreenBinding10(bindingComponent, view);
@@ -1431,19 +1431,19 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMEDIAAPPROVEDCONTEXTMENU: {
           if ("layout/fragment_media_approved_context_menu_0".equals(tag)) {
-            return new ApprovedRequestBinding(bindingComponent, view);
+            return new MediaApprovedContextMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_approved_context_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEDIAAPPROVEDLIST: {
           if ("layout/fragment_media_approved_list_0".equals(tag)) {
-            return new ApprovedListBinding(bindingComponent, view);
+            return new ApprovedMediaListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_approved_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEDIADENIEDCONTEXTMENU: {
           if ("layout/fragment_media_denied_context_menu_0".equals(tag)) {
-            return new DeniedRequestItemBinding(bindingComponent, view);
+            return new FragmentMediaDeniedContextMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_denied_context_menu is invalid. Received: " + tag);
         }
@@ -1455,13 +1455,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMEDIADEVICESELECTION: {
           if ("layout/fragment_media_device_selection_0".equals(tag)) {
-            return new DeviceSelectionBinding3(bindingComponent, view);
+            return new FragmentMediaDeviceSelectionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_device_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEDIADEVICESHOWLIST: {
           if ("layout/fragment_media_device_showlist_0".equals(tag)) {
-            return new DeviceShowListBindingImpl(bindingComponent, view);
+            return new MediaDeviceListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_device_showlist is invalid. Received: " + tag);
         }
@@ -1473,19 +1473,19 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMEDIAPENDING: {
           if ("layout/fragment_media_pending_0".equals(tag)) {
-            return new PendingMediaBinding2(bindingComponent, view);
+            return new PendingMediaBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_pending is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEDIAPENDINGADMIN: {
           if ("layout/fragment_media_pending_admin_0".equals(tag)) {
-            return new PendingRequestBinding2(bindingComponent, view);
+            return new MediaPendingAdminListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_pending_admin is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEDIAPENDINGADMINCONTEXTMENU: {
           if ("layout/fragment_media_pending_admin_context_menu_0".equals(tag)) {
-            return new PendingMediaRequestBinding(bindingComponent, view);
+            return new MediaPendingAdminContextMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_pending_admin_context_menu is invalid. Received: " + tag);
         }
@@ -1497,37 +1497,37 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMEDIAPENDINGTECH: {
           if ("layout/fragment_media_pending_tech_0".equals(tag)) {
-            return new MediaPendingRequestsBinding(bindingComponent, view);
+            return new TechMediaBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_pending_tech is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEDIAPENDINGTECHCONTEXTMENU: {
           if ("layout/fragment_media_pending_tech_context_menu_0".equals(tag)) {
-            return new ContextMenuBinding2(bindingComponent, view);
+            return new FragmentMediaPendingTechContextMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_pending_tech_context_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEDIAREQUESTREVIEW: {
           if ("layout/fragment_media_request_review_0".equals(tag)) {
-            // The media, mobile and plain request-review screens use DeniedReviewBinding,
+            // The media, mobile and plain request-review screens use MediaDeniedReviewBindingImpl,
             // MobileRequestReviewBindingImpl and WebDeniedReviewBindingImpl respectively.
-            return new DeniedReviewBinding(bindingComponent, view);
+            return new MediaDeniedReviewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_request_review is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEDIAREQUESTREVIEWFORM: {
           if ("layout/fragment_media_request_review_form_0".equals(tag)) {
             // The review forms and their submitted screens use six different classes. The media
-            // form and submitted screen use DeniedReviewFormBinding2 and DeniedReviewFormBinding4.
+            // form and submitted screen use DeniedMediaReviewFormBindingImpl and DeniedMediaReviewFormSubmittedBindingImpl.
             // The mobile pair uses MobileRequestReviewFormBindingImpl and MobileRequestReviewFormSubmittedBindingImpl. The
             // plain pair uses WebDeniedReviewFormBindingImpl and WebDeniedReviewFormSubmittedBindingImpl.
-            return new DeniedReviewFormBinding2(bindingComponent, view);
+            return new DeniedMediaReviewFormBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_request_review_form is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMEDIAREQUESTREVIEWFORMSUBMITTED: {
           if ("layout/fragment_media_request_review_form_submitted_0".equals(tag)) {
-            return new DeniedReviewFormBinding4(bindingComponent, view);
+            return new DeniedMediaReviewFormSubmittedBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_request_review_form_submitted is invalid. Received: " + tag);
         }
@@ -2281,97 +2281,97 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWMEDIAAPPROVALWARNINGDESCRIPTION: {
           if ("layout/row_media_approval_warning_description_0".equals(tag)) {
-            return new WarningScreenBinding9(bindingComponent, view);
+            return new MediaApprovalWarningDescriptionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_media_approval_warning_description is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMEDIAAPPROVALWARNINGMEDIAREQUEST: {
           if ("layout/row_media_approval_warning_media_request_0".equals(tag)) {
-            return new MediaItemBinding2(bindingComponent, view);
+            return new MediaApprovalWarningRequestBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_media_approval_warning_media_request is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMEDIAAPPROVEDCONTEXTMENU: {
           if ("layout/row_media_approved_context_menu_0".equals(tag)) {
-            return new MediaApprovedContextMenuBinding2(bindingComponent, view);
+            return new RowMediaApprovedContextMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_media_approved_context_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMEDIAAPPROVEDLIST: {
           if ("layout/row_media_approved_list_0".equals(tag)) {
-            return new ApprovedMediaItemBinding(bindingComponent, view);
+            return new MediaApprovedListRowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_media_approved_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMEDIADENIEDCONTEXTMENU: {
           if ("layout/row_media_denied_context_menu_0".equals(tag)) {
-            return new DeniedMenuBindingImpl(bindingComponent, view);
+            return new MediaDeniedContextMenuRowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_media_denied_context_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMEDIADENIEDLIST: {
           if ("layout/row_media_denied_list_0".equals(tag)) {
-            return new DeniedMediaItemBindingImpl(bindingComponent, view);
+            return new MediaDeniedRowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_media_denied_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMEDIADEVICESELECTION: {
           if ("layout/row_media_device_selection_0".equals(tag)) {
-            return new DeviceSelectionItemBinding2(bindingComponent, view);
+            return new MediaDeviceSelectionRowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_media_device_selection is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMEDIADEVICESHOWLIST: {
           if ("layout/row_media_device_showlist_0".equals(tag)) {
-            return new DeviceListItemBindingImpl(bindingComponent, view);
+            return new MediaDeviceShowListRowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_media_device_showlist is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMEDIAEMPTYSTATE: {
           if ("layout/row_media_empty_state_0".equals(tag)) {
-            return new NoRequestsBinding(bindingComponent, view);
+            return new MediaEmptyStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_media_empty_state is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMEDIANETWORKSTATE: {
           if ("layout/row_media_network_state_0".equals(tag)) {
-            return new MediaItemBinding(bindingComponent, view);
+            return new MediaLoadingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_media_network_state is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMEDIAPENDINGADMIN: {
           if ("layout/row_media_pending_admin_0".equals(tag)) {
-            return new PendingMediaItemBinding(bindingComponent, view);
+            return new MediaPendingAdminRowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_media_pending_admin is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMEDIAPENDINGADMINCONTEXTMENU: {
           if ("layout/row_media_pending_admin_context_menu_0".equals(tag)) {
-            return new PendingContextMenuItemBinding(bindingComponent, view);
+            return new MediaPendingAdminContextMenuRowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_media_pending_admin_context_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMEDIAPENDINGADMINEMPTYSTATE: {
           if ("layout/row_media_pending_admin_empty_state_0".equals(tag)) {
-            return new PendingAdminRequestBinding2(bindingComponent, view);
+            return new PendingMediaAdminEmptyStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_media_pending_admin_empty_state is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMEDIAPENDINGBATCH: {
           if ("layout/row_media_pending_batch_0".equals(tag)) {
-            return new MediaBatchBinding(bindingComponent, view);
+            return new PendingBatchItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_media_pending_batch is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMEDIAPENDINGTECH: {
           if ("layout/row_media_pending_tech_0".equals(tag)) {
-            return new TechPendingItemBinding(bindingComponent, view);
+            return new MediaPendingTechRowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_media_pending_tech is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWMEDIAPENDINGTECHCONTEXTMENU: {
           if ("layout/row_media_pending_tech_context_menu_0".equals(tag)) {
-            return new PendingTechContextMenuBinding2(bindingComponent, view);
+            return new MediaPendingTechContextMenuRowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_media_pending_tech_context_menu is invalid. Received: " + tag);
         }

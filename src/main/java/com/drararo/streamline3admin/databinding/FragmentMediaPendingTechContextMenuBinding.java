@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views and variables of the layout that ContextMenuBinding2 binds.
+ * Views and variables of the layout that FragmentMediaPendingTechContextMenuBindingImpl binds.
  */
 public abstract class FragmentMediaPendingTechContextMenuBinding extends ViewDataBinding {
   @NonNull

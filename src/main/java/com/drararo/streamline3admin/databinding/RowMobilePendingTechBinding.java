@@ -44,7 +44,7 @@ public abstract class RowMobilePendingTechBinding extends ViewDataBinding {
 
   /**
    * imageLayouts, layoutChoice, pinIcon, verticalSpacer32Dp and rootLayout are accepted but not
-   * stored. Unlike ApprovedMediaListBinding2, which takes similar views, this class exposes no
+   * stored. Unlike MediaApprovedListRowBinding, which takes similar views, this class exposes no
    * pinIcon, and titleText comes after the images.
    */
   protected RowMobilePendingTechBinding(Object _bindingComponent, View _root, int _localFieldCount,

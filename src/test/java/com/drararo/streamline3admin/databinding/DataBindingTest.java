@@ -104,7 +104,7 @@ public class DataBindingTest {
     RowDeviceSelectionBinding web = inflate(R.layout.row_device_selection);
     web.executePendingBindings();
     assertNull(web.rowLayout.getBackground());
-    MediaDeviceSelectionBinding media = inflate(R.layout.row_media_device_selection);
+    MediaDeviceSelectionRowBinding media = inflate(R.layout.row_media_device_selection);
     media.executePendingBindings();
     assertNull(media.itemContainer.getBackground());
   }

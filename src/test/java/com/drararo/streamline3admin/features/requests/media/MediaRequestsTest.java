@@ -30,12 +30,12 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.models.api.PermissionSettings;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
-import com.drararo.streamline3admin.databinding.ApprovedMediaItemBinding;
-import com.drararo.streamline3admin.databinding.DeniedMediaItemBindingImpl;
-import com.drararo.streamline3admin.databinding.MediaBatchBinding;
-import com.drararo.streamline3admin.databinding.PendingMediaItemBinding;
-import com.drararo.streamline3admin.databinding.PendingRequestBinding2;
-import com.drararo.streamline3admin.databinding.TechPendingItemBinding;
+import com.drararo.streamline3admin.databinding.MediaApprovedListRowBindingImpl;
+import com.drararo.streamline3admin.databinding.MediaDeniedRowBindingImpl;
+import com.drararo.streamline3admin.databinding.PendingBatchItemBindingImpl;
+import com.drararo.streamline3admin.databinding.MediaPendingAdminRowBindingImpl;
+import com.drararo.streamline3admin.databinding.MediaPendingAdminListBindingImpl;
+import com.drararo.streamline3admin.databinding.MediaPendingTechRowBindingImpl;
 import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuFragment;
 import com.drararo.streamline3admin.features.requests.media.approved.list.MediaApprovedListAdapter;
 import com.drararo.streamline3admin.features.requests.media.approved.list.MediaApprovedListFragment;
@@ -175,7 +175,7 @@ public class MediaRequestsTest {
     @Test
     public void adminMenuApprovesToTheDeviceWhitelistAndTheApprovedListShowsIt() {
         RequestsMediaActivity activity = open();
-        PendingMediaItemBinding row = row(list(activity, MediaPendingAdminAdapter.class), "History documentary");
+        MediaPendingAdminRowBindingImpl row = row(list(activity, MediaPendingAdminAdapter.class), "History documentary");
         tap(row.playIcon);
         DialogFragment menu = dialog(activity, MediaPendingAdminContextMenuFragment.class);
         clickText(menu.requireView(), activity.getString(R.string.contextmenu_add_to_device_whitelist));
@@ -189,7 +189,7 @@ public class MediaRequestsTest {
     @Test
     public void moreInfoShowsTheRequest() {
         RequestsMediaActivity activity = open();
-        tap(MediaRequestsTest.<PendingMediaItemBinding>row(list(activity, MediaPendingAdminAdapter.class), "History documentary").playIcon);
+        tap(MediaRequestsTest.<MediaPendingAdminRowBindingImpl>row(list(activity, MediaPendingAdminAdapter.class), "History documentary").playIcon);
         clickText(dialog(activity, MediaPendingAdminContextMenuFragment.class).requireView(),
                 activity.getString(R.string.requests_media_contextmenu_more_info));
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -204,7 +204,7 @@ public class MediaRequestsTest {
     @Test
     public void warnedRequestGoesThroughTheWarningScreenBeforeItIsApproved() {
         RequestsMediaActivity activity = open();
-        tap(MediaRequestsTest.<PendingMediaItemBinding>row(list(activity, MediaPendingAdminAdapter.class), "Film club clip").playIcon);
+        tap(MediaRequestsTest.<MediaPendingAdminRowBindingImpl>row(list(activity, MediaPendingAdminAdapter.class), "Film club clip").playIcon);
         // flagged: the menu says so
         assertTrue(findText(dialog(activity, MediaPendingAdminContextMenuFragment.class).requireView(),
                 activity.getString(R.string.approval_warning_media_may_contain_unsuitable_content)).isShown());
@@ -229,7 +229,7 @@ public class MediaRequestsTest {
     @Test
     public void deviceSelectionApprovesForTheChosenDevice() {
         RequestsMediaActivity activity = open();
-        tap(MediaRequestsTest.<PendingMediaItemBinding>row(list(activity, MediaPendingAdminAdapter.class), "History documentary").playIcon);
+        tap(MediaRequestsTest.<MediaPendingAdminRowBindingImpl>row(list(activity, MediaPendingAdminAdapter.class), "History documentary").playIcon);
         clickText(dialog(activity, MediaPendingAdminContextMenuFragment.class).requireView(),
                 activity.getString(R.string.contextmenu_add_to_multiple_device_whitelists));
 
@@ -261,7 +261,7 @@ public class MediaRequestsTest {
     @Test
     public void deviceSelectionThatCannotLoadItsDevicesLeavesNoOverlay() throws Exception {
         RequestsMediaActivity activity = open();
-        tap(MediaRequestsTest.<PendingMediaItemBinding>row(list(activity, MediaPendingAdminAdapter.class), "History documentary").playIcon);
+        tap(MediaRequestsTest.<MediaPendingAdminRowBindingImpl>row(list(activity, MediaPendingAdminAdapter.class), "History documentary").playIcon);
         clickText(dialog(activity, MediaPendingAdminContextMenuFragment.class).requireView(),
                 activity.getString(R.string.contextmenu_add_to_multiple_device_whitelists));
         Intent intent = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -276,7 +276,7 @@ public class MediaRequestsTest {
         RequestsMediaActivity activity = open();
         list(activity, MediaPendingAdminAdapter.class);
         MediaPendingAdminListFragment admin = fragment(activity, MediaPendingAdminListFragment.class);
-        PendingRequestBinding2 screen = DataBindingUtil.getBinding(admin.requireView());
+        MediaPendingAdminListBindingImpl screen = DataBindingUtil.getBinding(admin.requireView());
         tap(screen.avatar);
         DialogFragment batch = dialog(activity, MediaPendingBatchDialog.class);
         RecyclerView rows = findList(batch.requireView(), null);
@@ -285,7 +285,7 @@ public class MediaRequestsTest {
         assertTrue(!findText(batch.requireView(), activity.getString(R.string.requests_media_batch_deny)).isShown());
         for (int i = 0; i < 2; i++) {
             // each pick redraws the dialog, so the rows are laid out again before the next one
-            MediaBatchBinding row = DataBindingUtil.getBinding(layout(rows).getChildAt(i));
+            PendingBatchItemBindingImpl row = DataBindingUtil.getBinding(layout(rows).getChildAt(i));
             row.itemLayout.performClick();
             idle();
         }
@@ -300,7 +300,7 @@ public class MediaRequestsTest {
     public void technicianRequestIsCancelledThroughTheDenyDialog() {
         request(209).addProperty("approve_warn", true);
         RequestsMediaActivity activity = open();
-        TechPendingItemBinding row = row(list(activity, MediaPendingTechAdapter.class), "Volcano lesson");
+        MediaPendingTechRowBindingImpl row = row(list(activity, MediaPendingTechAdapter.class), "Volcano lesson");
         tap(row.pauseButton);
         DialogFragment menu = dialog(activity, MediaPendingTechContextMenuFragment.class);
         // flagged: the menu says so
@@ -315,7 +315,7 @@ public class MediaRequestsTest {
     @Test
     public void approvedMenuDeniesTheRequestAndTheDeniedListShowsIt() {
         RequestsMediaActivity activity = open();
-        ApprovedMediaItemBinding row = row(list(activity, MediaApprovedListAdapter.class), "Language podcast");
+        MediaApprovedListRowBindingImpl row = row(list(activity, MediaApprovedListAdapter.class), "Language podcast");
         tap(row.thirdImage);
         DialogFragment menu = dialog(activity, MediaApprovedContextMenuFragment.class);
         clickText(menu.requireView(), activity.getString(R.string.approved_contextmenu_deny_approved_request));
@@ -332,7 +332,7 @@ public class MediaRequestsTest {
     @Test
     public void approvedRequestForSeveralDevicesListsThem() {
         RequestsMediaActivity activity = open();
-        tap(MediaRequestsTest.<ApprovedMediaItemBinding>row(list(activity, MediaApprovedListAdapter.class), "Maths videos").thirdImage);
+        tap(MediaRequestsTest.<MediaApprovedListRowBindingImpl>row(list(activity, MediaApprovedListAdapter.class), "Maths videos").thirdImage);
         clickText(dialog(activity, MediaApprovedContextMenuFragment.class).requireView(),
                 activity.getString(R.string.requests_media_contextmenu_show_devices));
 
@@ -345,7 +345,7 @@ public class MediaRequestsTest {
     @Test
     public void deniedAdminRequestIsApprovedFromItsMenu() {
         RequestsMediaActivity activity = open();
-        DeniedMediaItemBindingImpl row = row(list(activity, MediaDeniedListAdapter.class), "Game trailer");
+        MediaDeniedRowBindingImpl row = row(list(activity, MediaDeniedListAdapter.class), "Game trailer");
         tap(row.statusIcon);
         DialogFragment menu = dialog(activity, MediaDeniedContextMenuFragment.class);
         // an administrator's denial: the reason is shown for a technician's denial only
@@ -361,7 +361,7 @@ public class MediaRequestsTest {
     @Test
     public void deniedTechnicianRequestIsSentForReviewThroughTheReviewForm() {
         RequestsMediaActivity activity = open();
-        tap(MediaRequestsTest.<DeniedMediaItemBindingImpl>row(list(activity, MediaDeniedListAdapter.class), "Science podcast").statusIcon);
+        tap(MediaRequestsTest.<MediaDeniedRowBindingImpl>row(list(activity, MediaDeniedListAdapter.class), "Science podcast").statusIcon);
         assertTrue(findText(dialog(activity, MediaDeniedContextMenuFragment.class).requireView(), request(211).get("reason").getAsString()).isShown());
         clickText(dialog(activity, MediaDeniedContextMenuFragment.class).requireView(),
                 activity.getString(R.string.denied_contextmenu_request_for_review));
@@ -402,10 +402,10 @@ public class MediaRequestsTest {
         RequestsMediaActivity activity = open();
         // each row's menu button, looked up afresh as the lists lay their rows out again
         List<java.util.function.Supplier<View>> openers = List.of(
-                () -> MediaRequestsTest.<PendingMediaItemBinding>row(list(activity, MediaPendingAdminAdapter.class), "History documentary").playIcon,
-                () -> MediaRequestsTest.<TechPendingItemBinding>row(list(activity, MediaPendingTechAdapter.class), "Volcano lesson").pauseButton,
-                () -> MediaRequestsTest.<ApprovedMediaItemBinding>row(list(activity, MediaApprovedListAdapter.class), "Maths videos").thirdImage,
-                () -> MediaRequestsTest.<DeniedMediaItemBindingImpl>row(list(activity, MediaDeniedListAdapter.class), "Game trailer").statusIcon);
+                () -> MediaRequestsTest.<MediaPendingAdminRowBindingImpl>row(list(activity, MediaPendingAdminAdapter.class), "History documentary").playIcon,
+                () -> MediaRequestsTest.<MediaPendingTechRowBindingImpl>row(list(activity, MediaPendingTechAdapter.class), "Volcano lesson").pauseButton,
+                () -> MediaRequestsTest.<MediaApprovedListRowBindingImpl>row(list(activity, MediaApprovedListAdapter.class), "Maths videos").thirdImage,
+                () -> MediaRequestsTest.<MediaDeniedRowBindingImpl>row(list(activity, MediaDeniedListAdapter.class), "Game trailer").statusIcon);
         List<Class<? extends DialogFragment>> menus = List.of(MediaPendingAdminContextMenuFragment.class,
                 MediaPendingTechContextMenuFragment.class, MediaApprovedContextMenuFragment.class, MediaDeniedContextMenuFragment.class);
         for (int i = 0; i < menus.size(); i++) {
@@ -423,7 +423,7 @@ public class MediaRequestsTest {
     public void deniedTechnicianRequestThatCanNoLongerBeReviewedSaysSo() {
         request(211).addProperty("can_request_review", false);
         RequestsMediaActivity activity = open();
-        tap(MediaRequestsTest.<DeniedMediaItemBindingImpl>row(list(activity, MediaDeniedListAdapter.class), "Science podcast").statusIcon);
+        tap(MediaRequestsTest.<MediaDeniedRowBindingImpl>row(list(activity, MediaDeniedListAdapter.class), "Science podcast").statusIcon);
         assertTrue(findText(dialog(activity, MediaDeniedContextMenuFragment.class).requireView(),
                 activity.getString(R.string.requests_media_denied_not_reviewable)).isShown());
     }
@@ -432,7 +432,7 @@ public class MediaRequestsTest {
     public void deniedRequestWithNoReviewFlagIsListedAndItsMenuOpens() {
         request(211).remove("can_request_review");
         RequestsMediaActivity activity = open();
-        tap(MediaRequestsTest.<DeniedMediaItemBindingImpl>row(list(activity, MediaDeniedListAdapter.class), "Science podcast").statusIcon);
+        tap(MediaRequestsTest.<MediaDeniedRowBindingImpl>row(list(activity, MediaDeniedListAdapter.class), "Science podcast").statusIcon);
         assertTrue(findText(dialog(activity, MediaDeniedContextMenuFragment.class).requireView(),
                 activity.getString(R.string.requests_media_denied_not_reviewable)).isShown());
     }

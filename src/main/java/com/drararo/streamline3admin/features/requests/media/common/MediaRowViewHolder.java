@@ -2,15 +2,15 @@ package com.drararo.streamline3admin.features.requests.media.common;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drararo.streamline3admin.databinding.MediaCommonBinding;
+import com.drararo.streamline3admin.databinding.MediaEmptyStateBinding;
 
 /**
  * Holder of the empty-state row of the media lists. Its item view is the inflated root.
  */
 public class MediaRowViewHolder extends RecyclerView.ViewHolder {
-    public MediaCommonBinding binding;
+    public MediaEmptyStateBinding binding;
 
-    public MediaRowViewHolder(MediaCommonBinding binding) {
+    public MediaRowViewHolder(MediaEmptyStateBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -25,7 +25,7 @@ import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
 import com.drararo.streamline3admin.common.utilities.PendingRequestsHelper;
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper;
 import com.drararo.streamline3admin.common.views.TabViewPagerNoSlide;
-import com.drararo.streamline3admin.databinding.MediaRequestBinding;
+import com.drararo.streamline3admin.databinding.RequestsMediaBinding;
 import com.drararo.streamline3admin.features.requests.media.approved.common.MediaApprovedRowModel;
 import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuFragment;
 import com.drararo.streamline3admin.features.requests.media.approved.list.MediaApprovedListFragment;
@@ -57,7 +57,7 @@ import java.util.List;
  * from them come back to onActivityResult and go to the list of the row's tab.
  */
 public class RequestsMediaActivity
-	extends BaseToolbarHelpTipViewModelActivity<MediaRequestBinding, MediaRequestsPresenter, RequestsMediaModelState, RequestsMediaActivity>
+	extends BaseToolbarHelpTipViewModelActivity<RequestsMediaBinding, MediaRequestsPresenter, RequestsMediaModelState, RequestsMediaActivity>
 	implements MediaRequestsView
 {
 	private MediaPendingListFragment pendingListFragment;

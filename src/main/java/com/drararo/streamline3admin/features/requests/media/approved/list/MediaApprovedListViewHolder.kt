@@ -1,9 +1,9 @@
 package com.drararo.streamline3admin.features.requests.media.approved.list
 
 import androidx.recyclerview.widget.RecyclerView
-import com.drararo.streamline3admin.databinding.ApprovedMediaListBinding2
+import com.drararo.streamline3admin.databinding.MediaApprovedListRowBinding
 
 /**
  * Holder for a request row. Its root view is the binding's listLayout.
  */
-class MediaApprovedListViewHolder(val binding: ApprovedMediaListBinding2) : RecyclerView.ViewHolder(binding.root)
+class MediaApprovedListViewHolder(val binding: MediaApprovedListRowBinding) : RecyclerView.ViewHolder(binding.root)

@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelDialogFragment;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
-import com.drararo.streamline3admin.databinding.DenyActionBinding;
+import com.drararo.streamline3admin.databinding.MediaDenyActionBinding;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
 import com.drararo.streamline3admin.features.requests.media.common.MediaRequestsView;
 
@@ -29,7 +29,7 @@ import org.parceler.Parcels;
  * Confirmation dialog for denying one media request. On "yes", the request goes to the host
  * activity according to the origin's tab code.
  */
-public class MediaDenyActionDialog extends BaseViewModelDialogFragment<DenyActionBinding, MediaDenyActionPresenter, MediaDenyActionModelState, MediaDenyActionDialog> implements MediaDenyActionView {
+public class MediaDenyActionDialog extends BaseViewModelDialogFragment<MediaDenyActionBinding, MediaDenyActionPresenter, MediaDenyActionModelState, MediaDenyActionDialog> implements MediaDenyActionView {
 
     /**
      * A weak reference, so the dialog does not keep a finished activity alive. Sends are skipped

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.MediaDeniedContextMenuBinding;
+import com.drararo.streamline3admin.databinding.MediaDeniedContextMenuRowBinding;
 
 /**
  * Lists the menu items held in the presenter state. They must be built before this adapter is
@@ -23,7 +23,7 @@ public class MediaDeniedContextMenuAdapter extends RecyclerView.Adapter<MediaDen
 
     @Override
     public MediaDeniedContextMenuViewHolder onCreateViewHolder(ViewGroup parent,int viewType) {
-        MediaDeniedContextMenuBinding itemBinding = (MediaDeniedContextMenuBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        MediaDeniedContextMenuRowBinding itemBinding = (MediaDeniedContextMenuRowBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.row_media_denied_context_menu, parent, false);
         return new MediaDeniedContextMenuViewHolder(itemBinding);
     }

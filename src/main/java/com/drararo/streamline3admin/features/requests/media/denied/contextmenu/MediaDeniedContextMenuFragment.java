@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseBottomSheetViewModelFragment;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
-import com.drararo.streamline3admin.databinding.ContextMenuItemBinding;
+import com.drararo.streamline3admin.databinding.FragmentMediaDeniedContextMenuBinding;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
 import com.drararo.streamline3admin.features.requests.media.common.MediaRequestsView;
 import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedRowModel;
@@ -31,7 +31,7 @@ import org.parceler.Parcels;
  * Bottom sheet showing a denied media request and its actions. Every action is forwarded to the
  * hosting activity.
  */
-public class MediaDeniedContextMenuFragment extends BaseBottomSheetViewModelFragment<ContextMenuItemBinding,
+public class MediaDeniedContextMenuFragment extends BaseBottomSheetViewModelFragment<FragmentMediaDeniedContextMenuBinding,
         MediaDeniedContextMenuPresenter, MediaDeniedContextMenuListModelState, MediaDeniedContextMenuFragment>
         implements MediaDeniedContextMenuView {
     /**

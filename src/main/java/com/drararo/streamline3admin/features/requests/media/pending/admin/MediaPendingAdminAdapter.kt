@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.drararo.streamline3admin.R
-import com.drararo.streamline3admin.databinding.PendingMediaAdminBinding
+import com.drararo.streamline3admin.databinding.MediaPendingAdminRowBinding
 import com.drararo.streamline3admin.databinding.PendingMediaAdminEmptyStateBinding
 import com.drararo.streamline3admin.features.requests.media.common.StringResourceHolder
 import com.drararo.streamline3admin.features.requests.media.pending.common.MediaPendingRowModel
@@ -81,7 +81,7 @@ class MediaPendingAdminAdapter(private val listViewModel: MediaPendingAdminListV
             vh = EmptyStateViewHolder(binding as PendingMediaAdminEmptyStateBinding)
         } else {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.row_media_pending_admin, parent, false)
-            vh = RowViewHolder(binding as PendingMediaAdminBinding)
+            vh = RowViewHolder(binding as MediaPendingAdminRowBinding)
         }
         return vh
     }

@@ -25,7 +25,7 @@ import com.drararo.streamline3admin.common.utilities.SwipeButtonsCallback
 import com.drararo.streamline3admin.common.utilities.ViewBounds
 import com.drararo.streamline3admin.common.utilities.ViewSnapHelper
 import com.drararo.streamline3admin.common.views.ShadowDrawableFactory
-import com.drararo.streamline3admin.databinding.PendingMediaAdminBinding2
+import com.drararo.streamline3admin.databinding.MediaPendingAdminListBinding
 import com.drararo.streamline3admin.features.requests.web.common.DialogPosition
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel
 import com.drararo.streamline3admin.features.requests.media.common.MediaRequestsView
@@ -35,7 +35,7 @@ import com.drararo.streamline3admin.ui.input.focusAndShowKeyboard
 import java.lang.ref.WeakReference
 
 class MediaPendingAdminListFragment :
-    BaseTooltipViewModelFragment<PendingMediaAdminBinding2, MediaPendingAdminListViewModel, MediaPendingAdminListModelState, MediaPendingAdminListFragment>(),
+    BaseTooltipViewModelFragment<MediaPendingAdminListBinding, MediaPendingAdminListViewModel, MediaPendingAdminListModelState, MediaPendingAdminListFragment>(),
     MediaPendingAdminView, SwipeRefreshLayout.OnRefreshListener {
 
     private var listenerRef: WeakReference<MediaRequestsView>? = null

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.R
-import com.drararo.streamline3admin.databinding.MediaCommonBinding
-import com.drararo.streamline3admin.databinding.MediaPendingTechBinding
+import com.drararo.streamline3admin.databinding.MediaEmptyStateBinding
+import com.drararo.streamline3admin.databinding.MediaPendingTechRowBinding
 import com.drararo.streamline3admin.features.requests.media.common.MediaDescriptionViewModel
 import com.drararo.streamline3admin.features.requests.media.common.MediaRowViewHolder
 import com.drararo.streamline3admin.features.requests.media.common.StringResourceHolder
@@ -75,12 +75,12 @@ class MediaPendingTechAdapter(private val listViewModel: MediaPendingTechListVie
 
         if (viewType == 1)
         {
-            val vb = DataBindingUtil.inflate<MediaCommonBinding>(LayoutInflater.from(parent.context), R.layout.row_media_empty_state, parent, false)
+            val vb = DataBindingUtil.inflate<MediaEmptyStateBinding>(LayoutInflater.from(parent.context), R.layout.row_media_empty_state, parent, false)
             holder = MediaRowViewHolder(vb)
         }
         else
         {
-            val vb = DataBindingUtil.inflate<MediaPendingTechBinding>(LayoutInflater.from(parent.context), R.layout.row_media_pending_tech, parent, false)
+            val vb = DataBindingUtil.inflate<MediaPendingTechRowBinding>(LayoutInflater.from(parent.context), R.layout.row_media_pending_tech, parent, false)
             holder = MediaPendingTechViewHolder(vb)
         }
 

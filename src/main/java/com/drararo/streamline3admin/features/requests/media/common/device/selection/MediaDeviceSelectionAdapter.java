@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.MediaDeviceSelectionBinding;
+import com.drararo.streamline3admin.databinding.MediaDeviceSelectionRowBinding;
 
 /**
  * Reads rowItems from the view model state on every call, so after changing the list call
@@ -31,7 +31,7 @@ public class MediaDeviceSelectionAdapter extends RecyclerView.Adapter<MediaDevic
     @NonNull
     @Override
     public MediaDeviceSelectionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        MediaDeviceSelectionBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_media_device_selection, parent, false);
+        MediaDeviceSelectionRowBinding rowBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_media_device_selection, parent, false);
         return new MediaDeviceSelectionViewHolder(rowBinding);
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
-import com.drararo.streamline3admin.databinding.DeviceSelectionBinding2;
+import com.drararo.streamline3admin.databinding.FragmentMediaDeviceSelectionBinding;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
 
 import org.parceler.Parcels;
@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
 /**
  * Lists devices for one media row and passes result, close and URL requests to the host activity.
  */
-public class MediaDeviceSelectionFragment extends BaseViewModelFragment<DeviceSelectionBinding2, MediaDeviceSelectionViewModel, MediaDeviceSelectionModelState, MediaDeviceSelectionFragment>
+public class MediaDeviceSelectionFragment extends BaseViewModelFragment<FragmentMediaDeviceSelectionBinding, MediaDeviceSelectionViewModel, MediaDeviceSelectionModelState, MediaDeviceSelectionFragment>
         implements MediaDeviceSelectionView {
     private MediaDeviceSelectionAdapter adapter;
     /**

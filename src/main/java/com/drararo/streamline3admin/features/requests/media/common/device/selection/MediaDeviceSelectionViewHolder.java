@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drararo.streamline3admin.databinding.MediaDeviceSelectionBinding;
+import com.drararo.streamline3admin.databinding.MediaDeviceSelectionRowBinding;
 
 /**
  * The root view is the row's itemContainer. The binding is public so the adapter can set the row
  * view model on it.
  */
 public class MediaDeviceSelectionViewHolder extends RecyclerView.ViewHolder {
-    public MediaDeviceSelectionBinding binding;
-    public MediaDeviceSelectionViewHolder(MediaDeviceSelectionBinding binding) {
+    public MediaDeviceSelectionRowBinding binding;
+    public MediaDeviceSelectionViewHolder(MediaDeviceSelectionRowBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.DeviceShowListBinding;
+import com.drararo.streamline3admin.databinding.MediaDeviceShowListRowBinding;
 
 /**
  * Keeps no list of its own. Count and row data come from the presenter's state on every call, so
@@ -39,7 +39,7 @@ public class MediaDeviceShowListAdapter extends RecyclerView.Adapter<MediaDevice
     public MediaDeviceShowListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        DeviceShowListBinding binding = DataBindingUtil.inflate(
+        MediaDeviceShowListRowBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.row_media_device_showlist,
                 parent,

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drararo.streamline3admin.databinding.DeviceShowListBinding;
+import com.drararo.streamline3admin.databinding.MediaDeviceShowListRowBinding;
 
 /**
  * The binding's container is the row's root view. The binding is kept public so the adapter can
@@ -13,9 +13,9 @@ import com.drararo.streamline3admin.databinding.DeviceShowListBinding;
  */
 public class MediaDeviceShowListViewHolder extends RecyclerView.ViewHolder
 {
-    public DeviceShowListBinding binding;
+    public MediaDeviceShowListRowBinding binding;
 
-    public MediaDeviceShowListViewHolder(DeviceShowListBinding binding) {
+    public MediaDeviceShowListViewHolder(MediaDeviceShowListRowBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
 

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.R
-import com.drararo.streamline3admin.databinding.MediaWarningBinding
-import com.drararo.streamline3admin.databinding.WarningScreenBinding8
+import com.drararo.streamline3admin.databinding.MediaApprovalWarningRequestBinding
+import com.drararo.streamline3admin.databinding.MediaApprovalWarningDescriptionBinding
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel
 
 /**
@@ -50,12 +50,12 @@ class MediaApprovalWarningAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
             5 -> {
-                val binding: WarningScreenBinding8 = DataBindingUtil.inflate(
+                val binding: MediaApprovalWarningDescriptionBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context), R.layout.row_media_approval_warning_description, parent, false)
                 WarningDescriptionViewHolder(binding)
             }
             else -> {
-                val binding: MediaWarningBinding = DataBindingUtil.inflate(
+                val binding: MediaApprovalWarningRequestBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context), R.layout.row_media_approval_warning_media_request, parent, false)
                 WarningItemViewHolder(binding)
             }

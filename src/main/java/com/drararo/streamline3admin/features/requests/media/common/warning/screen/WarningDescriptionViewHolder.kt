@@ -2,12 +2,12 @@ package com.drararo.streamline3admin.features.requests.media.common.warning.scre
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.drararo.streamline3admin.databinding.WarningScreenBinding8
+import com.drararo.streamline3admin.databinding.MediaApprovalWarningDescriptionBinding
 
 /**
  * Holder of the description row at the top of the warning list. Keeps the binding so the row can
  * be rebound without new view lookups.
  */
-class WarningDescriptionViewHolder(val binding: WarningScreenBinding8) : RecyclerView.ViewHolder(binding.root) {
+class WarningDescriptionViewHolder(val binding: MediaApprovalWarningDescriptionBinding) : RecyclerView.ViewHolder(binding.root) {
 
 }

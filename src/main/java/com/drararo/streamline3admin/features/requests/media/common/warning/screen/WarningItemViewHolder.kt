@@ -2,11 +2,11 @@ package com.drararo.streamline3admin.features.requests.media.common.warning.scre
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.drararo.streamline3admin.databinding.MediaWarningBinding
+import com.drararo.streamline3admin.databinding.MediaApprovalWarningRequestBinding
 
 /**
  * Keeps the binding so items can be rebound without new view lookups.
  */
-class WarningItemViewHolder(val binding: MediaWarningBinding) : RecyclerView.ViewHolder(binding.root) {
+class WarningItemViewHolder(val binding: MediaApprovalWarningRequestBinding) : RecyclerView.ViewHolder(binding.root) {
 
 }

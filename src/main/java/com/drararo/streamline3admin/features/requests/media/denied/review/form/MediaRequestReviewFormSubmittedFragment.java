@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
-import com.drararo.streamline3admin.databinding.DeniedReviewFormBinding3;
+import com.drararo.streamline3admin.databinding.DeniedMediaReviewFormSubmittedBinding;
 import com.drararo.streamline3admin.features.requests.media.denied.common.MediaDeniedRowModel;
 
 import java.lang.ref.WeakReference;
@@ -22,7 +22,7 @@ import org.parceler.Parcels;
  * Confirmation screen shown after a successful review request, with a link for the submitted item.
  */
 public class MediaRequestReviewFormSubmittedFragment extends
-        BaseViewModelFragment<DeniedReviewFormBinding3, SubmittedFormViewModel,
+        BaseViewModelFragment<DeniedMediaReviewFormSubmittedBinding, SubmittedFormViewModel,
                 MediaRequestReviewFormSubmittedModelState, MediaRequestReviewFormSubmittedFragment>
         implements SubmittedFormView {
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.PendingRequestContextMenuBinding;
+import com.drararo.streamline3admin.databinding.MediaPendingAdminContextMenuRowBinding;
 
 /**
  * Shows the view model's current menu list. The count and rows come straight from state, so
@@ -31,7 +31,7 @@ public class MediaPendingAdminContextMenuAdapter extends RecyclerView.Adapter<Me
     @NonNull
     @Override
     public MediaPendingAdminContextMenuViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        PendingRequestContextMenuBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_media_pending_admin_context_menu, parent, false);
+        MediaPendingAdminContextMenuRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_media_pending_admin_context_menu, parent, false);
         return new MediaPendingAdminContextMenuViewHolder(binding);
     }
 

@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseBottomSheetViewModelFragment;
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin;
 import com.drararo.streamline3admin.common.models.api.BulkActionRequest;
-import com.drararo.streamline3admin.databinding.BasePendingMediaRequestBinding;
+import com.drararo.streamline3admin.databinding.MediaPendingAdminContextMenuBinding;
 import com.drararo.streamline3admin.features.requests.media.common.MediaCommonRowModel;
 import com.drararo.streamline3admin.features.requests.media.common.MediaRequestsView;
 import com.drararo.streamline3admin.features.requests.media.pending.common.MediaPendingRowModel;
@@ -31,7 +31,7 @@ import org.parceler.Parcels;
  * Bottom-sheet menu for one pending media row. Every action is forwarded to the host activity, and
  * any callback is silently dropped once that activity is gone.
  */
-public class MediaPendingAdminContextMenuFragment extends BaseBottomSheetViewModelFragment<BasePendingMediaRequestBinding, MediaPendingAdminContextMenuViewModel, MediaPendingAdminContextMenuListModelState, MediaPendingAdminContextMenuFragment> implements MediaPendingAdminContextMenuView {
+public class MediaPendingAdminContextMenuFragment extends BaseBottomSheetViewModelFragment<MediaPendingAdminContextMenuBinding, MediaPendingAdminContextMenuViewModel, MediaPendingAdminContextMenuListModelState, MediaPendingAdminContextMenuFragment> implements MediaPendingAdminContextMenuView {
     /**
      * A weak reference keeps this sheet from holding the activity alive. That is why each callback
      * checks for null before forwarding.

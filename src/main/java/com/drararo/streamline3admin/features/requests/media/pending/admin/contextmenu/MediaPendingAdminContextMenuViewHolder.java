@@ -2,15 +2,15 @@ package com.drararo.streamline3admin.features.requests.media.pending.admin.conte
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drararo.streamline3admin.databinding.PendingRequestContextMenuBinding;
+import com.drararo.streamline3admin.databinding.MediaPendingAdminContextMenuRowBinding;
 
 /**
  * Keeps the row binding so onBindViewHolder can set the row model directly.
  */
 public class MediaPendingAdminContextMenuViewHolder extends RecyclerView.ViewHolder {
-    public PendingRequestContextMenuBinding binding;
+    public MediaPendingAdminContextMenuRowBinding binding;
 
-    public MediaPendingAdminContextMenuViewHolder(PendingRequestContextMenuBinding binding) {
+    public MediaPendingAdminContextMenuViewHolder(MediaPendingAdminContextMenuRowBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.databinding.PendingTechMediaMenuBinding;
+import com.drararo.streamline3admin.databinding.MediaPendingTechContextMenuRowBinding;
 
 /**
  * Reads menuItems from the presenter's state on every call, so that list must be non-null before
@@ -24,7 +24,7 @@ public class MediaPendingTechContextMenuAdapter extends RecyclerView.Adapter<Med
 
     @Override
     public void onBindViewHolder(@NonNull MediaPendingTechContextMenuViewHolder viewHolder, int position) {
-        final PendingTechMediaMenuBinding binding = viewHolder.binding;
+        final MediaPendingTechContextMenuRowBinding binding = viewHolder.binding;
 
         // A new row view model is made on each bind. It captures the position that onRowClick
         // later reports.
@@ -47,7 +47,7 @@ public class MediaPendingTechContextMenuAdapter extends RecyclerView.Adapter<Med
     @Override
     public MediaPendingTechContextMenuViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        PendingTechMediaMenuBinding binding = DataBindingUtil.inflate(inflater,
+        MediaPendingTechContextMenuRowBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.row_media_pending_tech_context_menu, viewGroup, false);
         return new MediaPendingTechContextMenuViewHolder(binding);
     }

@@ -2,7 +2,7 @@ package com.drararo.streamline3admin.features.requests.media.pending.tech.contex
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drararo.streamline3admin.databinding.PendingTechMediaMenuBinding;
+import com.drararo.streamline3admin.databinding.MediaPendingTechContextMenuRowBinding;
 
 /**
  * The item view is the inflated root. onBindViewHolder sets the row background on the binding's
@@ -11,9 +11,9 @@ import com.drararo.streamline3admin.databinding.PendingTechMediaMenuBinding;
 public class MediaPendingTechContextMenuViewHolder
         extends RecyclerView.ViewHolder {
 
-    public PendingTechMediaMenuBinding binding;
+    public MediaPendingTechContextMenuRowBinding binding;
 
-    public MediaPendingTechContextMenuViewHolder(PendingTechMediaMenuBinding itemBinding) {
+    public MediaPendingTechContextMenuViewHolder(MediaPendingTechContextMenuRowBinding itemBinding) {
         super(itemBinding.getRoot());
         this.binding = itemBinding;
     }

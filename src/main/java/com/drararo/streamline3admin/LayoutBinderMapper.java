@@ -12,7 +12,7 @@ import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 import app.databinding.AppDataBinderMapper;
 
 import com.drararo.streamline3admin.databinding.AccessRequestFormSubmittedBindingImpl;
-import com.drararo.streamline3admin.databinding.AccessTypeBinding2;
+import com.drararo.streamline3admin.databinding.AccessTypeBindingImpl;
 import com.drararo.streamline3admin.databinding.AccountInfoAndDetailsBindingImpl;
 import com.drararo.streamline3admin.databinding.RowAccountSocialMediaEditBindingImpl;
 import com.drararo.streamline3admin.databinding.AccountFieldBinding;
@@ -31,14 +31,14 @@ import com.drararo.streamline3admin.databinding.RowNotificationsAdminReportsPagi
 import com.drararo.streamline3admin.databinding.NotificationsAdminReportsBindingImpl;
 import com.drararo.streamline3admin.databinding.AlertBindingImpl;
 import com.drararo.streamline3admin.databinding.AlertItemBinding;
-import com.drararo.streamline3admin.databinding.AlertItemBinding2;
-import com.drararo.streamline3admin.databinding.AlertItemBinding3;
-import com.drararo.streamline3admin.databinding.AlertItemBinding4;
+import com.drararo.streamline3admin.databinding.RowDeviceAlertHeadListBindingImpl;
+import com.drararo.streamline3admin.databinding.RowDeviceAlertListBindingImpl;
+import com.drararo.streamline3admin.databinding.RowDeviceAlertListEmptyStateBindingImpl;
 import com.drararo.streamline3admin.databinding.AlertItemBinding5;
 import com.drararo.streamline3admin.databinding.AlertsBinding;
 import com.drararo.streamline3admin.databinding.AlertsListBinding2;
-import com.drararo.streamline3admin.databinding.AlertsListBinding3;
-import com.drararo.streamline3admin.databinding.AppsInstallsBinding;
+import com.drararo.streamline3admin.databinding.FragmentDeviceAlertsListBindingImpl;
+import com.drararo.streamline3admin.databinding.FragmentMachineDeviceDetailsAppsBindingImpl;
 import com.drararo.streamline3admin.databinding.ApprovedContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.ApprovedContextMenuItemBinding;
 import com.drararo.streamline3admin.databinding.ApprovedInfoBinding;
@@ -58,7 +58,7 @@ import com.drararo.streamline3admin.databinding.ConfirmDialogBinding;
 import com.drararo.streamline3admin.databinding.WebRequestFrameBindingImpl;
 import com.drararo.streamline3admin.databinding.RequestsMediaBindingImpl;
 import com.drararo.streamline3admin.databinding.FragmentMediaPendingTechContextMenuBindingImpl;
-import com.drararo.streamline3admin.databinding.ContextMenuBindingImpl;
+import com.drararo.streamline3admin.databinding.UserContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.RowMobileApprovedContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.RowWebPendingAdminContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.RowWebPendingTechContextMenuBindingImpl;
@@ -91,17 +91,17 @@ import com.drararo.streamline3admin.databinding.WebDeniedReviewFormSubmittedBind
 import com.drararo.streamline3admin.databinding.MobileRequestReviewFormBindingImpl;
 import com.drararo.streamline3admin.databinding.MediaDenyActionBindingImpl;
 import com.drararo.streamline3admin.databinding.WebDenyActionDialogBindingImpl;
-import com.drararo.streamline3admin.databinding.DeviceDetailBinding;
+import com.drararo.streamline3admin.databinding.RowDeviceListBindingImpl;
 import com.drararo.streamline3admin.databinding.DeviceDetailsInformationBinding;
 import com.drararo.streamline3admin.databinding.DeviceDetailsMobileBinding;
-import com.drararo.streamline3admin.databinding.DeviceFilterBinding3;
+import com.drararo.streamline3admin.databinding.FragmentFilterDevicesDialogBindingImpl;
 import com.drararo.streamline3admin.databinding.DeviceFilterItemBindingImpl;
 import com.drararo.streamline3admin.databinding.DeviceInformationBinding;
-import com.drararo.streamline3admin.databinding.DeviceInformationBinding3;
-import com.drararo.streamline3admin.databinding.DeviceInformationBinding5;
-import com.drararo.streamline3admin.databinding.DeviceInformationBinding6;
+import com.drararo.streamline3admin.databinding.ItemDeviceDetailsMobileSimCardInformationBindingImpl;
+import com.drararo.streamline3admin.databinding.ItemDeviceDetailsMobileSystemInformationBindingImpl;
+import com.drararo.streamline3admin.databinding.ItemDeviceDetailsTimelockDeviceInformationBindingImpl;
 import com.drararo.streamline3admin.databinding.DeviceItemBinding;
-import com.drararo.streamline3admin.databinding.DeviceItemBinding3;
+import com.drararo.streamline3admin.databinding.RowDeviceListPagingBindingImpl;
 import com.drararo.streamline3admin.databinding.SelectDeviceBindingImpl;
 import com.drararo.streamline3admin.databinding.MediaDeviceShowListRowBindingImpl;
 import com.drararo.streamline3admin.databinding.FragmentMediaDeviceSelectionBindingImpl;
@@ -112,9 +112,9 @@ import com.drararo.streamline3admin.databinding.WebDeviceShowListBindingImpl;
 import com.drararo.streamline3admin.databinding.MediaDeviceListBindingImpl;
 import com.drararo.streamline3admin.databinding.DeviceShowlistItemBindingImpl;
 import com.drararo.streamline3admin.databinding.DeviceTabsBinding;
-import com.drararo.streamline3admin.databinding.DevicesBinding2;
-import com.drararo.streamline3admin.databinding.FilterItemBinding;
-import com.drararo.streamline3admin.databinding.FilterItemBinding2;
+import com.drararo.streamline3admin.databinding.DeviceListBindingImpl;
+import com.drararo.streamline3admin.databinding.RowFilterHeaderBindingImpl;
+import com.drararo.streamline3admin.databinding.RowFilterHeaderDevicesBindingImpl;
 import com.drararo.streamline3admin.databinding.FilterUsersBinding;
 import com.drararo.streamline3admin.databinding.FingerprintSettingsBindingImpl;
 import com.drararo.streamline3admin.databinding.FragmentCreateUserBindingImpl;
@@ -128,18 +128,18 @@ import com.drararo.streamline3admin.databinding.ItemDeviceDetailsMobileStatusInf
 import com.drararo.streamline3admin.databinding.ItemProfileInfoReactivateAccountBinding;
 import com.drararo.streamline3admin.databinding.KeypadBinding;
 import com.drararo.streamline3admin.databinding.LoadingBindingImpl;
-import com.drararo.streamline3admin.databinding.MachineAppsBinding;
-import com.drararo.streamline3admin.databinding.MachineAppsBinding3;
+import com.drararo.streamline3admin.databinding.RowDeviceDetailsInstalledProgramsPagingBindingImpl;
+import com.drararo.streamline3admin.databinding.AppsListBindingImpl;
 import com.drararo.streamline3admin.databinding.MachineAppsItemBinding;
 import com.drararo.streamline3admin.databinding.MachineConfigItemBinding;
-import com.drararo.streamline3admin.databinding.MachineConfigurationBinding2;
-import com.drararo.streamline3admin.databinding.MachineConfigurationItemBinding;
-import com.drararo.streamline3admin.databinding.MachineInfoBindingImpl;
-import com.drararo.streamline3admin.databinding.MachineInfoItemBinding;
+import com.drararo.streamline3admin.databinding.MachineConfigurationBindingImpl;
+import com.drararo.streamline3admin.databinding.RowMachineDeviceDetailsConfigurationEmptyStateBindingImpl;
+import com.drararo.streamline3admin.databinding.RowDeviceProductKeysEmptyStateBindingImpl;
+import com.drararo.streamline3admin.databinding.RowDeviceProductKeysBindingImpl;
 import com.drararo.streamline3admin.databinding.MachineInformationBinding;
-import com.drararo.streamline3admin.databinding.MachineInformationBinding3;
-import com.drararo.streamline3admin.databinding.MachineInformationBinding4;
-import com.drararo.streamline3admin.databinding.MachineInformationBinding5;
+import com.drararo.streamline3admin.databinding.ItemDeviceDetailsPcSystemInformationBindingImpl;
+import com.drararo.streamline3admin.databinding.ItemDeviceDetailsStatusInformationBindingImpl;
+import com.drararo.streamline3admin.databinding.DeviceHeaderBindingImpl;
 import com.drararo.streamline3admin.databinding.MachineTabsBinding;
 import com.drararo.streamline3admin.databinding.RowMediaApprovedContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingBatchItemBindingImpl;
@@ -152,7 +152,7 @@ import com.drararo.streamline3admin.databinding.NotificationsMobileAndEmailBindi
 import com.drararo.streamline3admin.databinding.NotificationsUserMobileAndEmailBindingImpl;
 import com.drararo.streamline3admin.databinding.MobileFrequencyBindingImpl;
 import com.drararo.streamline3admin.databinding.RowMobileEmptyStateBindingImpl;
-import com.drararo.streamline3admin.databinding.MobileConfigItemBinding;
+import com.drararo.streamline3admin.databinding.RowMobileDeviceDetailsConfigurationEmptyStateBindingImpl;
 import com.drararo.streamline3admin.databinding.MobileConfigurationBinding;
 import com.drararo.streamline3admin.databinding.MobileDeviceContentBinding;
 import com.drararo.streamline3admin.databinding.MobilePasswordBinding;
@@ -253,10 +253,10 @@ import com.drararo.streamline3admin.databinding.UserDeactivateBinding;
 import com.drararo.streamline3admin.databinding.RowNotificationsUsersMobileAndEmailBindingImpl;
 import com.drararo.streamline3admin.databinding.UserFilterItemBinding;
 import com.drararo.streamline3admin.databinding.UserItemBinding;
-import com.drararo.streamline3admin.databinding.UserItemBindingImpl;
-import com.drararo.streamline3admin.databinding.UserTextBinding;
-import com.drararo.streamline3admin.databinding.UsersBinding2;
-import com.drararo.streamline3admin.databinding.UsersItemBindingImpl;
+import com.drararo.streamline3admin.databinding.RowUsersFailedEmailDeliveryListBindingImpl;
+import com.drararo.streamline3admin.databinding.RowUsersListEmptyStateBindingImpl;
+import com.drararo.streamline3admin.databinding.UsersBindingImpl;
+import com.drararo.streamline3admin.databinding.RowUsersListPagingBindingImpl;
 import com.drararo.streamline3admin.databinding.WarningScreenBinding10;
 import com.drararo.streamline3admin.databinding.WebWarningScreenBindingImpl;
 import com.drararo.streamline3admin.databinding.FragmentMobileApprovalWarningBindingImpl;
@@ -1192,7 +1192,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGFRAGMENTCHANGEUSERACCESSTYPE: {
           if ("layout/dialog_fragment_change_user_access_type_0".equals(tag)) {
-            return new AccessTypeBinding2(bindingComponent, view);
+            return new AccessTypeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_fragment_change_user_access_type is invalid. Received: " + tag);
         }
@@ -1330,7 +1330,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDEVICEALERTSLIST: {
           if ("layout/fragment_device_alerts_list_0".equals(tag)) {
-            return new AlertsListBinding3(bindingComponent, view);
+            return new FragmentDeviceAlertsListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_device_alerts_list is invalid. Received: " + tag);
         }
@@ -1342,7 +1342,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDEVICEDETAILSMACHINECONFIGURATION: {
           if ("layout/fragment_device_details_machine_configuration_0".equals(tag)) {
-            return new MachineConfigurationBinding2(bindingComponent, view);
+            return new MachineConfigurationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_device_details_machine_configuration is invalid. Received: " + tag);
         }
@@ -1384,13 +1384,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDEVICESLIST: {
           if ("layout/fragment_devices_list_0".equals(tag)) {
-            return new DevicesBinding2(bindingComponent, view);
+            return new DeviceListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_devices_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFILTERDEVICESDIALOG: {
           if ("layout/fragment_filter_devices_dialog_0".equals(tag)) {
-            return new DeviceFilterBinding3(bindingComponent, view);
+            return new FragmentFilterDevicesDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_filter_devices_dialog is invalid. Received: " + tag);
         }
@@ -1408,13 +1408,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMACHINEDEVICEDETAILSAPPS: {
           if ("layout/fragment_machine_device_details_apps_0".equals(tag)) {
-            return new AppsInstallsBinding(bindingComponent, view);
+            return new FragmentMachineDeviceDetailsAppsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_machine_device_details_apps is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMACHINEDEVICEDETAILSINSTALLEDPROGRAMS: {
           if ("layout/fragment_machine_device_details_installed_programs_0".equals(tag)) {
-            return new MachineAppsBinding3(bindingComponent, view);
+            return new AppsListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_machine_device_details_installed_programs is invalid. Received: " + tag);
         }
@@ -1821,13 +1821,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUSERSCONTEXTMENU: {
           if ("layout/fragment_users_context_menu_0".equals(tag)) {
-            return new ContextMenuBindingImpl(bindingComponent, view);
+            return new UserContextMenuBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_users_context_menu is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERSLIST: {
           if ("layout/fragment_users_list_0".equals(tag)) {
-            return new UsersBinding2(bindingComponent, view);
+            return new UsersBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_users_list is invalid. Received: " + tag);
         }
@@ -1917,7 +1917,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDEVICEDETAILSMOBILESIMCARDINFORMATION: {
           if ("layout/item_device_details_mobile_sim_card_information_0".equals(tag)) {
-            return new DeviceInformationBinding3(bindingComponent, view);
+            return new ItemDeviceDetailsMobileSimCardInformationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_device_details_mobile_sim_card_information is invalid. Received: " + tag);
         }
@@ -1929,31 +1929,31 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDEVICEDETAILSMOBILESYSTEMINFORMATION: {
           if ("layout/item_device_details_mobile_system_information_0".equals(tag)) {
-            return new DeviceInformationBinding5(bindingComponent, view);
+            return new ItemDeviceDetailsMobileSystemInformationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_device_details_mobile_system_information is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICEDETAILSPCSYSTEMINFORMATION: {
           if ("layout/item_device_details_pc_system_information_0".equals(tag)) {
-            return new MachineInformationBinding3(bindingComponent, view);
+            return new ItemDeviceDetailsPcSystemInformationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_device_details_pc_system_information is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICEDETAILSSTATUSINFORMATION: {
           if ("layout/item_device_details_status_information_0".equals(tag)) {
-            return new MachineInformationBinding4(bindingComponent, view);
+            return new ItemDeviceDetailsStatusInformationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_device_details_status_information is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICEDETAILSSTREAMLINE3DEVICEINFORMATION: {
           if ("layout/item_device_details_streamline3_device_information_0".equals(tag)) {
-            return new MachineInformationBinding5(bindingComponent, view);
+            return new DeviceHeaderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_device_details_streamline3_device_information is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEVICEDETAILSTIMELOCKDEVICEINFORMATION: {
           if ("layout/item_device_details_timelock_device_information_0".equals(tag)) {
-            return new DeviceInformationBinding6(bindingComponent, view);
+            return new ItemDeviceDetailsTimelockDeviceInformationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_device_details_timelock_device_information is invalid. Received: " + tag);
         }
@@ -2141,8 +2141,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
           if ("layout/row_alerts_list_device_0".equals(tag)) {
             // The alert rows are bound by related classes. The device row uses AlertItemBinding5,
             // the header AlertBindingImpl and the title AlertItemBinding. The device-alert head,
-            // list and empty-state rows use AlertItemBinding2, AlertItemBinding3 and
-            // AlertItemBinding4.
+            // list and empty-state rows use RowDeviceAlertHeadListBindingImpl, RowDeviceAlertListBindingImpl and
+            // RowDeviceAlertListEmptyStateBindingImpl.
             return new AlertItemBinding5(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_alerts_list_device is invalid. Received: " + tag);
@@ -2173,19 +2173,19 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWDEVICEALERTHEADLIST: {
           if ("layout/row_device_alert_head_list_0".equals(tag)) {
-            return new AlertItemBinding2(bindingComponent, view);
+            return new RowDeviceAlertHeadListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_device_alert_head_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWDEVICEALERTLIST: {
           if ("layout/row_device_alert_list_0".equals(tag)) {
-            return new AlertItemBinding3(bindingComponent, view);
+            return new RowDeviceAlertListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_device_alert_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWDEVICEALERTLISTEMPTYSTATE: {
           if ("layout/row_device_alert_list_empty_state_0".equals(tag)) {
-            return new AlertItemBinding4(bindingComponent, view);
+            return new RowDeviceAlertListEmptyStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_device_alert_list_empty_state is invalid. Received: " + tag);
         }
@@ -2203,31 +2203,31 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWDEVICEDETAILSINSTALLEDPROGRAMSPAGING: {
           if ("layout/row_device_details_installed_programs_paging_0".equals(tag)) {
-            return new MachineAppsBinding(bindingComponent, view);
+            return new RowDeviceDetailsInstalledProgramsPagingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_device_details_installed_programs_paging is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWDEVICELIST: {
           if ("layout/row_device_list_0".equals(tag)) {
-            return new DeviceDetailBinding(bindingComponent, view);
+            return new RowDeviceListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_device_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWDEVICELISTPAGING: {
           if ("layout/row_device_list_paging_0".equals(tag)) {
-            return new DeviceItemBinding3(bindingComponent, view);
+            return new RowDeviceListPagingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_device_list_paging is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWDEVICEPRODUCTKEYS: {
           if ("layout/row_device_product_keys_0".equals(tag)) {
-            return new MachineInfoItemBinding(bindingComponent, view);
+            return new RowDeviceProductKeysBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_device_product_keys is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWDEVICEPRODUCTKEYSEMPTYSTATE: {
           if ("layout/row_device_product_keys_empty_state_0".equals(tag)) {
-            return new MachineInfoBindingImpl(bindingComponent, view);
+            return new RowDeviceProductKeysEmptyStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_device_product_keys_empty_state is invalid. Received: " + tag);
         }
@@ -2251,13 +2251,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWFILTERHEADER: {
           if ("layout/row_filter_header_0".equals(tag)) {
-            return new FilterItemBinding(bindingComponent, view);
+            return new RowFilterHeaderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_filter_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWFILTERHEADERDEVICES: {
           if ("layout/row_filter_header_devices_0".equals(tag)) {
-            return new FilterItemBinding2(bindingComponent, view);
+            return new RowFilterHeaderDevicesBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_filter_header_devices is invalid. Received: " + tag);
         }
@@ -2275,7 +2275,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWMACHINEDEVICEDETAILSCONFIGURATIONEMPTYSTATE: {
           if ("layout/row_machine_device_details_configuration_empty_state_0".equals(tag)) {
-            return new MachineConfigurationItemBinding(bindingComponent, view);
+            return new RowMachineDeviceDetailsConfigurationEmptyStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_machine_device_details_configuration_empty_state is invalid. Received: " + tag);
         }
@@ -2425,7 +2425,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWMOBILEDEVICEDETAILSCONFIGURATIONEMPTYSTATE: {
           if ("layout/row_mobile_device_details_configuration_empty_state_0".equals(tag)) {
-            return new MobileConfigItemBinding(bindingComponent, view);
+            return new RowMobileDeviceDetailsConfigurationEmptyStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_mobile_device_details_configuration_empty_state is invalid. Received: " + tag);
         }
@@ -2547,7 +2547,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWUSERSFAILEDEMAILDELIVERYLIST: {
           if ("layout/row_users_failed_email_delivery_list_0".equals(tag)) {
-            return new UserItemBindingImpl(bindingComponent, view);
+            return new RowUsersFailedEmailDeliveryListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_users_failed_email_delivery_list is invalid. Received: " + tag);
         }
@@ -2559,13 +2559,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWUSERSLISTEMPTYSTATE: {
           if ("layout/row_users_list_empty_state_0".equals(tag)) {
-            return new UserTextBinding(bindingComponent, view);
+            return new RowUsersListEmptyStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_users_list_empty_state is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWUSERSLISTPAGING: {
           if ("layout/row_users_list_paging_0".equals(tag)) {
-            return new UsersItemBindingImpl(bindingComponent, view);
+            return new RowUsersListPagingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_users_list_paging is invalid. Received: " + tag);
         }

@@ -72,7 +72,7 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
             , (com.drararo.streamline3admin.databinding.DeviceHeaderBinding) bindings[6]
             , (android.view.View) bindings[11]
             , (android.widget.TextView) bindings[1]
-            , (com.drararo.streamline3admin.databinding.MachineInformationBinding6) bindings[7]
+            , (com.drararo.streamline3admin.databinding.ItemDeviceDetailsTimelockDeviceInformationBinding) bindings[7]
             );
         this.iconView.setTag(null);
         this.serialInput.setTag(null);
@@ -153,7 +153,7 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
             case 0 :
                 return onStreamline3InformationChange((com.drararo.streamline3admin.databinding.DeviceHeaderBinding) object, fieldId);
             case 1 :
-                return onTimelockInformationChange((com.drararo.streamline3admin.databinding.MachineInformationBinding6) object, fieldId);
+                return onTimelockInformationChange((com.drararo.streamline3admin.databinding.ItemDeviceDetailsTimelockDeviceInformationBinding) object, fieldId);
             case 2 :
                 return onViewModelChange((com.drararo.streamline3admin.features.devices.details.machine.information.MachineDeviceDetailsInformationViewModel) object, fieldId);
         }
@@ -168,7 +168,7 @@ public class DeviceDetailsInformationBinding extends MachineInfoDetailBinding {
         }
         return false;
     }
-    private boolean onTimelockInformationChange(com.drararo.streamline3admin.databinding.MachineInformationBinding6 TimelockInformation, int fieldId) {
+    private boolean onTimelockInformationChange(com.drararo.streamline3admin.databinding.ItemDeviceDetailsTimelockDeviceInformationBinding TimelockInformation, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -62,9 +62,9 @@ public class DeviceDetailsMobileBinding extends FragmentDeviceDetailsMobileInfor
         super(bindingComponent, root, 5
 , (ImageView) bindings[9]
 , (DeviceInfoBinding) bindings[5]
-, (DeviceInformationBinding2) bindings[8]
+, (ItemDeviceDetailsMobileSimCardInformationBinding) bindings[8]
 , (DeviceInformationTabsBinding) bindings[6]
-, (MobileInformationBinding) bindings[7]
+, (ItemDeviceDetailsMobileSystemInformationBinding) bindings[7]
 , (TextView) bindings[3]
 , (TextView) bindings[4]
 , (ImageView) bindings[1]
@@ -180,9 +180,9 @@ public class DeviceDetailsMobileBinding extends FragmentDeviceDetailsMobileInfor
             case 0 :
                 return onChangeStatusBinding((DeviceInformationTabsBinding) object, fieldId);
             case 1 :
-                return onChangeSimCardBinding((DeviceInformationBinding2) object, fieldId);
+                return onChangeSimCardBinding((ItemDeviceDetailsMobileSimCardInformationBinding) object, fieldId);
             case 2 :
-                return onChangeSystemBinding((MobileInformationBinding) object, fieldId);
+                return onChangeSystemBinding((ItemDeviceDetailsMobileSystemInformationBinding) object, fieldId);
             case 3 :
                 return onChangeDeviceInfoBinding((DeviceInfoBinding) object, fieldId);
             case 4 :
@@ -199,7 +199,7 @@ public class DeviceDetailsMobileBinding extends FragmentDeviceDetailsMobileInfor
         }
         return false;
     }
-    private boolean onChangeSimCardBinding(DeviceInformationBinding2 ViewModel, int fieldId) {
+    private boolean onChangeSimCardBinding(ItemDeviceDetailsMobileSimCardInformationBinding ViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public class DeviceDetailsMobileBinding extends FragmentDeviceDetailsMobileInfor
         }
         return false;
     }
-    private boolean onChangeSystemBinding(MobileInformationBinding ViewModel, int fieldId) {
+    private boolean onChangeSystemBinding(ItemDeviceDetailsMobileSystemInformationBinding ViewModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;

@@ -12,7 +12,7 @@ import com.drararo.streamline3admin.BR;
  * container background. The bits are 0x1 for filter, 0x2 for rowValue, 0x4 for checked, 0x8 for
  * rowLabel, 0x10 for iconRes and 0x20 for a full invalidate.
  */
-public class DeviceFilterItemBindingImpl extends FilterBinding {
+public class DeviceFilterItemBindingImpl extends DeviceFilterItemBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

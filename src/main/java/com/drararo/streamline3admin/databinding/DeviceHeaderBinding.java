@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views and variables of the layout that MachineInformationBinding5 binds.
+ * Views and variables of the layout that DeviceHeaderBindingImpl binds.
  */
 public abstract class DeviceHeaderBinding extends ViewDataBinding {
   @NonNull

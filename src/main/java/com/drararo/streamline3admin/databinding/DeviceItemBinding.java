@@ -10,7 +10,7 @@ import com.drararo.streamline3admin.BR;
 /**
  * Binds an EmptyStateViewModel's emptyStateText into valueText.
  */
-public class DeviceItemBinding extends com.drararo.streamline3admin.databinding.DevicesBinding {
+public class DeviceItemBinding extends com.drararo.streamline3admin.databinding.RowDevicesListEmptyStateBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

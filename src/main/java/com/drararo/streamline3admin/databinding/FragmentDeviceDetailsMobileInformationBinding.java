@@ -25,13 +25,13 @@ public abstract class FragmentDeviceDetailsMobileInformationBinding extends View
   public final DeviceInfoBinding headerSection;
 
   @NonNull
-  public final DeviceInformationBinding2 detailsSection;
+  public final ItemDeviceDetailsMobileSimCardInformationBinding detailsSection;
 
   @NonNull
   public final DeviceInformationTabsBinding tabsSection;
 
   @NonNull
-  public final MobileInformationBinding footerSection;
+  public final ItemDeviceDetailsMobileSystemInformationBinding footerSection;
 
   @NonNull
   public final TextView nameText;
@@ -53,8 +53,8 @@ public abstract class FragmentDeviceDetailsMobileInformationBinding extends View
 
   protected FragmentDeviceDetailsMobileInformationBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView bannerImageView, DeviceInfoBinding headerSection,
-      DeviceInformationBinding2 detailsSection, DeviceInformationTabsBinding tabsSection,
-      MobileInformationBinding footerSection, TextView nameText, TextView valueText,
+      ItemDeviceDetailsMobileSimCardInformationBinding detailsSection, DeviceInformationTabsBinding tabsSection,
+      ItemDeviceDetailsMobileSystemInformationBinding footerSection, TextView nameText, TextView valueText,
       ImageView iconImage, ProgressOverlay progressOverlay, CoordinatorLayout rootCoordinator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerImageView = bannerImageView;

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.drararo.streamline3admin.BR;
 
 /**
- * Binding of row_device_details_installed_programs_empty_state: the root, the 1 views of AppsBinding and the text that shows the
+ * Binding of row_device_details_installed_programs_empty_state: the root, the 1 views of RowDeviceDetailsInstalledProgramsEmptyStateBinding and the text that shows the
  * model's empty-state text, rebound when its variable changes.
  */
-public class InstalledProgramsEmptyStateBinding extends AppsBinding {
+public class InstalledProgramsEmptyStateBinding extends RowDeviceDetailsInstalledProgramsEmptyStateBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -10,7 +10,7 @@ import com.drararo.streamline3admin.BR;
  * Binds one EmptyStateModel, accepted through variable id 421, to titleText. The text is re-read
  * when the model is replaced, when everything is invalidated, or when the model reports field 219.
  */
-public class MachineAppsItemBinding2 extends AppsBinding {
+public class MachineAppsItemBinding2 extends RowDeviceDetailsInstalledProgramsEmptyStateBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -24,10 +24,10 @@ public abstract class MachineInfoBinding extends ViewDataBinding {
   public final MachineInfoDetailBinding header;
 
   @NonNull
-  public final MachineDetailsBinding2 details;
+  public final ItemDeviceDetailsStatusInformationBinding details;
 
   @NonNull
-  public final MachineInformationBinding2 status;
+  public final ItemDeviceDetailsPcSystemInformationBinding status;
 
   @NonNull
   public final TextView nameLabel;
@@ -48,8 +48,8 @@ public abstract class MachineInfoBinding extends ViewDataBinding {
   public final CoordinatorLayout snackbarPanel;
 
   protected MachineInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView close, MachineInfoDetailBinding header, MachineDetailsBinding2 details,
-      MachineInformationBinding2 status, TextView nameLabel, TextView serialLabel,
+      ImageView close, MachineInfoDetailBinding header, ItemDeviceDetailsStatusInformationBinding details,
+      ItemDeviceDetailsPcSystemInformationBinding status, TextView nameLabel, TextView serialLabel,
       ImageView iconImage, ImageView thumbnailImage, ProgressOverlay progressOverlay,
       CoordinatorLayout snackbarPanel) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -40,13 +40,13 @@ public abstract class MachineInfoDetailBinding extends ViewDataBinding {
   public final TextView captionLabel;
 
   @NonNull
-  public final MachineInformationBinding6 footerBinding;
+  public final ItemDeviceDetailsTimelockDeviceInformationBinding footerBinding;
 
   protected MachineInfoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier imageBarrier, ImageView imageView, EditText inputField, TextView infoLabel,
       ConstraintLayout container, TextView nameLabel, ImageView statusIcon,
       DeviceHeaderBinding headerLayout, View topGuideline, TextView editLabel,
-      MachineInformationBinding6 footerLayout) {
+      ItemDeviceDetailsTimelockDeviceInformationBinding footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     // Field names differ from the argument names. iconView holds imageView, serialInput holds
     // inputField, valueLabel holds nameLabel and captionLabel holds editLabel. imageBarrier,

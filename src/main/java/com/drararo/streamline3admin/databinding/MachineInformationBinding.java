@@ -49,7 +49,7 @@ public class MachineInformationBinding extends MachineInfoBinding {
   private MachineInformationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Four observer slots: 0 to 2 match the included bindings' handlers below, and 3 is the
     // machine model.
-    super(bindingComponent, root, 4, (ImageView)bindings[9], (MachineInfoDetailBinding)bindings[6], (MachineDetailsBinding2)bindings[7], (MachineInformationBinding2)bindings[8], (TextView)bindings[3], (TextView)bindings[5], (ImageView)bindings[4], (ImageView)bindings[1], (ProgressOverlay)bindings[11], (CoordinatorLayout)bindings[10]);
+    super(bindingComponent, root, 4, (ImageView)bindings[9], (MachineInfoDetailBinding)bindings[6], (ItemDeviceDetailsStatusInformationBinding)bindings[7], (ItemDeviceDetailsPcSystemInformationBinding)bindings[8], (TextView)bindings[3], (TextView)bindings[5], (ImageView)bindings[4], (ImageView)bindings[1], (ProgressOverlay)bindings[11], (CoordinatorLayout)bindings[10]);
     this.nameLabel.setTag(null);
     this.serialLabel.setTag(null);
     this.iconImage.setTag(null);
@@ -77,7 +77,7 @@ public class MachineInformationBinding extends MachineInfoBinding {
     return false;
   }
   
-  private boolean onStatusInformationChanged(MachineDetailsBinding2 statusInformation, int fieldId) {
+  private boolean onStatusInformationChanged(ItemDeviceDetailsStatusInformationBinding statusInformation, int fieldId) {
     switch (fieldId) {
       case BR._all:
         synchronized (this) {
@@ -88,7 +88,7 @@ public class MachineInformationBinding extends MachineInfoBinding {
     return false;
   }
   
-  private boolean onPcSystemInformationChanged(MachineInformationBinding2 pcSystemInformation, int fieldId) {
+  private boolean onPcSystemInformationChanged(ItemDeviceDetailsPcSystemInformationBinding pcSystemInformation, int fieldId) {
     switch (fieldId) {
       case BR._all:
         synchronized (this) {
@@ -274,11 +274,11 @@ public class MachineInformationBinding extends MachineInfoBinding {
       case 2:
         return onDeviceInformationChanged((MachineInfoDetailBinding)observable, fieldId);
       case 1:
-        return onPcSystemInformationChanged((MachineInformationBinding2)observable, fieldId);
+        return onPcSystemInformationChanged((ItemDeviceDetailsPcSystemInformationBinding)observable, fieldId);
       case 0:
         break;
     } 
-    return onStatusInformationChanged((MachineDetailsBinding2)observable, fieldId);
+    return onStatusInformationChanged((ItemDeviceDetailsStatusInformationBinding)observable, fieldId);
   }
   
   @Override

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.miscellaneous.PageInfo
-import com.drararo.streamline3admin.databinding.DeviceControlsBinding
-import com.drararo.streamline3admin.databinding.DeviceItemBinding2
-import com.drararo.streamline3admin.databinding.DevicesBinding
+import com.drararo.streamline3admin.databinding.RowDeviceListPagingBinding
+import com.drararo.streamline3admin.databinding.RowDeviceListBinding
+import com.drararo.streamline3admin.databinding.RowDevicesListEmptyStateBinding
 import com.drararo.streamline3admin.features.devices.common.DeviceModel
 
 /**
@@ -102,27 +102,27 @@ class DevicesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             ROW_TYPE_EMPTY_STATE -> {
-                val deviceBinding: DevicesBinding = DataBindingUtil.inflate(
+                val deviceBinding: RowDevicesListEmptyStateBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.row_devices_list_empty_state, parent, false
                 )
-                DeviceViewHolder(deviceBinding)
+                DevicesEmptyStateViewHolder(deviceBinding)
             }
             ROW_TYPE_PAGING -> {
-                val pagingBinding: DeviceControlsBinding = DataBindingUtil.inflate(
+                val pagingBinding: RowDeviceListPagingBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.row_device_list_paging, parent, false
                 )
                 PageSpinnerViewHolder(pagingBinding)
             }
             else -> {
-                val deviceBinding: DeviceItemBinding2 = DataBindingUtil.inflate(
+                val deviceBinding: RowDeviceListBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(
                         parent.context
                     ),
                     R.layout.row_device_list, parent, false
                 )
-                DeviceViewHolder2(deviceBinding)
+                DeviceListRowViewHolder(deviceBinding)
             }
         }
     }
@@ -132,7 +132,7 @@ class DevicesAdapter(
         // state change calls notifyDataSetChanged to keep them in step.
         when (getItemViewType(position)) {
             ROW_TYPE_EMPTY_STATE -> {
-                val binding: DevicesBinding = (holder as DeviceViewHolder).binding
+                val binding: RowDevicesListEmptyStateBinding = (holder as DevicesEmptyStateViewHolder).binding
                 binding.setDevicesViewModel(EmptyStateViewModel(position,
                     listViewModel,
                     emptyStateResId
@@ -140,13 +140,13 @@ class DevicesAdapter(
             }
             ROW_TYPE_PAGING -> {
                 val deviceHolder: PageSpinnerViewHolder = holder as PageSpinnerViewHolder
-                val binding: DeviceControlsBinding = deviceHolder.binding
+                val binding: RowDeviceListPagingBinding = deviceHolder.binding
                 deviceHolder.bindPageSpinner(pageInfo)
                 binding.setDevice(PagingViewModel(position, listViewModel, pageInfo))
             }
             else -> {
-                val deviceHolder: DeviceViewHolder2 = holder as DeviceViewHolder2
-                val binding: DeviceItemBinding2 = deviceHolder.binding
+                val deviceHolder: DeviceListRowViewHolder = holder as DeviceListRowViewHolder
+                val binding: RowDeviceListBinding = deviceHolder.binding
                 // The paging row is always last, so every data position indexes items directly.
                 binding.setDeviceItem(DeviceRowModel(position,
                     listViewModel,

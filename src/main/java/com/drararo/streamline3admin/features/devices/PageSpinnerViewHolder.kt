@@ -4,9 +4,9 @@ import android.widget.ArrayAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.miscellaneous.PageInfo
-import com.drararo.streamline3admin.databinding.DeviceControlsBinding
+import com.drararo.streamline3admin.databinding.RowDeviceListPagingBinding
 
-class PageSpinnerViewHolder(val binding: DeviceControlsBinding) : RecyclerView.ViewHolder(binding.root) {
+class PageSpinnerViewHolder(val binding: RowDeviceListPagingBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bindPageSpinner(pageInfo: PageInfo) {
         // Rounds up at 20 items per page: 45 items give 2 full pages plus 1 partial, so 3; 40 give

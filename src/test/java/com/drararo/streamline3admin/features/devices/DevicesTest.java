@@ -28,10 +28,10 @@ import com.drararo.streamline3admin.common.models.api.PermissionSettings;
 import com.drararo.streamline3admin.databinding.AbstractDeviceListBinding;
 import com.drararo.streamline3admin.databinding.AppsListBinding;
 import com.drararo.streamline3admin.databinding.ConfigurationItemBinding;
-import com.drararo.streamline3admin.databinding.DeviceControlsBinding;
-import com.drararo.streamline3admin.databinding.DeviceFilterBinding2;
-import com.drararo.streamline3admin.databinding.DeviceItemBinding2;
-import com.drararo.streamline3admin.databinding.FilterBinding;
+import com.drararo.streamline3admin.databinding.RowDeviceListPagingBinding;
+import com.drararo.streamline3admin.databinding.FragmentFilterDevicesDialogBinding;
+import com.drararo.streamline3admin.databinding.RowDeviceListBinding;
+import com.drararo.streamline3admin.databinding.DeviceFilterItemBinding;
 import com.drararo.streamline3admin.databinding.MobilePasswordBindingBase;
 import com.drararo.streamline3admin.databinding.RowMobileDeviceDetailsConfigurationBinding;
 import com.drararo.streamline3admin.features.devices.common.DeviceFilterModel;
@@ -117,11 +117,11 @@ public class DevicesTest {
         }
         DevicesActivity activity = openList();
         assertEquals(20, rowNames(activity).size());
-        DeviceControlsBinding paging = null;
+        RowDeviceListPagingBinding paging = null;
         RecyclerView list = list(activity);
         for (int i = 0; i < list.getChildCount(); i++) {
             Object row = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (row instanceof DeviceControlsBinding) paging = (DeviceControlsBinding) row;
+            if (row instanceof RowDeviceListPagingBinding) paging = (RowDeviceListPagingBinding) row;
         }
         paging.executePendingBindings();
         assertEquals("1 to 20 of 23", paging.statusText.getText().toString());
@@ -135,7 +135,7 @@ public class DevicesTest {
         DevicesActivity activity = openList();
         FilterDevicesDialogFragment dialog = openFilters(activity);
         clickFilter(dialog, "Offline");
-        DeviceFilterBinding2 filters = DataBindingUtil.getBinding(dialog.requireView());
+        FragmentFilterDevicesDialogBinding filters = DataBindingUtil.getBinding(dialog.requireView());
         assertEquals("Apply", filters.applyButton.getText().toString());
         filters.applyButton.performClick();
         idle();
@@ -359,8 +359,8 @@ public class DevicesTest {
         RecyclerView list = list(activity);
         for (int i = 0; i < list.getChildCount(); i++) {
             Object binding = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (!(binding instanceof DeviceItemBinding2)) continue;
-            DeviceItemBinding2 row = (DeviceItemBinding2) binding;
+            if (!(binding instanceof RowDeviceListBinding)) continue;
+            RowDeviceListBinding row = (RowDeviceListBinding) binding;
             row.executePendingBindings();
             names.add(row.deviceStatus.getText().toString());
         }
@@ -373,8 +373,8 @@ public class DevicesTest {
         RecyclerView list = list(activity);
         for (int i = 0; i < list.getChildCount(); i++) {
             Object binding = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (!(binding instanceof DeviceItemBinding2)) continue;
-            DeviceItemBinding2 row = (DeviceItemBinding2) binding;
+            if (!(binding instanceof RowDeviceListBinding)) continue;
+            RowDeviceListBinding row = (RowDeviceListBinding) binding;
             row.executePendingBindings();
             if (name.contentEquals(row.deviceStatus.getText())) {
                 row.deviceStatus.performClick();
@@ -397,16 +397,16 @@ public class DevicesTest {
                 .findFragmentByTag(DevicesListFragment.class.getName()).requireView());
     }
 
-    private static FilterBinding filterRow(DialogFragment dialog, String label) {
+    private static DeviceFilterItemBinding filterRow(DialogFragment dialog, String label) {
         RecyclerView rows = dialog.requireView().findViewById(R.id.devicesTypeFilterList);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 4000);
         for (int i = 0; i < rows.getChildCount(); i++) {
             Object row = DataBindingUtil.getBinding(rows.getChildAt(i));
-            if (row instanceof FilterBinding) {
-                ((FilterBinding) row).executePendingBindings();
-                if (label.contentEquals(((FilterBinding) row).label.getText())) return (FilterBinding) row;
+            if (row instanceof DeviceFilterItemBinding) {
+                ((DeviceFilterItemBinding) row).executePendingBindings();
+                if (label.contentEquals(((DeviceFilterItemBinding) row).label.getText())) return (DeviceFilterItemBinding) row;
             }
         }
         throw new AssertionError("no filter " + label);
@@ -418,7 +418,7 @@ public class DevicesTest {
     }
 
     private static boolean checked(DialogFragment dialog, String label) {
-        FilterBinding row = filterRow(dialog, label);
+        DeviceFilterItemBinding row = filterRow(dialog, label);
         row.executePendingBindings();
         return row.checkBox.isChecked();
     }

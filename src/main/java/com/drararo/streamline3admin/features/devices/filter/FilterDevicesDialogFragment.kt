@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.common.utilities.SnackbarHelper
 import com.drararo.streamline3admin.common.views.BottomPaddingDecoration
 import com.drararo.streamline3admin.common.views.ViewTouchListener
 import com.drararo.streamline3admin.resources.AppResourceResolver
-import com.drararo.streamline3admin.databinding.DeviceFilterBinding2
+import com.drararo.streamline3admin.databinding.FragmentFilterDevicesDialogBinding
 import com.drararo.streamline3admin.features.devices.DevicesView
 import com.drararo.streamline3admin.features.devices.common.DeviceFilterModel
 import org.parceler.Parcels
@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
  * The Fragment controlling the Filter Options UX for Devices
  *
  */
-class FilterDevicesDialogFragment : BaseBottomSheetViewModelFragment<DeviceFilterBinding2, FilterDevicesDialogViewModel, FilterDevicesDialogModelState, FilterDevicesDialogFragment>(), DeviceFilterView {
+class FilterDevicesDialogFragment : BaseBottomSheetViewModelFragment<FragmentFilterDevicesDialogBinding, FilterDevicesDialogViewModel, FilterDevicesDialogModelState, FilterDevicesDialogFragment>(), DeviceFilterView {
     private var listener: WeakReference<DevicesView>? = null
 
     private var adapter: FilterRowAdapter? = null

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.R
-import com.drararo.streamline3admin.databinding.DeviceFilterBinding
-import com.drararo.streamline3admin.databinding.FilterBinding
+import com.drararo.streamline3admin.databinding.RowFilterHeaderDevicesBinding
+import com.drararo.streamline3admin.databinding.DeviceFilterItemBinding
 
 /**
  * View types: 7 is a group header row, 8 is a filter row.
@@ -83,14 +83,14 @@ class FilterRowAdapter(private val rowItems: List<Pair<String, Int>>, private va
             // onBindViewHolder.
             7 -> {
 
-                val binding: DeviceFilterBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_filter_header_devices, parent, false)
+                val binding: RowFilterHeaderDevicesBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_filter_header_devices, parent, false)
                 holder = FilterHeaderViewHolder(binding)
 
             }
 
             else -> {
 
-                val binding: FilterBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_filter_devices, parent, false)
+                val binding: DeviceFilterItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_filter_devices, parent, false)
                 holder = FilterRowViewHolder(binding)
 
             }

@@ -1,15 +1,15 @@
 package com.drararo.streamline3admin.features.devices.details.machine.apps
 
 import androidx.recyclerview.widget.RecyclerView
-import com.drararo.streamline3admin.databinding.AppsBinding
+import com.drararo.streamline3admin.databinding.RowDeviceDetailsInstalledProgramsEmptyStateBinding
 
-class EmptyStateViewHolder(private val binding: AppsBinding) :
+class EmptyStateViewHolder(private val binding: RowDeviceDetailsInstalledProgramsEmptyStateBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     /**
      * The adapter sets the empty-state model on this binding.
      */
-    fun getBinding(): AppsBinding {
+    fun getBinding(): RowDeviceDetailsInstalledProgramsEmptyStateBinding {
         return binding
     }
 

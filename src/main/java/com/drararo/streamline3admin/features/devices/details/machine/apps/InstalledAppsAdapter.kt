@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.miscellaneous.PageInfo
 import com.drararo.streamline3admin.databinding.AppItemBinding
-import com.drararo.streamline3admin.databinding.AppsBinding
-import com.drararo.streamline3admin.databinding.AppsItemBinding
+import com.drararo.streamline3admin.databinding.RowDeviceDetailsInstalledProgramsEmptyStateBinding
+import com.drararo.streamline3admin.databinding.RowDeviceDetailsInstalledProgramsPagingBinding
 import com.drararo.streamline3admin.features.devices.details.machine.apps.common.MachineAppsAppModel
 
 class InstalledAppsAdapter(private val listViewModel: MachineDeviceDetailsInstalledProgramsViewModel) :
@@ -47,7 +47,7 @@ class InstalledAppsAdapter(private val listViewModel: MachineDeviceDetailsInstal
             }
             ITEM_TYPE_EMPTY -> {
                 val emptyViewHolder = holder as EmptyStateViewHolder
-                val dataEmptyBinding: AppsBinding = emptyViewHolder.getBinding()
+                val dataEmptyBinding: RowDeviceDetailsInstalledProgramsEmptyStateBinding = emptyViewHolder.getBinding()
                 dataEmptyBinding.setApps(EmptyStateModel(position, listViewModel, emptyStateRes))
             }
             else -> {
@@ -117,7 +117,7 @@ class InstalledAppsAdapter(private val listViewModel: MachineDeviceDetailsInstal
         when (viewType) {
             ITEM_TYPE_EMPTY -> {
                 layoutId = R.layout.row_device_details_installed_programs_empty_state
-                val binding = DataBindingUtil.inflate<AppsBinding>(
+                val binding = DataBindingUtil.inflate<RowDeviceDetailsInstalledProgramsEmptyStateBinding>(
                     LayoutInflater.from(parent.context),
                     layoutId,
                     parent,
@@ -127,7 +127,7 @@ class InstalledAppsAdapter(private val listViewModel: MachineDeviceDetailsInstal
             }
             ITEM_TYPE_PAGING -> {
                 layoutId = R.layout.row_device_details_installed_programs_paging
-                val binding = DataBindingUtil.inflate<AppsItemBinding>(
+                val binding = DataBindingUtil.inflate<RowDeviceDetailsInstalledProgramsPagingBinding>(
                     LayoutInflater.from(parent.context),
                     layoutId,
                     parent,

@@ -15,13 +15,13 @@ import com.drararo.streamline3admin.common.fragments.lifecycle.BaseViewModelFrag
 import com.drararo.streamline3admin.common.views.TabViewPagerNoSlide as SlidingPager
 import com.drararo.streamline3admin.core.adapters.TabPagerAdapter
 import com.drararo.streamline3admin.recycler.ActivityView
-import com.drararo.streamline3admin.databinding.MachineAppsBinding2
+import com.drararo.streamline3admin.databinding.FragmentMachineDeviceDetailsAppsBinding
 import com.drararo.streamline3admin.features.devices.common.DeviceModel
 import com.drararo.streamline3admin.features.devices.details.common.DeviceInfoModel
 import com.drararo.streamline3admin.features.devices.details.machine.MachineDeviceDetailsView
 import java.lang.ref.WeakReference
 
-class MachineDeviceDetailsAppsFragment : BaseViewModelFragment<MachineAppsBinding2,
+class MachineDeviceDetailsAppsFragment : BaseViewModelFragment<FragmentMachineDeviceDetailsAppsBinding,
     MachineDeviceDetailsAppsViewModel, MachineDeviceDetailsAppsModelState,
     MachineDeviceDetailsAppsFragment>(), ActivityView {
     companion object {

@@ -4,9 +4,9 @@ import android.widget.ArrayAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.miscellaneous.PageInfo
-import com.drararo.streamline3admin.databinding.AppsItemBinding
+import com.drararo.streamline3admin.databinding.RowDeviceDetailsInstalledProgramsPagingBinding
 
-class PagingViewHolder(private val binding: AppsItemBinding) :
+class PagingViewHolder(private val binding: RowDeviceDetailsInstalledProgramsPagingBinding) :
     RecyclerView.ViewHolder(binding.container) {
 
     fun bindPageSpinner(pageInfo: PageInfo) {
@@ -41,7 +41,7 @@ class PagingViewHolder(private val binding: AppsItemBinding) :
         }
     }
 
-    fun getBinding(): AppsItemBinding {
+    fun getBinding(): RowDeviceDetailsInstalledProgramsPagingBinding {
         return binding
     }
 

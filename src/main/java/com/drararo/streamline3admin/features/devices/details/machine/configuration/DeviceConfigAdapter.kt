@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.R
-import com.drararo.streamline3admin.databinding.ConfigurationBinding
+import com.drararo.streamline3admin.databinding.RowMachineDeviceDetailsConfigurationEmptyStateBinding
 import com.drararo.streamline3admin.databinding.ConfigurationItemBinding
 import com.drararo.streamline3admin.features.devices.details.machine.configuration.common.DeviceConfigBoolSettingModel
 
@@ -71,11 +71,11 @@ class DeviceConfigAdapter(private val listViewModel: MachineDeviceDetailsConfigu
             )
             holder = ConfigRowViewHolder(rowBinding)
         } else {
-            val emptyBinding = DataBindingUtil.inflate<ConfigurationBinding>(
+            val emptyBinding = DataBindingUtil.inflate<RowMachineDeviceDetailsConfigurationEmptyStateBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.row_machine_device_details_configuration_empty_state, parent, false
             )
-            holder = DeviceConfigViewHolder(emptyBinding)
+            holder = ConfigEmptyStateViewHolder(emptyBinding)
         }
         return holder
     }
@@ -90,7 +90,7 @@ class DeviceConfigAdapter(private val listViewModel: MachineDeviceDetailsConfigu
                 rowItems[position]
             ))
         } else {
-            (holder as DeviceConfigViewHolder).binding.setConfiguration(EmptyStateViewModel(
+            (holder as ConfigEmptyStateViewHolder).binding.setConfiguration(EmptyStateViewModel(
                 position,
                 listViewModel,
                 emptyStateResId

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.R
-import com.drararo.streamline3admin.databinding.MachineInfoEntryBinding
+import com.drararo.streamline3admin.databinding.RowDeviceProductKeysEmptyStateBinding
 import com.drararo.streamline3admin.databinding.RowDeviceProductKeysBinding
 import com.drararo.streamline3admin.features.devices.details.common.DeviceProductKeyModel
 
@@ -94,7 +94,7 @@ class ProductKeysAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder = when(viewType) {
         1 -> {
-            val binding = DataBindingUtil.inflate<MachineInfoEntryBinding>(
+            val binding = DataBindingUtil.inflate<RowDeviceProductKeysEmptyStateBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.row_device_product_keys_empty_state,
                 parent,

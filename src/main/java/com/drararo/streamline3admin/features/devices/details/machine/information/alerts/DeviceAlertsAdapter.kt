@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.R
-import com.drararo.streamline3admin.databinding.AlertsBinding2
-import com.drararo.streamline3admin.databinding.MachineAlertsBinding
-import com.drararo.streamline3admin.databinding.MachineAlertsBinding2
+import com.drararo.streamline3admin.databinding.RowDeviceAlertListEmptyStateBinding
+import com.drararo.streamline3admin.databinding.RowDeviceAlertHeadListBinding
+import com.drararo.streamline3admin.databinding.RowDeviceAlertListBinding
 import com.drararo.streamline3admin.features.devices.common.DeviceAlertCodeItem
 
 /**
@@ -73,10 +73,10 @@ class DeviceAlertsAdapter(
         // These casts rely on onCreateViewHolder building the matching holder for each type.
         when (getItemViewType(position)) {
             1 -> {
-                (holder as EmptyStateViewHolder).binding.setViewModel(AlertItem(position, listViewModel, emptyState))
+                (holder as EmptyStateViewHolder).binding.setViewModel(AlertEmptyStateModel(position, listViewModel, emptyState))
             }
             10 -> {
-                (holder as AlertRowViewHolder).binding.setAlert(AlertItem2(position, listViewModel, rows[position]))
+                (holder as AlertRowViewHolder).binding.setAlert(AlertRowModel(position, listViewModel, rows[position]))
             }
             11 -> {
                 (holder as HeadViewHolder).binding.setAlerts(MachineAlerts(position, listViewModel, rows[position]))
@@ -88,7 +88,7 @@ class DeviceAlertsAdapter(
         // Any type other than 1 or 11 gets the alert-row layout.
         return when (viewType) {
             1 -> {
-                val binding = DataBindingUtil.inflate<AlertsBinding2>(
+                val binding = DataBindingUtil.inflate<RowDeviceAlertListEmptyStateBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.row_device_alert_list_empty_state,
                     parent,
@@ -98,7 +98,7 @@ class DeviceAlertsAdapter(
                 EmptyStateViewHolder(binding)
             }
             11 -> {
-                val binding = DataBindingUtil.inflate<MachineAlertsBinding>(
+                val binding = DataBindingUtil.inflate<RowDeviceAlertHeadListBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.row_device_alert_head_list,
                     parent,
@@ -108,7 +108,7 @@ class DeviceAlertsAdapter(
                 HeadViewHolder(binding)
             }
             else -> {
-                val binding = DataBindingUtil.inflate<MachineAlertsBinding2>(
+                val binding = DataBindingUtil.inflate<RowDeviceAlertListBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.row_device_alert_list,
                     parent,

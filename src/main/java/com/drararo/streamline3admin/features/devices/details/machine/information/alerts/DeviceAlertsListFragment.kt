@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment
 import com.drararo.streamline3admin.common.views.SectionDividerDecoration
-import com.drararo.streamline3admin.databinding.MachineAlertsBinding3
+import com.drararo.streamline3admin.databinding.FragmentDeviceAlertsListBinding
 import com.drararo.streamline3admin.features.devices.base.DeviceAlertsNavigator
 import com.drararo.streamline3admin.features.devices.common.DeviceAlertCodeItem
 import com.drararo.streamline3admin.features.devices.details.common.DeviceStatusModel
@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference
  * status name come from the arguments that newInstance sets.
  */
 class DeviceAlertsListFragment :
-    BaseViewModelFragment<MachineAlertsBinding3, AlertItemHandler, DeviceAlertsListModelState, DeviceAlertsListFragment>(),
+    BaseViewModelFragment<FragmentDeviceAlertsListBinding, AlertItemHandler, DeviceAlertsListModelState, DeviceAlertsListFragment>(),
     DeviceAlertsListView {
 
     /**

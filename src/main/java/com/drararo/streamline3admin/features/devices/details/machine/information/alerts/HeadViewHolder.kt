@@ -1,10 +1,10 @@
 package com.drararo.streamline3admin.features.devices.details.machine.information.alerts
 
 import androidx.recyclerview.widget.RecyclerView
-import com.drararo.streamline3admin.databinding.MachineAlertsBinding
+import com.drararo.streamline3admin.databinding.RowDeviceAlertHeadListBinding
 
 /**
  * Holder for group header rows (view type 11), rooted at binding.container.
  */
-class HeadViewHolder(val binding: MachineAlertsBinding) :
+class HeadViewHolder(val binding: RowDeviceAlertHeadListBinding) :
     RecyclerView.ViewHolder(binding.container)

@@ -29,14 +29,14 @@ import com.drararo.streamline3admin.databinding.RowMobilePendingAdminBindingImpl
 import com.drararo.streamline3admin.databinding.RowNotificationsAdminReportsBindingImpl;
 import com.drararo.streamline3admin.databinding.RowNotificationsAdminReportsPagingBindingImpl;
 import com.drararo.streamline3admin.databinding.NotificationsAdminReportsBindingImpl;
-import com.drararo.streamline3admin.databinding.AlertBindingImpl;
-import com.drararo.streamline3admin.databinding.AlertItemBinding;
+import com.drararo.streamline3admin.databinding.AlertHeaderBindingImpl;
+import com.drararo.streamline3admin.databinding.AlertTitleBindingImpl;
 import com.drararo.streamline3admin.databinding.RowDeviceAlertHeadListBindingImpl;
 import com.drararo.streamline3admin.databinding.RowDeviceAlertListBindingImpl;
 import com.drararo.streamline3admin.databinding.RowDeviceAlertListEmptyStateBindingImpl;
-import com.drararo.streamline3admin.databinding.AlertItemBinding5;
+import com.drararo.streamline3admin.databinding.DeviceRowBindingImpl;
 import com.drararo.streamline3admin.databinding.AlertsBinding;
-import com.drararo.streamline3admin.databinding.AlertsListBinding2;
+import com.drararo.streamline3admin.databinding.AlertsListBindingImpl;
 import com.drararo.streamline3admin.databinding.FragmentDeviceAlertsListBindingImpl;
 import com.drararo.streamline3admin.databinding.FragmentMachineDeviceDetailsAppsBindingImpl;
 import com.drararo.streamline3admin.databinding.ApprovedContextMenuBindingImpl;
@@ -65,11 +65,11 @@ import com.drararo.streamline3admin.databinding.RowWebPendingTechContextMenuBind
 import com.drararo.streamline3admin.databinding.RowWebDeniedContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.CountryCodeItemBindingImpl;
 import com.drararo.streamline3admin.databinding.CountryCodesBinding;
-import com.drararo.streamline3admin.databinding.DashboardBinding2;
+import com.drararo.streamline3admin.databinding.DashboardHomeBindingImpl;
 import com.drararo.streamline3admin.databinding.DashboardDrawerBinding;
-import com.drararo.streamline3admin.databinding.DashboardItemBinding;
-import com.drararo.streamline3admin.databinding.DashboardItemBindingImpl;
-import com.drararo.streamline3admin.databinding.DashboardSummaryBinding;
+import com.drararo.streamline3admin.databinding.RowAccountsListBindingImpl;
+import com.drararo.streamline3admin.databinding.RowAccountsListFooterBindingImpl;
+import com.drararo.streamline3admin.databinding.RowAccountsListHeaderBindingImpl;
 import com.drararo.streamline3admin.databinding.RowMobileDeniedContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.RowMobileDeniedListBindingImpl;
 import com.drararo.streamline3admin.databinding.MobileDeniedListBindingImpl;
@@ -158,7 +158,7 @@ import com.drararo.streamline3admin.databinding.MobileDeviceContentBinding;
 import com.drararo.streamline3admin.databinding.MobilePasswordBinding;
 import com.drararo.streamline3admin.databinding.RowMobilePendingAdminContextMenuBindingImpl;
 import com.drararo.streamline3admin.databinding.AdminPendingBindingImpl;
-import com.drararo.streamline3admin.databinding.NewAccountLinkBinding2;
+import com.drararo.streamline3admin.databinding.NewAccountLinkBindingImpl;
 import com.drararo.streamline3admin.databinding.MediaEmptyStateBindingImpl;
 import com.drararo.streamline3admin.databinding.RowWebEmptyStateBindingImpl;
 import com.drararo.streamline3admin.databinding.UserMobileFrequencyBindingImpl;
@@ -171,16 +171,16 @@ import com.drararo.streamline3admin.databinding.RowNotificationsUsersEmtpyStateB
 import com.drararo.streamline3admin.databinding.ConfirmationUnsubscribedBindingImpl;
 import com.drararo.streamline3admin.databinding.OnboardingBindingImpl;
 import com.drararo.streamline3admin.databinding.PasscodeBinding;
-import com.drararo.streamline3admin.databinding.PasscodeBinding6;
-import com.drararo.streamline3admin.databinding.PasscodeBinding9;
-import com.drararo.streamline3admin.databinding.PasscodeBindingImpl;
-import com.drararo.streamline3admin.databinding.PasscodeBindingImpl2;
-import com.drararo.streamline3admin.databinding.PasscodeChangeBinding2;
-import com.drararo.streamline3admin.databinding.PasscodeChangeBinding4;
-import com.drararo.streamline3admin.databinding.PasscodeFieldsBinding;
-import com.drararo.streamline3admin.databinding.PasscodeScreenBinding;
+import com.drararo.streamline3admin.databinding.FragmentPasscodeSavedBindingImpl;
+import com.drararo.streamline3admin.databinding.PasscodeChangeFieldsBindingImpl;
+import com.drararo.streamline3admin.databinding.FragmentPasscodeEntryBindingImpl;
+import com.drararo.streamline3admin.databinding.PasscodeSigninFieldsBindingImpl;
+import com.drararo.streamline3admin.databinding.FragmentPasscodeChangedBindingImpl;
+import com.drararo.streamline3admin.databinding.FragmentPasscodeChangeBindingImpl;
+import com.drararo.streamline3admin.databinding.PasscodeFieldsEntryBindingImpl;
+import com.drararo.streamline3admin.databinding.FragmentPasscodeSigninBindingImpl;
 import com.drararo.streamline3admin.databinding.PasscodeSettingsBinding;
-import com.drararo.streamline3admin.databinding.PasscodeSettingsBindingImpl;
+import com.drararo.streamline3admin.databinding.FragmentPasscodeChoiceBindingImpl;
 import com.drararo.streamline3admin.databinding.PasswordChangedBindingImpl;
 import com.drararo.streamline3admin.databinding.PasswordVerifyBindingImpl;
 import com.drararo.streamline3admin.databinding.WebPendingAdminEmptyStateBindingImpl;
@@ -225,7 +225,7 @@ import com.drararo.streamline3admin.databinding.RowWebPendingBatchBindingImpl;
 import com.drararo.streamline3admin.databinding.RequestLoadingBinding;
 import com.drararo.streamline3admin.databinding.TechPendingRequestsBindingImpl;
 import com.drararo.streamline3admin.databinding.PendingRequestsWebBindingImpl;
-import com.drararo.streamline3admin.databinding.ResetPasswordBinding3;
+import com.drararo.streamline3admin.databinding.ResetPasswordConfirmationBindingImpl;
 import com.drararo.streamline3admin.databinding.ResetPasswordScreenBinding;
 import com.drararo.streamline3admin.databinding.AccountSocialMediaEditBindingImpl;
 import com.drararo.streamline3admin.databinding.S3AccountBindingImpl;
@@ -1102,9 +1102,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
           // type falls through to the throw below.
           if ("layout/activity_activate_passcode_sign_in_0".equals(tag)) {
             // Binding class names do not follow layout names. This sign-in activity is bound by
-            // PasscodeBinding, while fragment_passcode_entry uses PasscodeBindingImpl,
-            // passcode_fields uses PasscodeBindingImpl2, fragment_passcode_saved uses
-            // PasscodeBinding6 and passcode_change_fields uses PasscodeBinding9. The case for a
+            // PasscodeBinding, while fragment_passcode_entry uses FragmentPasscodeEntryBindingImpl,
+            // passcode_fields uses PasscodeSigninFieldsBindingImpl, fragment_passcode_saved uses
+            // FragmentPasscodeSavedBindingImpl and passcode_change_fields uses PasscodeChangeFieldsBindingImpl. The case for a
             // layout is the only place that says which class binds it.
             return new PasscodeBinding(bindingComponent, view);
           }
@@ -1276,7 +1276,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTALERTSLIST: {
           if ("layout/fragment_alerts_list_0".equals(tag)) {
-            return new AlertsListBinding2(bindingComponent, view);
+            return new AlertsListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_alerts_list is invalid. Received: " + tag);
         }
@@ -1318,7 +1318,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDASHBOARDHOME: {
           if ("layout/fragment_dashboard_home_0".equals(tag)) {
-            return new DashboardBinding2(bindingComponent, view);
+            return new DashboardHomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dashboard_home is invalid. Received: " + tag);
         }
@@ -1402,7 +1402,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLINKNEWACCOUNT: {
           if ("layout/fragment_link_new_account_0".equals(tag)) {
-            return new NewAccountLinkBinding2(bindingComponent, view);
+            return new NewAccountLinkBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_link_new_account is invalid. Received: " + tag);
         }
@@ -1665,25 +1665,25 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPASSCODECHANGE: {
           if ("layout/fragment_passcode_change_0".equals(tag)) {
-            return new PasscodeChangeBinding4(bindingComponent, view);
+            return new FragmentPasscodeChangeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_passcode_change is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPASSCODECHANGED: {
           if ("layout/fragment_passcode_changed_0".equals(tag)) {
-            return new PasscodeChangeBinding2(bindingComponent, view);
+            return new FragmentPasscodeChangedBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_passcode_changed is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPASSCODECHOICE: {
           if ("layout/fragment_passcode_choice_0".equals(tag)) {
-            return new PasscodeSettingsBindingImpl(bindingComponent, view);
+            return new FragmentPasscodeChoiceBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_passcode_choice is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPASSCODEENTRY: {
           if ("layout/fragment_passcode_entry_0".equals(tag)) {
-            return new PasscodeBindingImpl(bindingComponent, view);
+            return new FragmentPasscodeEntryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_passcode_entry is invalid. Received: " + tag);
         }
@@ -1695,13 +1695,13 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPASSCODESAVED: {
           if ("layout/fragment_passcode_saved_0".equals(tag)) {
-            return new PasscodeBinding6(bindingComponent, view);
+            return new FragmentPasscodeSavedBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_passcode_saved is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPASSCODESIGNIN: {
           if ("layout/fragment_passcode_signin_0".equals(tag)) {
-            return new PasscodeScreenBinding(bindingComponent, view);
+            return new FragmentPasscodeSigninBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_passcode_signin is invalid. Received: " + tag);
         }
@@ -1785,7 +1785,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRESETPASSWORDCONFIRMATION: {
           if ("layout/fragment_reset_password_confirmation_0".equals(tag)) {
-            return new ResetPasswordBinding3(bindingComponent, view);
+            return new ResetPasswordConfirmationBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reset_password_confirmation is invalid. Received: " + tag);
         }
@@ -2043,19 +2043,19 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_PASSCODECHANGEFIELDS: {
           if ("layout/passcode_change_fields_0".equals(tag)) {
-            return new PasscodeBinding9(bindingComponent, view);
+            return new PasscodeChangeFieldsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for passcode_change_fields is invalid. Received: " + tag);
         }
         case  LAYOUT_PASSCODEFIELDS: {
           if ("layout/passcode_fields_0".equals(tag)) {
-            return new PasscodeBindingImpl2(bindingComponent, view);
+            return new PasscodeSigninFieldsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for passcode_fields is invalid. Received: " + tag);
         }
         case  LAYOUT_PASSCODEFIELDSENTRY: {
           if ("layout/passcode_fields_entry_0".equals(tag)) {
-            return new PasscodeFieldsBinding(bindingComponent, view);
+            return new PasscodeFieldsEntryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for passcode_fields_entry is invalid. Received: " + tag);
         }
@@ -2121,41 +2121,41 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWACCOUNTSLIST: {
           if ("layout/row_accounts_list_0".equals(tag)) {
-            return new DashboardItemBinding(bindingComponent, view);
+            return new RowAccountsListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_accounts_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWACCOUNTSLISTFOOTER: {
           if ("layout/row_accounts_list_footer_0".equals(tag)) {
-            return new DashboardItemBindingImpl(bindingComponent, view);
+            return new RowAccountsListFooterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_accounts_list_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWACCOUNTSLISTHEADER: {
           if ("layout/row_accounts_list_header_0".equals(tag)) {
-            return new DashboardSummaryBinding(bindingComponent, view);
+            return new RowAccountsListHeaderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_accounts_list_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWALERTSLISTDEVICE: {
           if ("layout/row_alerts_list_device_0".equals(tag)) {
-            // The alert rows are bound by related classes. The device row uses AlertItemBinding5,
-            // the header AlertBindingImpl and the title AlertItemBinding. The device-alert head,
+            // The alert rows are bound by related classes. The device row uses DeviceRowBindingImpl,
+            // the header AlertHeaderBindingImpl and the title AlertTitleBindingImpl. The device-alert head,
             // list and empty-state rows use RowDeviceAlertHeadListBindingImpl, RowDeviceAlertListBindingImpl and
             // RowDeviceAlertListEmptyStateBindingImpl.
-            return new AlertItemBinding5(bindingComponent, view);
+            return new DeviceRowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_alerts_list_device is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWALERTSLISTHEADER: {
           if ("layout/row_alerts_list_header_0".equals(tag)) {
-            return new AlertBindingImpl(bindingComponent, view);
+            return new AlertHeaderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_alerts_list_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ROWALERTSLISTTITLE: {
           if ("layout/row_alerts_list_title_0".equals(tag)) {
-            return new AlertItemBinding(bindingComponent, view);
+            return new AlertTitleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_alerts_list_title is invalid. Received: " + tag);
         }

@@ -11,10 +11,10 @@ import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment
 import com.drararo.streamline3admin.common.models.api.AccountInfo2
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper
-import com.drararo.streamline3admin.databinding.DashboardBinding
+import com.drararo.streamline3admin.databinding.DashboardHomeBinding
 import java.lang.ref.WeakReference
 
-class DashboardHomeFragment :BaseViewModelFragment<DashboardBinding, DashboardViewModel, DashboardModelState, DashboardHomeFragment>(), DashboardView {
+class DashboardHomeFragment :BaseViewModelFragment<DashboardHomeBinding, DashboardViewModel, DashboardModelState, DashboardHomeFragment>(), DashboardView {
     private var listener: WeakReference<DashboardHomeView?>? = null
 
 

@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
-import com.drararo.streamline3admin.databinding.PasscodeBinding3;
+import com.drararo.streamline3admin.databinding.FragmentPasscodeEntryBinding;
 
 import java.lang.ref.WeakReference;
 
 /**
  * Four digit fields and a twelve-key keypad. Each key goes through the presenter.
  */
-public class PasscodeEntryFragment extends BaseViewModelFragment<PasscodeBinding3, PasscodeEntryPresenter, PasscodeEntryModelState, PasscodeEntryFragment> implements PasscodeEntryView {
+public class PasscodeEntryFragment extends BaseViewModelFragment<FragmentPasscodeEntryBinding, PasscodeEntryPresenter, PasscodeEntryModelState, PasscodeEntryFragment> implements PasscodeEntryView {
 
     @Override
     public void unhighlightField(int position) {

@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
 import com.drararo.streamline3admin.common.utilities.BiometricHelper;
 import com.drararo.streamline3admin.analytics.UserPreferences;
-import com.drararo.streamline3admin.databinding.PasscodeBinding7;
+import com.drararo.streamline3admin.databinding.FragmentPasscodeSigninBinding;
 import com.drararo.streamline3admin.security.auth.BiometricPromptHandler;
 
 import java.lang.ref.WeakReference;
@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference;
  * dismiss and submit state on to the hosting activity.
  */
 public class PasscodeSigninFragment extends BaseViewModelFragment<
-        PasscodeBinding7,
+        FragmentPasscodeSigninBinding,
         PasscodeSigninViewModel,
         PasscodeSigninModelState,
         PasscodeSigninFragment>

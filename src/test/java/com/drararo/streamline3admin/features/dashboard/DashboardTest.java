@@ -23,7 +23,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.views.MenuItemDefinition;
 import com.drararo.streamline3admin.common.views.SubMenuItemDefinition;
-import com.drararo.streamline3admin.databinding.DashboardBinding;
+import com.drararo.streamline3admin.databinding.DashboardHomeBinding;
 import com.drararo.streamline3admin.features.dashboard.alerts.AlertsActivity;
 import com.drararo.streamline3admin.features.devices.DevicesActivity;
 import com.drararo.streamline3admin.features.requests.media.common.RequestsMediaActivity;
@@ -72,8 +72,8 @@ public class DashboardTest {
         return dashboard;
     }
 
-    static DashboardBinding home(DashboardActivity dashboard) {
-        DashboardBinding binding = DataBindingUtil.getBinding(dashboard.getSupportFragmentManager()
+    static DashboardHomeBinding home(DashboardActivity dashboard) {
+        DashboardHomeBinding binding = DataBindingUtil.getBinding(dashboard.getSupportFragmentManager()
                 .findFragmentByTag(DashboardHomeFragment.class.getName()).requireView());
         binding.executePendingBindings();
         return binding;
@@ -92,7 +92,7 @@ public class DashboardTest {
         request.addProperty("state", "approved");
 
         DashboardActivity dashboard = openDashboard();
-        DashboardBinding home = home(dashboard);
+        DashboardHomeBinding home = home(dashboard);
 
         assertEquals("Hello, Alex Admin", home.tenthLabel.getText().toString());
         assertEquals("Northfield Academy", home.secondaryLabel.getText().toString());
@@ -131,7 +131,7 @@ public class DashboardTest {
             rights.addProperty("process_" + kind + "_requests", false);
 
         DashboardActivity dashboard = openDashboard();
-        DashboardBinding home = home(dashboard);
+        DashboardHomeBinding home = home(dashboard);
         assertEquals(View.GONE, home.eighthLabel.getVisibility());
         assertEquals(View.GONE, dashboard.findViewById(R.id.websiteTile).getVisibility());
         assertEquals(View.INVISIBLE, badge(dashboard).getVisibility());

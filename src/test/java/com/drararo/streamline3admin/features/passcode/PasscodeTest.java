@@ -26,9 +26,9 @@ import com.drararo.streamline3admin.databinding.FragmentPasscodeSavedBinding;
 import com.drararo.streamline3admin.databinding.FragmentSettingsPasscodeSignInBinding;
 import com.drararo.streamline3admin.databinding.FingerprintSettingsBinding;
 import com.drararo.streamline3admin.databinding.KeypadBindingBase;
-import com.drararo.streamline3admin.databinding.PasscodeBinding3;
-import com.drararo.streamline3admin.databinding.PasscodeBinding7;
-import com.drararo.streamline3admin.databinding.PasscodeChangeBinding3;
+import com.drararo.streamline3admin.databinding.FragmentPasscodeEntryBinding;
+import com.drararo.streamline3admin.databinding.FragmentPasscodeSigninBinding;
+import com.drararo.streamline3admin.databinding.FragmentPasscodeChangeBinding;
 import com.drararo.streamline3admin.features.dashboard.DashboardActivity;
 import com.drararo.streamline3admin.features.passcode.change.PasscodeChangeActivity;
 import com.drararo.streamline3admin.features.passcode.change.PasscodeChangedFragment;
@@ -108,7 +108,7 @@ public class PasscodeTest {
         return text != null && message.equals(text.getText().toString()) && onScreen(activity, text);
     }
 
-    private static void enter(PasscodeBinding3 entry, String code) {
+    private static void enter(FragmentPasscodeEntryBinding entry, String code) {
         type(entry.keypadBinding, code);
         entry.titleView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -120,7 +120,7 @@ public class PasscodeTest {
         FragmentPasscodeChoiceBinding choice = binding(activity);
         choice.cancelButton.performClick();
 
-        PasscodeBinding3 entry = binding(activity);
+        FragmentPasscodeEntryBinding entry = binding(activity);
         assertTrue(onScreen(activity, entry.keypadBinding.keyOne));
         enter(entry, "1357");
         assertEquals(activity.getString(R.string.passcode_entry_page_2_label), entry.tvErrorMsg.getText().toString());
@@ -135,7 +135,7 @@ public class PasscodeTest {
 
         // a later start: the lock asks for the passcode and opens the dashboard
         PasscodeActivity lock = Robolectric.buildActivity(PasscodeActivity.class, passcode(PasscodeActivity.PasscodeStartMode.SIGNIN)).setup().get();
-        PasscodeBinding7 unlock = binding(lock);
+        FragmentPasscodeSigninBinding unlock = binding(lock);
         type(unlock.keypad, "1357");
         assertEquals(DashboardActivity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
     }
@@ -144,7 +144,7 @@ public class PasscodeTest {
     public void weakAndMismatchedPasscodesStartTheEntryOver() {
         PasscodeActivity activity = Robolectric.buildActivity(PasscodeActivity.class, passcode(PasscodeActivity.PasscodeStartMode.CHOICE)).setup().get();
         ((FragmentPasscodeChoiceBinding) binding(activity)).cancelButton.performClick();
-        PasscodeBinding3 entry = binding(activity);
+        FragmentPasscodeEntryBinding entry = binding(activity);
 
         enter(entry, "1234");
         assertEquals(activity.getString(R.string.passcode_entry_page_1_label), entry.tvErrorMsg.getText().toString());
@@ -162,7 +162,7 @@ public class PasscodeTest {
         session.setUsePasscode(true);
         session.setFirstTimePasscodeComplete(true);
         PasscodeActivity lock = Robolectric.buildActivity(PasscodeActivity.class, passcode(PasscodeActivity.PasscodeStartMode.SIGNIN)).setup().get();
-        PasscodeBinding7 unlock = binding(lock);
+        FragmentPasscodeSigninBinding unlock = binding(lock);
 
         type(unlock.keypad, "2468");
         assertTrue(shows(unlock.getRoot(), lock.getString(R.string.passcode_signin_mismatch_banner)));
@@ -191,7 +191,7 @@ public class PasscodeTest {
         Intent change = shadowOf(screen).getNextStartedActivity();
         assertEquals(PasscodeChangeActivity.class.getName(), change.getComponent().getClassName());
         PasscodeChangeActivity changing = Robolectric.buildActivity(PasscodeChangeActivity.class, change).setup().get();
-        PasscodeChangeBinding3 fields = binding(changing);
+        FragmentPasscodeChangeBinding fields = binding(changing);
         assertTrue(onScreen(changing, fields.headerBinding.keyOne));
         type(fields.headerBinding, "2468");
         fields.firstText.performClick();

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.drararo.streamline3admin.R
-import com.drararo.streamline3admin.databinding.AlertBinding
-import com.drararo.streamline3admin.databinding.DashboardAlertsBinding
+import com.drararo.streamline3admin.databinding.AlertTitleBinding
+import com.drararo.streamline3admin.databinding.AlertHeaderBinding
 import com.drararo.streamline3admin.databinding.DeviceRowBinding
 import com.drararo.streamline3admin.features.dashboard.alerts.common.DeviceAlertModel
 
@@ -82,12 +82,12 @@ class AlertsListAdapter(private val listViewModel: AlertsListViewModel):Recycler
         val holder: RecyclerView.ViewHolder
         when (type) {
             10 -> { // ROW TITLE
-                val binding: AlertBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context),
+                val binding: AlertTitleBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context),
                         R.layout.row_alerts_list_title, parent, false)
                 holder = AlertTitleViewHolder(binding)
             }
             11 -> { // ROW HEADER
-                val binding: DashboardAlertsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context),
+                val binding: AlertHeaderBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context),
                         R.layout.row_alerts_list_header, parent, false)
                 holder = AlertHeaderViewHolder(binding)
             }

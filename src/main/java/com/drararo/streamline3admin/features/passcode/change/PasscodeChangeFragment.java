@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
-import com.drararo.streamline3admin.databinding.PasscodeChangeBinding3;
+import com.drararo.streamline3admin.databinding.FragmentPasscodeChangeBinding;
 import com.drararo.streamline3admin.features.passcode.DebouncedClickListener;
 
 import java.lang.ref.WeakReference;
@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 /**
  * This fragment is responsible for capturing the 4-digit passcode entry.
  */
-public class PasscodeChangeFragment extends BaseViewModelFragment<PasscodeChangeBinding3, PasscodeChangeViewModel, PasscodeChangeModelState, PasscodeChangeFragment> implements PasscodeChangeView {
+public class PasscodeChangeFragment extends BaseViewModelFragment<FragmentPasscodeChangeBinding, PasscodeChangeViewModel, PasscodeChangeModelState, PasscodeChangeFragment> implements PasscodeChangeView {
     private WeakReference<PasscodeChangeNavigator> activityRef;
     private EditText[] digitFields;
     private boolean clickInProgress;

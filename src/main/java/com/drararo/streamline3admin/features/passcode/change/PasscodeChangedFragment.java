@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
-import com.drararo.streamline3admin.databinding.PasscodeChangeBinding;
+import com.drararo.streamline3admin.databinding.FragmentPasscodeChangedBinding;
 
 import java.lang.ref.WeakReference;
 
 /**
  * This fragment is responsible for displaying the passcode changed slide
  */
-public class PasscodeChangedFragment extends BaseViewModelFragment<PasscodeChangeBinding, PasscodeChangedViewModel,
+public class PasscodeChangedFragment extends BaseViewModelFragment<FragmentPasscodeChangedBinding, PasscodeChangedViewModel,
         PasscodeChangedModelState, PasscodeChangedFragment> implements PasscodeChangedView {
     /**
      * Held weakly, so close does nothing once the activity is cleared.

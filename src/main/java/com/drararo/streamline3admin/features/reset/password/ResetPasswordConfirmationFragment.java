@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment;
-import com.drararo.streamline3admin.databinding.ResetPasswordBinding2;
+import com.drararo.streamline3admin.databinding.ResetPasswordConfirmationBinding;
 
 import java.lang.ref.WeakReference;
 
 public class ResetPasswordConfirmationFragment
-        extends BaseViewModelFragment<ResetPasswordBinding2, ResetPasswordConfirmationPresenter, ResetPasswordConfirmationModelState, ResetPasswordConfirmationFragment>
+        extends BaseViewModelFragment<ResetPasswordConfirmationBinding, ResetPasswordConfirmationPresenter, ResetPasswordConfirmationModelState, ResetPasswordConfirmationFragment>
         implements ResetPasswordConfirmationView {
 
     /**

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of passcode_fields_entry: the root and the 5 views of EditFormBinding2, rebound when its variable changes.
+ * Binding of passcode_fields_entry: the root and the 5 views of PasscodeFieldsEntryBinding, rebound when its variable changes.
  */
-public class PasscodeFieldsBinding extends EditFormBinding2 {
+public class PasscodeFieldsEntryBindingImpl extends PasscodeFieldsEntryBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -23,11 +23,11 @@ public class PasscodeFieldsBinding extends EditFormBinding2 {
 
   private long mDirtyFlags = -1L;
 
-  public PasscodeFieldsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public PasscodeFieldsEntryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private PasscodeFieldsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private PasscodeFieldsEntryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (android.widget.EditText) bindings[1]
         , (android.widget.EditText) bindings[2]

@@ -25,7 +25,7 @@ import com.drararo.streamline3admin.features.signin.link.newaccount.LinkNewAccou
  * property, 0x1 marks a replaced view model, and 0x200 marks everything. executeBindings rereads
  * and reapplies only what a set bit reaches.
  */
-public class NewAccountLinkBinding2 extends NewAccountLinkBinding {
+public class NewAccountLinkBindingImpl extends NewAccountLinkBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -94,12 +94,12 @@ public class NewAccountLinkBinding2 extends NewAccountLinkBinding {
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
 
-    public NewAccountLinkBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public NewAccountLinkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the bindings array length: the root at 0 plus indexes 1 to 23.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private NewAccountLinkBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewAccountLinkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (TextView) bindings[9]
                 , (TextView) bindings[10]

@@ -14,7 +14,7 @@ import com.drararo.streamline3admin.features.passcode.PasscodeSavedViewModel;
  * Binds a PasscodeSavedViewModel. Bit 0x1 is the whole object, 0x2 to 0x10 follow property ids
  * 361, 11, 159 and 170, and 0x20 is invalidateAll. 0x3f covers all six bits.
  */
-public class PasscodeBinding6 extends FragmentPasscodeSavedBinding {
+public class FragmentPasscodeSavedBindingImpl extends FragmentPasscodeSavedBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,15 +36,15 @@ public class PasscodeBinding6 extends FragmentPasscodeSavedBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView3;
     // listeners
-    private PasscodeBinding6.PrimaryClickListener primaryListener;
-    private PasscodeBinding6.SecondaryClickListener secondaryListener;
+    private FragmentPasscodeSavedBindingImpl.PrimaryClickListener primaryListener;
+    private FragmentPasscodeSavedBindingImpl.SecondaryClickListener secondaryListener;
 
-    public PasscodeBinding6(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPasscodeSavedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 15 slots. Indices 0 to 4 are bound views, and indices 5 to 14 come from
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private PasscodeBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPasscodeSavedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.Switch) bindings[3]
@@ -220,9 +220,9 @@ public class PasscodeBinding6 extends FragmentPasscodeSavedBinding {
             if ((dirtyFlags & 0x21L) != 0) {
                 if (viewModel != null) {
                     // read viewModel::onBiometricsToggled
-                    viewModelSettingsClickAndroidViewViewOnClickListener = (((primaryListener == null) ? (primaryListener = new PasscodeBinding6.PrimaryClickListener()) : primaryListener).setValue(viewModel));
+                    viewModelSettingsClickAndroidViewViewOnClickListener = (((primaryListener == null) ? (primaryListener = new FragmentPasscodeSavedBindingImpl.PrimaryClickListener()) : primaryListener).setValue(viewModel));
                     // read viewModel::onContinueClicked
-                    viewModelContinueClickAndroidViewViewOnClickListener = (((secondaryListener == null) ? (secondaryListener = new PasscodeBinding6.SecondaryClickListener()) : secondaryListener).setValue(viewModel));
+                    viewModelContinueClickAndroidViewViewOnClickListener = (((secondaryListener == null) ? (secondaryListener = new FragmentPasscodeSavedBindingImpl.SecondaryClickListener()) : secondaryListener).setValue(viewModel));
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.drararo.streamline3admin.BR;
  * Binds the passcode screen to a PasscodeSigninViewModel. The header and keypad are included
  * bindings, and this class invalidates, checks and executes them along with its own views.
  */
-public class PasscodeScreenBinding extends PasscodeBinding7 {
+public class FragmentPasscodeSigninBindingImpl extends FragmentPasscodeSigninBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,13 +49,13 @@ public class PasscodeScreenBinding extends PasscodeBinding7 {
     @NonNull
     private final android.widget.TextView subtitleLabel;
     // listeners
-    private PasscodeScreenBinding.KeyboardClickHandler firstClickListener;
-    private PasscodeScreenBinding.ForgotClickHandler secondClickListener;
+    private FragmentPasscodeSigninBindingImpl.KeyboardClickHandler firstClickListener;
+    private FragmentPasscodeSigninBindingImpl.ForgotClickHandler secondClickListener;
 
-    public PasscodeScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPasscodeSigninBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private PasscodeScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPasscodeSigninBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields: 0 is the fields include, 1 the keypad
         // include and 2 the view model. These match the cases in onFieldChange.
         super(bindingComponent, root, 3
@@ -63,7 +63,7 @@ public class PasscodeScreenBinding extends PasscodeBinding7 {
             , (androidx.constraintlayout.widget.Guideline) bindings[12], (androidx.constraintlayout.widget.Guideline) bindings[10]
             , (androidx.constraintlayout.widget.Guideline) bindings[9], (androidx.constraintlayout.widget.Guideline) bindings[11]
             , (androidx.constraintlayout.widget.Guideline) bindings[8], (androidx.constraintlayout.widget.Guideline) bindings[7]
-            , (android.widget.Button) bindings[3], (com.drararo.streamline3admin.databinding.EditFormBinding) bindings[5]
+            , (android.widget.Button) bindings[3], (com.drararo.streamline3admin.databinding.PasscodeSigninFieldsBinding) bindings[5]
             , (com.drararo.streamline3admin.databinding.KeypadBindingBase) bindings[6]
             , (com.drararo.streamline3admin.common.views.ProgressOverlay) bindings[16], 
             (android.widget.ImageView) bindings[13], (android.widget.TextView) bindings[14]);
@@ -132,7 +132,7 @@ public class PasscodeScreenBinding extends PasscodeBinding7 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFields((com.drararo.streamline3admin.databinding.EditFormBinding) object, fieldId);
+                return onChangeFields((com.drararo.streamline3admin.databinding.PasscodeSigninFieldsBinding) object, fieldId);
             case 1 :
                 return onChangeKeyboard((com.drararo.streamline3admin.databinding.KeypadBindingBase) object, fieldId);
             case 2 :
@@ -144,7 +144,7 @@ public class PasscodeScreenBinding extends PasscodeBinding7 {
      * No view in this layout reads bit 0x1 (or 0x2 for the keypad below). A change in either
      * include only schedules a pass in which the includes are executed.
      */
-    private boolean onChangeFields(com.drararo.streamline3admin.databinding.EditFormBinding Fields, int fieldId) {
+    private boolean onChangeFields(com.drararo.streamline3admin.databinding.PasscodeSigninFieldsBinding Fields, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -229,9 +229,9 @@ public class PasscodeScreenBinding extends PasscodeBinding7 {
         // runs meanwhile.
         com.drararo.streamline3admin.features.passcode.PasscodeSigninViewModel passcode = mPasscode;
         java.lang.String passcodeErrorBanner = null;
-        PasscodeScreenBinding.KeyboardClickHandler passcodeOnSkipClickJavaLangObjectAndroidViewViewVoid = null;
+        FragmentPasscodeSigninBindingImpl.KeyboardClickHandler passcodeOnSkipClickJavaLangObjectAndroidViewViewVoid = null;
         int passcodeSkipVisibility = View.VISIBLE;
-        PasscodeScreenBinding.ForgotClickHandler passcodeOnBackClickJavaLangObjectAndroidViewViewVoid = null;
+        FragmentPasscodeSigninBindingImpl.ForgotClickHandler passcodeOnBackClickJavaLangObjectAndroidViewViewVoid = null;
         int passcodeErrorVisibility = View.VISIBLE;
 
         // 0x7c covers every view-model bit (0x4, 0x8, 0x10, 0x20, 0x40). For example, an
@@ -263,9 +263,9 @@ public class PasscodeScreenBinding extends PasscodeBinding7 {
                     // listener.
                     if (passcode != null) {
                         // read passcode::onSkipClick
-                        passcodeOnSkipClickJavaLangObjectAndroidViewViewVoid = (((firstClickListener == null) ? (firstClickListener = new PasscodeScreenBinding.KeyboardClickHandler()) : firstClickListener).setViewModel(passcode));
+                        passcodeOnSkipClickJavaLangObjectAndroidViewViewVoid = (((firstClickListener == null) ? (firstClickListener = new FragmentPasscodeSigninBindingImpl.KeyboardClickHandler()) : firstClickListener).setViewModel(passcode));
                         // read passcode::onBackClick
-                        passcodeOnBackClickJavaLangObjectAndroidViewViewVoid = (((secondClickListener == null) ? (secondClickListener = new PasscodeScreenBinding.ForgotClickHandler()) : secondClickListener).setViewModel(passcode));
+                        passcodeOnBackClickJavaLangObjectAndroidViewViewVoid = (((secondClickListener == null) ? (secondClickListener = new FragmentPasscodeSigninBindingImpl.ForgotClickHandler()) : secondClickListener).setViewModel(passcode));
                     }
             }
             if ((dirtyFlags & 0x4cL) != 0) {

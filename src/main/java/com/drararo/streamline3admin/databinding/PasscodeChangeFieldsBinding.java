@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Exposes the four edit fields and their enclosing form. It declares no bindable variable, so
  * there is no model setter.
  */
-public abstract class EditFieldsBinding extends ViewDataBinding {
+public abstract class PasscodeChangeFieldsBinding extends ViewDataBinding {
   @NonNull
   public final EditText digitOne;
 
@@ -30,7 +30,7 @@ public abstract class EditFieldsBinding extends ViewDataBinding {
   /**
    * Views are positional: nameEdit, emailEdit, phoneEdit, addressEdit, then formLayout.
    */
-  protected EditFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected PasscodeChangeFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText nameEdit, EditText emailEdit, EditText phoneEdit, EditText addressEdit,
       LinearLayout formLayout) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.drararo.streamline3admin.BR;
 
 /**
- * Binding of row_alerts_list_header: the root and the 1 views of DashboardAlertsBinding, rebound when its variable changes.
+ * Binding of row_accounts_list_header: the root and the 0 views of RowAccountsListHeaderBinding, rebound when its variable changes.
  */
-public class AlertBindingImpl extends DashboardAlertsBinding {
+public class RowAccountsListHeaderBindingImpl extends RowAccountsListHeaderBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -23,22 +23,20 @@ public class AlertBindingImpl extends DashboardAlertsBinding {
   private final android.widget.LinearLayout mboundView0;
 
   @NonNull
-  private final android.widget.TextView mboundView2;
+  private final android.widget.TextView mboundView1;
 
   private long mDirtyFlags = -1L;
 
-  public AlertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public RowAccountsListHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private AlertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]);
+  private RowAccountsListHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.headerLayout.setTag(null);
-    this.mboundView2 = (android.widget.TextView) bindings[2];
-    this.mboundView2.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -64,16 +62,16 @@ public class AlertBindingImpl extends DashboardAlertsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
-      setAlerts((com.drararo.streamline3admin.features.dashboard.alerts.AlertHeaderViewModel) variable);
+      setDashboardItem((com.drararo.streamline3admin.features.dashboard.accounts.SelectRowModel) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public void setAlerts(@Nullable com.drararo.streamline3admin.features.dashboard.alerts.AlertHeaderViewModel value) {
+  public void setDashboardItem(@Nullable com.drararo.streamline3admin.features.dashboard.accounts.SelectRowModel value) {
     updateRegistration(0, value);
-    this.mAlerts = value;
+    this.mDashboardItem = value;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -101,11 +99,9 @@ public class AlertBindingImpl extends DashboardAlertsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.drararo.streamline3admin.features.dashboard.alerts.AlertHeaderViewModel vm = this.mAlerts;
+    com.drararo.streamline3admin.features.dashboard.accounts.SelectRowModel vm = this.mDashboardItem;
     if ((dirtyFlags & 0x3L) != 0 && vm != null) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vm.getTitleSpannable());
-      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView2,
-          androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), vm.getStatusIconRes()));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vm.getSelectLabel());
     }
   }
 }

@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.features.passcode.change.PasscodeChangedView
  * Only three views are kept. The close button, logo, base layout and the six guidelines are not
  * stored.
  */
-public abstract class PasscodeChangeBinding extends ViewDataBinding {
+public abstract class FragmentPasscodeChangedBinding extends ViewDataBinding {
   @Bindable
   protected PasscodeChangedViewModel changePasscode;
 
@@ -31,7 +31,7 @@ public abstract class PasscodeChangeBinding extends ViewDataBinding {
   @NonNull
   public final TextView messageLabel;
 
-  protected PasscodeChangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentPasscodeChangedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView closeButton, TextView descriptionLabel, ConstraintLayout baseLayout,
       Guideline leftTopGuideline, Guideline rightTopGuideline, Guideline rightBottomGuideline,
       Guideline leftBottomGuideline, Guideline bottomGuideline, Guideline topGuideline,

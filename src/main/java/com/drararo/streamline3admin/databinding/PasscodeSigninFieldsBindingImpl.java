@@ -1,39 +1,36 @@
 package com.drararo.streamline3admin.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.drararo.streamline3admin.R;
 
 /**
- * Binds no expressions. The four passcode fields and their LinearLayout are only located by id, so
- * the binding has no observed fields and a single dirty bit.
+ * Has no variables and observes no fields. It only exposes the four passcode EditTexts and
+ * formLayout, and its single dirty bit is cleared without binding anything.
  */
-public class PasscodeBinding9 extends EditFieldsBinding  {
+public class PasscodeSigninFieldsBindingImpl extends PasscodeSigninFieldsBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The fields take slots 1 to 4 and the root layout takes slot 0, hence the count of 5
-        // given to mapBindings.
-        sViewsWithIds.put(R.id.passcodeField1, 1);
-        sViewsWithIds.put(R.id.passcodeField2, 2);
-        sViewsWithIds.put(R.id.passcodeField3, 3);
-        sViewsWithIds.put(R.id.passcodeField4, 4);
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slots 1 to 4 are the passcode fields, and slot 0 is the root LinearLayout, making 5 in
+        // all.
+        sViewsWithIds.put(com.drararo.streamline3admin.R.id.passcodeField1, 1);
+        sViewsWithIds.put(com.drararo.streamline3admin.R.id.passcodeField2, 2);
+        sViewsWithIds.put(com.drararo.streamline3admin.R.id.passcodeField3, 3);
+        sViewsWithIds.put(com.drararo.streamline3admin.R.id.passcodeField4, 4);
     }
 
-    public PasscodeBinding9(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PasscodeSigninFieldsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private PasscodeBinding9(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observable slots; nothing is ever registered for change callbacks.
+    private PasscodeSigninFieldsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 observable slots, which matches onFieldChange always returning false.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
@@ -42,15 +39,13 @@ public class PasscodeBinding9 extends EditFieldsBinding  {
             , (android.widget.LinearLayout) bindings[0]
             );
         this.formLayout.setTag(null);
-        this.setRootTag(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag. It keeps hasPendingBindings true until executeBindings
-                // clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -68,22 +63,23 @@ public class PasscodeBinding9 extends EditFieldsBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Reports every variable id as set while storing nothing.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // No observable is registered, so no field change can require a rebind.
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        // this layout has no bound expressions; only the dirty state is cleared
         synchronized(this) {
+            // There is nothing to apply, so binding only clears the pending state.
             mDirtyFlags = 0;
         }
+        // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,7 +13,7 @@ import com.drararo.streamline3admin.R;
  * view and a clickable root layout. Each bit of mDirtyFlags marks one input as stale, and
  * executeBindings refreshes only the views tied to the set bits.
  */
-public class AlertItemBinding5 extends DeviceRowBinding  {
+public class DeviceRowBindingImpl extends DeviceRowBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,11 +32,11 @@ public class AlertItemBinding5 extends DeviceRowBinding  {
     @NonNull
     private final android.widget.TextView messageView;
 
-    public AlertItemBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DeviceRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the number of view slots, indices 0 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AlertItemBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeviceRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]

@@ -18,9 +18,9 @@ import com.drararo.streamline3admin.features.passcode.PasscodeEntryPresenter;
  * Exposes the passcode screen views. The title divider and the six guidelines reach the
  * constructor but are not kept as fields. The binding logic lives in a concrete subclass.
  */
-public abstract class PasscodeBinding3 extends ViewDataBinding {
+public abstract class FragmentPasscodeEntryBinding extends ViewDataBinding {
   @NonNull
-  public final EditFormBinding2 headerBinding;
+  public final PasscodeFieldsEntryBinding headerBinding;
 
   @NonNull
   public final TextView secondaryButtonView;
@@ -52,12 +52,12 @@ public abstract class PasscodeBinding3 extends ViewDataBinding {
   @Bindable
   protected PasscodeEntryPresenter mPasscodeViewModel;
 
-  protected PasscodeBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentPasscodeEntryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView secondaryButtonView, ConstraintLayout mainView, View titleDivider,
       LinearLayout mainBodyPanel, Guideline statusTopGuideline, Guideline keypadTopGuideline,
       Guideline keypadLeftGuideline, Guideline keypadRightGuideline, Guideline keypadBottomGuideline,
       Guideline statusBottomGuideline, TextView titleView, TextView tvErrorMsg,
-      EditFormBinding2 headerBinding, KeypadBindingBase keypadBinding,
+      PasscodeFieldsEntryBinding headerBinding, KeypadBindingBase keypadBinding,
       ProgressOverlay progressOverlay, TextView tvMessage, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.secondaryButtonView = secondaryButtonView;

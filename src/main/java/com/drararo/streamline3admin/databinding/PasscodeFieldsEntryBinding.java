@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base for a four-input form with no bound variables. Callers read and write the EditText
  * fields directly. The views are fixed at construction.
  */
-public abstract class EditFormBinding2 extends ViewDataBinding {
+public abstract class PasscodeFieldsEntryBinding extends ViewDataBinding {
 
     @NonNull
     public final EditText digit1;
@@ -24,7 +24,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     @NonNull
     public final LinearLayout formContainer;
 
-    protected EditFormBinding2(Object _bindingComponent, View _root, int _localFieldCount, EditText nameInput, EditText surnameInput, EditText emailInput, EditText phoneInput, LinearLayout formContainer) {
+    protected PasscodeFieldsEntryBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText nameInput, EditText surnameInput, EditText emailInput, EditText phoneInput, LinearLayout formContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.digit1 = nameInput;
         this.digit2 = surnameInput;

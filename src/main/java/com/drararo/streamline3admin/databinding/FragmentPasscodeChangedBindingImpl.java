@@ -17,7 +17,7 @@ import com.drararo.streamline3admin.R;
  * Binds a PasscodeChangedViewModel. titleText goes to titleLabel, footerText to messageLabel, and
  * onCancelClicked to the TextView in slot 3.
  */
-public class PasscodeChangeBinding2 extends PasscodeChangeBinding  {
+public class FragmentPasscodeChangedBindingImpl extends FragmentPasscodeChangedBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,10 +51,10 @@ public class PasscodeChangeBinding2 extends PasscodeChangeBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public PasscodeChangeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPasscodeChangedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private PasscodeChangeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPasscodeChangedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[12]
             , (android.widget.TextView) bindings[2]

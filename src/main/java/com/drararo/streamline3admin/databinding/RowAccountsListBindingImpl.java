@@ -22,7 +22,7 @@ import com.drararo.streamline3admin.features.dashboard.accounts.AccountRowModel;
  * Binds one AccountRowModel row: text, font, icon, background color, visibility and two click
  * targets. Each is refreshed only when its own property or the model changes.
  */
-public class DashboardItemBinding extends RowAccountsListBinding  {
+public class RowAccountsListBindingImpl extends RowAccountsListBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,13 +38,13 @@ public class DashboardItemBinding extends RowAccountsListBinding  {
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    private com.drararo.streamline3admin.databinding.DashboardItemBinding.OpenClickListener mOpenListener;
-    private com.drararo.streamline3admin.databinding.DashboardItemBinding.ActionClickListener mActionListener;
+    private com.drararo.streamline3admin.databinding.RowAccountsListBindingImpl.OpenClickListener mOpenListener;
+    private com.drararo.streamline3admin.databinding.RowAccountsListBindingImpl.ActionClickListener mActionListener;
 
-    public DashboardItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RowAccountsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DashboardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowAccountsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot holds the row model. The guidelines reach the base class in its own
         // parameter order (7, 5, 4, 6), not by index.
         super(bindingComponent, root, 1

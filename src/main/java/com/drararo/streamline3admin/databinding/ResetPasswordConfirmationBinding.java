@@ -19,7 +19,7 @@ import com.drararo.streamline3admin.features.reset.password.ResetPasswordConfirm
  * Exposes only the progress overlay and the submit button of the reset confirmation screen. The
  * other views are constructor parameters but are not kept.
  */
-public abstract class ResetPasswordBinding2 extends ViewDataBinding {
+public abstract class ResetPasswordConfirmationBinding extends ViewDataBinding {
   @NonNull
   public final ProgressOverlay progressOverlay;
 
@@ -33,7 +33,7 @@ public abstract class ResetPasswordBinding2 extends ViewDataBinding {
    * Parameters are positional. The five Guideline arguments share one type, so their order must
    * match the caller's.
    */
-  protected ResetPasswordBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ResetPasswordConfirmationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, Guideline vOffsetStart, Guideline vOffsetEnd,
       Guideline hOffsetTop, Guideline hOffsetBottom, Guideline hOffsetStart,
       ProgressOverlay progressOverlay, Button submitButton, TextView bodyTitle, View header,

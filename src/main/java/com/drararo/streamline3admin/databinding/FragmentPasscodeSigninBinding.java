@@ -19,7 +19,7 @@ import com.drararo.streamline3admin.features.passcode.PasscodeSigninViewModel;
  * Binding for the passcode sign-in layout. The header and keypad are nested bindings, and the
  * passcode model is the only bindable property.
  */
-public abstract class PasscodeBinding7 extends ViewDataBinding {
+public abstract class FragmentPasscodeSigninBinding extends ViewDataBinding {
   @NonNull
   public final Button cancelButton;
 
@@ -27,7 +27,7 @@ public abstract class PasscodeBinding7 extends ViewDataBinding {
   public final Button confirmButton;
 
   @NonNull
-  public final EditFormBinding header;
+  public final PasscodeSigninFieldsBinding header;
 
   @NonNull
   public final KeypadBindingBase keypad;
@@ -45,11 +45,11 @@ public abstract class PasscodeBinding7 extends ViewDataBinding {
    * Views are passed by position, so a subclass must pass them in exactly this order. Only some of
    * them are stored as fields.
    */
-  protected PasscodeBinding7(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentPasscodeSigninBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, Button confirmButton, TextView descriptionText,
       Guideline endGuideline, Guideline startGuideline, Guideline verticalCenterGuideline,
       Guideline textTopGuide, Guideline textEndGuide, Guideline textStartGuide, Button cancelButton,
-      EditFormBinding header, KeypadBindingBase keypad, ProgressOverlay progressOverlay,
+      PasscodeSigninFieldsBinding header, KeypadBindingBase keypad, ProgressOverlay progressOverlay,
       ImageView staffProfileImage, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

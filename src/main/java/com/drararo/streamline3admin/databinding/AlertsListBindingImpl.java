@@ -21,7 +21,7 @@ import com.drararo.streamline3admin.features.dashboard.alerts.AlertsListViewMode
  * Binding for the alerts list screen; its views are looked up by id into the slots the superclass
  * constructor casts.
  */
-public class AlertsListBinding2 extends AlertsListBinding {
+public class AlertsListBindingImpl extends AlertsListBinding {
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   private static final SparseIntArray viewIds;
@@ -46,12 +46,12 @@ public class AlertsListBinding2 extends AlertsListBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
-  public AlertsListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+  public AlertsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
     // Size 5 covers the root plus the four mapped ids.
     this(bindingComponent, view, mapBindings(bindingComponent, view, 5, includedLayouts, viewIds));
   }
 
-  private AlertsListBinding2(DataBindingComponent bindingComponent, View view,
+  private AlertsListBindingImpl(DataBindingComponent bindingComponent, View view,
       Object[] bindings) {
     super(bindingComponent, view, 1, (RecyclerView) bindings[1], (FrameLayout) bindings[4], (ProgressOverlay) bindings[3], (CoordinatorLayout) bindings[2]);
     this.rootLayout = (ConstraintLayout) bindings[0];

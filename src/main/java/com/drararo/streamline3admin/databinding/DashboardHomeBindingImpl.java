@@ -29,7 +29,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.features.dashboard.DashboardViewModel;
 
-public class DashboardBinding2 extends DashboardBinding {
+public class DashboardHomeBindingImpl extends DashboardHomeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -69,11 +69,11 @@ public class DashboardBinding2 extends DashboardBinding {
     @NonNull
     private final LinearLayout fifthActionLayout;
 
-    public DashboardBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DashboardHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 46, INCLUDES, sViewsWithIds));
     }
 
-    private DashboardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DashboardHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast to the view type that the base class expects for that parameter. The
         // slot order must therefore match the layout, or construction fails with a
         // ClassCastException. The 1 matches the single observed object, registered as local field

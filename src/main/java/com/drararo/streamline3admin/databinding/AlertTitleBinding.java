@@ -15,7 +15,7 @@ import com.drararo.streamline3admin.features.dashboard.alerts.AlertRowViewModel;
  * Row binding for one alert: a container, a divider and two text lines, fed by an
  * AlertRowViewModel.
  */
-public abstract class AlertBinding extends ViewDataBinding {
+public abstract class AlertTitleBinding extends ViewDataBinding {
   @Bindable
   protected AlertRowViewModel alert;
 
@@ -35,7 +35,7 @@ public abstract class AlertBinding extends ViewDataBinding {
    * Arguments are positional and ordered differently from the fields; swapping primaryText and
    * secondaryText still compiles but shows each line in the other's place.
    */
-  protected AlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected AlertTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView primaryText, TextView secondaryText, ConstraintLayout container, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.primaryText = primaryText;

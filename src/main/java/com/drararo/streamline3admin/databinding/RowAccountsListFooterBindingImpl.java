@@ -9,7 +9,7 @@ import com.drararo.streamline3admin.BR;
 /**
  * Binds ListFooterModel's footerLabel to titleText and its onFooterClick to addAccountLayout.
  */
-public class DashboardItemBindingImpl extends RowAccountsListFooterBinding  {
+public class RowAccountsListFooterBindingImpl extends RowAccountsListFooterBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,10 +29,10 @@ public class DashboardItemBindingImpl extends RowAccountsListFooterBinding  {
     // listeners
     private DashboardItemClickListener dashboardItemClickListener;
 
-    public DashboardItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RowAccountsListFooterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DashboardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowAccountsListFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.view.View) bindings[3]
             , (android.widget.ImageView) bindings[4]
@@ -127,14 +127,14 @@ public class DashboardItemBindingImpl extends RowAccountsListFooterBinding  {
         }
         com.drararo.streamline3admin.features.dashboard.accounts.ListFooterModel dashboardItem = mDashboardItem;
         java.lang.String dashboardItemFooterLabel = null;
-        com.drararo.streamline3admin.databinding.DashboardItemBindingImpl.DashboardItemClickListener ListFooterModelOnFooterClickAndroidDatabindingAdaptersViewBindingAdapterOnClickDashboardItem = null;
+        com.drararo.streamline3admin.databinding.RowAccountsListFooterBindingImpl.DashboardItemClickListener ListFooterModelOnFooterClickAndroidDatabindingAdaptersViewBindingAdapterOnClickDashboardItem = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
             if (((dirtyFlags & 0x5L) != 0) && (dashboardItem != null)) {
                     // read dashboardItem::onFooterClick
-                ListFooterModelOnFooterClickAndroidDatabindingAdaptersViewBindingAdapterOnClickDashboardItem = (((dashboardItemClickListener == null) ? (dashboardItemClickListener = new com.drararo.streamline3admin.databinding.DashboardItemBindingImpl.DashboardItemClickListener()) : dashboardItemClickListener).setValue(dashboardItem));
+                ListFooterModelOnFooterClickAndroidDatabindingAdaptersViewBindingAdapterOnClickDashboardItem = (((dashboardItemClickListener == null) ? (dashboardItemClickListener = new com.drararo.streamline3admin.databinding.RowAccountsListFooterBindingImpl.DashboardItemClickListener()) : dashboardItemClickListener).setValue(dashboardItem));
             }
                 // Runs whenever any flag is set. A null model leaves the label null, and setText
                 // then clears titleText.

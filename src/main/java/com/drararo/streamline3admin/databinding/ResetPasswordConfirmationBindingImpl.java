@@ -16,7 +16,7 @@ import com.drararo.streamline3admin.features.reset.password.ResetPasswordConfirm
  * behaviour is the submit button's click handler. There are two dirty bits: 0x1 for a changed view
  * model and 0x2 for invalidateAll.
  */
-public class ResetPasswordBinding3 extends ResetPasswordBinding2  {
+public class ResetPasswordConfirmationBindingImpl extends ResetPasswordConfirmationBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,11 +41,11 @@ public class ResetPasswordBinding3 extends ResetPasswordBinding2  {
     // variables
     private ResetSubmitClickListener submitListener;
 
-    public ResetPasswordBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ResetPasswordConfirmationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: 0 is the root layout, 1 is submitButton, and 2 to 12 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ResetPasswordBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ResetPasswordConfirmationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, used by updateRegistration(0, ...) in setViewModel.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

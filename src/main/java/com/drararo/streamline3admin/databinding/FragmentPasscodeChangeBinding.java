@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.features.passcode.change.PasscodeChangeViewModel;
 
-public abstract class PasscodeChangeBinding3 extends ViewDataBinding {
+public abstract class FragmentPasscodeChangeBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
@@ -36,7 +36,7 @@ public abstract class PasscodeChangeBinding3 extends ViewDataBinding {
    * binding.
    */
   @NonNull
-  public final EditFieldsBinding keypadBinding;
+  public final PasscodeChangeFieldsBinding keypadBinding;
 
   @NonNull
   public final KeypadBindingBase headerBinding;
@@ -57,14 +57,14 @@ public abstract class PasscodeChangeBinding3 extends ViewDataBinding {
    * The guidelines, logo, reset button, form and root layouts and separator are passed only for
    * argument order and are not kept.
    */
-  protected PasscodeChangeBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentPasscodeChangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ImageView buttonReset,
       TextView subtitleText, ConstraintLayout formLayout,
       FrameLayout frameLayout, Guideline fourthGuideline,
       Guideline guideline, Guideline firstGuideline,
       Guideline secondGuideline, Guideline fifthGuideline,
       Guideline thirdGuideline, ImageView logoImage, ConstraintLayout rootLayout,
-      TextView firstText, TextView secondText, EditFieldsBinding keypadBinding,
+      TextView firstText, TextView secondText, PasscodeChangeFieldsBinding keypadBinding,
       KeypadBindingBase headerBinding,  ProgressOverlay progressOverlay,
       TextView firstLabel, TextView secondLabel, View separator) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -30,7 +30,7 @@ import com.drararo.streamline3admin.features.passcode.change.PasscodeChangeViewM
  * the two included bindings, 0x4 for the view model object, 0x8 to 0x200 for its properties, and
  * 0x400 for a full rebind.
  */
-public class PasscodeChangeBinding4 extends PasscodeChangeBinding3 {
+public class FragmentPasscodeChangeBindingImpl extends FragmentPasscodeChangeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(22);
@@ -41,7 +41,7 @@ public class PasscodeChangeBinding4 extends PasscodeChangeBinding3 {
     static {
         // The first include hangs off slot 0, the root, and puts the passcode_keyboard binding in
         // slot 9. The second hangs off slot 4, frameLayout, and puts passcode_change_fields in
-        // slot 8. The constructor casts slot 8 to EditFieldsBinding and slot 9 to
+        // slot 8. The constructor casts slot 8 to PasscodeChangeFieldsBinding and slot 9 to
         // KeypadBindingBase, so these indices must stay in step.
         sIncludes.setIncludes(0, new String[]{"passcode_keyboard"}, new int[]{9}, new int[]{R.layout
                 .passcode_keyboard});
@@ -72,18 +72,18 @@ public class PasscodeChangeBinding4 extends PasscodeChangeBinding3 {
     @NonNull
 	private final RelativeLayout mRootLayout;
 
-    public PasscodeChangeBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPasscodeChangeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private PasscodeChangeBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPasscodeChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed local fields: 0 and 1 for the included bindings, 2 for the view model.
         super(bindingComponent, root, 3, (TextView) bindings[6], (ImageView)
                 bindings[18], (TextView) bindings[2], (ConstraintLayout) bindings[10], (FrameLayout)
                 bindings[4], (Guideline) bindings[16], (Guideline) bindings[14], (Guideline)
                 bindings[15], (Guideline) bindings[12], (Guideline) bindings[13], (Guideline)
                 bindings[11], (ImageView) bindings[17], (ConstraintLayout) bindings[20], (TextView)
-                bindings[7], (TextView) bindings[5], (EditFieldsBinding) bindings[8], (KeypadBindingBase)
+                bindings[7], (TextView) bindings[5], (PasscodeChangeFieldsBinding) bindings[8], (KeypadBindingBase)
                 bindings[9], (ProgressOverlay) bindings[21], (TextView) bindings[3], (TextView) bindings[1], (View)
                 bindings[19]);
         this.titleText.setTag(null);
@@ -105,7 +105,7 @@ public class PasscodeChangeBinding4 extends PasscodeChangeBinding3 {
      * A change here sets only 0x1, and no mask in executeBindings tests 0x1. The resulting pass
      * writes none of this binding's views and only runs the included bindings.
      */
-    private boolean onKeyboardChanged(EditFieldsBinding object, int fieldId) {
+    private boolean onKeyboardChanged(PasscodeChangeFieldsBinding object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -326,7 +326,7 @@ public class PasscodeChangeBinding4 extends PasscodeChangeBinding3 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onKeyboardChanged((EditFieldsBinding) object, fieldId);
+                return onKeyboardChanged((PasscodeChangeFieldsBinding) object, fieldId);
             case 1 :
                 return onFieldsChanged((KeypadBindingBase) object, fieldId);
             case 2 :

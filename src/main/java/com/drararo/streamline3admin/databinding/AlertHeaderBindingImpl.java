@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.drararo.streamline3admin.BR;
 
 /**
- * Binding of row_accounts_list_header: the root and the 0 views of RowAccountsListHeaderBinding, rebound when its variable changes.
+ * Binding of row_alerts_list_header: the root and the 1 views of AlertHeaderBinding, rebound when its variable changes.
  */
-public class DashboardSummaryBinding extends RowAccountsListHeaderBinding {
+public class AlertHeaderBindingImpl extends AlertHeaderBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -23,20 +23,22 @@ public class DashboardSummaryBinding extends RowAccountsListHeaderBinding {
   private final android.widget.LinearLayout mboundView0;
 
   @NonNull
-  private final android.widget.TextView mboundView1;
+  private final android.widget.TextView mboundView2;
 
   private long mDirtyFlags = -1L;
 
-  public DashboardSummaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  public AlertHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private DashboardSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1);
+  private AlertHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.mboundView1 = (android.widget.TextView) bindings[1];
-    this.mboundView1.setTag(null);
+    this.headerLayout.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -62,16 +64,16 @@ public class DashboardSummaryBinding extends RowAccountsListHeaderBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.viewModel == variableId) {
-      setDashboardItem((com.drararo.streamline3admin.features.dashboard.accounts.SelectRowModel) variable);
+      setAlerts((com.drararo.streamline3admin.features.dashboard.alerts.AlertHeaderViewModel) variable);
       return true;
     }
     return false;
   }
 
   @Override
-  public void setDashboardItem(@Nullable com.drararo.streamline3admin.features.dashboard.accounts.SelectRowModel value) {
+  public void setAlerts(@Nullable com.drararo.streamline3admin.features.dashboard.alerts.AlertHeaderViewModel value) {
     updateRegistration(0, value);
-    this.mDashboardItem = value;
+    this.mAlerts = value;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -99,9 +101,11 @@ public class DashboardSummaryBinding extends RowAccountsListHeaderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.drararo.streamline3admin.features.dashboard.accounts.SelectRowModel vm = this.mDashboardItem;
+    com.drararo.streamline3admin.features.dashboard.alerts.AlertHeaderViewModel vm = this.mAlerts;
     if ((dirtyFlags & 0x3L) != 0 && vm != null) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vm.getSelectLabel());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vm.getTitleSpannable());
+      androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView2,
+          androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), vm.getStatusIconRes()));
     }
   }
 }

@@ -21,7 +21,7 @@ import com.drararo.streamline3admin.features.dashboard.alerts.AlertRowViewModel;
  * property 383 (name), 0x8 property 385 (label color), 0x10 property 69 (number text), 0x20
  * property 70 (group color), 0x40 full invalidation.
  */
-public class AlertItemBinding extends AlertBinding {
+public class AlertTitleBindingImpl extends AlertTitleBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
@@ -36,12 +36,12 @@ public class AlertItemBinding extends AlertBinding {
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public AlertItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AlertTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: container 0, divider 1, secondary text 2, primary text 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDED_LAYOUTS,
                 VIEW_ID_MAP));
     }
-    private AlertItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AlertTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Carries no bound variable, so the edit fields are reached only through these fields.
  */
-public abstract class EditFormBinding extends ViewDataBinding {
+public abstract class PasscodeSigninFieldsBinding extends ViewDataBinding {
 
     @NonNull
     public final EditText digitOne;
@@ -31,7 +31,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
      * Four EditText parameters share one type, so only their position decides which field receives
      * which view.
      */
-    protected EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected PasscodeSigninFieldsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText firstNameEdit, EditText lastNameEdit, EditText emailEdit, EditText phoneEdit,
         LinearLayout formLayout) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drararo.streamline3admin.features.dashboard.alerts.AlertHeaderViewModel;
 
-public abstract class DashboardAlertsBinding extends ViewDataBinding {
+public abstract class AlertHeaderBinding extends ViewDataBinding {
   @Bindable
   protected AlertHeaderViewModel mAlerts;
 
@@ -21,7 +21,7 @@ public abstract class DashboardAlertsBinding extends ViewDataBinding {
    * The headerLayout argument is stored as its own field, apart from the root view handed to the base
    * class. Both values come from the caller.
    */
-  protected DashboardAlertsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected AlertHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout headerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;

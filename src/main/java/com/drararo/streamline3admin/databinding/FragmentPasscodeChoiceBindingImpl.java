@@ -15,7 +15,7 @@ import com.drararo.streamline3admin.features.passcode.PasscodeChoiceViewModel;
  * Binds a PasscodeChoiceViewModel to the passcode settings views. The bits in mDirtyFlags follow
  * the flag mapping at the end, and 0x20 is the invalidate-all bit.
  */
-public class PasscodeSettingsBindingImpl extends FragmentPasscodeChoiceBinding {
+public class FragmentPasscodeChoiceBindingImpl extends FragmentPasscodeChoiceBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,10 +44,10 @@ public class PasscodeSettingsBindingImpl extends FragmentPasscodeChoiceBinding {
     private ContinueClickListener continueClickPresenterOnContinueClickAndroidViewViewViewModel;
     private BiometricsToggleListener biometricsTogglePresenterOnBiometricsToggleAndroidViewViewViewModel;
 
-    public PasscodeSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPasscodeChoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private PasscodeSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPasscodeChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observable field: the view model at local field id 0.
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[3]

@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
 import com.drararo.streamline3admin.features.dashboard.DashboardViewModel;
 
-public abstract class DashboardBinding extends ViewDataBinding {
+public abstract class DashboardHomeBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout rootLayout;
@@ -69,7 +69,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
      * assigned below are exposed. Because arguments are positional, adding or removing a parameter
      * shifts every view after it.
      */
-    protected DashboardBinding(Object object,View view,int layout,LinearLayout rootLayout,ImageView primaryIcon,CardView primaryIconContainer,TextView primaryLabel,TextView primaryValue,ConstraintLayout primaryContent,MaterialCardView primaryCard,TextView tertiaryLabel,TextView quaternaryLabel,TextView quinaryLabel,ConstraintLayout primaryDisplay,Guideline primaryHorizontal,Guideline primaryVertical,Guideline secondaryVertical,Guideline trinaryHorizontal,ImageView secondaryIconContainer,MaterialCardView secondaryCard,CardView tertiaryIconContainer,TextView sixthLabel,CardView quaternaryIconContainer,TextView seventhLabel,TextView eighthLabel,CardView quinaryIconContainer,TextView ninthLabel,ProgressOverlay progressOverlay,CoordinatorLayout coordinator,View senaryDisplay,View dashboardDivider,Space dashboardLogo,ConstraintLayout container,TextView tenthLabel,TextView almostEleventhLabel,CardView quinaryCard,TextView eleventhLabel){
+    protected DashboardHomeBinding(Object object,View view,int layout,LinearLayout rootLayout,ImageView primaryIcon,CardView primaryIconContainer,TextView primaryLabel,TextView primaryValue,ConstraintLayout primaryContent,MaterialCardView primaryCard,TextView tertiaryLabel,TextView quaternaryLabel,TextView quinaryLabel,ConstraintLayout primaryDisplay,Guideline primaryHorizontal,Guideline primaryVertical,Guideline secondaryVertical,Guideline trinaryHorizontal,ImageView secondaryIconContainer,MaterialCardView secondaryCard,CardView tertiaryIconContainer,TextView sixthLabel,CardView quaternaryIconContainer,TextView seventhLabel,TextView eighthLabel,CardView quinaryIconContainer,TextView ninthLabel,ProgressOverlay progressOverlay,CoordinatorLayout coordinator,View senaryDisplay,View dashboardDivider,Space dashboardLogo,ConstraintLayout container,TextView tenthLabel,TextView almostEleventhLabel,CardView quinaryCard,TextView eleventhLabel){
         super(object, view, layout);
         this.rootLayout = rootLayout;
         this.primaryLabel = primaryLabel;

@@ -14,7 +14,7 @@ import com.drararo.streamline3admin.R;
  * headerBinding and the keyboard include as keypadBinding. Dirty bits: 0x1 header, 0x2 keypad, 0x4
  * whole presenter, 0x8 to 0x200 single properties, 0x400 full refresh.
  */
-public class PasscodeBindingImpl extends PasscodeBinding3  {
+public class FragmentPasscodeEntryBindingImpl extends FragmentPasscodeEntryBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,13 +49,13 @@ public class PasscodeBindingImpl extends PasscodeBinding3  {
     private final android.widget.TextView mboundView5;
     @NonNull
     private final android.widget.TextView mboundView6;
-    private com.drararo.streamline3admin.databinding.PasscodeBindingImpl.SecondaryClickListener mSecondaryClickListener;
-    private com.drararo.streamline3admin.databinding.PasscodeBindingImpl.PrimaryClickListener mPrimaryClickListener;
+    private com.drararo.streamline3admin.databinding.FragmentPasscodeEntryBindingImpl.SecondaryClickListener mSecondaryClickListener;
+    private com.drararo.streamline3admin.databinding.FragmentPasscodeEntryBindingImpl.PrimaryClickListener mPrimaryClickListener;
 
-    public PasscodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPasscodeEntryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private PasscodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPasscodeEntryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed local fields: header (0), keypad (1) and presenter (2), matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 3
@@ -71,7 +71,7 @@ public class PasscodeBindingImpl extends PasscodeBinding3  {
             , (androidx.constraintlayout.widget.Guideline) bindings[12]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[7]
-            , (com.drararo.streamline3admin.databinding.EditFormBinding2) bindings[10]
+            , (com.drararo.streamline3admin.databinding.PasscodeFieldsEntryBinding) bindings[10]
             , (com.drararo.streamline3admin.databinding.KeypadBindingBase) bindings[11]
             , (com.drararo.streamline3admin.common.views.ProgressOverlay) bindings[19]
             , (android.widget.TextView) bindings[3]
@@ -160,7 +160,7 @@ public class PasscodeBindingImpl extends PasscodeBinding3  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeaderBinding((com.drararo.streamline3admin.databinding.EditFormBinding2) object, fieldId);
+                return onChangeHeaderBinding((com.drararo.streamline3admin.databinding.PasscodeFieldsEntryBinding) object, fieldId);
             case 1 :
                 return onChangeKeypadBinding((com.drararo.streamline3admin.databinding.KeypadBindingBase) object, fieldId);
             case 2 :
@@ -168,7 +168,7 @@ public class PasscodeBindingImpl extends PasscodeBinding3  {
         }
         return false;
     }
-    private boolean onChangeHeaderBinding(com.drararo.streamline3admin.databinding.EditFormBinding2 HeaderBinding, int fieldId) {
+    private boolean onChangeHeaderBinding(com.drararo.streamline3admin.databinding.PasscodeFieldsEntryBinding HeaderBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -255,10 +255,10 @@ public class PasscodeBindingImpl extends PasscodeBinding3  {
         int passcodeViewModelErrorMsgVisibility = View.VISIBLE;
         java.lang.String passcodeViewModelSetupLabel = null;
         com.drararo.streamline3admin.features.passcode.PasscodeEntryPresenter passcodeViewModel = mPasscodeViewModel;
-        com.drararo.streamline3admin.databinding.PasscodeBindingImpl.SecondaryClickListener passcodeViewModelRestartSetupInvoke = null;
+        com.drararo.streamline3admin.databinding.FragmentPasscodeEntryBindingImpl.SecondaryClickListener passcodeViewModelRestartSetupInvoke = null;
         java.lang.String passcodeViewModelMessage = null;
         int passcodeViewModelPrimaryButtonTextColor = 0;
-        com.drararo.streamline3admin.databinding.PasscodeBindingImpl.PrimaryClickListener passcodeViewModelCheckCodeInvoke = null;
+        com.drararo.streamline3admin.databinding.FragmentPasscodeEntryBindingImpl.PrimaryClickListener passcodeViewModelCheckCodeInvoke = null;
         java.lang.String passcodeViewModelErrorMsg = null;
         int passcodeViewModelLabelVisibility = View.VISIBLE;
 

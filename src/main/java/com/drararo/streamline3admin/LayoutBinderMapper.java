@@ -231,7 +231,7 @@ import com.drararo.streamline3admin.databinding.AccountSocialMediaEditBindingImp
 import com.drararo.streamline3admin.databinding.S3AccountBindingImpl;
 import com.drararo.streamline3admin.databinding.RowAccountSocialMediaBindingImpl;
 import com.drararo.streamline3admin.databinding.RowAccountInfoBindingImpl;
-import com.drararo.streamline3admin.databinding.SearchBarBinding2;
+import com.drararo.streamline3admin.databinding.SearchViewLayoutBindingImpl;
 import com.drararo.streamline3admin.databinding.SelectDeviceItemBinding;
 import com.drararo.streamline3admin.databinding.SettingsFragmentBinding;
 import com.drararo.streamline3admin.databinding.SettingsMenuBinding;
@@ -257,7 +257,7 @@ import com.drararo.streamline3admin.databinding.RowUsersFailedEmailDeliveryListB
 import com.drararo.streamline3admin.databinding.RowUsersListEmptyStateBindingImpl;
 import com.drararo.streamline3admin.databinding.UsersBindingImpl;
 import com.drararo.streamline3admin.databinding.RowUsersListPagingBindingImpl;
-import com.drararo.streamline3admin.databinding.WarningScreenBinding10;
+import com.drararo.streamline3admin.databinding.MediaWarningScreenBindingImpl;
 import com.drararo.streamline3admin.databinding.WebWarningScreenBindingImpl;
 import com.drararo.streamline3admin.databinding.FragmentMobileApprovalWarningBindingImpl;
 import com.drararo.streamline3admin.databinding.RowWebApprovalWarningRequestBindingImpl;
@@ -1421,11 +1421,11 @@ public class LayoutBinderMapper extends DataBinderMapper {
         case  LAYOUT_FRAGMENTMEDIAAPPROVALWARNING: {
           if ("layout/fragment_media_approval_warning_0".equals(tag)) {
             // The approval-warning screens are spread across the WarningScreen classes. This media
-            // screen uses WarningScreenBinding10, the mobile screen FragmentMobileApprovalWarningBindingImpl and the
+            // screen uses MediaWarningScreenBindingImpl, the mobile screen FragmentMobileApprovalWarningBindingImpl and the
             // web screen WebWarningScreenBindingImpl. Their description rows use MediaApprovalWarningDescriptionBindingImpl,
             // RowMobileApprovalWarningDescriptionBindingImpl and RowWebApprovalWarningDescriptionBindingImpl. The mobile request row uses
             // RowMobileApprovalWarningRequestBindingImpl and the web request row RowWebApprovalWarningRequestBindingImpl.
-            return new WarningScreenBinding10(bindingComponent, view);
+            return new MediaWarningScreenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_media_approval_warning is invalid. Received: " + tag);
         }
@@ -2661,7 +2661,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_SEARCHVIEWLAYOUT: {
           if ("layout/search_view_layout_0".equals(tag)) {
-            return new SearchBarBinding2(bindingComponent, view);
+            return new SearchViewLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for search_view_layout is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.drararo.streamline3admin.common.activities.BaseActivity;
-import com.drararo.streamline3admin.common.activities.BaseActivity2;
+import com.drararo.streamline3admin.common.activities.BaseKtActivity;
 import com.drararo.streamline3admin.common.utilities.ConnectivityJobUtils;
 import com.drararo.streamline3admin.common.utilities.DebugFlags;
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper;
@@ -43,7 +43,7 @@ public class Streamline3AdminApplication extends DaggerApplication implements Ap
 
     private BaseActivity drawerActivity;
 
-    private BaseActivity2 toolbarActivity;
+    private BaseKtActivity toolbarActivity;
 
     private FirebaseAnalytics analytics;
 
@@ -64,10 +64,10 @@ public class Streamline3AdminApplication extends DaggerApplication implements Ap
             // Assign the drawerActivity dependency
             this.toolbarActivity = null;
             this.drawerActivity = (BaseActivity) activity;
-        } else if (activity instanceof BaseActivity2) {
+        } else if (activity instanceof BaseKtActivity) {
             // Assign the toolbarActivity dependency
             this.drawerActivity = null;
-            this.toolbarActivity = (BaseActivity2) activity;
+            this.toolbarActivity = (BaseKtActivity) activity;
         }
     }
 
@@ -80,7 +80,7 @@ public class Streamline3AdminApplication extends DaggerApplication implements Ap
         return drawerActivity;
     }
 
-    public BaseActivity2 getToolbarActivity() {
+    public BaseKtActivity getToolbarActivity() {
         return toolbarActivity;
     }
 

@@ -14,7 +14,7 @@ import com.drararo.streamline3admin.R;
  * Binds a PasscodeLaterPresenter to the passcode layout. The only bound value is the click
  * listener of confirmButton.
  */
-public class FragmentPasscodeLaterBinding extends PasscodeBinding4  {
+public class FragmentPasscodeLaterBinding extends PasscodeLaterBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,7 +14,7 @@ import com.drararo.streamline3admin.R;
  * Binding for the mobile requests tab layout. It holds the root, tab strip and pager, and binds no
  * presenter values.
  */
-public class FragmentRequestsMobileBinding extends TabbedPagerBinding2  {
+public class FragmentRequestsMobileBinding extends RequestsMobileBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

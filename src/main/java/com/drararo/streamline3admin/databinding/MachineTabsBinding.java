@@ -17,7 +17,7 @@ import com.drararo.streamline3admin.features.devices.details.machine.MachineDeta
  * Concrete binding for a tab strip and pager. The root LinearLayout is slot 0 and is handed to the
  * superclass, which exposes it as rootLayout.
  */
-public class MachineTabsBinding extends TabbedPagerBinding3 {
+public class MachineTabsBinding extends MachineDeviceDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

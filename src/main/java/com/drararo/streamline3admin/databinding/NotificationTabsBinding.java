@@ -12,7 +12,7 @@ import com.drararo.streamline3admin.R;
  * The layout has a tab strip and a pager in slots 1 and 2 under the root in slot 0, and no binding
  * expressions.
  */
-public class NotificationTabsBinding extends TabsBinding2 {
+public class NotificationTabsBinding extends SettingsNotificationsBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

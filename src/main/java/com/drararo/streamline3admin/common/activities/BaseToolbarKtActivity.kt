@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.TooltipCompat
 import com.drararo.streamline3admin.R
 
-abstract class BaseToolbarKtActivity : BaseActivity2() {
+abstract class BaseToolbarKtActivity : BaseKtActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

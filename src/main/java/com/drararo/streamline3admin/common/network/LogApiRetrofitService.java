@@ -1,6 +1,6 @@
 package com.drararo.streamline3admin.common.network;
 
-import com.drararo.streamline3admin.common.models.api.Notification2;
+import com.drararo.streamline3admin.common.models.api.RemoteLogEntry;
 
 import io.reactivex.Observable;
 
@@ -16,14 +16,14 @@ import retrofit2.http.POST;
  */
 public interface LogApiRetrofitService {
     @POST("log/debug")
-    Observable<Response<Void>> postDebugLogEntries(@Body List<Notification2> logEntries);
+    Observable<Response<Void>> postDebugLogEntries(@Body List<RemoteLogEntry> logEntries);
 
     @POST("log/error")
-    Observable<Response<Void>> postErrorLogEntries(@Body List<Notification2> logEntries);
+    Observable<Response<Void>> postErrorLogEntries(@Body List<RemoteLogEntry> logEntries);
 
     @POST("log/info")
-    Observable<Response<Void>> postInfoLogEntries(@Body List<Notification2> logEntries);
+    Observable<Response<Void>> postInfoLogEntries(@Body List<RemoteLogEntry> logEntries);
 
     @POST("log/warn")
-    Observable<Response<Void>> postWarnLogEntries(@Body List<Notification2> logEntries);
+    Observable<Response<Void>> postWarnLogEntries(@Body List<RemoteLogEntry> logEntries);
 }

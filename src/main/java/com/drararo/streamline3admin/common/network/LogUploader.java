@@ -6,7 +6,7 @@ import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.Streamline3AdminApplication;
 import com.drararo.streamline3admin.common.database.LogEntriesDatabase;
 import com.drararo.streamline3admin.common.models.api.LogEntry;
-import com.drararo.streamline3admin.common.models.api.Notification2;
+import com.drararo.streamline3admin.common.models.api.RemoteLogEntry;
 import com.drararo.streamline3admin.common.utilities.AndroidUtils;
 import com.drararo.streamline3admin.common.utilities.ConnectivityJobUtils;
 import com.drararo.streamline3admin.network.ApiErrorParser;
@@ -87,7 +87,7 @@ public class LogUploader {
             // level must equal a Severity name, because it selects both the stored rows and the
             // endpoint.
             final List<LogEntry>  logEntries =  LogEntriesDatabase.getInstance(context).logEntryDao().findByType(level);
-            final List<Notification2> finallist = toLogEntries(logEntries);
+            final List<RemoteLogEntry> finallist = toLogEntries(logEntries);
 
             if (finallist == null || finallist.isEmpty()) {
                 // nothing to upload
@@ -151,13 +151,13 @@ public class LogUploader {
     }
 
     /**
-     * One Notification2 per entry, in the same order; an empty input gives an empty list. A null
+     * One RemoteLogEntry per entry, in the same order; an empty input gives an empty list. A null
      * tags array throws here, which uploadLogs catches.
      */
-    private List<Notification2> toLogEntries(List<LogEntry> logEntries) {
-        List<Notification2> list = new ArrayList<Notification2>();
+    private List<RemoteLogEntry> toLogEntries(List<LogEntry> logEntries) {
+        List<RemoteLogEntry> list = new ArrayList<RemoteLogEntry>();
         for(LogEntry logEntry : logEntries) {
-            Notification2 notification2 = new Notification2();
+            RemoteLogEntry notification2 = new RemoteLogEntry();
             notification2.setMessage(logEntry.message);
             notification2.setTimestamp(logEntry.timestamp);
             // Fixed-size list backed by the entry's array.

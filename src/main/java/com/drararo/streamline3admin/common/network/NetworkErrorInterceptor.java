@@ -8,7 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.Streamline3AdminApplication;
 import com.drararo.streamline3admin.common.activities.BaseActivity;
-import com.drararo.streamline3admin.common.activities.BaseActivity2;
+import com.drararo.streamline3admin.common.activities.BaseKtActivity;
 import com.drararo.streamline3admin.common.database.AppLogger;
 import com.drararo.streamline3admin.common.utilities.AndroidUtils;
 import com.drararo.streamline3admin.common.utilities.ForbiddenResponseChecker;
@@ -171,7 +171,7 @@ public class NetworkErrorInterceptor implements Interceptor {
             // drawer activity exists and it is neither LinkNewAccountActivity nor
             // SigninActivity.
             BaseActivity drawerActivity = Streamline3AdminApplication.getInstance().getDrawerActivity();
-            BaseActivity2 toolbarActivity = Streamline3AdminApplication.getInstance().getToolbarActivity();
+            BaseKtActivity toolbarActivity = Streamline3AdminApplication.getInstance().getToolbarActivity();
 
             if (drawerActivity != null && !(drawerActivity instanceof LinkNewAccountActivity) && !(drawerActivity instanceof SigninActivity)) {
                 // Something is wrong with the access_token

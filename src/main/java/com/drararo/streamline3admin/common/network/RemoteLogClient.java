@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.drararo.streamline3admin.Streamline3AdminApplication;
 import com.drararo.streamline3admin.analytics.UserPreferences;
-import com.drararo.streamline3admin.common.models.api.Notification2;
+import com.drararo.streamline3admin.common.models.api.RemoteLogEntry;
 import com.drararo.streamline3admin.network.ApiErrorParser;
 import com.drararo.streamline3admin.network.DeviceInfoProvider;
 
@@ -44,23 +44,23 @@ public class RemoteLogClient {
         service = LogApiProvider.getService(session.getBackendToken());
     }
 
-    public Observable<Response<Void>> postDebugLogs(List<Notification2> logs) {
+    public Observable<Response<Void>> postDebugLogs(List<RemoteLogEntry> logs) {
         refreshService();
         // The returned Observable is cold, so nothing is sent until it is subscribed.
         return service.postDebugLogEntries(logs);
     }
 
-    public Observable<Response<Void>> postErrorLogs(List<Notification2> logs) {
+    public Observable<Response<Void>> postErrorLogs(List<RemoteLogEntry> logs) {
         refreshService();
         return service.postErrorLogEntries(logs);
     }
 
-    public Observable<Response<Void>> postInfoLogs(List<Notification2> logs) {
+    public Observable<Response<Void>> postInfoLogs(List<RemoteLogEntry> logs) {
         refreshService();
         return service.postInfoLogEntries(logs);
     }
 
-    public Observable<Response<Void>> postWarnLogs(List<Notification2> logs) {
+    public Observable<Response<Void>> postWarnLogs(List<RemoteLogEntry> logs) {
         refreshService();
         return service.postWarnLogEntries(logs);
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.drararo.streamline3admin.Streamline3AdminApplication;
 import com.drararo.streamline3admin.common.models.api.AccountDetails;
-import com.drararo.streamline3admin.common.models.api.AccountInfo2;
+import com.drararo.streamline3admin.common.models.api.RegistrationInfoResponse;
 import com.drararo.streamline3admin.common.models.api.AccountSettings;
 import com.drararo.streamline3admin.common.models.api.ActionRequest;
-import com.drararo.streamline3admin.common.models.api.ActionResult2;
+import com.drararo.streamline3admin.common.models.api.UserExistsResponse;
 import com.drararo.streamline3admin.common.models.api.ActionResultList;
 import com.drararo.streamline3admin.common.models.api.AgreementAccept;
 import com.drararo.streamline3admin.common.models.api.ApiResponse;
@@ -33,14 +33,14 @@ import com.drararo.streamline3admin.common.models.api.OperationResult;
 import com.drararo.streamline3admin.common.models.api.PackageActionList;
 import com.drararo.streamline3admin.common.models.api.PackageNameRequest;
 import com.drararo.streamline3admin.common.models.api.PasswordRequest;
-import com.drararo.streamline3admin.common.models.api.PasswordRequest2;
+import com.drararo.streamline3admin.common.models.api.VerifyPasswordRequest;
 import com.drararo.streamline3admin.common.models.api.ErrorOutcome;
 import com.drararo.streamline3admin.common.models.api.ProfileContainer;
 import com.drararo.streamline3admin.common.models.api.ProfileResult;
 import com.drararo.streamline3admin.common.models.api.PurchaseApproval;
 import com.drararo.streamline3admin.common.models.api.RequestQuery;
 import com.drararo.streamline3admin.common.models.api.RequestsPage;
-import com.drararo.streamline3admin.common.models.api.RequestsPage2;
+import com.drararo.streamline3admin.common.models.api.AppRequestsPage;
 import com.drararo.streamline3admin.common.models.api.SearchRequest;
 import com.drararo.streamline3admin.common.models.api.Session;
 import com.drararo.streamline3admin.common.models.api.SettingsResponse;
@@ -50,11 +50,11 @@ import com.drararo.streamline3admin.common.models.api.TokenResponse;
 import com.drararo.streamline3admin.common.models.api.TypedItem;
 import com.drararo.streamline3admin.common.models.api.TypedNamedItem;
 import com.drararo.streamline3admin.common.models.api.UserDetails;
-import com.drararo.streamline3admin.common.models.api.UserDetails2;
+import com.drararo.streamline3admin.common.models.api.UserDetailsResponse;
 import com.drararo.streamline3admin.common.models.api.UserListResponse;
 import com.drararo.streamline3admin.common.models.api.UserNotificationSettings;
 import com.drararo.streamline3admin.common.models.api.UserPage;
-import com.drararo.streamline3admin.common.models.api.UserProfile2;
+import com.drararo.streamline3admin.common.models.api.UserDetailsRequest;
 import com.drararo.streamline3admin.common.models.api.UserProfileRequest;
 import com.drararo.streamline3admin.common.models.api.UserRoleFlags;
 import com.drararo.streamline3admin.common.models.api.UsernameRequest;
@@ -109,7 +109,7 @@ public class SaaApiRepository {
         service = SaaApiProvider.getService(session.getBackendToken());
     }
 
-    public Observable<Response<ActionResult2>> checkUserExists(UsernameRequest body) {
+    public Observable<Response<UserExistsResponse>> checkUserExists(UsernameRequest body) {
         refreshService();
         return service.checkUserExists(body);
     }
@@ -225,7 +225,7 @@ public class SaaApiRepository {
         return service.resetPassword(body);
     }
 
-    public Observable<Response<SuccessResponse>> verifyPassword(PasswordRequest2 body) {
+    public Observable<Response<SuccessResponse>> verifyPassword(VerifyPasswordRequest body) {
         refreshService();
         return service.verifyPassword(body);
     }
@@ -240,7 +240,7 @@ public class SaaApiRepository {
                 listQuery.getPage(), listQuery.getCount());
     }
 
-    public Observable<Response<RequestsPage2>> getAppRequests(RequestQuery listQuery) {
+    public Observable<Response<AppRequestsPage>> getAppRequests(RequestQuery listQuery) {
         refreshService();
         // Same order as getRequests, without the type parameter.
         return service.getAppRequests(listQuery.getState(),
@@ -257,7 +257,7 @@ public class SaaApiRepository {
         return service.updateUserOptions(body);
     }
 
-    public Observable<Response<SimpleResult>> updateUserDetails(UserProfile2 body) {
+    public Observable<Response<SimpleResult>> updateUserDetails(UserDetailsRequest body) {
         refreshService();
         return service.updateUserDetails(body);
     }
@@ -340,7 +340,7 @@ public class SaaApiRepository {
         return service.userAction(body);
     }
 
-    public Observable<Response<UserDetails2>> getUserDetails(int id) {
+    public Observable<Response<UserDetailsResponse>> getUserDetails(int id) {
         refreshService();
         return service.getUserDetails(id);
     }
@@ -391,14 +391,14 @@ public class SaaApiRepository {
         return service.appRequestAction(body);
     }
 
-    public Observable<Response<AccountInfo2>> postRegistrationInfo(DeviceInfo body) {
+    public Observable<Response<RegistrationInfoResponse>> postRegistrationInfo(DeviceInfo body) {
         refreshService();
         // Repository and service method names differ here: this maps to registrationInfoPost.
         return service.registrationInfoPost(body);
     }
 
     @Deprecated
-    public Observable<Response<AccountInfo2>> getRegistrationInfo() {
+    public Observable<Response<RegistrationInfoResponse>> getRegistrationInfo() {
         refreshService();
         // Maps to registrationInfo; it uses the same stored credentials as the post variant.
         return service.registrationInfo();

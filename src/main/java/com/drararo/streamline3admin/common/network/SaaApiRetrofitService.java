@@ -1,10 +1,10 @@
 package com.drararo.streamline3admin.common.network;
 
 import com.drararo.streamline3admin.common.models.api.AccountDetails;
-import com.drararo.streamline3admin.common.models.api.AccountInfo2;
+import com.drararo.streamline3admin.common.models.api.RegistrationInfoResponse;
 import com.drararo.streamline3admin.common.models.api.AccountSettings;
 import com.drararo.streamline3admin.common.models.api.ActionRequest;
-import com.drararo.streamline3admin.common.models.api.ActionResult2;
+import com.drararo.streamline3admin.common.models.api.UserExistsResponse;
 import com.drararo.streamline3admin.common.models.api.ActionResultList;
 import com.drararo.streamline3admin.common.models.api.AgreementAccept;
 import com.drararo.streamline3admin.common.models.api.ApiResponse;
@@ -32,12 +32,12 @@ import com.drararo.streamline3admin.common.models.api.OperationResult;
 import com.drararo.streamline3admin.common.models.api.PackageActionList;
 import com.drararo.streamline3admin.common.models.api.PackageNameRequest;
 import com.drararo.streamline3admin.common.models.api.PasswordRequest;
-import com.drararo.streamline3admin.common.models.api.PasswordRequest2;
+import com.drararo.streamline3admin.common.models.api.VerifyPasswordRequest;
 import com.drararo.streamline3admin.common.models.api.ProfileContainer;
 import com.drararo.streamline3admin.common.models.api.ProfileResult;
 import com.drararo.streamline3admin.common.models.api.PurchaseApproval;
 import com.drararo.streamline3admin.common.models.api.RequestsPage;
-import com.drararo.streamline3admin.common.models.api.RequestsPage2;
+import com.drararo.streamline3admin.common.models.api.AppRequestsPage;
 import com.drararo.streamline3admin.common.models.api.SettingsResponse;
 import com.drararo.streamline3admin.common.models.api.SimpleResult;
 import com.drararo.streamline3admin.common.models.api.Session;
@@ -46,13 +46,13 @@ import com.drararo.streamline3admin.common.models.api.TokenResponse;
 import com.drararo.streamline3admin.common.models.api.TypedItem;
 import com.drararo.streamline3admin.common.models.api.TypedNamedItem;
 import com.drararo.streamline3admin.common.models.api.UserDetails;
-import com.drararo.streamline3admin.common.models.api.UserDetails2;
+import com.drararo.streamline3admin.common.models.api.UserDetailsResponse;
 import com.drararo.streamline3admin.common.models.api.UserListResponse;
 import com.drararo.streamline3admin.common.models.api.UserNotificationSettings;
 import com.drararo.streamline3admin.common.models.api.UserPage;
-import com.drararo.streamline3admin.common.models.api.UserPreferences2;
+import com.drararo.streamline3admin.common.models.api.ProfileOptionsRequest;
 import com.drararo.streamline3admin.common.models.api.UserProfile;
-import com.drararo.streamline3admin.common.models.api.UserProfile2;
+import com.drararo.streamline3admin.common.models.api.UserDetailsRequest;
 import com.drararo.streamline3admin.common.models.api.UserProfileRequest;
 import com.drararo.streamline3admin.common.models.api.UsernameRequest;
 
@@ -107,10 +107,10 @@ public interface SaaApiRetrofitService {
      */
     @Deprecated
     @GET("registration_info")
-    Observable<Response<AccountInfo2>> registrationInfo();
+    Observable<Response<RegistrationInfoResponse>> registrationInfo();
 
     @POST("registration_info")
-    Observable<Response<AccountInfo2>> registrationInfoPost(
+    Observable<Response<RegistrationInfoResponse>> registrationInfoPost(
             @Body DeviceInfo deviceDetails
     );
 
@@ -133,7 +133,7 @@ public interface SaaApiRetrofitService {
      * primitives, so they are always sent, for example page=2 and count=25 add page=2&count=25.
      */
     @GET("app_requests")
-    Observable<Response<RequestsPage2>> getAppRequests(@Query("state") String requestState,
+    Observable<Response<AppRequestsPage>> getAppRequests(@Query("state") String requestState,
                                                 @Query("status") String requestStatus,
                                                 @Query("query") String requestQuery,
                                                 @Query("sort_by") String sortBy,
@@ -240,7 +240,7 @@ public interface SaaApiRetrofitService {
     Observable<Response<ErrorOutcome>> resetPassword(@Body UserDetails accountDetails);
 
     @POST("verify_password")
-    Observable<Response<SuccessResponse>> verifyPassword(@Body PasswordRequest2 accountDetails);
+    Observable<Response<SuccessResponse>> verifyPassword(@Body VerifyPasswordRequest accountDetails);
 
     @POST("change_password")
     Observable<Response<TokenResponse>> changePassword(@Body PasswordRequest accountDetails);
@@ -256,7 +256,7 @@ public interface SaaApiRetrofitService {
     Observable<Response<Object>> updateProfile(@Body UserProfile accountDetails);
 
     @POST("profile/options")
-    Observable<Response<Object>> updateProfileOptions(@Body UserPreferences2 accountDetails);
+    Observable<Response<Object>> updateProfileOptions(@Body ProfileOptionsRequest accountDetails);
 
 
     /**
@@ -296,10 +296,10 @@ public interface SaaApiRetrofitService {
     Observable<Response<ApiResponse>> createUser(@Body UserProfileRequest accountDetails);
 
     @POST("users/exists")
-    Observable<Response<ActionResult2>> checkUserExists(@Body UsernameRequest accountDetails);
+    Observable<Response<UserExistsResponse>> checkUserExists(@Body UsernameRequest accountDetails);
 
     @GET("users/details")
-    Observable<Response<UserDetails2>> getUserDetails(@Query("id") int id);
+    Observable<Response<UserDetailsResponse>> getUserDetails(@Query("id") int id);
 
     /**
      * Takes no body, so the request itself is the whole action.
@@ -327,7 +327,7 @@ public interface SaaApiRetrofitService {
                                                 @Query("requests_admin") Boolean requestAdmin);
 
     @POST("users/details")
-    Observable<Response<SimpleResult>> updateUserDetails(@Body UserProfile2 accountDetails);
+    Observable<Response<SimpleResult>> updateUserDetails(@Body UserDetailsRequest accountDetails);
 
     @POST("users/options")
     Observable<Response<SimpleResult>> updateUserOptions(@Body AccountSettings accountDetails);

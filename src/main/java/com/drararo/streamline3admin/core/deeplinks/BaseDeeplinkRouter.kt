@@ -6,7 +6,7 @@ import android.net.Uri
 import android.widget.Toast
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.UserActionResponse
-import com.drararo.streamline3admin.common.network.SaaApiRepository2
+import com.drararo.streamline3admin.common.network.SaaApiKtRepository
 import com.drararo.streamline3admin.common.utilities.RequestMessages
 import com.drararo.streamline3admin.network.ApiErrorParser
 import com.drararo.streamline3admin.analytics.UserPreferences
@@ -18,7 +18,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 abstract class BaseDeeplinkRouter(private val activity: Activity) {
-    protected lateinit var interactor: SaaApiRepository2
+    protected lateinit var interactor: SaaApiKtRepository
 
     protected lateinit var sharedPreferencesContainer: UserPreferences
     protected lateinit var resources: ResourceProvider
@@ -38,7 +38,7 @@ abstract class BaseDeeplinkRouter(private val activity: Activity) {
     open fun initDependencies() {
         jobs = mutableListOf()
         sharedPreferencesContainer = UserPreferences()
-        interactor = SaaApiRepository2()
+        interactor = SaaApiKtRepository()
         resources = AppResourceResolver()
         errorMessageProvider = ApiErrorParser()
     }

@@ -24,7 +24,7 @@ import com.drararo.streamline3admin.analytics.UserPreferences
 import com.drararo.streamline3admin.common.activities.BaseNavigationDrawerViewModelActivity
 import com.drararo.streamline3admin.common.database.helptips.HelpTipsDatabase
 import com.drararo.streamline3admin.common.models.api.Agreement
-import com.drararo.streamline3admin.common.models.api.AccountInfo2
+import com.drararo.streamline3admin.common.models.api.RegistrationInfoResponse
 import com.drararo.streamline3admin.common.utilities.AndroidUtils
 import com.drararo.streamline3admin.common.utilities.PackedDateUtils
 import com.drararo.streamline3admin.core.adapters.ExpandableMenuAdapter
@@ -695,7 +695,7 @@ class DashboardActivity :
     )
   }
 
-  override fun showAgreements(dashboardInfo: AccountInfo2) {
+  override fun showAgreements(dashboardInfo: RegistrationInfoResponse) {
     // The info is bound only when the home fragment is attached. Otherwise it is dropped.
     val dashboardFragment = supportFragmentManager
       .findFragmentByTag(DashboardHomeFragment::class.java.name) as DashboardHomeFragment?

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.fragments.BaseViewModelFragment
-import com.drararo.streamline3admin.common.models.api.AccountInfo2
+import com.drararo.streamline3admin.common.models.api.RegistrationInfoResponse
 import com.drararo.streamline3admin.common.utilities.SnackbarHelper
 import com.drararo.streamline3admin.databinding.DashboardHomeBinding
 import java.lang.ref.WeakReference
@@ -124,7 +124,7 @@ class DashboardHomeFragment :BaseViewModelFragment<DashboardHomeBinding, Dashboa
         return viewModel
     }
 
-    fun bindDashboardInfo(dashboardInfo: AccountInfo2) {
+    fun bindDashboardInfo(dashboardInfo: RegistrationInfoResponse) {
         viewModel?.bindDashboardInfo(dashboardInfo)
     }
 

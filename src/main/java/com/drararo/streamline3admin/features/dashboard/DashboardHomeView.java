@@ -2,7 +2,7 @@ package com.drararo.streamline3admin.features.dashboard;
 
 import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState;
 import com.drararo.streamline3admin.common.models.api.Agreement;
-import com.drararo.streamline3admin.common.models.api.AccountInfo2;
+import com.drararo.streamline3admin.common.models.api.RegistrationInfoResponse;
 import com.drararo.streamline3admin.recycler.MainNavigationView;
 
 /**
@@ -21,10 +21,10 @@ public interface DashboardHomeView extends MainNavigationView {
     void setUpDrawerContent();
 
     /**
-     * Takes a whole AccountInfo2, while showAgreement and dismissAgreement deal with one
+     * Takes a whole RegistrationInfoResponse, while showAgreement and dismissAgreement deal with one
      * Agreement.
      */
-    void showAgreements(AccountInfo2 agreementsData);
+    void showAgreements(RegistrationInfoResponse agreementsData);
 
     void showToast(String message);
 

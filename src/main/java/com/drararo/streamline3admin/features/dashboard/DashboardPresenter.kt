@@ -4,7 +4,7 @@ import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState
 import com.drararo.streamline3admin.common.models.api.Agreements
 import com.drararo.streamline3admin.common.models.api.DeviceInfo
-import com.drararo.streamline3admin.common.models.api.AccountInfo2 as RegistrationInfo
+import com.drararo.streamline3admin.common.models.api.RegistrationInfoResponse as RegistrationInfo
 import com.drararo.streamline3admin.common.network.SaaApiRepository
 import com.drararo.streamline3admin.common.utilities.CountryCodeRepository
 import com.drararo.streamline3admin.common.utilities.TimeZoneRepository

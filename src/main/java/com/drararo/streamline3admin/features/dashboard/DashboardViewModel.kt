@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState
-import com.drararo.streamline3admin.common.models.api.AccountInfo2
+import com.drararo.streamline3admin.common.models.api.RegistrationInfoResponse
 import com.drararo.streamline3admin.common.utilities.toSingleEvent
 import com.drararo.streamline3admin.analytics.UserPreferences
 import com.drararo.streamline3admin.resources.AppResourceResolver
@@ -24,7 +24,7 @@ class DashboardViewModel(dashboardDV: DashboardView, private val modelState: Das
     }
 
 
-    fun bindDashboardInfo(dashboardInfo: AccountInfo2) {
+    fun bindDashboardInfo(dashboardInfo: RegistrationInfoResponse) {
         modelState.accessPermissions = AccessPermissionsModelState(dashboardInfo.accessPermissions)
 
         // storing user & company info

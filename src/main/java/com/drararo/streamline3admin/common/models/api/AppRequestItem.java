@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One entry in RequestsPage2.requests. Every field is boxed or a String, so any absent key reads
+ * One entry in AppRequestsPage.requests. Every field is boxed or a String, so any absent key reads
  * back as null.
  */
 public class AppRequestItem {

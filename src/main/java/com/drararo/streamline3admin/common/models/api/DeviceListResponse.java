@@ -14,13 +14,13 @@ public class DeviceListResponse {
     private Integer alert = null;
     @Expose
     @SerializedName("devices")
-    private List<Device2> devices = null;
+    private List<AlertDevice> devices = null;
 
     public Integer getAlert() {
         return alert;
     }
 
-    public List<Device2> getDevices() {
+    public List<AlertDevice> getDevices() {
         return devices;
     }
 }

@@ -30,7 +30,7 @@ public class UserListResponse {
     private Integer count = null;
     @Expose
     @SerializedName("users")
-    private List<UserDetails3> users = null;
+    private List<UserListItem> users = null;
 
     public Integer getCount() {
         return count;
@@ -59,7 +59,7 @@ public class UserListResponse {
     /**
      * Returns the deserialized list itself, so changes made by the caller alter this response.
      */
-    public List<UserDetails3> getUsers() {
+    public List<UserListItem> getUsers() {
         return users;
     }
 }

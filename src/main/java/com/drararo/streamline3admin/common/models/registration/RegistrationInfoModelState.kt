@@ -1,6 +1,6 @@
 package com.drararo.streamline3admin.common.models.registration
 
-import com.drararo.streamline3admin.common.models.api.AccountInfo2
+import com.drararo.streamline3admin.common.models.api.RegistrationInfoResponse
 
 /**
  * Every property needs a default so the no-argument constructor exists. The secondary constructor
@@ -35,7 +35,7 @@ data class RegistrationInfoModelState(
      * a missing value cannot be told apart from an empty one.
      */
     constructor(
-        registrationInfoResponse: AccountInfo2?,
+        registrationInfoResponse: RegistrationInfoResponse?,
     ) : this() {
         companyName = registrationInfoResponse?.companyName ?: ""
         userName = registrationInfoResponse?.userName ?: ""
@@ -60,11 +60,11 @@ data class RegistrationInfoModelState(
     }
 
     /**
-     * Inside apply, the bare names resolve to the AccountInfo2 receiver, so the this@ label is what
+     * Inside apply, the bare names resolve to the RegistrationInfoResponse receiver, so the this@ label is what
      * reads this state. Without it, each line would assign the field to itself. Every field is
      * copied, credentials included.
      */
-    fun toRegistrationInfoResponse(): AccountInfo2 = AccountInfo2().apply {
+    fun toRegistrationInfoResponse(): RegistrationInfoResponse = RegistrationInfoResponse().apply {
         companyName = this@RegistrationInfoModelState.companyName
         userName = this@RegistrationInfoModelState.userName
         userFullName = this@RegistrationInfoModelState.userFullName

@@ -10,7 +10,7 @@ import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.DeviceListResponse
 import com.drararo.streamline3admin.common.models.api.FailureAlerts
 import com.drararo.streamline3admin.common.models.api.GeneralAlerts
-import com.drararo.streamline3admin.common.network.SaaApiRepository2
+import com.drararo.streamline3admin.common.network.SaaApiKtRepository
 import com.drararo.streamline3admin.common.utilities.AndroidUtils
 import com.drararo.streamline3admin.common.utilities.Clock
 import com.drararo.streamline3admin.common.utilities.ElapsedRealtimeClock
@@ -34,7 +34,7 @@ class AlertsListViewModel(state: SavedStateHandle) : ModelStateViewModel<AlertsL
 	// Time of the last accepted device selection
 	private var lastSelectionTime: Long = 0
 	// Dependencies
-	protected lateinit var interactor: SaaApiRepository2
+	protected lateinit var interactor: SaaApiKtRepository
 	protected lateinit var errorMessageProvider: ApiErrorParser
 	protected lateinit var resources: ResourceProvider
 	protected lateinit var systemClock: Clock
@@ -56,7 +56,7 @@ class AlertsListViewModel(state: SavedStateHandle) : ModelStateViewModel<AlertsL
 	override fun initialize() {
 		// Must run before any request or selection, because reading these lateinit fields earlier
 		// throws.
-		interactor = SaaApiRepository2()
+		interactor = SaaApiKtRepository()
 		errorMessageProvider = ApiErrorParser()
 		resources = AppResourceResolver()
 		systemClock = ElapsedRealtimeClock()

@@ -1,7 +1,7 @@
 package com.drararo.streamline3admin.features.users.common
 
-import com.drararo.streamline3admin.common.models.api.UserDetails2
-import com.drararo.streamline3admin.common.models.api.UserDetails3
+import com.drararo.streamline3admin.common.models.api.UserDetailsResponse
+import com.drararo.streamline3admin.common.models.api.UserListItem
 import com.drararo.streamline3admin.common.utilities.AndroidUtils
 
 /**
@@ -25,7 +25,7 @@ class UserRowModel : UserModel {
      * previousType is built from the same user.type as type, as a separate instance, so a new row
      * starts with both types equal.
      */
-    constructor(id: Int, filters: UserFiltersModel, user: UserDetails2) : super(
+    constructor(id: Int, filters: UserFiltersModel, user: UserDetailsResponse) : super(
         user.username,
         user.lastActive,
         AndroidUtils.parseUserStatus(user.status),
@@ -46,7 +46,7 @@ class UserRowModel : UserModel {
     /**
      * Unlike the constructor above, the id and filters come from the payload itself.
      */
-    constructor(user: UserDetails3) : super(
+    constructor(user: UserListItem) : super(
         user.username,
         user.lastActive,
         AndroidUtils.parseUserStatus(user.status),

@@ -18,7 +18,7 @@ import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelS
 import com.drararo.streamline3admin.common.models.api.AccountSettings
 import com.drararo.streamline3admin.common.models.api.ActionRequest
 import com.drararo.streamline3admin.common.models.api.SimpleResult
-import com.drararo.streamline3admin.common.models.api.UserDetails2
+import com.drararo.streamline3admin.common.models.api.UserDetailsResponse
 import com.drararo.streamline3admin.common.models.api.UserType
 import com.drararo.streamline3admin.common.network.SaaApiRepository
 import com.drararo.streamline3admin.common.utilities.DateTimeFormats
@@ -787,7 +787,7 @@ open class UsersContextMenuViewModel(
 
     }
 
-    private fun updateRowItem(userInfo: UserDetails2?) {
+    private fun updateRowItem(userInfo: UserDetailsResponse?) {
         if (userInfo != null) {
             // The row keeps its current id and filters; everything else is rebuilt from userInfo.
             // A null userInfo leaves the row untouched.
@@ -847,14 +847,14 @@ open class UsersContextMenuViewModel(
 
         showLoading()
 
-        val request: Observable<Response<UserDetails2>> =
+        val request: Observable<Response<UserDetailsResponse>> =
                 interactor.getUserDetails(state.rowItem.id)
 
         disposables.add(request
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(object : DisposableObserver<Response<UserDetails2>>() {
-                    override fun onNext(userInfoResponse: Response<UserDetails2>) {
+                .subscribeWith(object : DisposableObserver<Response<UserDetailsResponse>>() {
+                    override fun onNext(userInfoResponse: Response<UserDetailsResponse>) {
                         if (userInfoResponse.isSuccessful) {
                             updateRowItem(userInfoResponse.body())
                         } else {

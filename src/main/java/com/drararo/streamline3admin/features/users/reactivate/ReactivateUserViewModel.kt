@@ -6,10 +6,10 @@ import androidx.annotation.UiThread
 import androidx.databinding.Bindable
 import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
-import com.drararo.streamline3admin.common.models.api.AccountInfo2
+import com.drararo.streamline3admin.common.models.api.RegistrationInfoResponse
 import com.drararo.streamline3admin.common.models.api.CountryCode
 import com.drararo.streamline3admin.common.models.api.DeviceInfo
-import com.drararo.streamline3admin.common.models.api.UserDetails2
+import com.drararo.streamline3admin.common.models.api.UserDetailsResponse
 import com.drararo.streamline3admin.common.network.SaaApiRepository
 import com.drararo.streamline3admin.common.utilities.CountryCodeRepository
 import com.drararo.streamline3admin.common.utilities.LabelFormatter
@@ -230,9 +230,9 @@ class ReactivateUserViewModel(
             interactor.postRegistrationInfo(info)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(object : DisposableObserver<Response<AccountInfo2>>() {
+                .subscribeWith(object : DisposableObserver<Response<RegistrationInfoResponse>>() {
 
-                    override fun onNext(registrationInfoResponse: Response<AccountInfo2>) {
+                    override fun onNext(registrationInfoResponse: Response<RegistrationInfoResponse>) {
                         // With a Response<T> wrapper, an HTTP error status arrives here rather
                         // than in onError; onError receives only exceptions raised while making or
                         // reading the call.
@@ -299,9 +299,9 @@ class ReactivateUserViewModel(
             interactor.getUserDetails(state.userModel.selectedUserId)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(object : DisposableObserver<Response<UserDetails2>>() {
+                .subscribeWith(object : DisposableObserver<Response<UserDetailsResponse>>() {
 
-                    override fun onNext(userInfoResponse: Response<UserDetails2>) {
+                    override fun onNext(userInfoResponse: Response<UserDetailsResponse>) {
                         if (userInfoResponse.isSuccessful) {
                             onUserInfoLoaded(userInfoResponse.body())
                             // Registration info fills the shared country code, time zone and user
@@ -327,7 +327,7 @@ class ReactivateUserViewModel(
         )
     }
 
-    private fun onUserInfoLoaded(userDetails2: UserDetails2?) {
+    private fun onUserInfoLoaded(userDetails2: UserDetailsResponse?) {
         // A null body leaves the previous model in place, but every bound property is still
         // re-notified.
         if (userDetails2 != null) {
@@ -364,7 +364,7 @@ class ReactivateUserViewModel(
         notifyPropertyChanged(BR.userTypeDescription)
     }
 
-    private fun onRegistrationInfoLoaded(accountInfo: AccountInfo2?) {
+    private fun onRegistrationInfoLoaded(accountInfo: RegistrationInfoResponse?) {
         if (accountInfo != null) {
             CountryCodeRepository.getInstance().setCountryCodes(accountInfo.countryCodes)
             TimeZoneRepository.getInstance().setTimeZones(accountInfo.timeZones)

@@ -1,6 +1,6 @@
 package com.drararo.streamline3admin.features.dashboard.alerts.common
 
-import com.drararo.streamline3admin.common.models.api.Device2
+import com.drararo.streamline3admin.common.models.api.AlertDevice
 import com.drararo.streamline3admin.features.devices.common.DeviceModel
 
 /**
@@ -19,10 +19,10 @@ class DeviceAlertModel(
 ) {
 
     /**
-     * Builds from an API Device2. A null name or version becomes an empty string. type and subType
+     * Builds from an API AlertDevice. A null name or version becomes an empty string. type and subType
      * must match exactly, case included; any other value stays Unknown.
      */
-    constructor(deviceAlert: Device2) : this() {
+    constructor(deviceAlert: AlertDevice) : this() {
         id = deviceAlert.id
         name = deviceAlert.name ?: ""
         type = DeviceModel.DeviceType.Unknown

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 
 import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
-import com.drararo.streamline3admin.common.models.api.PasswordRequest2;
+import com.drararo.streamline3admin.common.models.api.VerifyPasswordRequest;
 import com.drararo.streamline3admin.common.models.api.SuccessResponse;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.analytics.UserPreferences;
@@ -91,7 +91,7 @@ public class ChangePasswordViewModel extends WeakViewModel<PasswordVerifyView, P
         this.view.hideKeyboard();
         this.showProgress();
 
-        PasswordRequest2 passwordRequest = new PasswordRequest2();
+        VerifyPasswordRequest passwordRequest = new VerifyPasswordRequest();
         passwordRequest.setPassword(password);
 
         // The request runs on the io scheduler. Results come back on the main thread because every

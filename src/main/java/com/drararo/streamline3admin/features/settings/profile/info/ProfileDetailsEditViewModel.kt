@@ -5,14 +5,14 @@ import androidx.annotation.UiThread
 import androidx.databinding.Bindable
 import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
-import com.drararo.streamline3admin.common.models.api.AccountInfo2
+import com.drararo.streamline3admin.common.models.api.RegistrationInfoResponse
 import com.drararo.streamline3admin.common.models.api.CountryCode
 import com.drararo.streamline3admin.common.models.api.MobileTelephone
 import com.drararo.streamline3admin.common.models.api.SimpleResult
 import com.drararo.streamline3admin.common.models.api.TelephoneNumber
 import com.drararo.streamline3admin.common.models.api.NameInfo as TimeZone
-import com.drararo.streamline3admin.common.models.api.UserDetails2
-import com.drararo.streamline3admin.common.models.api.UserProfile2
+import com.drararo.streamline3admin.common.models.api.UserDetailsResponse
+import com.drararo.streamline3admin.common.models.api.UserDetailsRequest
 import com.drararo.streamline3admin.common.network.SaaApiRepository
 import com.drararo.streamline3admin.common.utilities.CountryCodeRepository
 import com.drararo.streamline3admin.common.utilities.RegexUtils
@@ -739,9 +739,9 @@ class ProfileDetailsEditViewModel(
         showError()
 
         val getInfoTask = object
-            : DisposableObserver<Response<UserDetails2>>() {
+            : DisposableObserver<Response<UserDetailsResponse>>() {
 
-            override fun onNext(userInfoResponse: Response<UserDetails2>) {
+            override fun onNext(userInfoResponse: Response<UserDetailsResponse>) {
                 if (userInfoResponse.isSuccessful) {
                     // The body may be null. applyUserInfo then keeps the current model but still
                     // notifies every field.
@@ -790,9 +790,9 @@ class ProfileDetailsEditViewModel(
         showError()
 
         val getInfoTask = object
-            : DisposableObserver<Response<AccountInfo2>>() {
+            : DisposableObserver<Response<RegistrationInfoResponse>>() {
 
-            override fun onNext(registrationInfoResponse: Response<AccountInfo2>) {
+            override fun onNext(registrationInfoResponse: Response<RegistrationInfoResponse>) {
                 // If the request succeeded then
                 if (registrationInfoResponse.isSuccessful) {
                     // Get the information returned from the server
@@ -834,7 +834,7 @@ class ProfileDetailsEditViewModel(
      *      The information retrieved on success from the request,
      * or `null` if an error was encountered.
      */
-    private fun applyRegistrationInfo(messageInfo: AccountInfo2?) {
+    private fun applyRegistrationInfo(messageInfo: RegistrationInfoResponse?) {
         // A null body leaves the repositories as they were. The notifications below still fire.
         if (messageInfo != null) {
             // Update the previously loaded list of Country Codes and Time Zones available
@@ -878,7 +878,7 @@ class ProfileDetailsEditViewModel(
      *      The information retrieved on success from the request,
      * or `null` if an error was encountered.
      */
-    private fun applyUserInfo(testError: UserDetails2?) {
+    private fun applyUserInfo(testError: UserDetailsResponse?) {
         if (testError != null) {
             // selectedUserId is carried over into the new model. Any edits made before the
             // response arrives are replaced.
@@ -911,7 +911,7 @@ class ProfileDetailsEditViewModel(
     // Updates the user's information.
     private fun updateUserInfo() {
         // Create a new User Profile
-        val profile = UserProfile2()
+        val profile = UserDetailsRequest()
 
         profile.setId(state.userInfo.selectedUserId)
         profile.setFirstName(state.userInfo.firstName)

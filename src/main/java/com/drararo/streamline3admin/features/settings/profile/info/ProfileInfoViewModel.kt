@@ -10,12 +10,12 @@ import androidx.core.os.bundleOf
 import androidx.databinding.Bindable
 import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
-import com.drararo.streamline3admin.common.models.api.AccountInfo2
+import com.drararo.streamline3admin.common.models.api.RegistrationInfoResponse
 import com.drararo.streamline3admin.common.models.api.AccountSettings
 import com.drararo.streamline3admin.common.models.api.ActionRequest
 import com.drararo.streamline3admin.common.models.api.ConfirmResult
 import com.drararo.streamline3admin.common.models.api.SimpleResult
-import com.drararo.streamline3admin.common.models.api.UserDetails2
+import com.drararo.streamline3admin.common.models.api.UserDetailsResponse
 import com.drararo.streamline3admin.common.network.SaaApiRepository
 import com.drararo.streamline3admin.common.utilities.CountryCodeRepository
 import com.drararo.streamline3admin.common.utilities.DateTimeFormats
@@ -663,12 +663,12 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
         disposables.add(interactor.getUserDetails(state.userInfo.selectedUserId)
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.mainThread())
-            .subscribeWith(object: DisposableObserver<retrofit2.Response<UserDetails2>>(){
+            .subscribeWith(object: DisposableObserver<retrofit2.Response<UserDetailsResponse>>(){
                 override fun onComplete() {
                     hideLoading()
                 }
 
-                override fun onNext(value: retrofit2.Response<UserDetails2>) {
+                override fun onNext(value: retrofit2.Response<UserDetailsResponse>) {
                     if(value.isSuccessful) {
                         applyUserInfoResponse(value.body())
                         // Registration info is loaded only after user details succeed, so country
@@ -694,12 +694,12 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
         disposables.add(interactor.getRegistrationInfo()
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.mainThread())
-            .subscribeWith(object: DisposableObserver<retrofit2.Response<AccountInfo2>>(){
+            .subscribeWith(object: DisposableObserver<retrofit2.Response<RegistrationInfoResponse>>(){
                 override fun onComplete() {
                     hideLoading()
                 }
 
-                override fun onNext(value: retrofit2.Response<AccountInfo2>) {
+                override fun onNext(value: retrofit2.Response<RegistrationInfoResponse>) {
                     if(value.isSuccessful)
                         applyRegistrationInfo(value.body())
                     else{
@@ -895,9 +895,9 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
      * Applies the returned user information.
      *
      * @param value
-     *  UserDetails2 to apply to the current state.
+     *  UserDetailsResponse to apply to the current state.
      */
-    private fun applyUserInfoResponse(value: UserDetails2?){
+    private fun applyUserInfoResponse(value: UserDetailsResponse?){
         // A null body keeps the previous state. Devices, buttons and notifications are still
         // applied.
         if(value != null) {
@@ -948,9 +948,9 @@ open class ProfileInfoViewModel(displayView: ProfileInfoAndDetailsView, modelSta
      * Applies the registration info.
      *
      * @param value
-     *  AccountInfo2 to apply to the current state.
+     *  RegistrationInfoResponse to apply to the current state.
      */
-    private fun applyRegistrationInfo(value: AccountInfo2?){
+    private fun applyRegistrationInfo(value: RegistrationInfoResponse?){
         // The country code and time zone repositories are shared instances, so this replaces the
         // data for every reader, not just this screen.
         if(value != null){

@@ -7,8 +7,8 @@ import androidx.annotation.UiThread
 import androidx.databinding.Bindable
 import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
-import com.drararo.streamline3admin.common.models.api.AccountInfo2
-import com.drararo.streamline3admin.common.models.api.ActionResult2
+import com.drararo.streamline3admin.common.models.api.RegistrationInfoResponse
+import com.drararo.streamline3admin.common.models.api.UserExistsResponse
 import com.drararo.streamline3admin.common.models.api.ApiResponse
 import com.drararo.streamline3admin.common.models.api.CountryCode
 import com.drararo.streamline3admin.common.models.api.DeviceInfo
@@ -203,8 +203,8 @@ class CreateUserViewModel(displayView: CreateUserFormView, modelState: CreateUse
                 .postRegistrationInfo(deviceInfo)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(object : DisposableObserver<Response<AccountInfo2>>() {
-                    override fun onNext(registrationInfoResponse: Response<AccountInfo2>) {
+                .subscribeWith(object : DisposableObserver<Response<RegistrationInfoResponse>>() {
+                    override fun onNext(registrationInfoResponse: Response<RegistrationInfoResponse>) {
                         if (registrationInfoResponse.isSuccessful) {
                             handleFormInfoResponse(registrationInfoResponse.body())
                         } else {
@@ -224,7 +224,7 @@ class CreateUserViewModel(displayView: CreateUserFormView, modelState: CreateUse
         disposables.add(subscription)
     }
 
-    private fun handleFormInfoResponse(response: AccountInfo2?) {
+    private fun handleFormInfoResponse(response: RegistrationInfoResponse?) {
         if (response != null) {
             // Repositories are filled before the notifications below. The getters look names up
             // there, so reversing the order would show stale placeholders.
@@ -298,8 +298,8 @@ class CreateUserViewModel(displayView: CreateUserFormView, modelState: CreateUse
                 .checkUserExists(userNameRequest)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(object : DisposableObserver<Response<ActionResult2>>() {
-                    override fun onNext(registrationInfoResponse: Response<ActionResult2>) {
+                .subscribeWith(object : DisposableObserver<Response<UserExistsResponse>>() {
+                    override fun onNext(registrationInfoResponse: Response<UserExistsResponse>) {
                         if (registrationInfoResponse.isSuccessful) {
                             handleUsernameCheckResponse(registrationInfoResponse.body())
                         } else {
@@ -319,7 +319,7 @@ class CreateUserViewModel(displayView: CreateUserFormView, modelState: CreateUse
         disposables.add(subscription)
     }
 
-    private fun handleUsernameCheckResponse(response: ActionResult2?) {
+    private fun handleUsernameCheckResponse(response: UserExistsResponse?) {
         if (response != null) {
             if (response.success) {
                 // Compared with true because the flag is nullable. Null is handled like false and

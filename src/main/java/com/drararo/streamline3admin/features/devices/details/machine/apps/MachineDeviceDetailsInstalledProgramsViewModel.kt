@@ -12,7 +12,7 @@ import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.miscellaneous.PageInfo
 import com.drararo.streamline3admin.common.models.api.AppListResponse
 import com.drararo.streamline3admin.common.models.api.QueryState
-import com.drararo.streamline3admin.common.network.SaaApiRepository2
+import com.drararo.streamline3admin.common.network.SaaApiKtRepository
 import com.drararo.streamline3admin.common.utilities.sourceLData
 import com.drararo.streamline3admin.network.ApiErrorParser
 import com.drararo.streamline3admin.resources.AppResourceResolver
@@ -32,12 +32,12 @@ class MachineDeviceDetailsInstalledProgramsViewModel(state: SavedStateHandle) :
 	 */
 	override fun initialize()
 	{
-		interactor = SaaApiRepository2()
+		interactor = SaaApiKtRepository()
 		errorMessageProvider = ApiErrorParser()
 		resources = AppResourceResolver()
 	}
 
-	protected lateinit var interactor: SaaApiRepository2
+	protected lateinit var interactor: SaaApiKtRepository
 	protected lateinit var errorMessageProvider: ApiErrorParser
 	protected lateinit var resources: ResourceProvider
 

@@ -7,7 +7,7 @@ import androidx.paging.PageKeyedDataSource;
 
 import com.drararo.streamline3admin.common.models.api.AppRequestItem;
 import com.drararo.streamline3admin.common.models.api.RequestQuery;
-import com.drararo.streamline3admin.common.models.api.RequestsPage2;
+import com.drararo.streamline3admin.common.models.api.AppRequestsPage;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.network.ApiErrorParser;
 import com.drararo.streamline3admin.network.DefaultSchedulerProvider;
@@ -68,11 +68,11 @@ public class MobileApprovedDataSource extends PageKeyedDataSource<Integer, Mobil
         Disposable disposable = requestService.getAppRequests(api)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(new DisposableObserver<Response<RequestsPage2>>(){
+                .subscribeWith(new DisposableObserver<Response<AppRequestsPage>>(){
 
                     @Override
-                    public void onNext(Response<RequestsPage2> response) {
-                        RequestsPage2 page = response.body();
+                    public void onNext(Response<AppRequestsPage> response) {
+                        AppRequestsPage page = response.body();
 
                         // On an unsuccessful response or empty body the callback is not invoked,
                         // and a total of 0 is posted with the parsed error.
@@ -133,11 +133,11 @@ public class MobileApprovedDataSource extends PageKeyedDataSource<Integer, Mobil
         Disposable disposable = requestService.getAppRequests(api)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(new DisposableObserver<Response<RequestsPage2>>(){
+                .subscribeWith(new DisposableObserver<Response<AppRequestsPage>>(){
 
                     @Override
-                    public void onNext(Response<RequestsPage2> response) {
-                        RequestsPage2 page = response.body();
+                    public void onNext(Response<AppRequestsPage> response) {
+                        AppRequestsPage page = response.body();
 
                         // On failure the callback is not invoked, so the load stays open for
                         // retry().

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PageKeyedDataSource;
 
 import com.drararo.streamline3admin.common.models.api.AppRequestItem;
-import com.drararo.streamline3admin.common.models.api.RequestsPage2;
+import com.drararo.streamline3admin.common.models.api.AppRequestsPage;
 import com.drararo.streamline3admin.common.models.api.RequestQuery;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.network.ApiErrorParser;
@@ -141,12 +141,12 @@ public class MobileDeniedDataSource extends PageKeyedDataSource<Integer, MobileD
         disposable.postValue(apiClient.getAppRequests(requestService)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(new DisposableObserver<Response<RequestsPage2>>() {
+                .subscribeWith(new DisposableObserver<Response<AppRequestsPage>>() {
 
                     @Override
-                    public void onNext(Response<RequestsPage2> response) {
+                    public void onNext(Response<AppRequestsPage> response) {
 
-                        RequestsPage2 requestsPage = response.body();
+                        AppRequestsPage requestsPage = response.body();
 
                         if(response.isSuccessful() && requestsPage != null) {
 
@@ -199,12 +199,12 @@ public class MobileDeniedDataSource extends PageKeyedDataSource<Integer, MobileD
         disposable.postValue(apiClient.getAppRequests(requestService)
                 .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.mainThread())
-                .subscribeWith(new DisposableObserver<Response<RequestsPage2>>() {
+                .subscribeWith(new DisposableObserver<Response<AppRequestsPage>>() {
 
                     @Override
-                    public void onNext(Response<RequestsPage2> response) {
+                    public void onNext(Response<AppRequestsPage> response) {
 
-                        RequestsPage2 requestsPage = response.body();
+                        AppRequestsPage requestsPage = response.body();
 
                         if(response.isSuccessful() && requestsPage != null) {
 

@@ -5,7 +5,7 @@ import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
 import com.drararo.streamline3admin.common.models.api.AppApprovalRequest
 import com.drararo.streamline3admin.common.models.api.RequestQuery
-import com.drararo.streamline3admin.common.models.api.RequestsPage2
+import com.drararo.streamline3admin.common.models.api.AppRequestsPage
 import com.drararo.streamline3admin.features.requests.mobile.common.approval.MobileApprovalDetailsModelState
 import com.drararo.streamline3admin.features.requests.mobile.pending.common.MobilePendingRowModel
 import com.drararo.streamline3admin.features.requests.mobile.pending.common.PendingViewModelBase
@@ -34,7 +34,7 @@ class PendingAdminPresenter(displayView: MobilePendingAdminView, modelState: Mob
         appListRequest.isReverseOrder = false
     }
 
-    override fun onRequestsLoaded(requestStatus: String, appListResponse: RequestsPage2) {
+    override fun onRequestsLoaded(requestStatus: String, appListResponse: AppRequestsPage) {
         val appListRequests = appListResponse.requests
 
         val mobilePendingRowModels = arrayListOf<MobilePendingRowModel>()

@@ -4,7 +4,7 @@ import androidx.databinding.Bindable;
 
 import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.common.models.api.RequestQuery;
-import com.drararo.streamline3admin.common.models.api.RequestsPage2;
+import com.drararo.streamline3admin.common.models.api.AppRequestsPage;
 import com.drararo.streamline3admin.common.network.SaaApiRepository;
 import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
 import com.drararo.streamline3admin.analytics.UserPreferences;
@@ -83,9 +83,9 @@ public abstract class PendingViewModelBase<DV extends MobilePendingListView, MS 
         getDisposables().add(requestService.getAppRequests(query)
             .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.mainThread())
-            .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<RequestsPage2>>() {
+            .subscribeWith(new io.reactivex.observers.DisposableObserver<Response<AppRequestsPage>>() {
                 @Override
-                public void onNext(Response<RequestsPage2> response) {
+                public void onNext(Response<AppRequestsPage> response) {
                     // A non-success HTTP response still arrives through onNext. Its error body
                     // becomes the shown message, and onComplete still ends the load.
                     if (response.isSuccessful()) {
@@ -111,7 +111,7 @@ public abstract class PendingViewModelBase<DV extends MobilePendingListView, MS 
             }));
     }
 
-    public abstract void onRequestsLoaded(String status, RequestsPage2 page);
+    public abstract void onRequestsLoaded(String status, AppRequestsPage page);
 
     /**
      * Empty hook that subclasses override.
@@ -126,7 +126,7 @@ public abstract class PendingViewModelBase<DV extends MobilePendingListView, MS 
 
     public abstract void onRowClicked(int position, MobilePendingRowModel rowItem);
 
-    public void handleResponse(String status, RequestsPage2 page) {
+    public void handleResponse(String status, AppRequestsPage page) {
         onRequestsLoaded(status, page);
     }
 

@@ -4,7 +4,7 @@ import com.drararo.streamline3admin.BR
 import com.drararo.streamline3admin.R
 import com.drararo.streamline3admin.common.models.api.ApiCallOrigin
 import com.drararo.streamline3admin.common.models.api.AppApprovalRequest
-import com.drararo.streamline3admin.common.models.api.RequestsPage2
+import com.drararo.streamline3admin.common.models.api.AppRequestsPage
 import com.drararo.streamline3admin.common.models.api.AppRequestItem
 import com.drararo.streamline3admin.common.models.api.RequestQuery
 import com.drararo.streamline3admin.features.requests.mobile.pending.common.MobilePendingRowModel
@@ -43,7 +43,7 @@ class PendingTechViewModel(displayView: MobilePendingTechView,
         loadRequests("tech")
     }
 
-    override fun onRequestsLoaded(requestStatus: String, appListResponse: RequestsPage2) {
+    override fun onRequestsLoaded(requestStatus: String, appListResponse: AppRequestsPage) {
         // Builds one row per response item, in response order. An empty response gives an empty
         // list and the no-requests message.
         val requestRowItems: MutableList<MobilePendingRowModel> = ArrayList()

@@ -1,6 +1,6 @@
 package com.drararo.streamline3admin.features.settings.profile.info.common
 
-import com.drararo.streamline3admin.common.models.api.UserDetails2
+import com.drararo.streamline3admin.common.models.api.UserDetailsResponse
 import com.drararo.streamline3admin.common.utilities.AndroidUtils
 import com.drararo.streamline3admin.common.utilities.DateTimeHelper
 import com.drararo.streamline3admin.features.users.common.UserDeactivatedInfoModel
@@ -21,7 +21,7 @@ class UserInfoModel : UserModel {
     var selectedUserId: Int = -1
 
     /**
-     * Defaults to the moment of construction. Only the constructors taking UserDetails2, another
+     * Defaults to the moment of construction. Only the constructors taking UserDetailsResponse, another
      * UserInfoModel or explicit values replace it.
      */
     @JvmField
@@ -59,7 +59,7 @@ class UserInfoModel : UserModel {
      */
     constructor(
         selectedUserId: Int,
-        userInfo: UserDetails2
+        userInfo: UserDetailsResponse
     ) : super(
         userInfo.username,
         userInfo.lastActive,

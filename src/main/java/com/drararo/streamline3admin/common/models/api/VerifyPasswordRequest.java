@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Single-field request body. A null password is omitted under Gson's default settings.
  */
-public class PasswordRequest2 {
+public class VerifyPasswordRequest {
     @Expose
     @SerializedName("password")
     private String password = null;

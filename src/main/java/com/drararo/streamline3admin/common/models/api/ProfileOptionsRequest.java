@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Has no accessors, so its fields are only set and read by Gson through reflection. All default to
  * null.
  */
-public class UserPreferences2 {
+public class ProfileOptionsRequest {
     @Expose
     @SerializedName("safe_search_authorized")
     private Boolean safeSearchAuthorized = null;

@@ -40,7 +40,7 @@ const val EXTRA_DOWNLOAD_ID = "extra_download_id"
 /**
  * Base activity that reacts to app-wide broadcasts only while it is resumed.
  */
-open class BaseActivity2 : AppCompatActivity(), BaseBackButtonKtFragment.BackButtonListener {
+open class BaseKtActivity : AppCompatActivity(), BaseBackButtonKtFragment.BackButtonListener {
 
 	private var backButtonFragment: BaseBackButtonKtFragment? = null
 
@@ -182,7 +182,7 @@ open class BaseActivity2 : AppCompatActivity(), BaseBackButtonKtFragment.BackBut
 
 	private inner class AccessPermissionsReceiver : BroadcastReceiver() {
 		override fun onReceive(context: Context, intent: Intent) {
-			// The check uses the application's toolbarActivity (the current BaseActivity2 screen,
+			// The check uses the application's toolbarActivity (the current BaseKtActivity screen,
 			// recorded as such), which need not be this activity.
 			val application: Streamline3AdminApplication = Streamline3AdminApplication.getInstance()
 			val activity: AppCompatActivity? = application.toolbarActivity
@@ -195,7 +195,7 @@ open class BaseActivity2 : AppCompatActivity(), BaseBackButtonKtFragment.BackBut
 							finish()
 						}
 						DashboardActivity.launchWithSnackbar(
-							this@BaseActivity2,
+							this@BaseKtActivity,
 							getString(R.string.fcm_access_permissions_have_changed),
 							true
 						)
@@ -203,7 +203,7 @@ open class BaseActivity2 : AppCompatActivity(), BaseBackButtonKtFragment.BackBut
 				} else {
 					// Without a login, the user is sent to sign-in instead.
 					finish()
-					SigninActivity.startClearingTask(this@BaseActivity2, true)
+					SigninActivity.startClearingTask(this@BaseKtActivity, true)
 				}
 			}
 		}
@@ -211,7 +211,7 @@ open class BaseActivity2 : AppCompatActivity(), BaseBackButtonKtFragment.BackBut
 
 	private inner class ForceLogoutReceiver : BroadcastReceiver() {
 		override fun onReceive(context: Context, intent: Intent) {
-			SigninActivity.start(this@BaseActivity2)
+			SigninActivity.start(this@BaseKtActivity)
 			finish()
 		}
 	}

@@ -8,7 +8,7 @@ import java.util.List;
  * One page of app requests. requests is null, not empty, when the key is absent, so guard before
  * iterating.
  */
-public class RequestsPage2 {
+public class AppRequestsPage {
     @Expose
     @SerializedName("total_count")
     private Integer totalCount = null;

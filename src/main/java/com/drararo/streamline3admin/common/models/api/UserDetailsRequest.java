@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Outgoing profile body with setters only. telephone and mobile are serialized as nested JSON
  * objects under their own keys.
  */
-public class UserProfile2 {
+public class UserDetailsRequest {
     /**
      * id is boxed, so an unset id stays null rather than defaulting to 0.
      */

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * One device entry. Every field, including the boxed id, stays null when its key is missing, so
  * unbox getId() only after a null check.
  */
-public class Device2 {
+public class AlertDevice {
     @Expose
     @SerializedName("id")
     private Integer id = null;

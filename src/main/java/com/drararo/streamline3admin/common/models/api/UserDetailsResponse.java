@@ -9,7 +9,7 @@ import java.util.List;
  * deserialization. Every field is null when its key is absent, including the nested telephone,
  * mobile, options, type and info objects.
  */
-public class UserDetails2 {
+public class UserDetailsResponse {
 
     @Expose
     @SerializedName("username")

@@ -12,7 +12,7 @@ import com.drararo.streamline3admin.common.views.TabViewPagerNoSlide;
 /**
  * Tabbed pager screen. Of its three views only the root linear layout is exposed.
  */
-public abstract class TabbedPagerBinding2 extends ViewDataBinding {
+public abstract class RequestsMobileBinding extends ViewDataBinding {
 
     // region Class Variables
     @NonNull
@@ -21,7 +21,7 @@ public abstract class TabbedPagerBinding2 extends ViewDataBinding {
 
     // region Initialization
 
-    protected TabbedPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected RequestsMobileBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout linearLayout2
         , TabViewPagerNoSlide viewPager
         , TabLayout tabLayout

@@ -12,12 +12,12 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Abstract base for the tabbed pager layout. It declares no variables, so there is no setter.
  */
-public abstract class TabbedPagerBinding3 extends ViewDataBinding {
+public abstract class MachineDeviceDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout rootLayout;
 
-    protected TabbedPagerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+    protected MachineDeviceDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout rootLayout, ViewPager viewPager, TabLayout tabs) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;

@@ -9,7 +9,7 @@ import java.util.List;
  * Account summary that is both read from and written to JSON. Most scalar fields have a getter and
  * a setter. userId, the lists and the nested objects have only getters and are filled by Gson.
  */
-public class AccountInfo2 {
+public class RegistrationInfoResponse {
     @Expose
     @SerializedName("company_name")
     private String companyName = null;

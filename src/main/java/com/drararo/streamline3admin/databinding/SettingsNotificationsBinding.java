@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-public abstract class TabsBinding2 extends ViewDataBinding {
+public abstract class SettingsNotificationsBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout listLayout;
 
@@ -17,7 +17,7 @@ public abstract class TabsBinding2 extends ViewDataBinding {
    * Of the three views passed in, only listLayout is kept. vp and tabs cannot be reached through
    * this binding.
    */
-  protected TabsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected SettingsNotificationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout listLayout, ViewPager vp, TabLayout tabs) {
     super(_bindingComponent, _root, _localFieldCount);
     this.listLayout = listLayout;

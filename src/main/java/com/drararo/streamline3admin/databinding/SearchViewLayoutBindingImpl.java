@@ -20,18 +20,18 @@ import com.drararo.streamline3admin.common.search.BaseSearchViewModel;
  * Binds the search bar views to a BaseSearchViewModel, including two-way binding of the search
  * field text.
  */
-public class SearchBarBinding2 extends SearchViewLayoutBinding {
+public class SearchViewLayoutBindingImpl extends SearchViewLayoutBinding {
 
     @Nullable
     private final static IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @Nullable
-    private SearchBarBinding2.ToggleClickListener mSearchViewModelOnToggleClickAndroidViewViewOnClickListener;
+    private SearchViewLayoutBindingImpl.ToggleClickListener mSearchViewModelOnToggleClickAndroidViewViewOnClickListener;
     @Nullable
-    private SearchBarBinding2.ClearClickListener mSearchViewModelOnClearClickAndroidViewViewOnClickListener;
+    private SearchViewLayoutBindingImpl.ClearClickListener mSearchViewModelOnClearClickAndroidViewViewOnClickListener;
     @Nullable
-    private SearchBarBinding2.SubmitClickListener mSearchViewModelOnSearchClickAndroidViewViewOnClickListener;
+    private SearchViewLayoutBindingImpl.SubmitClickListener mSearchViewModelOnSearchClickAndroidViewViewOnClickListener;
     /**
      * Inverse binding: user edits in searchField are pushed to the view model. With no view model
      * bound, the edit stays only in the view.
@@ -57,13 +57,13 @@ public class SearchBarBinding2 extends SearchViewLayoutBinding {
         sViewsWithIds = null;
     }
 
-    public SearchBarBinding2(@Nullable DataBindingComponent component, @NonNull View view){
+    public SearchViewLayoutBindingImpl(@Nullable DataBindingComponent component, @NonNull View view){
         // Five views are mapped. The indices in the constructor's super call decide which view
         // each field receives.
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private SearchBarBinding2(DataBindingComponent component, View view, Object[] objects){
+    private SearchViewLayoutBindingImpl(DataBindingComponent component, View view, Object[] objects){
         super(component, view, 1, (ImageView) objects[4], (ImageView) objects[1], (ImageView) objects[2], (ConstraintLayout) objects[0], (EditText) objects[3]);
         this.searchIcon.setTag(null);
         this.clearIcon.setTag(null);
@@ -148,9 +148,9 @@ public class SearchBarBinding2 extends SearchViewLayoutBinding {
     protected void executeBindings(){
         BaseSearchViewModel searchViewModel;
         long l = 0;
-        SearchBarBinding2.SubmitClickListener submitClick;
-        SearchBarBinding2.ClearClickListener clearClick;
-        SearchBarBinding2.ToggleClickListener toggleClick;
+        SearchViewLayoutBindingImpl.SubmitClickListener submitClick;
+        SearchViewLayoutBindingImpl.ClearClickListener clearClick;
+        SearchViewLayoutBindingImpl.ToggleClickListener toggleClick;
         String searchViewModelSearchText;
         synchronized (this){
             // Reads and clears under the lock, so changes made during this pass set bits for the
@@ -171,27 +171,27 @@ public class SearchBarBinding2 extends SearchViewLayoutBinding {
         // re-pointed on rebind. A null view model leaves them null, which clears the handlers.
         if((l & 0x11L) != 0){
             if(searchViewModel != null){
-                SearchBarBinding2.ToggleClickListener listener = this.mSearchViewModelOnToggleClickAndroidViewViewOnClickListener;
+                SearchViewLayoutBindingImpl.ToggleClickListener listener = this.mSearchViewModelOnToggleClickAndroidViewViewOnClickListener;
                 if(listener == null){
-                    listener = new SearchBarBinding2.ToggleClickListener();
+                    listener = new SearchViewLayoutBindingImpl.ToggleClickListener();
                     this.mSearchViewModelOnToggleClickAndroidViewViewOnClickListener = listener;
                 }
                 toggleClick = listener.bind(searchViewModel);
             }
 
             if(searchViewModel != null){
-                SearchBarBinding2.ClearClickListener clearListener = this.mSearchViewModelOnClearClickAndroidViewViewOnClickListener;
+                SearchViewLayoutBindingImpl.ClearClickListener clearListener = this.mSearchViewModelOnClearClickAndroidViewViewOnClickListener;
                 if(clearListener == null){
-                    clearListener = new SearchBarBinding2.ClearClickListener();
+                    clearListener = new SearchViewLayoutBindingImpl.ClearClickListener();
                     this.mSearchViewModelOnClearClickAndroidViewViewOnClickListener = clearListener;
                 }
                 clearClick = clearListener.bind(searchViewModel);
             }
 
             if(searchViewModel != null){
-                SearchBarBinding2.SubmitClickListener subListener = this.mSearchViewModelOnSearchClickAndroidViewViewOnClickListener;
+                SearchViewLayoutBindingImpl.SubmitClickListener subListener = this.mSearchViewModelOnSearchClickAndroidViewViewOnClickListener;
                 if(subListener == null){
-                    subListener = new SearchBarBinding2.SubmitClickListener();
+                    subListener = new SearchViewLayoutBindingImpl.SubmitClickListener();
                     this.mSearchViewModelOnSearchClickAndroidViewViewOnClickListener = subListener;
                 }
                 submitClick = subListener.bind(searchViewModel);
@@ -262,7 +262,7 @@ public class SearchBarBinding2 extends SearchViewLayoutBinding {
     public static class ClearClickListener implements View.OnClickListener{
 
         private BaseSearchViewModel searchViewModel;
-        public SearchBarBinding2.ClearClickListener bind(@Nullable BaseSearchViewModel model){
+        public SearchViewLayoutBindingImpl.ClearClickListener bind(@Nullable BaseSearchViewModel model){
             this.searchViewModel = model;
             return model == null ? null : this;
         }
@@ -276,7 +276,7 @@ public class SearchBarBinding2 extends SearchViewLayoutBinding {
     public static class SubmitClickListener implements View.OnClickListener{
 
         private BaseSearchViewModel searchViewModel;
-        public SearchBarBinding2.SubmitClickListener bind(@Nullable BaseSearchViewModel model){
+        public SearchViewLayoutBindingImpl.SubmitClickListener bind(@Nullable BaseSearchViewModel model){
             this.searchViewModel = model;
             return model == null ? null : this;
         }
@@ -290,7 +290,7 @@ public class SearchBarBinding2 extends SearchViewLayoutBinding {
     public static class ToggleClickListener implements View.OnClickListener{
 
         private BaseSearchViewModel searchViewModel;
-        public SearchBarBinding2.ToggleClickListener bind(@Nullable BaseSearchViewModel model){
+        public SearchViewLayoutBindingImpl.ToggleClickListener bind(@Nullable BaseSearchViewModel model){
             this.searchViewModel = model;
             return model == null ? null : this;
         }

@@ -13,7 +13,7 @@ import com.drararo.streamline3admin.R;
  * confirm buttons to its close and confirm handlers. Dirty bit 0x1 means the presenter changed;
  * 0x2 means rebind everything.
  */
-public class WarningScreenBinding10 extends com.drararo.streamline3admin.databinding.MediaWarningScreenBinding  {
+public class MediaWarningScreenBindingImpl extends com.drararo.streamline3admin.databinding.MediaWarningScreenBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,10 +44,10 @@ public class WarningScreenBinding10 extends com.drararo.streamline3admin.databin
      */
     private long mDirtyFlags = -1L;
 
-    public WarningScreenBinding10(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MediaWarningScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private WarningScreenBinding10(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MediaWarningScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -143,16 +143,16 @@ public class WarningScreenBinding10 extends com.drararo.streamline3admin.databin
             mDirtyFlags = 0;
         }
         com.drararo.streamline3admin.features.requests.media.common.warning.screen.MediaApprovalWarningPresenter viewModel = mViewModel;
-        com.drararo.streamline3admin.databinding.WarningScreenBinding10.CancelClickListener viewModelOnCloseClickViewInte = null;
-        com.drararo.streamline3admin.databinding.WarningScreenBinding10.ConfirmClickListener viewModelOnConfirmClickViewInt = null;
+        com.drararo.streamline3admin.databinding.MediaWarningScreenBindingImpl.CancelClickListener viewModelOnCloseClickViewInte = null;
+        com.drararo.streamline3admin.databinding.MediaWarningScreenBindingImpl.ConfirmClickListener viewModelOnConfirmClickViewInt = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
                     // Listener objects are created once and rebound on later passes. With a null
                     // presenter both stay null, so the buttons lose their click listeners.
-                    viewModelOnCloseClickViewInte = (((mViewModelOnCloseClickView == null) ? (mViewModelOnCloseClickView = new WarningScreenBinding10.CancelClickListener()) : mViewModelOnCloseClickView).bind(viewModel));
-                    viewModelOnConfirmClickViewInt = (((mViewModelOnConfirmClickView == null) ? (mViewModelOnConfirmClickView = new WarningScreenBinding10.ConfirmClickListener()) : mViewModelOnConfirmClickView).bind(viewModel));
+                    viewModelOnCloseClickViewInte = (((mViewModelOnCloseClickView == null) ? (mViewModelOnCloseClickView = new MediaWarningScreenBindingImpl.CancelClickListener()) : mViewModelOnCloseClickView).bind(viewModel));
+                    viewModelOnConfirmClickViewInt = (((mViewModelOnConfirmClickView == null) ? (mViewModelOnConfirmClickView = new MediaWarningScreenBindingImpl.ConfirmClickListener()) : mViewModelOnConfirmClickView).bind(viewModel));
                 }
 
 
@@ -160,8 +160,8 @@ public class WarningScreenBinding10 extends com.drararo.streamline3admin.databin
                 this.confirmButton.setOnClickListener(viewModelOnConfirmClickViewInt);
         }
     }
-    private WarningScreenBinding10.CancelClickListener mViewModelOnCloseClickView;
-    private WarningScreenBinding10.ConfirmClickListener mViewModelOnConfirmClickView;
+    private MediaWarningScreenBindingImpl.CancelClickListener mViewModelOnCloseClickView;
+    private MediaWarningScreenBindingImpl.ConfirmClickListener mViewModelOnConfirmClickView;
     public static class CancelClickListener implements android.view.View.OnClickListener{
         private com.drararo.streamline3admin.features.requests.media.common.warning.screen.MediaApprovalWarningPresenter value;
         public CancelClickListener bind(com.drararo.streamline3admin.features.requests.media.common.warning.screen.MediaApprovalWarningPresenter value) {

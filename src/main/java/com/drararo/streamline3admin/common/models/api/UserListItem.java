@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * One user row from a listing. Nested objects (type, options, filters, failure and deactivation
  * info) are null when the server omits them, so check before dereferencing.
  */
-public class UserDetails3 {
+public class UserListItem {
     /**
      * Boxed; unboxing the id of a row that lacks one throws NullPointerException.
      */

@@ -16,7 +16,7 @@ import retrofit2.Response
  * Construction reads the stored backend token through the application instance, so that instance
  * must already exist.
  */
-class SaaApiRepository2 {
+class SaaApiKtRepository {
     private lateinit var sharedPreferencesContainer: UserPreferences
     private lateinit var retrofitService: SaaApiRetrofitKtService
 

@@ -16,7 +16,7 @@ import com.drararo.streamline3admin.features.passcode.PasscodeLaterPresenter;
 /**
  * Passcode-later screen. Only the confirm button is exposed as a field.
  */
-public abstract class PasscodeBinding4 extends ViewDataBinding {
+public abstract class PasscodeLaterBinding extends ViewDataBinding {
 
     // region Class Variables
     @NonNull
@@ -30,7 +30,7 @@ public abstract class PasscodeBinding4 extends ViewDataBinding {
 
     // region Initialization
 
-    protected PasscodeBinding4(Object _bindingComponent, View _root, int _localFieldCount
+    protected PasscodeLaterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout
         , Button confirmButton
         , androidx.constraintlayout.widget.Guideline topGuideline

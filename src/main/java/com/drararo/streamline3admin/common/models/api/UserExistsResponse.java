@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  * Result of an action. Each getter returns a wrapper that is null when its key is absent, so
  * unboxing getSuccess() directly can throw NullPointerException.
  */
-public class ActionResult2 {
+public class UserExistsResponse {
 
     @Expose
     @SerializedName("success")

@@ -9,7 +9,7 @@ import java.util.List;
  * Outgoing notification built through setters only. A null timestamp or tag list is omitted under
  * Gson's default settings.
  */
-public class Notification2 {
+public class RemoteLogEntry {
     @Expose
     @SerializedName("message")
     private String message = null;

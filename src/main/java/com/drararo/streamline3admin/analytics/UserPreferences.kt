@@ -9,7 +9,7 @@ import com.drararo.streamline3admin.common.models.access.AccessBase
 import com.drararo.streamline3admin.common.models.access.AccessConcrete
 import com.drararo.streamline3admin.common.models.access.AccessPermissionsModelState
 import com.drararo.streamline3admin.common.models.api.PermissionSettings as AccessPermissions
-import com.drararo.streamline3admin.common.models.api.RegistrationInfoResponse as RegistrationInfoResponse
+import com.drararo.streamline3admin.common.models.api.RegistrationInfoResponse
 import com.drararo.streamline3admin.common.models.registration.RegistrationInfoModelState
 import com.drararo.streamline3admin.common.utilities.EncryptionEngine
 import com.drararo.streamline3admin.common.utilities.TextEncryptor

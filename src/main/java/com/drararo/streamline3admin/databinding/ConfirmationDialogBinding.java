@@ -15,7 +15,7 @@ import com.drararo.streamline3admin.common.dialogs.ConfirmationDialogViewModel;
  * bit in dirtyFlags, from 0x2 to 0x200. Bit 0x1 means the model itself changed, and 0x400 forces a
  * full rebind. executeBindings touches only the views whose bits are set.
  */
-public class Alert extends CommonDialogBinding {
+public class ConfirmationDialogBinding extends CommonDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -23,22 +23,22 @@ public class Alert extends CommonDialogBinding {
     private static final android.util.SparseIntArray viewIndices = null;
     @NonNull
     private final android.widget.LinearLayout rootLayout;
-    private Alert.PositiveClickListener positiveListener;
-    private Alert.NegativeClickListener negativeListener;
+    private ConfirmationDialogBinding.PositiveClickListener positiveListener;
+    private ConfirmationDialogBinding.NegativeClickListener negativeListener;
     /**
      * Starts with every bit set. The constructor's invalidateAll call then narrows it to the
      * single full-rebind bit 0x400.
      */
     private long dirtyFlags = -1L;
 
-    public Alert(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ConfirmationDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are five slots. Index 0 is the root layout and 1 to 4 are the tagged text views
         // handed to the superclass. No id table is needed because every captured view carries a
         // binding tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIndices));
     }
 
-    private Alert(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConfirmationDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observable slots. Slot 0 holds the model registered in
         // setDialogInfo.
         super(bindingComponent, root, 1, ((android.widget.TextView) bindings[2]), ((android.widget.TextView) bindings[3]), ((android.widget.TextView) bindings[4]), ((android.widget.TextView) bindings[1]));
@@ -145,13 +145,13 @@ public class Alert extends CommonDialogBinding {
         int dialogInfoNegativeButtonTextColor = 0;
         int dialogInfoPositiveButtonVisibility = 0;
         java.lang.String dialogInfoNegativeButtonText = null;
-        Alert.PositiveClickListener positiveClickListener = null;
+        ConfirmationDialogBinding.PositiveClickListener positiveClickListener = null;
         int dialogInfoPositiveButtonTextColor = 0;
         int dialogInfoVisibility = 0;
         java.lang.String dialogInfoTitle = null;
         int dialogInfoNegativeButtonVisibility = 0;
         ConfirmationDialogViewModel dialogInfo = this.dialogInfo;
-        Alert.NegativeClickListener negativeClickListener = null;
+        ConfirmationDialogBinding.NegativeClickListener negativeClickListener = null;
         java.lang.CharSequence dialogInfoBody = null;
 
         // 0x7ff is the union of all eleven bits. With none set, no model property is read.
@@ -167,9 +167,9 @@ public class Alert extends CommonDialogBinding {
                 // rebinding allocates nothing new.
                 if (dialogInfo != null) {
                     // read dialogInfo::onPositiveButtonClick
-                    positiveClickListener = (((positiveListener == null) ? (positiveListener = new Alert.PositiveClickListener()) : positiveListener).setDialogState(dialogInfo));
+                    positiveClickListener = (((positiveListener == null) ? (positiveListener = new ConfirmationDialogBinding.PositiveClickListener()) : positiveListener).setDialogState(dialogInfo));
                     // read dialogInfo::onNegativeButtonClick
-                    negativeClickListener = (((negativeListener == null) ? (negativeListener = new Alert.NegativeClickListener()) : negativeListener).setDialogState(dialogInfo));
+                    negativeClickListener = (((negativeListener == null) ? (negativeListener = new ConfirmationDialogBinding.NegativeClickListener()) : negativeListener).setDialogState(dialogInfo));
                 }
             }
             if (((dirtyFlags & 0x441) != 0)) {
@@ -345,7 +345,7 @@ public class Alert extends CommonDialogBinding {
         /**
          * Returns null for a null model, so the caller attaches no listener at all.
          */
-        public Alert.PositiveClickListener setDialogState(ConfirmationDialogViewModel value) {
+        public ConfirmationDialogBinding.PositiveClickListener setDialogState(ConfirmationDialogViewModel value) {
             this.value = value;
             return ((value) == (null) ? null : this);
         }
@@ -359,7 +359,7 @@ public class Alert extends CommonDialogBinding {
             this.value.onNegativeButtonClick(view);
         }
 
-        public Alert.NegativeClickListener setDialogState(ConfirmationDialogViewModel value) {
+        public ConfirmationDialogBinding.NegativeClickListener setDialogState(ConfirmationDialogViewModel value) {
             this.value = value;
             return ((value) == (null) ? null : this);
         }

@@ -60,19 +60,19 @@ public class ApiErrorParser {
                             // that result is then wrapped in the internal-error template.
                             String format = String.format(
                                     Locale.getDefault(),
-                                    resources.getString2(R.string.api_error_details_format_with_body),
+                                    resources.getString(R.string.api_error_details_format_with_body),
                                     response.code(),
-                                    resources.getString2(R.string.api_error_message_is_null)
+                                    resources.getString(R.string.api_error_message_is_null)
                             );
 
                             format = String.format(
-                                    resources.getString2(R.string.api_internal_server_error),
+                                    resources.getString(R.string.api_internal_server_error),
                                     format
                             );
 
                             message = format;
                         } else {
-                            message = resources.getString2(R.string.api_unknown_internal_server_error);
+                            message = resources.getString(R.string.api_unknown_internal_server_error);
                         }
                     }
                 } else {
@@ -81,16 +81,16 @@ public class ApiErrorParser {
                     if (superUserheaderRequired) {
                         String format = String.format(
                                 Locale.getDefault(),
-                                resources.getString2(R.string.api_error_details_format_without_body),
+                                resources.getString(R.string.api_error_details_format_without_body),
                                 response.code()
                         );
                         format = String.format(
-                                resources.getString2(R.string.api_internal_server_error),
+                                resources.getString(R.string.api_internal_server_error),
                                 format
                         );
                         message = format;
                     } else {
-                        message = resources.getString2(R.string.api_unknown_internal_server_error);
+                        message = resources.getString(R.string.api_unknown_internal_server_error);
                     }
 
                 }
@@ -100,11 +100,11 @@ public class ApiErrorParser {
 
                 if (superUserheaderRequired) {
                     message = String.format(
-                            resources.getString2(R.string.api_internal_server_error),
+                            resources.getString(R.string.api_internal_server_error),
                             throwable.getMessage()
                     );
                 } else {
-                    message = resources.getString2(R.string.api_unknown_internal_server_error);
+                    message = resources.getString(R.string.api_unknown_internal_server_error);
                 }
             }
         } else {
@@ -112,22 +112,22 @@ public class ApiErrorParser {
             if (superUserheaderRequired) {
                 String format = String.format(
                         Locale.getDefault(),
-                        resources.getString2(R.string.api_error_details_format_without_body),
+                        resources.getString(R.string.api_error_details_format_without_body),
                         response.code()
                 );
                 format = String.format(
-                        resources.getString2(R.string.api_internal_server_error),
+                        resources.getString(R.string.api_internal_server_error),
                         format
                 );
                 message = format;
             } else {
-                message = resources.getString2(R.string.api_unknown_internal_server_error);
+                message = resources.getString(R.string.api_unknown_internal_server_error);
             }
         }
 
         // Final fallback so callers never receive null.
         if (message == null) {
-            message = resources.getString2(R.string.api_unknown_internal_server_error);
+            message = resources.getString(R.string.api_unknown_internal_server_error);
         }
 
         Timber.w("Response Error: %s", message);

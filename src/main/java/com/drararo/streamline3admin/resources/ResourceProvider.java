@@ -39,20 +39,4 @@ public interface ResourceProvider {
 
     int getInteger(@IntegerRes int id);
 
-    // The same lookups under the names many callers use.
-    default String getString2(@StringRes int id) {
-        return getString(id);
-    }
-
-    default String[] getStringArray2(@ArrayRes int arrayResId) {
-        return getStringArray(arrayResId);
-    }
-
-    default String getQuantityString2(@PluralsRes int id, int quantity, Object... formatArgs) {
-        return getQuantityString(id, quantity, formatArgs);
-    }
-
-    default int getInteger2(@IntegerRes int id) {
-        return getInteger(id);
-    }
 }

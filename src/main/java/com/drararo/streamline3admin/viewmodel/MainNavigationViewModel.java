@@ -23,12 +23,12 @@ public abstract class MainNavigationViewModel<SV extends MainNavigationView, MS 
      */
     public MainNavigationViewModel(SV view, MS state) {
         super(view, state);
-        this.state.setDevicesMenuTitle(repository.getString2(R.string.navigation_devices));
-        this.state.setRequestsMenuTitle(repository.getString2(R.string.navigation_requests));
-        this.state.setWebRequestsMenuTitle(repository.getString2(R.string.navigation_requests_web));
-        this.state.setMediaRequestsMenuTitle(repository.getString2(R.string.navigation_requests_media));
-        this.state.setMobileRequestsMenuTitle(repository.getString2(R.string.navigation_requests_mobile));
-        this.state.setUsersMenuTitle(repository.getString2(R.string.navigation_users));
+        this.state.setDevicesMenuTitle(repository.getString(R.string.navigation_devices));
+        this.state.setRequestsMenuTitle(repository.getString(R.string.navigation_requests));
+        this.state.setWebRequestsMenuTitle(repository.getString(R.string.navigation_requests_web));
+        this.state.setMediaRequestsMenuTitle(repository.getString(R.string.navigation_requests_media));
+        this.state.setMobileRequestsMenuTitle(repository.getString(R.string.navigation_requests_mobile));
+        this.state.setUsersMenuTitle(repository.getString(R.string.navigation_users));
     }
 
     /**
@@ -93,11 +93,11 @@ public abstract class MainNavigationViewModel<SV extends MainNavigationView, MS 
      * title array, or indexing throws.
      */
     public void buildMenu() {
-        group1Titles = repository.getStringArray2(R.array.navigation_group_1_titles);
-        group2Titles = repository.getStringArray2(R.array.navigation_group_2_titles);
-        group3Titles = repository.getStringArray2(R.array.navigation_group_3_titles);
-        group4Titles = repository.getStringArray2(R.array.navigation_group_4_titles);
-        repository.getStringArray2(R.array.navigation_group_5_titles);
+        group1Titles = repository.getStringArray(R.array.navigation_group_1_titles);
+        group2Titles = repository.getStringArray(R.array.navigation_group_2_titles);
+        group3Titles = repository.getStringArray(R.array.navigation_group_3_titles);
+        group4Titles = repository.getStringArray(R.array.navigation_group_4_titles);
+        repository.getStringArray(R.array.navigation_group_5_titles);
 
         group1Icons = repository.getIntArray(R.array.navigation_group_1_icons);
         group2Icons = repository.getIntArray(R.array.navigation_group_2_icons);

@@ -43,16 +43,16 @@ public abstract class NavigationBaseViewModel<SV extends MainNavigationView, MS 
         initialize();
         initDependencies();
 
-        this.state.setDashboardMenuTitle(repository.getString2(R.string.navigation_dashboard));
-        this.state.setSettingsMenuTitle(repository.getString2(R.string.navigation_settings));
-        this.state.setFeedbackMenuTitle(repository.getString2(R.string.navigation_add_feedback));
-        this.state.setTermsAndPrivacyMenuTitle(repository.getString2(R.string.navigation_terms_and_privacy));
-        this.state.setLicenseAgreementMenuTitle(repository.getString2(R.string.navigation_terms_and_privacy_license_agreement));
-        this.state.setPrivacyPolicyMenuTitle(repository.getString2(R.string.navigation_terms_and_privacy_policy));
-        this.state.setTermsOfUseMenuTitle(repository.getString2(R.string.navigation_terms_of_use));
-        this.state.setOpenSourceLicensesMenuTitle(repository.getString2(R.string.navigation_terms_and_privacy_open_source));
-        this.state.setSignOutMenuTitle(repository.getString2(R.string.navigation_signout));
-        this.state.setAboutMenuTitle(repository.getString2(R.string.navigation_about));
+        this.state.setDashboardMenuTitle(repository.getString(R.string.navigation_dashboard));
+        this.state.setSettingsMenuTitle(repository.getString(R.string.navigation_settings));
+        this.state.setFeedbackMenuTitle(repository.getString(R.string.navigation_add_feedback));
+        this.state.setTermsAndPrivacyMenuTitle(repository.getString(R.string.navigation_terms_and_privacy));
+        this.state.setLicenseAgreementMenuTitle(repository.getString(R.string.navigation_terms_and_privacy_license_agreement));
+        this.state.setPrivacyPolicyMenuTitle(repository.getString(R.string.navigation_terms_and_privacy_policy));
+        this.state.setTermsOfUseMenuTitle(repository.getString(R.string.navigation_terms_of_use));
+        this.state.setOpenSourceLicensesMenuTitle(repository.getString(R.string.navigation_terms_and_privacy_open_source));
+        this.state.setSignOutMenuTitle(repository.getString(R.string.navigation_signout));
+        this.state.setAboutMenuTitle(repository.getString(R.string.navigation_about));
     }
 
     public abstract void initialize();

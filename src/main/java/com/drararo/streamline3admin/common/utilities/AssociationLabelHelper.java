@@ -22,8 +22,8 @@ public class AssociationLabelHelper {
     }
 
     private void loadAssociationStrings(){
-        final String[] associationTypes = resourceProvider.getStringArray2(R.array.association_types);
-        final String[] associationLabels = resourceProvider.getStringArray2(R.array.association_strings);
+        final String[] associationTypes = resourceProvider.getStringArray(R.array.association_types);
+        final String[] associationLabels = resourceProvider.getStringArray(R.array.association_strings);
         associationStrings = new HashMap<>();
 
         // Types and labels pair by index, so the labels array must be at least as long; a repeated

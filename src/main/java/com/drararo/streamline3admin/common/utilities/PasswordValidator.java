@@ -78,10 +78,10 @@ public class PasswordValidator {
         if (Username == null || password == null) {
             return 5;
         }
-        if (password.length() < manager.getInteger2(R.integer.password_text_limit)) {
+        if (password.length() < manager.getInteger(R.integer.password_text_limit)) {
             return 1;
         }
-        if (password.length() > manager.getInteger2(R.integer.password_text_max_limit)) {
+        if (password.length() > manager.getInteger(R.integer.password_text_max_limit)) {
             return 5;
         }
         if (Username.equalsIgnoreCase(password)) {
@@ -175,7 +175,7 @@ public class PasswordValidator {
 
                 //Passwords must be in sorted order. If password match, binary search returns positive value
                 if (Collections.binarySearch(usersPasswordHistory, password) >= 0) {
-                    return manager.getString2(R.string.password_change_already_used_before_short);
+                    return manager.getString(R.string.password_change_already_used_before_short);
                 }
             }
         }
@@ -215,7 +215,7 @@ public class PasswordValidator {
             default:
                 return " ";
         }
-        return manager.getString2(invalidMessage);
+        return manager.getString(invalidMessage);
 
     }
 

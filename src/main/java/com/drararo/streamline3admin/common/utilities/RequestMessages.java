@@ -165,13 +165,13 @@ public class RequestMessages {
                                 // The count is passed twice: once to choose the plural form and
                                 // once as the format argument. For example, 3 devices select the
                                 // "other" form and show 3.
-                                message = resourceProvider.getQuantityString2(R.plurals.requests_media_multiple_devices_approved, deviceCount, deviceCount);
+                                message = resourceProvider.getQuantityString(R.plurals.requests_media_multiple_devices_approved, deviceCount, deviceCount);
 
                             } else {
-                                message = resourceProvider.getString2(R.string.requests_media_row_approved_device_whitelist_added);
+                                message = resourceProvider.getString(R.string.requests_media_row_approved_device_whitelist_added);
                             }
                         } else if ( pagingInfo.requested == 1 ){
-                            message = resourceProvider.getString2(R.string.requests_media_row_approved_device_whitelist_tech);
+                            message = resourceProvider.getString(R.string.requests_media_row_approved_device_whitelist_tech);
                         }
                         break;
 
@@ -179,60 +179,60 @@ public class RequestMessages {
                         // add to device whitelist
                         if ( pagingInfo.added == 1 ) {
                             if(deviceCount > 1 ) {
-                                message = resourceProvider.getQuantityString2(R.plurals.requests_media_multiple_devices_added, deviceCount, deviceCount);
+                                message = resourceProvider.getQuantityString(R.plurals.requests_media_multiple_devices_added, deviceCount, deviceCount);
 
                             } else {
-                                message = resourceProvider.getString2(R.string.requests_media_row_device_whitelist_added);
+                                message = resourceProvider.getString(R.string.requests_media_row_device_whitelist_added);
                             }
                         } else if ( pagingInfo.requested == 1 ){
-                            message = resourceProvider.getString2(R.string.requests_media_row_added_device_whitelist_tech);
+                            message = resourceProvider.getString(R.string.requests_media_row_added_device_whitelist_tech);
                         }
                         break;
 
                     case 2:
                         // approve and add to account whitelist
                         if ( pagingInfo.added == 1 ) {
-                            message = resourceProvider.getString2(R.string.requests_media_row_approved_account_whitelist_added);
+                            message = resourceProvider.getString(R.string.requests_media_row_approved_account_whitelist_added);
                         } else if ( pagingInfo.requested == 1  ) {
-                            message = resourceProvider.getString2(R.string.requests_media_row_approved_account_whitelist_tech);
+                            message = resourceProvider.getString(R.string.requests_media_row_approved_account_whitelist_tech);
                         }
                         break;
                     case 3:
                         // add to account whitelist
                         if ( pagingInfo.added == 1 ) {
-                            message = resourceProvider.getString2(R.string.requests_media_row_account_whitelist_added);
+                            message = resourceProvider.getString(R.string.requests_media_row_account_whitelist_added);
                         } else if ( pagingInfo.requested == 1  ) {
-                            message = resourceProvider.getString2(R.string.requests_media_row_added_account_whitelist_tech);
+                            message = resourceProvider.getString(R.string.requests_media_row_added_account_whitelist_tech);
                         }
                         break;
                     case 4:
                         // server user whitelist
                         if ( pagingInfo.added == 1 ) {
-                            message = resourceProvider.getString2(R.string.requests_media_row_approved_user_whitelist_added);
+                            message = resourceProvider.getString(R.string.requests_media_row_approved_user_whitelist_added);
                         } else if ( pagingInfo.requested == 1  ) {
-                            message = resourceProvider.getString2(R.string.requests_media_row_approved_user_whitelist_tech);
+                            message = resourceProvider.getString(R.string.requests_media_row_approved_user_whitelist_tech);
                         }
                         break;
                     case 5:
                         // server connection whitelist
                         if ( pagingInfo.added == 1 ) {
-                            message = resourceProvider.getString2(R.string.requests_media_row_approved_connection_whitelist_added);
+                            message = resourceProvider.getString(R.string.requests_media_row_approved_connection_whitelist_added);
                         } else if ( pagingInfo.requested == 1  ) {
-                            message = resourceProvider.getString2(R.string.requests_media_row_approved_connection_whitelist_tech);
+                            message = resourceProvider.getString(R.string.requests_media_row_approved_connection_whitelist_tech);
                         }
                         break;
                     case 6:
                         // category
                         if ( pagingInfo.added == 1 ) {
-                            message = resourceProvider.getString2(R.string.requests_media_row_approved_category_whitelist_added);
+                            message = resourceProvider.getString(R.string.requests_media_row_approved_category_whitelist_added);
                         } else if ( pagingInfo.requested == 1  ) {
-                            message = resourceProvider.getString2(R.string.requests_media_row_approved_category_whitelist_tech);
+                            message = resourceProvider.getString(R.string.requests_media_row_approved_category_whitelist_tech);
                         }
                         break;
                     // This text does not depend on any of the counts.
                     case 7:
                         // deny and add to account blacklist
-                        message = resourceProvider.getString2(R.string.requests_media_row_deny_and_add_to_account_blacklist);
+                        message = resourceProvider.getString(R.string.requests_media_row_deny_and_add_to_account_blacklist);
                         break;
 
                     // The action string passed on must exactly match the constant the denial
@@ -249,7 +249,7 @@ public class RequestMessages {
 
                     case 10:
                         // cancel
-                        message = resourceProvider.getString2(R.string.requests_media_row_technician_cancelled);
+                        message = resourceProvider.getString(R.string.requests_media_row_technician_cancelled);
                         break;
 
 
@@ -262,34 +262,34 @@ public class RequestMessages {
             switch ( bulkActionRequest.getAction() ) {
                 case "add_to_company_whitelist":
                     if(pagingInfo.successful > 0 && pagingInfo.added == pagingInfo.successful) {
-                        message = resourceProvider.getQuantityString2(R.plurals.requests_media_row_multiple_whitelist_added, pagingInfo.added, pagingInfo.added);
+                        message = resourceProvider.getQuantityString(R.plurals.requests_media_row_multiple_whitelist_added, pagingInfo.added, pagingInfo.added);
                     } else if ( pagingInfo.successful > 0 && pagingInfo.requested == pagingInfo.successful ) {
-                        message = resourceProvider.getQuantityString2(R.plurals.requests_media_row_added_multiple_whitelist_tech, pagingInfo.requested, pagingInfo.requested );
+                        message = resourceProvider.getQuantityString(R.plurals.requests_media_row_added_multiple_whitelist_tech, pagingInfo.requested, pagingInfo.requested );
                     } else {
                         if ( pagingInfo.errors == pagingInfo.total ) {
-                            message = resourceProvider.getQuantityString2(R.plurals.requests_media_row_added_multiple_whitelist_error, pagingInfo.errors, pagingInfo.errors);
+                            message = resourceProvider.getQuantityString(R.plurals.requests_media_row_added_multiple_whitelist_error, pagingInfo.errors, pagingInfo.errors);
                         } else {
                             // The quantity that selects the plural form is successful, and the
                             // template then gets three values: successful, added and requested.
                             // For example, 5 results with 1 error, 3 added and 1 requested give
                             // successful 4, so the arguments are 4, 4, 3 and 1.
-                            message = resourceProvider.getQuantityString2(R.plurals.requests_media_row_added_multiple_whitelist_mixed, pagingInfo.successful,  pagingInfo.successful, pagingInfo.added, pagingInfo.requested );
+                            message = resourceProvider.getQuantityString(R.plurals.requests_media_row_added_multiple_whitelist_mixed, pagingInfo.successful,  pagingInfo.successful, pagingInfo.added, pagingInfo.requested );
                         }
                     }
                     break;
 
                 case "approve_and_add_to_company_whitelist":
                     if ( pagingInfo.successful > 0 && pagingInfo.added == pagingInfo.successful ) {
-                        message = resourceProvider.getQuantityString2(R.plurals.requests_media_row_approved_multiple_whitelist_added, pagingInfo.added , pagingInfo.added );
+                        message = resourceProvider.getQuantityString(R.plurals.requests_media_row_approved_multiple_whitelist_added, pagingInfo.added , pagingInfo.added );
                     } else if ( pagingInfo.successful > 0 && pagingInfo.requested == pagingInfo.successful  ) {
-                        message = resourceProvider.getQuantityString2(R.plurals.requests_media_row_approved_multiple_whitelist_tech , pagingInfo.requested , pagingInfo.requested);
+                        message = resourceProvider.getQuantityString(R.plurals.requests_media_row_approved_multiple_whitelist_tech , pagingInfo.requested , pagingInfo.requested);
                     } else {
                         if ( pagingInfo.errors == pagingInfo.total ) {
-                            message = resourceProvider.getQuantityString2(R.plurals.requests_media_row_approved_multiple_whitelist_error , pagingInfo.errors , pagingInfo.errors );
+                            message = resourceProvider.getQuantityString(R.plurals.requests_media_row_approved_multiple_whitelist_error , pagingInfo.errors , pagingInfo.errors );
                         } else {
                             // Same argument layout as the add-only case: quantity successful, then
                             // successful, added and requested.
-                            message = resourceProvider.getQuantityString2(R.plurals.requests_media_row_approved_multiple_whitelist_mixed, pagingInfo.successful , pagingInfo.successful , pagingInfo.added , pagingInfo.requested );
+                            message = resourceProvider.getQuantityString(R.plurals.requests_media_row_approved_multiple_whitelist_mixed, pagingInfo.successful , pagingInfo.successful , pagingInfo.added , pagingInfo.requested );
                         }
                     }
                     break;
@@ -297,10 +297,10 @@ public class RequestMessages {
                 case "deny":
                     if ( pagingInfo.errors == pagingInfo.total) {
                         // errors - total shot
-                        message = resourceProvider.getQuantityString2(R.plurals.requests_media_row_denied_multiple_error, pagingInfo.errors, pagingInfo.errors);
+                        message = resourceProvider.getQuantityString(R.plurals.requests_media_row_denied_multiple_error, pagingInfo.errors, pagingInfo.errors);
                     } else {
                         // error free (or possible error)
-                        message = resourceProvider.getQuantityString2(R.plurals.requests_media_row_denied_multiple, pagingInfo.removed, pagingInfo.removed );
+                        message = resourceProvider.getQuantityString(R.plurals.requests_media_row_denied_multiple, pagingInfo.removed, pagingInfo.removed );
                     }
                     break;
             }
@@ -335,17 +335,17 @@ public class RequestMessages {
                             // Comparing from the constant side means a null tab code falls through
                             // to the reapproved text instead of throwing.
                             if ("pending".equals(apiCallOrigin.getTabCode())) {
-                                message = resourceProvider.getString2(R.string.requests_mobile_row_approved_device_added);
+                                message = resourceProvider.getString(R.string.requests_mobile_row_approved_device_added);
                             }
                             else {
-                                message = resourceProvider.getString2(R.string.requests_mobile_row_reapproved_device_added);
+                                message = resourceProvider.getString(R.string.requests_mobile_row_reapproved_device_added);
                             }
                         } else if ( statusCounts.requested == 1 ){
                             if ("pending".equals(apiCallOrigin.getTabCode())) {
-                                message = resourceProvider.getString2(R.string.requests_mobile_row_approved_device_tech);
+                                message = resourceProvider.getString(R.string.requests_mobile_row_approved_device_tech);
                             }
                             else {
-                                message = resourceProvider.getString2(R.string.requests_mobile_row_reapproved_device_tech);
+                                message = resourceProvider.getString(R.string.requests_mobile_row_reapproved_device_tech);
                             }
                         }
                         break;
@@ -354,22 +354,22 @@ public class RequestMessages {
                         // Note: No Deny_block action for the review
 
                         if (apiCallOrigin.getSubCode().equals("tech") ) {
-                            message = resourceProvider.getString2(R.string.requests_mobile_row_technician_cancelled);
+                            message = resourceProvider.getString(R.string.requests_mobile_row_technician_cancelled);
                         }
                         else {
                             // A null tab code is handled here and selects the plain denied text.
                             if ( "approved".equals(apiCallOrigin.getTabCode()) ) {
-                                message = resourceProvider.getString2(R.string.requests_mobile_approved_row_denied);
+                                message = resourceProvider.getString(R.string.requests_mobile_approved_row_denied);
                             }
                             else {
-                                message = resourceProvider.getString2(R.string.requests_mobile_row_denied);
+                                message = resourceProvider.getString(R.string.requests_mobile_row_denied);
                             }
                         }
 
                         break;
 
                     case "request_review":
-                        message = resourceProvider.getString2(R.string.request_review_form_submitted_text);
+                        message = resourceProvider.getString(R.string.request_review_form_submitted_text);
                         break;
 
                 }
@@ -468,13 +468,13 @@ public class RequestMessages {
                         // approve and add to device whitelist
                         if ( pagingInfo.added == 1 ) {
                            if(deviceCount > 1 ) {
-                               message = resourceProvider.getQuantityString2(R.plurals.requests_web_multiple_devices_approved_and_added, deviceCount, deviceCount);
+                               message = resourceProvider.getQuantityString(R.plurals.requests_web_multiple_devices_approved_and_added, deviceCount, deviceCount);
 
                            } else {
-                               message = resourceProvider.getString2(R.string.requests_web_row_approved_and_added_device_whitelist_added);
+                               message = resourceProvider.getString(R.string.requests_web_row_approved_and_added_device_whitelist_added);
                            }
                         } else if ( pagingInfo.requested == 1 ){
-                           message = resourceProvider.getString2(R.string.requests_web_row_approved_and_sent_device_whitelist_tech);
+                           message = resourceProvider.getString(R.string.requests_web_row_approved_and_sent_device_whitelist_tech);
                         }
                         break;
 
@@ -482,59 +482,59 @@ public class RequestMessages {
                         // add to device whitelist
                         if ( pagingInfo.added == 1 ) {
                            if(deviceCount > 1 ) {
-                               message = resourceProvider.getQuantityString2(R.plurals.requests_web_multiple_devices_added, deviceCount, deviceCount);
+                               message = resourceProvider.getQuantityString(R.plurals.requests_web_multiple_devices_added, deviceCount, deviceCount);
 
                            } else {
-                               message = resourceProvider.getString2(R.string.requests_web_row_added_device_whitelist);
+                               message = resourceProvider.getString(R.string.requests_web_row_added_device_whitelist);
                            }
                         } else if ( pagingInfo.requested == 1 ){
-                           message = resourceProvider.getString2(R.string.requests_web_row_sent_device_whitelist_tech);
+                           message = resourceProvider.getString(R.string.requests_web_row_sent_device_whitelist_tech);
                         }
                         break;
 
                     case 2:
                         // approve and add to account whitelist
                         if ( pagingInfo.added == 1 ) {
-                            message = resourceProvider.getString2(R.string.requests_web_row_approved_and_added_account_whitelist_added);
+                            message = resourceProvider.getString(R.string.requests_web_row_approved_and_added_account_whitelist_added);
                         } else if ( pagingInfo.requested == 1  ) {
-                            message = resourceProvider.getString2(R.string.requests_web_row_approved_and_sent_account_whitelist_tech);
+                            message = resourceProvider.getString(R.string.requests_web_row_approved_and_sent_account_whitelist_tech);
                         }
                         break;
                     case 3:
                         // add to account whitelist
                         if ( pagingInfo.added == 1 ) {
-                            message = resourceProvider.getString2(R.string.requests_web_row_added_account_whitelist_added);
+                            message = resourceProvider.getString(R.string.requests_web_row_added_account_whitelist_added);
                         } else if ( pagingInfo.requested == 1  ) {
-                            message = resourceProvider.getString2(R.string.requests_web_row_added_account_whitelist_tech);
+                            message = resourceProvider.getString(R.string.requests_web_row_added_account_whitelist_tech);
                         }
                         break;
                     case 4:
                         // server user whitelist
                         if ( pagingInfo.added == 1 ) {
-                            message = resourceProvider.getString2(R.string.requests_web_row_approved_user_whitelist_added);
+                            message = resourceProvider.getString(R.string.requests_web_row_approved_user_whitelist_added);
                         } else if ( pagingInfo.requested == 1  ) {
-                            message = resourceProvider.getString2(R.string.requests_web_row_approved_user_whitelist_tech);
+                            message = resourceProvider.getString(R.string.requests_web_row_approved_user_whitelist_tech);
                         }
                         break;
                     case 5:
                         // server connection whitelist
                         if ( pagingInfo.added == 1 ) {
-                            message = resourceProvider.getString2(R.string.requests_web_row_approved_connection_whitelist_added);
+                            message = resourceProvider.getString(R.string.requests_web_row_approved_connection_whitelist_added);
                         } else if ( pagingInfo.requested == 1  ) {
-                            message = resourceProvider.getString2(R.string.requests_web_row_approved_connection_whitelist_tech);
+                            message = resourceProvider.getString(R.string.requests_web_row_approved_connection_whitelist_tech);
                         }
                         break;
                     case 6:
                         // category
                         if ( pagingInfo.added == 1 ) {
-                            message = resourceProvider.getString2(R.string.requests_web_row_approved_category_whitelist_added);
+                            message = resourceProvider.getString(R.string.requests_web_row_approved_category_whitelist_added);
                         } else if ( pagingInfo.requested == 1  ) {
-                            message = resourceProvider.getString2(R.string.requests_web_row_approved_category_whitelist_tech);
+                            message = resourceProvider.getString(R.string.requests_web_row_approved_category_whitelist_tech);
                         }
                         break;
                     case 7:
                         // deny and add to account blacklist
-                        message = resourceProvider.getString2(R.string.requests_web_row_deny_and_add_to_account_blacklist);
+                        message = resourceProvider.getString(R.string.requests_web_row_deny_and_add_to_account_blacklist);
                         break;
 
                     case 8:
@@ -549,7 +549,7 @@ public class RequestMessages {
 
                     case 10:
                         // cancel
-                        message = resourceProvider.getString2(R.string.requests_web_row_technician_cancelled);
+                        message = resourceProvider.getString(R.string.requests_web_row_technician_cancelled);
                         break;
 
 
@@ -562,30 +562,30 @@ public class RequestMessages {
             switch ( bulkActionRequest.getAction() ) {
                 case "add_to_company_whitelist":
                     if(pagingInfo.successful > 0 && pagingInfo.added == pagingInfo.successful) {
-                        message = resourceProvider.getQuantityString2(R.plurals.requests_web_row_approved_multiple_whitelist_added, pagingInfo.added, pagingInfo.added);
+                        message = resourceProvider.getQuantityString(R.plurals.requests_web_row_approved_multiple_whitelist_added, pagingInfo.added, pagingInfo.added);
                     } else if ( pagingInfo.successful > 0 && pagingInfo.requested == pagingInfo.successful ) {
-                        message = resourceProvider.getQuantityString2(R.plurals.requests_web_row_approved_multiple_whitelist_tech, pagingInfo.requested, pagingInfo.requested );
+                        message = resourceProvider.getQuantityString(R.plurals.requests_web_row_approved_multiple_whitelist_tech, pagingInfo.requested, pagingInfo.requested );
                     } else {
                         if ( pagingInfo.errors == pagingInfo.total ) {
-                            message = resourceProvider.getQuantityString2(R.plurals.requests_web_row_added_multiple_whitelist_error, pagingInfo.errors, pagingInfo.errors);
+                            message = resourceProvider.getQuantityString(R.plurals.requests_web_row_added_multiple_whitelist_error, pagingInfo.errors, pagingInfo.errors);
                         } else {
-                            message = resourceProvider.getQuantityString2(R.plurals.requests_web_row_added_multiple_whitelist_mixed, pagingInfo.successful,  pagingInfo.successful, pagingInfo.added, pagingInfo.requested );
+                            message = resourceProvider.getQuantityString(R.plurals.requests_web_row_added_multiple_whitelist_mixed, pagingInfo.successful,  pagingInfo.successful, pagingInfo.added, pagingInfo.requested );
                         }
                     }
                     break;
 
                 case "approve_and_add_to_company_whitelist":
                     if ( pagingInfo.successful > 0 && pagingInfo.added == pagingInfo.successful ) {
-                        message = resourceProvider.getQuantityString2(R.plurals.requests_web_row_approved_and_add_multiple_whitelist_added, pagingInfo.added , pagingInfo.added );
+                        message = resourceProvider.getQuantityString(R.plurals.requests_web_row_approved_and_add_multiple_whitelist_added, pagingInfo.added , pagingInfo.added );
                     } else if ( pagingInfo.successful > 0 && pagingInfo.requested == pagingInfo.successful  ) {
-                        message = resourceProvider.getQuantityString2(R.plurals.requests_web_row_approved_and_sent_multiple_whitelist_tech , pagingInfo.requested , pagingInfo.requested);
+                        message = resourceProvider.getQuantityString(R.plurals.requests_web_row_approved_and_sent_multiple_whitelist_tech , pagingInfo.requested , pagingInfo.requested);
                     } else {
                         if ( pagingInfo.errors == pagingInfo.total ) {
-                            message = resourceProvider.getQuantityString2(R.plurals.requests_web_row_not_approved_nor_sent_multiple_whitelist_error , pagingInfo.errors , pagingInfo.errors );
+                            message = resourceProvider.getQuantityString(R.plurals.requests_web_row_not_approved_nor_sent_multiple_whitelist_error , pagingInfo.errors , pagingInfo.errors );
                         } else {
                             // Same argument layout as the media mixed message: quantity
                             // successful, then successful, added and requested.
-                            message = resourceProvider.getQuantityString2(R.plurals.requests_web_row_approved_add_sent_multiple_whitelist_mixed, pagingInfo.successful , pagingInfo.successful , pagingInfo.added , pagingInfo.requested );
+                            message = resourceProvider.getQuantityString(R.plurals.requests_web_row_approved_add_sent_multiple_whitelist_mixed, pagingInfo.successful , pagingInfo.successful , pagingInfo.added , pagingInfo.requested );
                         }
                     }
                     break;
@@ -593,10 +593,10 @@ public class RequestMessages {
                 case "deny":
                     if ( pagingInfo.errors == pagingInfo.total) {
                         // errors - total shot
-                        message = resourceProvider.getQuantityString2(R.plurals.requests_web_row_denied_multiple_error, pagingInfo.errors, pagingInfo.errors);
+                        message = resourceProvider.getQuantityString(R.plurals.requests_web_row_denied_multiple_error, pagingInfo.errors, pagingInfo.errors);
                     } else {
                         // error free (or possible error)
-                        message = resourceProvider.getQuantityString2(R.plurals.requests_web_row_denied_multiple, pagingInfo.removed, pagingInfo.removed );
+                        message = resourceProvider.getQuantityString(R.plurals.requests_web_row_denied_multiple, pagingInfo.removed, pagingInfo.removed );
                     }
                     break;
 
@@ -606,10 +606,10 @@ public class RequestMessages {
                     if ( pagingInfo.errors == 0 ) {
                         // Unadorned - possibly partial
                         if ( apiCallOrigin.getSubCode().equals("tech") ) {
-                            message = resourceProvider.getQuantityString2(R.plurals.requests_web_row_cancelled_and_prevent_further_requests_multiple, pagingInfo.total, pagingInfo.total);
+                            message = resourceProvider.getQuantityString(R.plurals.requests_web_row_cancelled_and_prevent_further_requests_multiple, pagingInfo.total, pagingInfo.total);
                         }
                         else {
-                            message = resourceProvider.getQuantityString2(R.plurals.requests_web_row_denied_and_prevent_further_requests_multiple, pagingInfo.total, pagingInfo.total);
+                            message = resourceProvider.getQuantityString(R.plurals.requests_web_row_denied_and_prevent_further_requests_multiple, pagingInfo.total, pagingInfo.total);
                         }
                     }
                     break;
@@ -690,7 +690,7 @@ public class RequestMessages {
         boolean prevent = action.equalsIgnoreCase("deny_and_prevent_requests");
         String prevention;
         if ( prevent ) {
-            prevention = resourceProvider.getString2(R.string.requests_media_additional_requests_for_this_will_be_prevented);
+            prevention = resourceProvider.getString(R.string.requests_media_additional_requests_for_this_will_be_prevented);
         } else {
             prevention = "";
         }
@@ -810,7 +810,7 @@ public class RequestMessages {
         boolean prevent = action.equalsIgnoreCase("deny_and_prevent_requests");
         String prevention;
         if ( prevent ) {
-            prevention = resourceProvider.getString2(R.string.requests_web_additional_requests_for_this_will_be_prevented);
+            prevention = resourceProvider.getString(R.string.requests_web_additional_requests_for_this_will_be_prevented);
         } else {
             prevention = "";
         }
@@ -884,7 +884,7 @@ public class RequestMessages {
      */
     public static String formatApiErrorText(String error, ResourceProvider resourceProvider, boolean trimLeadingCode) {
 
-        String text = resourceProvider.getString2(R.string.api_error_code_unknown);
+        String text = resourceProvider.getString(R.string.api_error_code_unknown);
         AppLogger logger = new AppLogger();
 
         if ( error != null ) {

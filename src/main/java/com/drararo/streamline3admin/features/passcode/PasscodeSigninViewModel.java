@@ -210,8 +210,8 @@ public class PasscodeSigninViewModel extends WeakViewModel<PasscodeFlowView,Pass
                 onCloseClicked();
             }else{
                 setErrorVisibility(View.VISIBLE);
-                setErrorBanner(resources.getString2(R.string.passcode_signin_mismatch_banner));
-                setErrorMessage(resources.getString2(R.string.passcode_signin_mismatch_message));
+                setErrorBanner(resources.getString(R.string.passcode_signin_mismatch_banner));
+                setErrorMessage(resources.getString(R.string.passcode_signin_mismatch_message));
                 //Data binding property ids
                 notifyPropertyChanged(BR.titleVisibility);
                 notifyPropertyChanged(BR.errorVisibility);
@@ -228,8 +228,8 @@ public class PasscodeSigninViewModel extends WeakViewModel<PasscodeFlowView,Pass
                     session.setSmartPhonePasscode(null);
                     session.setFirstTimePasscodeComplete(false);
                     session.setFirstTimePasscodeDeferred(false);
-                    showAttemptsExceeded(resources.getString2(R.string.passcode_signin_failure_attempts_banner),
-                        resources.getString2(R.string.passcode_signin_failure_attempts_message));
+                    showAttemptsExceeded(resources.getString(R.string.passcode_signin_failure_attempts_banner),
+                        resources.getString(R.string.passcode_signin_failure_attempts_message));
                 }
             }
         }

@@ -26,7 +26,7 @@ class EmptyStateModel(footer: Int, private val listViewModel: UsersListViewModel
       stringResId
     } else R.string.users_list_empty_state
 
-    return resources.getString2(stringId)
+    return resources.getString(stringId)
   }
 
   fun initResources() {

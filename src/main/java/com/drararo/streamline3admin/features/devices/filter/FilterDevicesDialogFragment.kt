@@ -125,9 +125,9 @@ class FilterDevicesDialogFragment : BaseBottomSheetViewModelFragment<FragmentFil
         val deviceTypes: MutableList<Pair<String, Int>> = ArrayList()
         val resolver = AppResourceResolver()
 
-        val deviceTypesTitles = resolver.getStringArray2(R.array.filter_devices_group_1_titles)
+        val deviceTypesTitles = resolver.getStringArray(R.array.filter_devices_group_1_titles)
         val deviceTypesColors = resolver.getIntArray(R.array.filter_devices_group_1_colors)
-        val filterDeviceStatus = resolver.getString2(R.string.filter_devices_device_status)
+        val filterDeviceStatus = resolver.getString(R.string.filter_devices_device_status)
         deviceTypes.add(Pair(filterDeviceStatus, -1))
         // Titles and colours are paired by index. A colours array shorter than its titles array
         // throws, and any extra colours are ignored.
@@ -135,17 +135,17 @@ class FilterDevicesDialogFragment : BaseBottomSheetViewModelFragment<FragmentFil
             deviceTypes.add(Pair(s, deviceTypesColors[index]))
         }
 
-        val deviceTypesTitles2 = resolver.getStringArray2(R.array.filter_devices_group_2_titles)
+        val deviceTypesTitles2 = resolver.getStringArray(R.array.filter_devices_group_2_titles)
         val deviceTypesColors2 = resolver.getIntArray(R.array.filter_devices_group_2_colors)
-        val filterDeviceTypes = resolver.getString2(R.string.filter_devices_device_types)
+        val filterDeviceTypes = resolver.getString(R.string.filter_devices_device_types)
         deviceTypes.add(Pair(filterDeviceTypes, -1))
         deviceTypesTitles2.forEachIndexed { index, s ->
             deviceTypes.add(Pair(s, deviceTypesColors2[index]))
         }
 
-        val deviceTypesTitles3 = resolver.getStringArray2(R.array.filter_devices_group_3_titles)
+        val deviceTypesTitles3 = resolver.getStringArray(R.array.filter_devices_group_3_titles)
         val deviceTypesColors3 = resolver.getIntArray(R.array.filter_devices_group_3_colors)
-        val filterAlerts = resolver.getString2(R.string.filter_devices_alerts)
+        val filterAlerts = resolver.getString(R.string.filter_devices_alerts)
         deviceTypes.add(Pair(filterAlerts, -1))
         deviceTypesTitles3.forEachIndexed { index, s ->
             deviceTypes.add(Pair(s, deviceTypesColors3[index]))
@@ -153,9 +153,9 @@ class FilterDevicesDialogFragment : BaseBottomSheetViewModelFragment<FragmentFil
 
         // if something has been registered-not-billed or billed-not-registered, then show the billing options
         if(viewModel.state.anyRegisteredNotBilled || viewModel.state.anyBilledNotRegistered) {
-            val deviceTypesTitles4 = resolver.getStringArray2(R.array.filter_devices_group_4_titles)
+            val deviceTypesTitles4 = resolver.getStringArray(R.array.filter_devices_group_4_titles)
             val deviceTypesColors4 = resolver.getIntArray(R.array.filter_devices_group_4_colors)
-            val filterBilled = resolver.getString2(R.string.filter_devices_billed)
+            val filterBilled = resolver.getString(R.string.filter_devices_billed)
             deviceTypes.add(Pair(filterBilled, -1))
             deviceTypesTitles4.forEachIndexed { index, s ->
                 deviceTypes.add(Pair(s, deviceTypesColors4[index]))

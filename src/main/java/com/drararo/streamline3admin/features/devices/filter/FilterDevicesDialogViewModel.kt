@@ -74,14 +74,14 @@ class FilterDevicesDialogViewModel(displayView: DeviceFilterView, modelState: Fi
     fun getFilterLabel(): String {
         val totalFilters = state.filters.filtersDirtyCount
         return if (state.isDirty) {
-            resources.getString2(R.string.filter_users_apply)
+            resources.getString(R.string.filter_users_apply)
         } else {
             if(totalFilters == 0) {
-                resources.getString2(R.string.users_filter)
+                resources.getString(R.string.users_filter)
             } else {
                 // The count is passed twice, once to pick the plural form and once as the format
                 // argument, so 3 gives the "3 filters" form.
-                resources.getQuantityString2(R.plurals.users_filters_applied, totalFilters, totalFilters)
+                resources.getQuantityString(R.plurals.users_filters_applied, totalFilters, totalFilters)
             }
         }
     }

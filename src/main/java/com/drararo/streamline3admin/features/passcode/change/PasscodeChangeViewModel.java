@@ -35,12 +35,12 @@ public class PasscodeChangeViewModel extends WeakViewModel<PasscodeChangeView, P
 
     // Any page number other than 2, including an unset 0, starts on page 1.
     if (state.pageNumber == 2) {
-      setPageSubtitle(stringResolver.getString2(R.string.passcode_change_page_2_subtitle));
-      setPageLabel(stringResolver.getString2(R.string.passcode_entry_page_2_label));
+      setPageSubtitle(stringResolver.getString(R.string.passcode_change_page_2_subtitle));
+      setPageLabel(stringResolver.getString(R.string.passcode_entry_page_2_label));
     } else {
       setPageNumber(1);
-      setPageSubtitle(stringResolver.getString2(R.string.passcode_change_page_1_subtitle));
-      setPageLabel(stringResolver.getString2(R.string.passcode_entry_page_1_label));
+      setPageSubtitle(stringResolver.getString(R.string.passcode_change_page_1_subtitle));
+      setPageLabel(stringResolver.getString(R.string.passcode_entry_page_1_label));
     }
 
     notifyPropertyChanged(BR.pageSubtitle);
@@ -130,7 +130,7 @@ public class PasscodeChangeViewModel extends WeakViewModel<PasscodeChangeView, P
   public int getPageSubtitleIcon() {
     // The warning icon depends on exact equality with the mismatch message, so the subtitle text
     // must stay unchanged for it to appear.
-    if (state.pageSubtitle.equals(stringResolver.getString2(R.string.passcode_mismatch_message))) {
+    if (state.pageSubtitle.equals(stringResolver.getString(R.string.passcode_mismatch_message))) {
       return R.drawable.ic_warning_sign_32dp;
     } else {
       return 0;
@@ -150,9 +150,9 @@ public class PasscodeChangeViewModel extends WeakViewModel<PasscodeChangeView, P
   @Bindable
   public String getNextButtonLabel() {
     if (state.getPageNumber() == 2) {
-      return stringResolver.getString2(R.string.passcode_change_save);
+      return stringResolver.getString(R.string.passcode_change_save);
     } else {
-      return stringResolver.getString2(R.string.passcode_change_next);
+      return stringResolver.getString(R.string.passcode_change_next);
     }
   }
 
@@ -313,8 +313,8 @@ public class PasscodeChangeViewModel extends WeakViewModel<PasscodeChangeView, P
       // Is the passcode weak?
       if (PasscodeValidator.Companion.isValidPasscode(passcode)) {
         setPageNumber(1);
-        setPageSubtitle(stringResolver.getString2(R.string.passcode_too_weak_message));
-        setPageLabel(stringResolver.getString2(R.string.passcode_entry_page_1_label));
+        setPageSubtitle(stringResolver.getString(R.string.passcode_too_weak_message));
+        setPageLabel(stringResolver.getString(R.string.passcode_entry_page_1_label));
         notifyPropertyChanged(BR.pageSubtitle);
         notifyPropertyChanged(BR.pageLabel);
         notifyPropertyChanged(BR.errorImage);
@@ -329,8 +329,8 @@ public class PasscodeChangeViewModel extends WeakViewModel<PasscodeChangeView, P
       } else {
         // The passcode is valid. Let's re-enter it
         setPageNumber(2);
-        setPageSubtitle(stringResolver.getString2(R.string.passcode_entry_page_2_subtitle));
-        setPageLabel(stringResolver.getString2(R.string.passcode_entry_page_2_label));
+        setPageSubtitle(stringResolver.getString(R.string.passcode_entry_page_2_subtitle));
+        setPageLabel(stringResolver.getString(R.string.passcode_entry_page_2_label));
         notifyPropertyChanged(BR.pageSubtitle);
         notifyPropertyChanged(BR.pageLabel);
         notifyPropertyChanged(BR.errorImage);
@@ -355,8 +355,8 @@ public class PasscodeChangeViewModel extends WeakViewModel<PasscodeChangeView, P
       } else {
         // Set the message to mismatch
         setPageNumber(1);
-        setPageSubtitle(stringResolver.getString2(R.string.passcode_mismatch_message));
-        setPageLabel(stringResolver.getString2(R.string.passcode_entry_page_1_label));
+        setPageSubtitle(stringResolver.getString(R.string.passcode_mismatch_message));
+        setPageLabel(stringResolver.getString(R.string.passcode_entry_page_1_label));
         notifyPropertyChanged(BR.pageSubtitle);
         notifyPropertyChanged(BR.pageLabel);
         notifyPropertyChanged(BR.errorImage);

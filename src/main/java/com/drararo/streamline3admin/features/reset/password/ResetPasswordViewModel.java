@@ -122,8 +122,8 @@ public class ResetPasswordViewModel extends WeakViewModel<ResetPasswordView, Res
     private void showUsernameMismatch() {
         // Title and message are set before the notifications, so the rebound getters see the new
         // text.
-        setErrorTitle(stringProvider.getString2(R.string.error_username_and_email_do_not_match));
-        setErrorMessage(stringProvider.getString2(R.string.error_username_and_email_address_do_not_match_message));
+        setErrorTitle(stringProvider.getString(R.string.error_username_and_email_do_not_match));
+        setErrorMessage(stringProvider.getString(R.string.error_username_and_email_address_do_not_match_message));
         // data binding property ids
         notifyPropertyChanged(BR.title);
         notifyPropertyChanged(BR.message);
@@ -152,7 +152,7 @@ public class ResetPasswordViewModel extends WeakViewModel<ResetPasswordView, Res
             return state.errorMessage;
         }
 
-        return stringProvider.getString2(R.string.reset_password_subtitle);
+        return stringProvider.getString(R.string.reset_password_subtitle);
     }
 
     @Bindable
@@ -164,7 +164,7 @@ public class ResetPasswordViewModel extends WeakViewModel<ResetPasswordView, Res
             return state.errorTitle;
         }
 
-        return stringProvider.getString2(R.string.label_reset_password);
+        return stringProvider.getString(R.string.label_reset_password);
     }
 
     @Bindable

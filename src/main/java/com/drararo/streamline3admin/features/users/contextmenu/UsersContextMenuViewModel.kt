@@ -114,9 +114,9 @@ open class UsersContextMenuViewModel(
     val resendText: String
         get() {
             return if (state.rowItem.status == UserModel.AccountStatus.AwaitingActivation) {
-                resources.getString2(R.string.user_context_menu_resend_activation_email)
+                resources.getString(R.string.user_context_menu_resend_activation_email)
             } else {
-                resources.getString2(R.string.user_context_menu_send_password_reset_email)
+                resources.getString(R.string.user_context_menu_send_password_reset_email)
             }
         }
 
@@ -141,24 +141,24 @@ open class UsersContextMenuViewModel(
     val resetButtonText: String
         get() {
             return if (state.rowItem.status == UserModel.AccountStatus.AwaitingActivation) {
-                resources.getString2(R.string.user_context_menu_resend)
+                resources.getString(R.string.user_context_menu_resend)
             } else {
-                resources.getString2(R.string.user_context_menu_reset)
+                resources.getString(R.string.user_context_menu_reset)
             }
         }
 
     @get:Bindable
     val lastActiveText: SpannableString
         get() {
-            val neverString: String = resources.getString2(R.string.user_context_menu_last_active_template)
-            val lastActiveLabel: String = resources.getString2(R.string.user_context_menu_last_active_label)
+            val neverString: String = resources.getString(R.string.user_context_menu_last_active_template)
+            val lastActiveLabel: String = resources.getString(R.string.user_context_menu_last_active_label)
             // Only a lastActive of exactly 0 shows the "never" text; null and any other value
             // format lastActiveLocalDateTime.
             val date: String = if (state.rowItem.lastActive == null || state.rowItem.lastActive != 0) {
                 DateTimeFormats.formatWithPattern(state.rowItem.lastActiveLocalDateTime,
                         "yyyy-MM-dd HH:mm")
             } else {
-                resources.getString2(R.string.user_context_menu_never)
+                resources.getString(R.string.user_context_menu_never)
             }
             var color: Int = resourcesColor.getColor(R.color.secondary_text_color)
             val newLine: String
@@ -209,9 +209,9 @@ open class UsersContextMenuViewModel(
             val statusText: String
             val status: UserModel.AccountStatus = state.rowItem.status
             statusText = if (status == UserModel.AccountStatus.AwaitingActivation) {
-                resources.getString2(R.string.user_context_menu_awaiting_activation)
+                resources.getString(R.string.user_context_menu_awaiting_activation)
             } else if (status == UserModel.AccountStatus.Deactivated) {
-                resources.getString2(R.string.user_context_menu_deactivated)
+                resources.getString(R.string.user_context_menu_deactivated)
             } else {
                 val statusId: Int = when {
                     // The past-hour check must come first; as the helper names read, a more recent
@@ -227,7 +227,7 @@ open class UsersContextMenuViewModel(
                     }
                 }
 
-                resources.getString2(statusId)
+                resources.getString(statusId)
             }
 
             return statusText
@@ -272,7 +272,7 @@ open class UsersContextMenuViewModel(
             // Only the PasswordReset status produces text; the empty string hides the line through
             // passwordResetVisibility.
             return if (state.rowItem.status == UserModel.AccountStatus.PasswordReset) {
-                resources.getString2(R.string.user_context_menu_password_has_been_reset)
+                resources.getString(R.string.user_context_menu_password_has_been_reset)
             } else {
                 ""
             }
@@ -290,13 +290,13 @@ open class UsersContextMenuViewModel(
         var description: String
         description = when (type) {
             "console_admin" -> {
-                resources.getString2(R.string.user_context_menu_console_admins_description)
+                resources.getString(R.string.user_context_menu_console_admins_description)
             }
             "requests_admin" -> {
-                resources.getString2(R.string.user_context_menu_requests_admins_description)
+                resources.getString(R.string.user_context_menu_requests_admins_description)
             }
             else -> {
-                resources.getString2(R.string.user_context_menu_normal_user_description)
+                resources.getString(R.string.user_context_menu_normal_user_description)
             }
         }
 
@@ -387,10 +387,10 @@ open class UsersContextMenuViewModel(
         var label: String
         label = when (state.rowItem.type.type) {
             "console_admin" -> {
-                resources.getString2(R.string.users_console_admin)
+                resources.getString(R.string.users_console_admin)
             }
             "requests_admin" -> {
-                resources.getString2(R.string.users_requests_admin)
+                resources.getString(R.string.users_requests_admin)
             }
             else -> {
                 ""
@@ -419,7 +419,7 @@ open class UsersContextMenuViewModel(
         val toggle: CompoundButton = anchorView as CompoundButton
         state.rowItem.options.betaVersionAccess = toggle.isChecked
 
-        saveUserOptions(state.rowItem, resources.getString2(R.string.user_context_menu_beta_versions_switch))
+        saveUserOptions(state.rowItem, resources.getString(R.string.user_context_menu_beta_versions_switch))
     }
 
     /**
@@ -505,7 +505,7 @@ open class UsersContextMenuViewModel(
         val toggle: CompoundButton = anchorView as CompoundButton
         state.rowItem.options.safeSearchAuthorized = toggle.isChecked
 
-        saveUserOptions(state.rowItem, resources.getString2(R.string.user_context_menu_safe_search_switch))
+        saveUserOptions(state.rowItem, resources.getString(R.string.user_context_menu_safe_search_switch))
     }
 
     fun handleOptionResponse(simpleResultResponse: SimpleResult?, optionName: String,
@@ -518,11 +518,11 @@ open class UsersContextMenuViewModel(
                 view.showError(message)
                 applyOptionChange(optionName, undoRowItem)
             } else {
-                if (optionName == resources.getString2(R.string.users_console_admin)) {
+                if (optionName == resources.getString(R.string.users_console_admin)) {
                     // The success message appears only when the elevated flag agrees with the
                     // requested type.
                     if (state.rowItem.options.administratorElevated) {
-                        val type: String = resources.getString2(R.string.user_context_menu_console_admin)
+                        val type: String = resources.getString(R.string.user_context_menu_console_admin)
 
                         val statusText: String = resources.getFormattedString(R.string.change_user_access_type_dialog_status_enabled,
                                 state.rowItem.userFullName,
@@ -530,9 +530,9 @@ open class UsersContextMenuViewModel(
 
                         view.showError(statusText)
                     }
-                } else if (optionName == resources.getString2(R.string.users_requests_admin)) {
+                } else if (optionName == resources.getString(R.string.users_requests_admin)) {
                     if (state.rowItem.options.administratorElevated) {
-                        val type: String = resources.getString2(R.string.user_context_menu_requests_admin)
+                        val type: String = resources.getString(R.string.user_context_menu_requests_admin)
 
                         val statusText: String = resources.getFormattedString(R.string.change_user_access_type_dialog_status_enabled,
                                 state.rowItem.userFullName,
@@ -540,9 +540,9 @@ open class UsersContextMenuViewModel(
 
                         view.showError(statusText)
                     }
-                } else if (optionName == resources.getString2(R.string.users_normal_user)) {
+                } else if (optionName == resources.getString(R.string.users_normal_user)) {
                     if (!state.rowItem.options.administratorElevated) {
-                        val type: String = resources.getString2(R.string.user_context_menu_normal_user)
+                        val type: String = resources.getString(R.string.user_context_menu_normal_user)
 
                         val statusText: String = resources.getFormattedString(R.string.change_user_access_type_dialog_status_enabled,
                                 state.rowItem.userFullName,
@@ -568,15 +568,15 @@ open class UsersContextMenuViewModel(
 
     // reverts a failed option change to its previous value
     private fun applyOptionChange(optionName: String, undoRowItem: UserRowModel) {
-        val safeSearchOption: String = resources.getString2(R.string.user_context_menu_safe_search_switch)
-        val betaVersionOption: String = resources.getString2(R.string.user_context_menu_beta_versions_switch)
+        val safeSearchOption: String = resources.getString(R.string.user_context_menu_safe_search_switch)
+        val betaVersionOption: String = resources.getString(R.string.user_context_menu_beta_versions_switch)
 
         // optionName must equal one of these resource strings exactly; any other name reverts
         // nothing. Role changes restore the whole row, switches flip a single flag.
         when (optionName) {
-            resources.getString2(R.string.users_console_admin),
-            resources.getString2(R.string.users_requests_admin),
-            resources.getString2(R.string.users_normal_user) -> {
+            resources.getString(R.string.users_console_admin),
+            resources.getString(R.string.users_requests_admin),
+            resources.getString(R.string.users_normal_user) -> {
                 state.rowItem = undoRowItem
                 notifyPropertyChanged(BR.userTypeIcon)
                 notifyPropertyChanged(BR.userTypeIconVisibility)
@@ -655,7 +655,7 @@ open class UsersContextMenuViewModel(
             val nameString: String = LabelFormatter.orRequesterEmptyState(deactivatedByName,
                     resources)
 
-            val template: String = resources.getString2(R.string.user_context_menu_deactivated_by)
+            val template: String = resources.getString(R.string.user_context_menu_deactivated_by)
             val text = String.format(template, nameString)
             // Text before the placeholder is faded and the name through the end is highlighted.
             // For example, "Deactivated by %1$s" with "X" gives "Deactivated by X": faded 0 to 15,
@@ -713,11 +713,11 @@ open class UsersContextMenuViewModel(
         get() {
             val deactivationDate: DateTime = state.rowItem.deactivatedInfo.localDateTime
 
-            val template: String = resources.getString2(R.string.user_context_menu_deactivation_date)
+            val template: String = resources.getString(R.string.user_context_menu_deactivation_date)
             val date: String = if (state.rowItem.lastActive == null || state.rowItem.lastActive != 0) {
                 DateTimeFormats.formatWithPattern(deactivationDate, "yyyy-MM-dd HH:mm")
             } else {
-                resources.getString2(R.string.user_context_menu_never)
+                resources.getString(R.string.user_context_menu_never)
             }
 
             val text = String.format(template, date)

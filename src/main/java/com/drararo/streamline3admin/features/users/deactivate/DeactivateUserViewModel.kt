@@ -164,7 +164,7 @@ class DeactivateUserViewModel(displayView: DeactivateUserView, modelState: Deact
     {
         val userName = state.userRowModel.userFullName
         val label = LabelFormatter.orRequesterEmptyState(userName, resources)
-        val text = resources.getString2(R.string.deactivate_user_you_are_deactivating)
+        val text = resources.getString(R.string.deactivate_user_you_are_deactivating)
         val formattedText = String.format(text, label)
         // A pattern without %1$s gives -1 here, which setSpan rejects. For example, the pattern
         // "Deactivating %1$s." with the label "Ann Lee" gives start 13 and end 20. The span covers

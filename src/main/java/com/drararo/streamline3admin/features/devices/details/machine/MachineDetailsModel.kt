@@ -45,7 +45,7 @@ class MachineDetailsModel(
 	fun updateBadgeCount(count: Int) {
 		if (count != 0) {
 			val pendingRequest = if (count >= 1000) {
-				resources.getString2(R.string.pending_requests_popup_badge_limit)
+				resources.getString(R.string.pending_requests_popup_badge_limit)
 			} else {
 				count.toString()
 			}

@@ -46,35 +46,35 @@ public class MediaRequestsPresenter extends ScreenViewModel<MediaRequestsView, R
         // Stays null when no branch builds a request. The multi-device branch returns early
         // instead.
         BulkActionRequest bulkActionRequest = null;
-        if(title.equals(resources.getString2(R.string.contextmenu_add_to_device_whitelist))){
+        if(title.equals(resources.getString(R.string.contextmenu_add_to_device_whitelist))){
 
             bulkActionRequest = new BulkActionRequest();
             bulkActionRequest.setIds(new ArrayList<>(Collections.singletonList(mediaCommonRow.getId())));
             bulkActionRequest.setAction("approve_and_add_to_device_whitelist");
             bulkActionRequest.setType("media");
 
-        }else if (title.equals(resources.getString2(R.string.contextmenu_add_to_multiple_device_whitelists))){
+        }else if (title.equals(resources.getString(R.string.contextmenu_add_to_multiple_device_whitelists))){
 
             // The multi-device case needs a device choice, so it opens a dialog and sends no
             // request here.
             view.showMultiDeviceWhitelistDialog(mediaCommonRow);
             return;
 
-        }else if (title.equals(resources.getString2(R.string.contextmenu_add_to_account_whitelist))){
+        }else if (title.equals(resources.getString(R.string.contextmenu_add_to_account_whitelist))){
 
             bulkActionRequest = new BulkActionRequest();
             bulkActionRequest.setIds(new ArrayList<>(Collections.singletonList(mediaCommonRow.getId())));
             bulkActionRequest.setAction("approve_and_add_to_company_whitelist");
             bulkActionRequest.setType("media");
 
-        }else if (title.equals(resources.getString2(R.string.contextmenu_add_to_user_whitelist))){
+        }else if (title.equals(resources.getString(R.string.contextmenu_add_to_user_whitelist))){
 
             bulkActionRequest = new BulkActionRequest();
             bulkActionRequest.setIds(new ArrayList<>(Collections.singletonList(mediaCommonRow.getId())));
             bulkActionRequest.setAction("approve_and_add_to_user_whitelist");
             bulkActionRequest.setType("media");
 
-        }else if (title.equals(resources.getString2(R.string.contextmenu_add_to_server_connection))) {
+        }else if (title.equals(resources.getString(R.string.contextmenu_add_to_server_connection))) {
 
             bulkActionRequest = new BulkActionRequest();
             bulkActionRequest.setIds(new ArrayList<>(Collections.singletonList(mediaCommonRow.getId())));
@@ -127,19 +127,19 @@ public class MediaRequestsPresenter extends ScreenViewModel<MediaRequestsView, R
         ApiCallOrigin origin = new ApiCallOrigin("media","pending","admin");
 
         BulkActionRequest bulkActionRequest = null;
-        if(title.equals(resources.getString2(R.string.contextmenu_add_to_device_whitelist))){
+        if(title.equals(resources.getString(R.string.contextmenu_add_to_device_whitelist))){
 
             bulkActionRequest = new BulkActionRequest();
             bulkActionRequest.setIds(new ArrayList<>(Collections.singletonList(mediaCommonRow.getId())));
             bulkActionRequest.setAction("approve_and_add_to_device_whitelist");
             bulkActionRequest.setType("media");
 
-        }else if (title.equals(resources.getString2(R.string.contextmenu_add_to_multiple_device_whitelists))) {
+        }else if (title.equals(resources.getString(R.string.contextmenu_add_to_multiple_device_whitelists))) {
 
             view.showMultiDeviceWhitelistDialog(mediaCommonRow);
             return;
 
-        }else if (title.equals(resources.getString2(R.string.contextmenu_add_to_account_whitelist))){
+        }else if (title.equals(resources.getString(R.string.contextmenu_add_to_account_whitelist))){
 
             // Only this branch refreshes the pending list after sending. The other branches leave
             // the refresh to the view.
@@ -153,14 +153,14 @@ public class MediaRequestsPresenter extends ScreenViewModel<MediaRequestsView, R
             view.refreshPendingList();
             return;
 
-        }else if (title.equals(resources.getString2(R.string.contextmenu_add_to_user_whitelist))){
+        }else if (title.equals(resources.getString(R.string.contextmenu_add_to_user_whitelist))){
 
             bulkActionRequest = new BulkActionRequest();
             bulkActionRequest.setIds(new ArrayList<>(Collections.singletonList(mediaCommonRow.getId())));
             bulkActionRequest.setAction("approve_and_add_to_user_whitelist");
             bulkActionRequest.setType("media");
 
-        }else if (title.equals(resources.getString2(R.string.contextmenu_add_to_server_connection))) {
+        }else if (title.equals(resources.getString(R.string.contextmenu_add_to_server_connection))) {
 
             bulkActionRequest = new BulkActionRequest();
             bulkActionRequest.setIds(new ArrayList<>(Collections.singletonList(mediaCommonRow.getId())));
@@ -223,7 +223,7 @@ public class MediaRequestsPresenter extends ScreenViewModel<MediaRequestsView, R
             if(!modelState.isMediaApprovedVersion42()){
 
                 modelState.setLastMediaApprovedFirstTimeSnackbarShownVersion("4.2");
-                view.showApprovedRequestsTitle(resources.getString2(R.string.requests_media_approved_requests));
+                view.showApprovedRequestsTitle(resources.getString(R.string.requests_media_approved_requests));
 
             }else{
 
@@ -235,7 +235,7 @@ public class MediaRequestsPresenter extends ScreenViewModel<MediaRequestsView, R
             if(!modelState.isMediaDeniedVersion42()){
 
                 modelState.setLastMediaDeniedFirstTimeSnackbarShownVersion("4.2");
-                view.showDeniedRequestsTitle(resources.getString2(R.string.requests_media_denied_requests));
+                view.showDeniedRequestsTitle(resources.getString(R.string.requests_media_denied_requests));
 
             }else{
 
@@ -263,7 +263,7 @@ public class MediaRequestsPresenter extends ScreenViewModel<MediaRequestsView, R
             //Format the number if larger than 1000
             if(count >= 1000){
 
-                displayCountString = resources.getString2(R.string.pending_requests_popup_badge_limit);
+                displayCountString = resources.getString(R.string.pending_requests_popup_badge_limit);
 
             }else{
 

@@ -144,7 +144,7 @@ public class ChangePasswordViewModel extends WeakViewModel<PasswordVerifyView, P
                 view.onVerifyResult(new Bundle());
             }
         } else {
-            this.state.error = this.stringResolver.getString2(R.string.password_change_wrong_please_try_again);
+            this.state.error = this.stringResolver.getString(R.string.password_change_wrong_please_try_again);
             this.state.setVerifyEnabled(false);
         }
         // data binding property ids

@@ -64,9 +64,9 @@ class MachineDeviceDetailsInstalledProgramsViewModel(state: SavedStateHandle) :
 	@get:Bindable
 	val searchHint: String get() = when (modelState.appOrigin)
 	{
-		"desktop_app" -> resources.getString2(R.string.device_details_apps_search_installed_programs_hint)
-		"store_app" -> resources.getString2(R.string.device_details_apps_search_installed_windows_apps_hint)
-		else -> resources.getString2(R.string.action_bar_search)
+		"desktop_app" -> resources.getString(R.string.device_details_apps_search_installed_programs_hint)
+		"store_app" -> resources.getString(R.string.device_details_apps_search_installed_windows_apps_hint)
+		else -> resources.getString(R.string.action_bar_search)
 	}
 
 	@get:Bindable

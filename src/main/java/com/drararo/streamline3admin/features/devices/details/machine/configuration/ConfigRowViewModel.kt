@@ -37,7 +37,7 @@ class ConfigRowViewModel(
     /** The words mColor shows in the getStrokeColorRes colour: the setting's state. */
     @Bindable
     fun getStatusText(): String {
-        return resources.getString2(if (isChecked()) R.string.device_details_mobile_enabled else R.string.device_details_mobile_disabled)
+        return resources.getString(if (isChecked()) R.string.device_details_mobile_enabled else R.string.device_details_mobile_disabled)
     }
 
     @Bindable

@@ -47,7 +47,7 @@ class DeviceConfigBoolItemViewModel(
 
     /** The words statusText shows in the strokeColor colour: the setting's state. */
     @get:Bindable
-    val statusText: String get() = resources.getString2(
+    val statusText: String get() = resources.getString(
         if (isChecked) R.string.device_details_mobile_enabled else R.string.device_details_mobile_disabled)
 
     @get:Bindable

@@ -50,7 +50,7 @@ class MobileDeviceInformationPresenter(
     fun showErrorMessage(message: String) {}
     fun handleThrowable(throwable: Throwable) {}
     fun onNameSaved() {
-        view.showName(resources.getString2(R.string.device_details_name_saved))
+        view.showName(resources.getString(R.string.device_details_name_saved))
     }
     /**
      * A null body keeps the previous deviceInfo but still opens the edit dialog and re-notifies
@@ -276,7 +276,7 @@ class MobileDeviceInformationPresenter(
     @get:Bindable
     val registeredText: String
         get() = if (state.deviceInfo.registeredDate == 0) {
-            resources.getString2(R.string.device_details_device_not_activated)
+            resources.getString(R.string.device_details_device_not_activated)
         } else {
             DateTimeFormats.formatWithPattern(state.deviceInfo.registeredLocalDateTime, "yyyy-MM-dd HH:mm:ss")
         }
@@ -284,7 +284,7 @@ class MobileDeviceInformationPresenter(
     @get:Bindable
     val deactivatedText: String
         get() = if (state.deviceInfo.deactivatedDate == 0) {
-            resources.getString2(R.string.requests_mobile_no_available)
+            resources.getString(R.string.requests_mobile_no_available)
         } else {
             DateTimeFormats.formatWithPattern(state.deviceInfo.deactivatedDateLocalDateTime, "yyyy-MM-dd HH:mm:ss")
         }
@@ -292,7 +292,7 @@ class MobileDeviceInformationPresenter(
     @get:Bindable
     val lastOnlineText: String
         get() = if (state.deviceInfo.lastOnline == 0) {
-            resources.getString2(R.string.device_details_never)
+            resources.getString(R.string.device_details_never)
         } else {
             DateTimeFormats.formatWithPattern(state.deviceInfo.lastOnlineLocalDateTime, "yyyy-MM-dd HH:mm:ss")
         }
@@ -300,7 +300,7 @@ class MobileDeviceInformationPresenter(
     @get:Bindable
     val detailsUpdatedText: String
         get() = if (state.deviceInfo.detailsUpdated == 0) {
-            resources.getString2(R.string.device_details_never)
+            resources.getString(R.string.device_details_never)
         } else {
             DateTimeFormats.formatWithPattern(state.deviceInfo.detailsUpdatedLocalDateTime, "yyyy-MM-dd HH:mm:ss")
         }
@@ -341,7 +341,7 @@ class MobileDeviceInformationPresenter(
     @get:Bindable
     val wipedDateText: String
         get() = if (state.deviceInfo.wipedDate == 0) {
-            resources.getString2(R.string.requests_mobile_no_available)
+            resources.getString(R.string.requests_mobile_no_available)
         } else {
             DateTimeFormats.formatWithPattern(state.deviceInfo.wipedDateLocalDateTime, "yyyy-MM-dd HH:mm:ss")
         }
@@ -375,13 +375,13 @@ class MobileDeviceInformationPresenter(
     val simCardsText: String
         get() =
             LabelFormatter.firstNonBlank(state.deviceInfo.simCards.joinToString { simCard ->
-                resources.getString2(
+                resources.getString(
                     when (simCard.roaming) {
                         true -> R.string.device_details_mobile_enabled
                         false -> R.string.device_details_mobile_disabled
                         else -> R.string.device_details_sim_card_unknown
                     })
-            }, resources.getString2(R.string.device_details_sim_card_unknown))
+            }, resources.getString(R.string.device_details_sim_card_unknown))
 
     /**
      * A blank per-card value becomes the unknown text rather than being dropped. This keeps
@@ -393,16 +393,16 @@ class MobileDeviceInformationPresenter(
         get() =
             LabelFormatter.firstNonBlank(state.deviceInfo.simCards.joinToString { simCard ->
                 LabelFormatter.firstNonBlank(simCard.name,
-                    resources.getString2(R.string.device_details_sim_card_unknown))
-            }, resources.getString2(R.string.device_details_sim_card_unknown))
+                    resources.getString(R.string.device_details_sim_card_unknown))
+            }, resources.getString(R.string.device_details_sim_card_unknown))
 
     @get:Bindable
     val carrierName: String
         get() =
             LabelFormatter.firstNonBlank(state.deviceInfo.simCards.joinToString { simCard ->
                 LabelFormatter.firstNonBlank(simCard.carrierName,
-                    resources.getString2(R.string.device_details_sim_card_unknown))
-            }, resources.getString2(R.string.device_details_sim_card_unknown))
+                    resources.getString(R.string.device_details_sim_card_unknown))
+            }, resources.getString(R.string.device_details_sim_card_unknown))
 
     @get:Bindable
     val licenseKey: String
@@ -435,8 +435,8 @@ class MobileDeviceInformationPresenter(
         get() = LabelFormatter.firstNonBlank(
             state.deviceInfo.simCards.joinToString { simCard ->
                 LabelFormatter.firstNonBlank(simCard.phoneNumber,
-                    resources.getString2(R.string.device_details_sim_card_unknown))
-            }, resources.getString2(R.string.device_details_sim_card_unknown))
+                    resources.getString(R.string.device_details_sim_card_unknown))
+            }, resources.getString(R.string.device_details_sim_card_unknown))
 
     /**
      * INVISIBLE rather than GONE keeps the layout space, so the display and edit views can swap
@@ -488,9 +488,9 @@ class MobileDeviceInformationPresenter(
     val subTypeTitle: String
         get() {
             return when (state.deviceInfo.subType) {
-                DeviceModel.DeviceSubType.TimelockPC -> resources.getString2(R.string.device_details_timelock_information)
-                DeviceModel.DeviceSubType.Streamline3PC -> resources.getString2(R.string.device_details_streamline3_information)
-                DeviceModel.DeviceSubType.Streamline3Mobile -> resources.getString2(R.string.device_details_streamline3_information)
+                DeviceModel.DeviceSubType.TimelockPC -> resources.getString(R.string.device_details_timelock_information)
+                DeviceModel.DeviceSubType.Streamline3PC -> resources.getString(R.string.device_details_streamline3_information)
+                DeviceModel.DeviceSubType.Streamline3Mobile -> resources.getString(R.string.device_details_streamline3_information)
                 else -> ""
             }
         }

@@ -55,7 +55,7 @@ public int getApproveWarnVisibility() {
     public String getAssociationText() {
         String moderator = associationFormatter.getAssociationLabel(row.getAssociation());
         // The association label fills the template's placeholder.
-        return String.format(resourceProvider.getString2(R.string.requests_association_for_template), moderator);
+        return String.format(resourceProvider.getString(R.string.requests_association_for_template), moderator);
     }
 
     @Bindable
@@ -86,7 +86,7 @@ public int getApproveWarnVisibility() {
         String dateTime = DateTimeFormats.formatRelativeDate(row.getProcessedLocalDateTime(),resourceProvider);
         // The template takes the processor first, then the processed time formatted relative to
         // now.
-        return String.format(resourceProvider.getString2(R.string.requests_approved_info_template),user,dateTime);
+        return String.format(resourceProvider.getString(R.string.requests_approved_info_template),user,dateTime);
     }
 
 //endregion

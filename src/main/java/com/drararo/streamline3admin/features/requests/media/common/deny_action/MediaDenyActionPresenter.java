@@ -46,11 +46,11 @@ public class MediaDenyActionPresenter extends WeakViewModel<MediaDenyActionView,
         // wording.
         if (apiCallOrigin.getTabCode().equalsIgnoreCase("pending") && apiCallOrigin.getSubCode().equalsIgnoreCase("tech")) {
 
-            message = resources.getString2(R.string.deny_confirm_pending_tech_request_message);
+            message = resources.getString(R.string.deny_confirm_pending_tech_request_message);
 
         } else {
 
-            message = resources.getString2(R.string.deny_confirm_pending_admin_request_message);
+            message = resources.getString(R.string.deny_confirm_pending_admin_request_message);
 
         }
 
@@ -108,11 +108,11 @@ public class MediaDenyActionPresenter extends WeakViewModel<MediaDenyActionView,
         // pending/tech titles use the cancel label, and every other origin uses the denied label.
         if (apiCallOrigin.getTabCode().equalsIgnoreCase("pending") && apiCallOrigin.getSubCode().equalsIgnoreCase("tech")) {
 
-            statusCode = resources.getString2(R.string.label_cancel);
+            statusCode = resources.getString(R.string.label_cancel);
 
         } else {
 
-            statusCode = resources.getString2(R.string.deny_request_denied);
+            statusCode = resources.getString(R.string.deny_request_denied);
 
         }
         title = resources.getFormattedString(R.string.deny_confirm_request_title, statusCode);

@@ -51,7 +51,7 @@ public class MediaPendingBatchPresenter extends MediaPendingBaseListPresenter<Me
     @Override
     public void onRowActionSelected(int position, MediaPendingRowModel m) {
         StringBuilder sb = new StringBuilder();
-        sb.append(resourceProvider.getString2(R.string.requests_temporary_row_overflow_menu_clicked));
+        sb.append(resourceProvider.getString(R.string.requests_temporary_row_overflow_menu_clicked));
         sb.append("\n" + m.getUrl());
         sb.append("\n" + m.getAssociation());
 
@@ -70,7 +70,7 @@ public class MediaPendingBatchPresenter extends MediaPendingBaseListPresenter<Me
         super.setRequestsHeaderCount(count);
         // The plural title follows the selected count, for example one form for 1 and another for
         // 3.
-        this.state.setRequestsHeaderTitle(resourceProvider.getQuantityString2(R.plurals.requests_header_title_pending_batch, count));
+        this.state.setRequestsHeaderTitle(resourceProvider.getQuantityString(R.plurals.requests_header_title_pending_batch, count));
         // refresh the list and empty view visibility bindings
         notifyPropertyChanged(BR.actionPanelVisibility);
         notifyPropertyChanged(BR.basicPanelVisibility);
@@ -116,7 +116,7 @@ public class MediaPendingBatchPresenter extends MediaPendingBaseListPresenter<Me
 
         if (rows.size() > 0) {
             if (showConfirmation)
-                this.view.forwardRowsAction(selectedRows, resourceProvider.getString2(R.string.contextmenu_add_to_account_whitelist));
+                this.view.forwardRowsAction(selectedRows, resourceProvider.getString(R.string.contextmenu_add_to_account_whitelist));
             else {
                 BulkActionRequest request = new BulkActionRequest();
                 request.setIds(rows);
@@ -203,7 +203,7 @@ public class MediaPendingBatchPresenter extends MediaPendingBaseListPresenter<Me
             setRequestsHeaderCount(countSelected());
         int selectedCount = countSelected();
         if (selectedCount == 10) {
-            this.view.showMessage(resourceProvider.getString2(R.string.requests_media_batch_added_10_items));
+            this.view.showMessage(resourceProvider.getString(R.string.requests_media_batch_added_10_items));
         }
 
         if (selectedCount == 10 || selectedCount == 9) { // need to update the ui

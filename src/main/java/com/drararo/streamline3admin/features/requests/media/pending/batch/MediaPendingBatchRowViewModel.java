@@ -48,7 +48,7 @@ public class MediaPendingBatchRowViewModel extends MediaPendingRowViewModel {
     @Override
     @Bindable
     public String getAssociationText() {
-        return String.format(resolver.getString2(R.string.requests_association_by_template), formatter.getAssociationLabel(model.getAssociation()));
+        return String.format(resolver.getString(R.string.requests_association_by_template), formatter.getAssociationLabel(model.getAssociation()));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class MediaPendingBatchRowViewModel extends MediaPendingRowViewModel {
     @Bindable
     public String getRequestedText() {
         String dateString = DateTimeFormats.formatRelativeDate(model.getRequestedLocalDateTime(), resolver);
-        return String.format(resolver.getString2(R.string.requests_requested_info_template), dateString);
+        return String.format(resolver.getString(R.string.requests_requested_info_template), dateString);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class MobileApprovedRowViewModel extends BaseObservable {
         String email = LabelFormatter.orRequesterEmptyState(requester, stringProvider);
         // The requester goes through LabelFormatter first, so an empty requester shows its
         // placeholder text inside the template.
-        return String.format(stringProvider.getString2(R.string.requests_association_for_template), email);
+        return String.format(stringProvider.getString(R.string.requests_association_for_template), email);
     }
 
     @Bindable
@@ -73,7 +73,7 @@ public class MobileApprovedRowViewModel extends BaseObservable {
     public String getProcessedText() {
         String date = DateTimeFormats.formatRelativeDate(this.row.getProcessedLocalDateTime(), stringProvider);
         // The processed time is shown relative to now, inside the approved info template.
-        return String.format(stringProvider.getString2(R.string.requests_mobile_approved_info_template), date);
+        return String.format(stringProvider.getString(R.string.requests_mobile_approved_info_template), date);
     }
 
     @UiThread

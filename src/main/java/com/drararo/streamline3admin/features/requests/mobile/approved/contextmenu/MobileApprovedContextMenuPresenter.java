@@ -102,19 +102,19 @@ public class MobileApprovedContextMenuPresenter extends BaseViewModel<MobileAppr
 
     @Bindable
     public String getCategoryText() {
-        return String.format(resourceProvider.getString2(R.string.mobile_pending_contextmenu_category),
+        return String.format(resourceProvider.getString(R.string.mobile_pending_contextmenu_category),
                 LabelFormatter.phoneOrNotAvailable(state.getRowItem().getClassification(), resourceProvider));
     }
 
     @Bindable
     public String getVersionText() {
-        return String.format(resourceProvider.getString2(R.string.mobile_pending_contextmenu_version),
+        return String.format(resourceProvider.getString(R.string.mobile_pending_contextmenu_version),
                 LabelFormatter.phoneOrNotAvailable(state.getRowItem().getVersion(), resourceProvider));
     }
 
     @Bindable
     public String getDeveloperText() {
-        return String.format(resourceProvider.getString2(R.string.mobile_pending_contextmenu_developer),
+        return String.format(resourceProvider.getString(R.string.mobile_pending_contextmenu_developer),
                 LabelFormatter.phoneOrNotAvailable(state.getRowItem().getVendor(), resourceProvider));
     }
 
@@ -127,21 +127,21 @@ public class MobileApprovedContextMenuPresenter extends BaseViewModel<MobileAppr
     public String getApprovedInfoText() {
         String processedBy = state.getRowItem().getProcessor();
         String whenProcessed = DateTimeFormats.formatDateTime(state.getRowItem().getProcessedLocalDateTime());
-        return String.format(resourceProvider.getString2(R.string.requests_approved_info_template),
+        return String.format(resourceProvider.getString(R.string.requests_approved_info_template),
                 processedBy, whenProcessed);
     }
 
     @Bindable
     public String getRequesterText() {
         String requestedForWho = state.getRowItem().getRequester();
-        return String.format(resourceProvider.getString2(R.string.requests_association_for_template),
+        return String.format(resourceProvider.getString(R.string.requests_association_for_template),
                 LabelFormatter.orRequesterEmptyState(requestedForWho, resourceProvider));
     }
 
     @Bindable
     public String getRequestedInfoText() {
         String whenRequested = DateTimeFormats.formatDateTime(state.getRowItem().getRequestedLocalDateTime());
-        return String.format(resourceProvider.getString2(R.string.requests_requested_info_template),
+        return String.format(resourceProvider.getString(R.string.requests_requested_info_template),
                 whenRequested);
     }
 
@@ -159,7 +159,7 @@ public class MobileApprovedContextMenuPresenter extends BaseViewModel<MobileAppr
     public String getInstalledOnText() {
         // The count is passed twice: once to pick the plural form and once as the format argument.
         // For example, 3 selects the plural form and fills in "3".
-        return resourceProvider.getQuantityString2(R.plurals.mobile_pending_contextmenu_installed_on,
+        return resourceProvider.getQuantityString(R.plurals.mobile_pending_contextmenu_installed_on,
                 state.getRowItem().getInstallCount(),
                 state.getRowItem().getInstallCount());
     }
@@ -168,9 +168,9 @@ public class MobileApprovedContextMenuPresenter extends BaseViewModel<MobileAppr
     public SpannableString getUnsuitableText() {
         // Only the first occurrence of each label is bolded. The formatted description must
         // contain every label, or indexOf returns -1 and setSpan rejects the negative start.
-        String label1 = resourceProvider.getString2(R.string.mobile_may_contain_unsuitable_bold_text_1);
-        String label2 = resourceProvider.getString2(R.string.mobile_may_contain_unsuitable_bold_text_2);
-        String label3 = resourceProvider.getString2(R.string.mobile_may_contain_unsuitable_bold_text_3);
+        String label1 = resourceProvider.getString(R.string.mobile_may_contain_unsuitable_bold_text_1);
+        String label2 = resourceProvider.getString(R.string.mobile_may_contain_unsuitable_bold_text_2);
+        String label3 = resourceProvider.getString(R.string.mobile_may_contain_unsuitable_bold_text_3);
         String allText = resourceProvider.getFormattedString(R.string.mobile_may_contain_unsuitable_content_description, label1,label2,label3);
         SpannableString ss = new SpannableString(allText);
 
@@ -186,7 +186,7 @@ public class MobileApprovedContextMenuPresenter extends BaseViewModel<MobileAppr
      * duplicate entries.
      */
     public void buildMenuItems() {
-        String[] menuItems = resourceProvider.getStringArray2(R.array.mobile_approved_context_menu_titles);
+        String[] menuItems = resourceProvider.getStringArray(R.array.mobile_approved_context_menu_titles);
         int[] menuIcons = resourceProvider.getIntArray(R.array.mobile_approved_context_menu_icons);
         state.menuItems = new ArrayList<>();
         for (int i = 0; i < menuItems.length; i++) {

@@ -60,7 +60,7 @@ public class MobilePendingRow extends BaseObservable {
     @Bindable
     public String getRequesterText() {
         // The template receives the requester name, or the empty-state label when there is none.
-        String format = resources.getString2(R.string.requests_association_by_template);
+        String format = resources.getString(R.string.requests_association_by_template);
         String requester = LabelFormatter.orRequesterEmptyState(rowModel.getRequester(), resources);
 
         return String.format(format, requester);
@@ -75,7 +75,7 @@ public class MobilePendingRow extends BaseObservable {
     public String getRequestedText() {
         // This uses a relative date here; the details screen shows the full date and time instead.
         String relative = DateTimeFormats.formatRelativeDate(rowModel.getRequestedLocalDateTime(), resources);
-        String format = resources.getString2(R.string.requests_requested_info_template);
+        String format = resources.getString(R.string.requests_requested_info_template);
 
         return String.format(format, relative);
     }

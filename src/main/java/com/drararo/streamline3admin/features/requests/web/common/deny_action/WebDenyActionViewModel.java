@@ -40,9 +40,9 @@ public class WebDenyActionViewModel extends WeakViewModel<WebDenyActionView, Web
         String message;
         if (apiCallOrigin.getTabCode().equalsIgnoreCase("pending")
                 && apiCallOrigin.getSubCode().equalsIgnoreCase("tech")) {
-            message = resourceProvider.getString2(R.string.deny_confirm_pending_tech_request_message);
+            message = resourceProvider.getString(R.string.deny_confirm_pending_tech_request_message);
         } else {
-            message = resourceProvider.getString2(R.string.deny_confirm_pending_admin_request_message);
+            message = resourceProvider.getString(R.string.deny_confirm_pending_admin_request_message);
         }
         return message;
     }
@@ -81,9 +81,9 @@ public class WebDenyActionViewModel extends WeakViewModel<WebDenyActionView, Web
         String title;
         if (apiCallOrigin.getTabCode().equalsIgnoreCase("pending")
                 && apiCallOrigin.getSubCode().equalsIgnoreCase("tech")) {
-            title = resourceProvider.getString2(R.string.label_cancel);
+            title = resourceProvider.getString(R.string.label_cancel);
         } else {
-            title = resourceProvider.getString2(R.string.deny_request_denied);
+            title = resourceProvider.getString(R.string.deny_request_denied);
         }
         return resourceProvider.getFormattedString(R.string.deny_confirm_request_title, title);
     }

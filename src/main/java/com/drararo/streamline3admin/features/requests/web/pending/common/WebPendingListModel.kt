@@ -233,7 +233,7 @@ open class WebPendingListModel(displayView: WebPendingListView, modelState: WebP
             WebPendingListModelState.ADMIN_PAGE_INDEX -> {
                 if (!sharedPreferencesContainer.isWebsitePendingAdminVersion42()) {
                     sharedPreferencesContainer.setLastWebsitePendingAdminFirstTimeSnackbarShownVersion("4.2")
-                    postMessage(resources.getString2(R.string.requests_web_pending_admin_awaiting_approval))
+                    postMessage(resources.getString(R.string.requests_web_pending_admin_awaiting_approval))
                 } else {
                     displayView.refreshList()
                 }
@@ -241,7 +241,7 @@ open class WebPendingListModel(displayView: WebPendingListView, modelState: WebP
             WebPendingListModelState.TECH_PAGE_INDEX -> {
                 if (!sharedPreferencesContainer.isWebsitePendingTechVersion42()) {
                     sharedPreferencesContainer.setLastWebsitePendingTechFirstTimeSnackbarShownVersion("4.2")
-                    postMessage(resources.getString2(R.string.requests_web_pending_tech_awaiting_approval))
+                    postMessage(resources.getString(R.string.requests_web_pending_tech_awaiting_approval))
                 } else {
                     displayView.refreshList()
                 }

@@ -75,11 +75,11 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
      */
     public String toDisableEmptyReportsType(String disableEmptyReportsType)
     {
-        if (disableEmptyReportsType.equals(resources.getString2(R.string.settings_notifications_admin_reports_send_activity_actions_required)))
+        if (disableEmptyReportsType.equals(resources.getString(R.string.settings_notifications_admin_reports_send_activity_actions_required)))
         {
             return "activity_actions_required";
         }
-        else if(disableEmptyReportsType.equals(resources.getString2(R.string.settings_notifications_admin_reports_send_actions_required_only)))
+        else if(disableEmptyReportsType.equals(resources.getString(R.string.settings_notifications_admin_reports_send_actions_required_only)))
         {
             return "actions_required_only";
         }
@@ -110,14 +110,14 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
                 break;
         }
 
-        return resources.getString2(label_id);
+        return resources.getString(label_id);
     }
 
     @Bindable
     public String getUnsubscribedMessage()
     {
         // THE COUNT PICKS THE PLURAL FORM AND IS ALSO THE FORMAT ARGUMENT.
-        return resources.getQuantityString2(R.plurals.settings_notifications_template_message_unsubscribed_admins, state.unsubscribedUsers, state.unsubscribedUsers);
+        return resources.getQuantityString(R.plurals.settings_notifications_template_message_unsubscribed_admins, state.unsubscribedUsers, state.unsubscribedUsers);
     }
 
     @Bindable
@@ -399,7 +399,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
 
     public void showReactivatedMessage(String name)
     {
-        String notificationsLabel = resources.getString2(R.string.settings_notifications_admin_reports_notifications);
+        String notificationsLabel = resources.getString(R.string.settings_notifications_admin_reports_notifications);
 
         String message = resources.getFormattedString(R.string.settings_notifications_unsubscribed_reactivated, notificationsLabel, name);
 
@@ -595,7 +595,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
 
         clearUnsubscribedFlags(view.getUsers());
 
-        showMessage(resources.getString2(R.string.settings_notifications_changes_saved));
+        showMessage(resources.getString(R.string.settings_notifications_changes_saved));
 
         loadPage(state.notificationsConfig.getPage());
     }
@@ -618,7 +618,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
 
     private void onSendNowSuccess()
     {
-        showMessage(resources.getString2(R.string.settings_notifications_admin_reports_send_now_confirmation));
+        showMessage(resources.getString(R.string.settings_notifications_admin_reports_send_now_confirmation));
     }
 
     private void showErrorMessage(String errorMessage)

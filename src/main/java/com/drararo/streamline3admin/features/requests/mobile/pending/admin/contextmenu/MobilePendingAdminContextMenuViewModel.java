@@ -83,9 +83,9 @@ public class MobilePendingAdminContextMenuViewModel extends BaseViewModel<Mobile
 	@Bindable
 	public SpannableString getUnsuitableContentText()
 	{
-		String keyword1 = resources.getString2(R.string.mobile_may_contain_unsuitable_bold_text_1);
-		String keyword2 = resources.getString2(R.string.mobile_may_contain_unsuitable_bold_text_2);
-		String keyword3 = resources.getString2(R.string.mobile_may_contain_unsuitable_bold_text_3);
+		String keyword1 = resources.getString(R.string.mobile_may_contain_unsuitable_bold_text_1);
+		String keyword2 = resources.getString(R.string.mobile_may_contain_unsuitable_bold_text_2);
+		String keyword3 = resources.getString(R.string.mobile_may_contain_unsuitable_bold_text_3);
 				
 		String description = resources.getFormattedString(R.string.mobile_may_contain_unsuitable_content_description, keyword1, keyword2, keyword3);
 		SpannableString spanText = new SpannableString(description);
@@ -115,13 +115,13 @@ public class MobilePendingAdminContextMenuViewModel extends BaseViewModel<Mobile
 	@Bindable
 	public String getCategoryText()
 	{
-		return String.format(resources.getString2(R.string.mobile_pending_contextmenu_category), LabelFormatter.phoneOrNotAvailable(state.getRowItem().getClassification(), resources));
+		return String.format(resources.getString(R.string.mobile_pending_contextmenu_category), LabelFormatter.phoneOrNotAvailable(state.getRowItem().getClassification(), resources));
 	}
 	
 	@Bindable
 	public String getDeveloperText()
 	{
-		return String.format(resources.getString2(R.string.mobile_pending_contextmenu_developer), LabelFormatter.phoneOrNotAvailable(state.getRowItem().getVendor(), resources));
+		return String.format(resources.getString(R.string.mobile_pending_contextmenu_developer), LabelFormatter.phoneOrNotAvailable(state.getRowItem().getVendor(), resources));
 	}
 
 	
@@ -142,7 +142,7 @@ public class MobilePendingAdminContextMenuViewModel extends BaseViewModel<Mobile
 	{
 		// The count is passed twice: once to pick the plural form and once as the format argument.
 		// For example, 1 selects the singular text.
-		return resources.getQuantityString2(R.plurals.mobile_pending_contextmenu_installed_on, state.getRowItem().getInstallCount(), state.getRowItem().getInstallCount());
+		return resources.getQuantityString(R.plurals.mobile_pending_contextmenu_installed_on, state.getRowItem().getInstallCount(), state.getRowItem().getInstallCount());
 	}
 	
 	@Bindable
@@ -160,17 +160,17 @@ public class MobilePendingAdminContextMenuViewModel extends BaseViewModel<Mobile
 				
 		if (state.getRowItem().getType() == MobileCommonRowType.Request)
 		{
-			type = resources.getString2(R.string.mobile_pending_contextmenu_type_request);	
+			type = resources.getString(R.string.mobile_pending_contextmenu_type_request);	
 		}
 
 		if (state.getRowItem().getType() == MobileCommonRowType.Review)
 		{
-			type = resources.getString2(R.string.mobile_pending_contextmenu_type_review);	
+			type = resources.getString(R.string.mobile_pending_contextmenu_type_review);	
 		}
 		
 		if (state.getRowItem().getType() == MobileCommonRowType.Approval)
 		{
-			type = resources.getString2(R.string.mobile_pending_contextmenu_type_approval);	
+			type = resources.getString(R.string.mobile_pending_contextmenu_type_approval);	
 		}
 		
 		return type;
@@ -179,7 +179,7 @@ public class MobilePendingAdminContextMenuViewModel extends BaseViewModel<Mobile
 	@Bindable
 	public String getVersionText()
 	{
-		return String.format(resources.getString2(R.string.mobile_pending_contextmenu_version), LabelFormatter.phoneOrNotAvailable(state.getRowItem().getVersion(), resources));
+		return String.format(resources.getString(R.string.mobile_pending_contextmenu_version), LabelFormatter.phoneOrNotAvailable(state.getRowItem().getVersion(), resources));
 	}
 	
 	@Bindable
@@ -188,7 +188,7 @@ public class MobilePendingAdminContextMenuViewModel extends BaseViewModel<Mobile
 		String requested = DateTimeFormats.formatDateTime(state.getRowItem().getRequestedLocalDateTime());
 		String requester = state.getRowItem().getRequester();
 		// The template takes the requester first and the formatted request time second.
-		return String.format(resources.getString2(R.string.mobile_pending_contextmenu_by_template), LabelFormatter.orRequesterEmptyState(requester, resources),requested);
+		return String.format(resources.getString(R.string.mobile_pending_contextmenu_by_template), LabelFormatter.orRequesterEmptyState(requester, resources),requested);
 	}
 
 
@@ -207,7 +207,7 @@ public class MobilePendingAdminContextMenuViewModel extends BaseViewModel<Mobile
 			{
 				List<MobileCommonRowModel> rows = new ArrayList<MobileCommonRowModel>();
 				rows.add(state.getRowItem());
-				view.onRowsLoaded(rows, resources.getString2(R.string.mobile_pending_contextmenu_approve_request));
+				view.onRowsLoaded(rows, resources.getString(R.string.mobile_pending_contextmenu_approve_request));
 			
 			}
 			else
@@ -247,7 +247,7 @@ public class MobilePendingAdminContextMenuViewModel extends BaseViewModel<Mobile
 
 	public void loadMenuItems()
 	{
-		String[] titleArray = resources.getStringArray2(R.array.mobile_pending_admin_context_menu_titles);
+		String[] titleArray = resources.getStringArray(R.array.mobile_pending_admin_context_menu_titles);
 		int[] iconArray = resources.getIntArray(R.array.mobile_pending_admin_context_menu_icons);
 
 		// The list is replaced, not appended to, so calling this again does not duplicate entries.

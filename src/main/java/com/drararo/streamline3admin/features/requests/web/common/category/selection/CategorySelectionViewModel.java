@@ -55,7 +55,7 @@ public class CategorySelectionViewModel extends WeakViewModel<CategorySelectionV
     @UiThread
     public void onAddToWhitelist(View view) {
         Bundle bundle = new Bundle();
-        bundle.putString("message_extra", resourceProvider.getString2(R.string.requests_web_row_approved_category_whitelist_added));
+        bundle.putString("message_extra", resourceProvider.getString(R.string.requests_web_row_approved_category_whitelist_added));
         bundle.putParcelable("category_model_extras", Parcels.wrap(state.getRowItems().get(state.getSelectedPosition())));
         bundle.putParcelable("web_common_model_extras", Parcels.wrap(state.getCommonRowModel()));
         this.view.goBack(bundle);
@@ -125,9 +125,9 @@ public class CategorySelectionViewModel extends WeakViewModel<CategorySelectionV
      */
     @Bindable
     public String getAssociationLabel() {
-        String   messageFormat = resourceProvider.getString2(R.string.requests_association_by_template);
+        String   messageFormat = resourceProvider.getString(R.string.requests_association_by_template);
         if (state.getCommonRowModel() instanceof WebDeniedRowModel) {
-            messageFormat = resourceProvider.getString2(R.string.requests_association_for_template);
+            messageFormat = resourceProvider.getString(R.string.requests_association_for_template);
         }
         String associationText = associationFormatter.getAssociationLabel(state.getCommonRowModel().getAssociation());
         return String.format(messageFormat, associationText);
@@ -204,7 +204,7 @@ public class CategorySelectionViewModel extends WeakViewModel<CategorySelectionV
     @Bindable
     public String getRequestedInfo() {
         String requestedDate = DateTimeFormats.formatDateTime(state.getCommonRowModel().getRequestedLocalDateTime());
-        String template = resourceProvider.getString2(R.string.requests_requested_info_template);
+        String template = resourceProvider.getString(R.string.requests_requested_info_template);
         return String.format(template, requestedDate);
     }
 

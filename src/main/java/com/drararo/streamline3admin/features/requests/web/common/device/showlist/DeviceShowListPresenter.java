@@ -185,13 +185,13 @@ public class DeviceShowListPresenter extends WeakViewModel<DeviceShowListView, D
 
         if (state.commonRowModel instanceof WebApprovedRowModel) {
             return String.format(
-                resourceProvider.getString2(R.string.requests_approved_info_template),
+                resourceProvider.getString(R.string.requests_approved_info_template),
                 processorName,
                 dateText
             );
         } else if (state.commonRowModel instanceof WebDeniedRowModel) {
             return String.format(
-                resourceProvider.getString2(R.string.requests_denied_info_template),
+                resourceProvider.getString(R.string.requests_denied_info_template),
                 processorName,
                 dateText
             );
@@ -204,7 +204,7 @@ public class DeviceShowListPresenter extends WeakViewModel<DeviceShowListView, D
     public String getRequestedInfo() {
         String dateText = DateTimeFormats.formatDateTime(state.commonRowModel.getRequestedLocalDateTime());
         // The template has a single placeholder, filled with the formatted requested date.
-        return String.format(resourceProvider.getString2(R.string.requests_requested_info_template), dateText);
+        return String.format(resourceProvider.getString(R.string.requests_requested_info_template), dateText);
     }
 
     /**

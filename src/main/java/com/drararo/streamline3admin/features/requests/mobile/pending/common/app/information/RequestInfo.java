@@ -52,7 +52,7 @@ public class RequestInfo extends WeakViewModel<MobilePendingInformationDetailsVi
 
     @Bindable
     public String getCategoryText() {
-        String format = resources.getString2(R.string.mobile_pending_contextmenu_category);
+        String format = resources.getString(R.string.mobile_pending_contextmenu_category);
         String category = LabelFormatter.phoneOrNotAvailable(state.getRowItem().getClassification(), resources);
 
         return String.format(format, category);
@@ -60,7 +60,7 @@ public class RequestInfo extends WeakViewModel<MobilePendingInformationDetailsVi
 
     @Bindable
     public String getDeveloperText() {
-        String format = resources.getString2(R.string.mobile_pending_contextmenu_developer);
+        String format = resources.getString(R.string.mobile_pending_contextmenu_developer);
         String developer = LabelFormatter.phoneOrNotAvailable(state.getRowItem().getVendor(), resources);
 
         return String.format(format, developer);
@@ -83,12 +83,12 @@ public class RequestInfo extends WeakViewModel<MobilePendingInformationDetailsVi
         int count = state.getRowItem().getInstallCount();
         int format = R.plurals.mobile_pending_contextmenu_installed_on;
 
-        return resources.getQuantityString2(format, count, state.getRowItem().getInstallCount());
+        return resources.getQuantityString(format, count, state.getRowItem().getInstallCount());
     }
 
     @Bindable
     public String getPackageIdText() {
-        String format = resources.getString2(R.string.app_information_details_package_id);
+        String format = resources.getString(R.string.app_information_details_package_id);
         String packageId = state.getRowItem().getPackageName();
 
         // The package name is inserted as-is, with no not-available fallback.
@@ -97,14 +97,14 @@ public class RequestInfo extends WeakViewModel<MobilePendingInformationDetailsVi
 
     @Bindable
     public String getPlatformText() {
-        String format = resources.getString2(R.string.app_information_details_platform);
+        String format = resources.getString(R.string.app_information_details_platform);
         return String.format(format, "Android");
     }
 
     @Bindable
     public SpannableString getPreinstalledText() {
         String some = "some devices";
-        String text = resources.getString2(R.string.app_information_details_preinstalled);
+        String text = resources.getString(R.string.app_information_details_preinstalled);
 
         // Highlight from "some devices" to the end of the text
         int start = text.indexOf(some);
@@ -125,7 +125,7 @@ public class RequestInfo extends WeakViewModel<MobilePendingInformationDetailsVi
 
     @Bindable
     public String getPricingText() {
-        String format = resources.getString2(R.string.app_information_details_type);
+        String format = resources.getString(R.string.app_information_details_type);
         String pricing = state.getRowItem().getPricing();
 
         return String.format(format, pricing);
@@ -142,7 +142,7 @@ public class RequestInfo extends WeakViewModel<MobilePendingInformationDetailsVi
 
     @Bindable
     public String getSourceText() {
-        String format = resources.getString2(R.string.app_information_details_source);
+        String format = resources.getString(R.string.app_information_details_source);
         String source = state.getRowItem().getSource();
 
         return String.format(format, source);
@@ -159,20 +159,20 @@ public class RequestInfo extends WeakViewModel<MobilePendingInformationDetailsVi
         String type = "";
 
         if (state.getRowItem().getType() == MobileCommonRowModel.MobileCommonRowType.Request)
-            type = resources.getString2(R.string.mobile_pending_contextmenu_type_request);
+            type = resources.getString(R.string.mobile_pending_contextmenu_type_request);
 
         if (state.getRowItem().getType() == MobileCommonRowModel.MobileCommonRowType.Review)
-            type = resources.getString2(R.string.mobile_pending_contextmenu_type_review);
+            type = resources.getString(R.string.mobile_pending_contextmenu_type_review);
 
         if (state.getRowItem().getType() == MobileCommonRowModel.MobileCommonRowType.Approval)
-            type = resources.getString2(R.string.mobile_pending_contextmenu_type_approval);
+            type = resources.getString(R.string.mobile_pending_contextmenu_type_approval);
 
         return type;
     }
 
     @Bindable
     public String getVersionText() {
-        String format = resources.getString2(R.string.mobile_pending_contextmenu_version);
+        String format = resources.getString(R.string.mobile_pending_contextmenu_version);
         String version = LabelFormatter.phoneOrNotAvailable(state.getRowItem().getVersion(), resources);
 
         return String.format(format, version);
@@ -184,7 +184,7 @@ public class RequestInfo extends WeakViewModel<MobilePendingInformationDetailsVi
         String requested = DateTimeFormats.formatDateTime(state.getRowItem().getRequestedLocalDateTime());
         String requester = state.getRowItem().getRequester();
 
-        String format = resources.getString2(R.string.mobile_pending_contextmenu_by_template);
+        String format = resources.getString(R.string.mobile_pending_contextmenu_by_template);
         requester = LabelFormatter.orRequesterEmptyState(requester, resources);
 
         // The template takes the requester first and the date second.

@@ -45,7 +45,7 @@ public class MobileFrequencyViewModel extends WeakViewModel<MobileFrequencyView,
     @UiThread
     public boolean onNowLongClick(View v) {
         // This only sets the tooltip text. Returning false leaves the long click unconsumed.
-        TooltipCompat.setTooltipText(v, resources.getString2(R.string.notifications_common_frequency_on_change));
+        TooltipCompat.setTooltipText(v, resources.getString(R.string.notifications_common_frequency_on_change));
         return false;
     }
 

@@ -25,6 +25,6 @@ public class StringResourceViewModel extends BaseObservable {
      */
     @Bindable
     public String getTitle() {
-        return resources.getString2(stringResId);
+        return resources.getString(stringResId);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
-import com.drararo.streamline3admin.features.settings.SettingsViewModel2;
+import com.drararo.streamline3admin.features.settings.SettingsActivityViewModel;
 
 /**
  * Base binding for the fragment container layout. It exposes no view fields; only the settings
@@ -25,5 +25,5 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
   /**
    * Accepts null.
    */
-  public abstract void setSettings(@Nullable SettingsViewModel2 settings);
+  public abstract void setSettings(@Nullable SettingsActivityViewModel settings);
 }

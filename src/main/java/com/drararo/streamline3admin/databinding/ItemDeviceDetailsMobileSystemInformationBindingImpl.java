@@ -77,7 +77,7 @@ public class ItemDeviceDetailsMobileSystemInformationBindingImpl extends ItemDev
         invalidateAll();
     }
 
-    private boolean borrowMember(MobileDeviceInformationPresenter obj, int fieldId) {
+    private boolean onChangeInformation(MobileDeviceInformationPresenter obj, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -202,7 +202,7 @@ public class ItemDeviceDetailsMobileSystemInformationBindingImpl extends ItemDev
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return borrowMember((MobileDeviceInformationPresenter) object, fieldId);
+                return onChangeInformation((MobileDeviceInformationPresenter) object, fieldId);
         }
         return false;
     }

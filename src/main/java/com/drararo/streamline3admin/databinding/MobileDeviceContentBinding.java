@@ -52,7 +52,7 @@ public class MobileDeviceContentBinding extends MobileDetailsBinding {
      * Only id 0, meaning every property changed, marks the binding dirty. Specific property ids
      * return false and request no rebind.
      */
-    private boolean borrowMember(DeviceDetailsViewModel obj, int fieldId) {
+    private boolean onChangeDeviceDetails(DeviceDetailsViewModel obj, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class MobileDeviceContentBinding extends MobileDetailsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return borrowMember((DeviceDetailsViewModel) object, fieldId);
+                return onChangeDeviceDetails((DeviceDetailsViewModel) object, fieldId);
         }
         return false;
     }

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.drararo.streamline3admin.features.settings.notifications.admins.reports.UserRowModel2;
+import com.drararo.streamline3admin.features.settings.notifications.admins.reports.ReportsUserRowModel;
 
 /**
- * Row binding with a checkbox and a label inside a container, fed by a UserRowModel2 through
+ * Row binding with a checkbox and a label inside a container, fed by a ReportsUserRowModel through
  * setReports.
  */
 public abstract class RowNotificationsAdminReportsBinding extends ViewDataBinding {
@@ -27,7 +27,7 @@ public abstract class RowNotificationsAdminReportsBinding extends ViewDataBindin
   public final TextView labelText;
 
   @Bindable
-  protected UserRowModel2 mReports;
+  protected ReportsUserRowModel mReports;
 
   /**
    * Views are stored in argument order; checkBox and labelText must not be null.
@@ -43,5 +43,5 @@ public abstract class RowNotificationsAdminReportsBinding extends ViewDataBindin
   /**
    * Null is accepted.
    */
-  public abstract void setReports(@Nullable UserRowModel2 mReports);
+  public abstract void setReports(@Nullable ReportsUserRowModel mReports);
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drararo.streamline3admin.BR;
 
 /**
- * Binds one UserRowModel2 to a row with a checkbox and a label. Bits: 0x1 is the whole row, 0x2
+ * Binds one ReportsUserRowModel to a row with a checkbox and a label. Bits: 0x1 is the whole row, 0x2
  * the label, 0x4 the selected state, 0x8 the checkbox visibility, 0x10 the checkbox icon, and 0x20
  * means everything.
  */
@@ -72,7 +72,7 @@ public class RowNotificationsAdminReportsBindingImpl extends RowNotificationsAdm
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
             // Only variable id 421 is accepted. Other ids return false.
-            setReports((com.drararo.streamline3admin.features.settings.notifications.admins.reports.UserRowModel2) variable);
+            setReports((com.drararo.streamline3admin.features.settings.notifications.admins.reports.ReportsUserRowModel) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class RowNotificationsAdminReportsBindingImpl extends RowNotificationsAdm
     }
 
     @Override
-    public void setReports(@Nullable com.drararo.streamline3admin.features.settings.notifications.admins.reports.UserRowModel2 Reports) {
+    public void setReports(@Nullable com.drararo.streamline3admin.features.settings.notifications.admins.reports.ReportsUserRowModel Reports) {
         // Moves the change observer to the new row, so only that row's property changes mark
         // flags.
         updateRegistration(0, Reports);
@@ -97,11 +97,11 @@ public class RowNotificationsAdminReportsBindingImpl extends RowNotificationsAdm
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onItemFieldChanged((com.drararo.streamline3admin.features.settings.notifications.admins.reports.UserRowModel2) object, fieldId);
+                return onItemFieldChanged((com.drararo.streamline3admin.features.settings.notifications.admins.reports.ReportsUserRowModel) object, fieldId);
         }
         return false;
     }
-    private boolean onItemFieldChanged(com.drararo.streamline3admin.features.settings.notifications.admins.reports.UserRowModel2 Reports, int fieldId) {
+    private boolean onItemFieldChanged(com.drararo.streamline3admin.features.settings.notifications.admins.reports.ReportsUserRowModel Reports, int fieldId) {
         // Field id 0 marks the whole row. Ids 405, 309, 138 and 308 set 0x2, 0x4, 0x8 and 0x10.
         // For example, id 309 sets 0x4, and only mask 0x25 contains it, so only the checked state
         // is reapplied.
@@ -150,7 +150,7 @@ public class RowNotificationsAdminReportsBindingImpl extends RowNotificationsAdm
         int threadRightIcon = 0;
         java.lang.String threadLabel = null;
         android.graphics.drawable.Drawable threadAdminBgColor = null;
-        com.drararo.streamline3admin.features.settings.notifications.admins.reports.UserRowModel2 reports = mReports;
+        com.drararo.streamline3admin.features.settings.notifications.admins.reports.ReportsUserRowModel reports = mReports;
         com.drararo.streamline3admin.databinding.RowNotificationsAdminReportsBindingImpl.LabelClickListener androidViewViewOnClickReportsOnLabelClickAndroidViewViewJavaLangObjectAndroidViewViewOnClickListener = null;
         boolean threadSelected = false;
         com.drararo.streamline3admin.databinding.RowNotificationsAdminReportsBindingImpl.SelectCheckBoxClickListener androidViewViewOnClickReportsOnSelectCheckBoxClickAndroidViewViewJavaLangObjectAndroidViewViewOnClickListener = null;
@@ -242,8 +242,8 @@ public class RowNotificationsAdminReportsBindingImpl extends RowNotificationsAdm
     }
     // Listener Stub Implementations
     public static class SelectCheckBoxClickListener implements android.view.View.OnClickListener{
-        private com.drararo.streamline3admin.features.settings.notifications.admins.reports.UserRowModel2 value;
-        public RowNotificationsAdminReportsBindingImpl.SelectCheckBoxClickListener withItem(com.drararo.streamline3admin.features.settings.notifications.admins.reports.UserRowModel2 value) {
+        private com.drararo.streamline3admin.features.settings.notifications.admins.reports.ReportsUserRowModel value;
+        public RowNotificationsAdminReportsBindingImpl.SelectCheckBoxClickListener withItem(com.drararo.streamline3admin.features.settings.notifications.admins.reports.ReportsUserRowModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -255,8 +255,8 @@ public class RowNotificationsAdminReportsBindingImpl extends RowNotificationsAdm
         }
     }
     public static class LabelClickListener implements android.view.View.OnClickListener{
-        private com.drararo.streamline3admin.features.settings.notifications.admins.reports.UserRowModel2 value;
-        public RowNotificationsAdminReportsBindingImpl.LabelClickListener withItem(com.drararo.streamline3admin.features.settings.notifications.admins.reports.UserRowModel2 value) {
+        private com.drararo.streamline3admin.features.settings.notifications.admins.reports.ReportsUserRowModel value;
+        public RowNotificationsAdminReportsBindingImpl.LabelClickListener withItem(com.drararo.streamline3admin.features.settings.notifications.admins.reports.ReportsUserRowModel value) {
             this.value = value;
             return value == null ? null : this;
         }

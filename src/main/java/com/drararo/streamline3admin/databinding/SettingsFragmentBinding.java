@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.drararo.streamline3admin.BR;
 import com.drararo.streamline3admin.R;
 import com.drararo.streamline3admin.common.views.ProgressOverlay;
-import com.drararo.streamline3admin.features.settings.SettingsViewModel2;
+import com.drararo.streamline3admin.features.settings.SettingsActivityViewModel;
 
 /**
  * Concrete binding for the settings fragment layout. It looks up views by id and hands them to
@@ -88,7 +88,7 @@ public class SettingsFragmentBinding extends FragmentContainerBinding  {
         // Only variable id 421 is handled. Any other id returns false, telling the caller this
         // layout does not own that variable.
         if (BR.viewModel == variableId) {
-            setSettings((SettingsViewModel2) variable);
+            setSettings((SettingsActivityViewModel) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class SettingsFragmentBinding extends FragmentContainerBinding  {
     }
 
     @Override
-    public void setSettings(@Nullable SettingsViewModel2 Settings) {
+    public void setSettings(@Nullable SettingsActivityViewModel Settings) {
     }
 
     @Override
@@ -106,11 +106,11 @@ public class SettingsFragmentBinding extends FragmentContainerBinding  {
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onSettingsChanged((SettingsViewModel2) object, fieldId);
+                return onSettingsChanged((SettingsActivityViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onSettingsChanged(SettingsViewModel2 Settings, int fieldId) {
+    private boolean onSettingsChanged(SettingsActivityViewModel Settings, int fieldId) {
         // Only fieldId 0 sets flag 0 (0x1). Returning true lets the superclass schedule a rebind,
         // while other field ids return false.
         if (fieldId == BR._all) {

@@ -145,7 +145,7 @@ public class WebDeniedContextMenuBindingImpl extends WebDeniedContextMenuBinding
      * changed; it sets 0x1, which every view mask includes, so all views refresh. Any other
      * unknown id returns false and requests no rebind.
      */
-    private boolean borrowMember(WebDeniedContextMenuViewModel obj, int fieldId) {
+    private boolean onChangeContextMenu(WebDeniedContextMenuViewModel obj, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -490,7 +490,7 @@ public class WebDeniedContextMenuBindingImpl extends WebDeniedContextMenuBinding
         // ignored.
         switch (localFieldId) {
             case 0:
-                return borrowMember((WebDeniedContextMenuViewModel) object, fieldId);
+                return onChangeContextMenu((WebDeniedContextMenuViewModel) object, fieldId);
         }
         return false;
     }

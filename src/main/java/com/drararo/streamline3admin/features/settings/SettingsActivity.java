@@ -25,7 +25,7 @@ import com.drararo.streamline3admin.features.settings.s3account.AccountInfoAndDe
  * fragment arrive here through SettingsView.
  */
 public class SettingsActivity extends BaseToolbarViewModelActivity<FragmentContainerBinding,
-    SettingsViewModel2, SettingsHomeModelState, SettingsView> implements SettingsView {
+    SettingsActivityViewModel, SettingsHomeModelState, SettingsView> implements SettingsView {
 
   //region Private Properties
   private TextView badgeText;
@@ -44,10 +44,10 @@ public class SettingsActivity extends BaseToolbarViewModelActivity<FragmentConta
   }
 
   @Override
-  protected SettingsViewModel2 createViewModel(SettingsHomeModelState modelState) {
+  protected SettingsActivityViewModel createViewModel(SettingsHomeModelState modelState) {
     // onCreate reads the viewModel field when binding, so the field is set here as well as
     // returned.
-    viewModel = new SettingsViewModel2(this, modelState);
+    viewModel = new SettingsActivityViewModel(this, modelState);
     return viewModel;
   }
 

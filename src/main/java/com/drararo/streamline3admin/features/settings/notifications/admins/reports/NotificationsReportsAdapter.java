@@ -190,7 +190,7 @@ public class NotificationsReportsAdapter extends RecyclerView.Adapter<RecyclerVi
                 UserRowViewHolder row = (UserRowViewHolder)holder;
 
                 // EACH USER ROW GETS THE FULL LIST SO A CHECKBOX CHANGE CAN PASS IT ON.
-                row.binding.setReports(new UserRowModel2(position, viewModel, users.get(position), users));
+                row.binding.setReports(new ReportsUserRowModel(position, viewModel, users.get(position), users));
 
                 break;
             }

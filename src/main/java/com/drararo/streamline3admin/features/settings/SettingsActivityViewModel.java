@@ -10,14 +10,14 @@ import com.drararo.streamline3admin.viewmodel.ScreenViewModel;
 /**
  * Backs the settings activity toolbar: the requests badge and the requests popup.
  */
-public class SettingsViewModel2 extends ScreenViewModel<SettingsView, SettingsHomeModelState> {
+public class SettingsActivityViewModel extends ScreenViewModel<SettingsView, SettingsHomeModelState> {
 
   //region Protected Properties
   protected UserPreferences repository;
   protected ResourceProvider resources;
   //endregion
 
-  public SettingsViewModel2(SettingsView view, SettingsHomeModelState modelState) {
+  public SettingsActivityViewModel(SettingsView view, SettingsHomeModelState modelState) {
     super(view, modelState);
   }
 

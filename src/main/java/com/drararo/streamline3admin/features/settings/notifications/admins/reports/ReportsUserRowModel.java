@@ -19,7 +19,7 @@ import java.util.List;
  * BINDS ONE USER ROW. THE USER OBJECT IS CHANGED IN PLACE, SO EDITS ARE VISIBLE IN THE SHARED
  * LIST.
  */
-public class UserRowModel2 extends BaseObservable
+public class ReportsUserRowModel extends BaseObservable
 {
     public NotificationsAdminReportsViewModel viewModel;
 
@@ -27,7 +27,7 @@ public class UserRowModel2 extends BaseObservable
 
     public List<NotificationsConfigResultUserModel> users;
 
-    public UserRowModel2(int position, NotificationsAdminReportsViewModel viewModel, NotificationsConfigResultUserModel user, List<NotificationsConfigResultUserModel> users)
+    public ReportsUserRowModel(int position, NotificationsAdminReportsViewModel viewModel, NotificationsConfigResultUserModel user, List<NotificationsConfigResultUserModel> users)
     {
         this.viewModel = viewModel;
 

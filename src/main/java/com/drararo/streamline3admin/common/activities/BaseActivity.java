@@ -83,8 +83,7 @@ public class BaseActivity extends AppCompatActivity
             if (!url.startsWith("http://") && !url.startsWith("https://")) {
                 uri = Uri.parse("http://" + url);
             }
-            final String goToBrowser = "android.intent.action.VIEW";
-            Intent browserIntent = new Intent(goToBrowser, uri);
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
             // Starting only when some activity resolves the intent avoids
             // ActivityNotFoundException on devices without a browser.
             if (browserIntent.resolveActivity(getPackageManager()) != null) {

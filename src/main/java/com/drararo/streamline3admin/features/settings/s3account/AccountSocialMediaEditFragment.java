@@ -86,7 +86,7 @@ public class AccountSocialMediaEditFragment extends BaseViewModelFragment<Accoun
     @Override
     public void hideKeyboard() {
         // "input_method" is the input method service name. getActivity() must not be null here.
-        InputMethodManager inputMethodManager = (InputMethodManager)this.getActivity().getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager)this.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         View view = this.getActivity().getCurrentFocus();
         if (view == null) {
             view = new View(this.getContext());

@@ -1,5 +1,6 @@
 package com.drararo.streamline3admin.features.devices.details.mobile.password
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -120,6 +121,6 @@ class MobilePasswordFragment: BaseViewModelFragment<MobilePasswordBindingBase, M
 
 	private fun hideKeyboard(view: View) {
 
-		(activity?.getSystemService("input_method") as? InputMethodManager)?.hideSoftInputFromWindow(view.windowToken, 0)
+		(activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(view.windowToken, 0)
 	}
 }

@@ -137,7 +137,7 @@ class MediaPendingTechListFragment :
         binding.swipeRefreshLayout.isRefreshing = false
     }
 
-    fun showLoading2() {
+    fun clearFocusAndHideKeyboard() {
 
         val currentActivity = activity
         if (currentActivity != null) {

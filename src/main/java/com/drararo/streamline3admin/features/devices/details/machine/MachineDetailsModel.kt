@@ -54,11 +54,11 @@ class MachineDetailsModel(
 				view.showTitle(pendingRequest)
 			} else {
 
-				view.showLoading3()
+				view.hideBadge()
 			}
 		} else {
 
-			view.showLoading3()
+			view.hideBadge()
 		}
 
 	}

@@ -98,7 +98,7 @@ class MachineDeviceDetailsActivity :
 	/**
 	 * INVISIBLE hides the badge but keeps its space, unlike the GONE set when the menu is built.
 	 */
-	override fun showLoading3() {
+	override fun hideBadge() {
 		runOnUiThread {
 			if (badgeTextView != null) {
 				badgeTextView!!.visibility = View.INVISIBLE
@@ -148,7 +148,7 @@ class MachineDeviceDetailsActivity :
 		badgeTextView?.visibility = View.GONE
 
 
-		// The view model answers with showTitle or showLoading3, so badgeTextView must be looked up
+		// The view model answers with showTitle or hideBadge, so badgeTextView must be looked up
 		// before this call.
 		updatePendingRequestBadge()
 		return super.onCreateOptionsMenu(menu)

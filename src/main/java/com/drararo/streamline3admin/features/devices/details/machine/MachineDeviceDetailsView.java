@@ -19,5 +19,5 @@ public interface MachineDeviceDetailsView extends DeviceAlertsNavigator
 	
 	void showErrorMessage(String message, int visibilityMode);
 	void showTitle(String title);
-	void showLoading3();
+	void hideBadge();
 }

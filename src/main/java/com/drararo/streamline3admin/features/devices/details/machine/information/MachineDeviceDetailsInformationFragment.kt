@@ -348,7 +348,7 @@ class MachineDeviceDetailsInformationFragment :
     detailsRef?.get()?.close()
   }
 
-  fun showLoading6() {
+  fun clearFocusAndHideKeyboard() {
     activity?.run {
       // When nothing has focus, a new unattached View is used, so hideKeyboard always receives a
       // view.

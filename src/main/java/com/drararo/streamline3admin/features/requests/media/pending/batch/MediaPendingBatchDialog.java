@@ -193,7 +193,7 @@ public class MediaPendingBatchDialog extends BaseViewModelDialogFragment<BatchMe
         }
     }
 
-    public void showLoading10() {
+    public void clearFocusAndHideKeyboard() {
         // Clears focus and hides the soft keyboard.
         View view = requireActivity().getCurrentFocus();
         //If no view currently has focus, create a new one, just so we can grab a window token from it

@@ -144,7 +144,7 @@ class LinkNewAccountFragment: BaseViewModelFragment<NewAccountLinkBinding, LinkN
 		}
 
 		// Every emission hides the keyboard, whatever its value.
-		viewModel.getLoading3().observe(viewLifecycleOwner) {
+		viewModel.getHideKeyboardEvent().observe(viewLifecycleOwner) {
 			hideKeyboard()
 		}
 

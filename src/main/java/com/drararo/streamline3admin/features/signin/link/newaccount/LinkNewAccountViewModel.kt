@@ -43,7 +43,7 @@ class LinkNewAccountViewModel(state: SavedStateHandle) : ModelStateViewModel<Lin
      * Observers receive these toSingleEvent wrappers, never the MutableLiveData sources, so only
      * this class can post values.
      */
-    private val loading3 = loadingRequest.toSingleEvent()
+    private val hideKeyboardEvent = loadingRequest.toSingleEvent()
     private val signUpSucceeded = signUpSucceededRequest.toSingleEvent()
     private val submitClicked = submitRequest.toSingleEvent()
     private val usernameIcon = usernameIconId.toSingleEvent()
@@ -113,7 +113,7 @@ class LinkNewAccountViewModel(state: SavedStateHandle) : ModelStateViewModel<Lin
     // Request failures are not reported to the user.
     private fun onBackendThrowable(error: Throwable) {}
 
-    fun getLoading3(): LiveData<Boolean> = loading3
+    fun getHideKeyboardEvent(): LiveData<Boolean> = hideKeyboardEvent
     fun getSignUpSucceeded(): LiveData<Boolean> = signUpSucceeded
     fun getSubmitClicked(): LiveData<Boolean> = submitClicked
     fun getUsernameIcon(): LiveData<Int> = usernameIcon

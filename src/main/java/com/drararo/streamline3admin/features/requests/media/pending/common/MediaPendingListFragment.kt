@@ -170,7 +170,7 @@ class MediaPendingListFragment : BaseViewModelFragment<PendingMediaBinding, Medi
         binding.progressOverlay.visibility = View.VISIBLE
     }
 
-    override fun showError2() {
+    override fun selectAdminTab() {
         viewPager?.setCurrentItem(0, false)
     }
 

@@ -196,7 +196,7 @@ open class MediaPendingListViewModel
     @UiThread
     fun onAdminTabClicked(view: View?) {
         updatePageIndex(0)
-        this.view.showError2()
+        this.view.selectAdminTab()
 
         MediaPendingAnalytics.trackAdminTab()
 

@@ -7,7 +7,7 @@ import com.drararo.streamline3admin.recycler.ActivityView;
  */
 public interface MediaPendingPageView extends ActivityView {
     void showContent();
-    void showError2();
+    void selectAdminTab();
     void showEmpty();
     void showError();
 }

@@ -296,7 +296,7 @@ class MobilePendingAdminListFragment :
         viewModel.loadRequests("admin")
     }
 
-    fun showError3(message: String) {
+    fun showPendingTitle(message: String) {
         listener?.get()?.showPendingTitle(message)
     }
 

@@ -138,7 +138,7 @@ class MobilePendingListFragment : BaseViewModelFragment<MobilePendingCommonBindi
                         if (currentItem == null || currentItem != 0) {
                             it.loadPendingRequests()
                         } else {
-                            it.showError3(message)
+                            it.showPendingTitle(message)
                         }
                     }
                 }

@@ -200,7 +200,7 @@ class MobilePendingAdminListFragment :
         viewModel.denySelected()
     }
 
-    fun showSnackbar6(message: String) {
+    fun showSnackbarMessage(message: String) {
         showSnackbar(message, binding.snackbarPanel)
     }
 

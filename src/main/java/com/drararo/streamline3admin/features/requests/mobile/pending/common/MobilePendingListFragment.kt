@@ -211,7 +211,7 @@ class MobilePendingListFragment : BaseViewModelFragment<MobilePendingCommonBindi
             delay(400)
 
             if (initialPage != 1) {
-                adminFragment?.showSnackbar6(text)
+                adminFragment?.showSnackbarMessage(text)
             } else {
                 techFragment?.showSnackbarMessage(text)
             }

@@ -229,7 +229,7 @@ class MobilePendingAdminListFragment :
             ?.openUrl(url)
     }
 
-    override fun close2() {
+    override fun dismissKeyboard() {
 
         (activity)?.let {
             var view = it.currentFocus

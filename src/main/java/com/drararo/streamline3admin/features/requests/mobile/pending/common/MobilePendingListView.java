@@ -8,7 +8,7 @@ import java.util.List;
  * Screen contract for pending request lists.
  */
 public interface MobilePendingListView extends ActivityView {
-    void close2();
+    void dismissKeyboard();
 
     void showError(String message);
 

@@ -56,13 +56,13 @@ public abstract class PendingViewModelBase<DV extends MobilePendingListView, MS 
     }
 
     /**
-     * Sequence: mark loading, call close2 on the view, build the query, then subscribe. The result
+     * Sequence: mark loading, call dismissKeyboard on the view, build the query, then subscribe. The result
      * for this status is passed on to onRequestsLoaded.
      */
     public void loadRequests(final String status) {
         showError();
 
-        view.close2();
+        view.dismissKeyboard();
 
         RequestQuery query = new RequestQuery();
         query.setQuery(getSearchText());

@@ -262,7 +262,7 @@ class MobilePendingTechListFragment : BaseTooltipViewModelFragment<PendingTechBi
         commonViewRef?.get()?.close()
     }
 
-    override fun close2() {
+    override fun dismissKeyboard() {
         activity?.let {
             // When nothing has focus, a throwaway View is used so there is still a view to clear
             // and pass to the keyboard call.

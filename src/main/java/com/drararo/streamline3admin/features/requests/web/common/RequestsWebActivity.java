@@ -517,7 +517,7 @@ public class RequestsWebActivity
 	}
 
 	@Override
-	public void showToast2(String message)
+	public void showToast(String message)
 	{
 		Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
 	}

@@ -63,7 +63,7 @@ public interface WebRequestsView extends BaseView {
     void showRequestCounts(int totalPending, int totalApproved, int totalDenied, AccessPermissionsModelState currentUserPermissions);
 
     //region Toasts.
-    void showToast2(String message);
+    void showToast(String message);
     //endregion
     //endregion
 

@@ -378,7 +378,7 @@ class WebPendingAdminListFragment :
     }
 
     override fun showToast(message: String) {
-        listener?.get()?.showToast2(message)
+        listener?.get()?.showToast(message)
     }
 
     // Restart the hints for the request fragments.

@@ -245,7 +245,7 @@ class WebPendingTechListFragment :
     }
 
     override fun showToast(message: String) {
-        webRequestsRef?.get()?.showToast2(message)
+        webRequestsRef?.get()?.showToast(message)
     }
 
     fun restartRequestHints() {

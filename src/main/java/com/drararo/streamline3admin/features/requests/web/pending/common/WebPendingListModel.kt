@@ -112,7 +112,7 @@ open class WebPendingListModel(displayView: WebPendingListView, modelState: WebP
                             handleActionResponse(origin, request, actionResponse.body())
                         } else {
                             val actionErrorMessage = errorMessageProvider.parseErrorMessage(actionResponse, true)
-                            showMessage6(actionErrorMessage.trim())
+                            ignoreActionErrorMessage(actionErrorMessage.trim())
                         }
                     }
 
@@ -200,7 +200,7 @@ open class WebPendingListModel(displayView: WebPendingListView, modelState: WebP
         messagePairSource.value = Pair(originMessage, errorMessage)
     }
 
-    fun showMessage6(message: String?) {
+    fun ignoreActionErrorMessage(message: String?) {
     }
 
     fun showError(throwable: Throwable?) {

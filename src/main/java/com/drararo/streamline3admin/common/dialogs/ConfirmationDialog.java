@@ -81,11 +81,11 @@ public class ConfirmationDialog
     }
 
     @Override
-    public void onDismissed2() {
+    public void onDismissed() {
         // Clearing displayed stops showIfDisplayed from reopening the dialog after the state is
         // restored.
         modelState.setDisplayed(false);
-        listener.onDismissed2();
+        listener.onDismissed();
     }
 
     /**
@@ -137,13 +137,13 @@ public class ConfirmationDialog
 
         dialog.setOnDismissListener(dialogInterface ->
         {
-            onDismissed2();
+            onDismissed();
         });
 
-        // Back press and outside touch, enabled below, also report through onDismissed2.
+        // Back press and outside touch, enabled below, also report through onDismissed.
         dialog.setOnCancelListener(dialogInterface ->
         {
-            onDismissed2();
+            onDismissed();
         });
 
         dialog.setCanceledOnTouchOutside(true);

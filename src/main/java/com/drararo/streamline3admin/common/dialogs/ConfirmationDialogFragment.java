@@ -82,9 +82,9 @@ public class ConfirmationDialogFragment extends DialogFragment
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // onDismiss also runs after a button click and after a cancel, so the listener hears
-        // onDismissed2 in those cases as well.
+        // onDismissed in those cases as well.
         if(listener!=null){
-            listener.onDismissed2();
+            listener.onDismissed();
         }
     }
 }

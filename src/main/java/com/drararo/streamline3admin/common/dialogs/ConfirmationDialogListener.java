@@ -1,11 +1,11 @@
 package com.drararo.streamline3admin.common.dialogs;
 
 /**
- * onDismissed2 is reported on any close, including one that follows a button callback.
+ * onDismissed is reported on any close, including one that follows a button callback.
  */
 public interface ConfirmationDialogListener {
 
-    void onDismissed2();
+    void onDismissed();
 
     void onNegativeButtonClicked();
 

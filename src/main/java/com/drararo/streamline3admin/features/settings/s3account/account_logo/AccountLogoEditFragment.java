@@ -105,7 +105,7 @@ public class AccountLogoEditFragment
     }
 
     @Override
-    public void onDismissed2() {
+    public void onDismissed() {
         // do nothing
     }
 

@@ -105,7 +105,7 @@ public class MobileApprovedContextMenuFragment extends BaseBottomSheetViewModelF
     }
 
     @Override
-    public void onDismissed2() {
+    public void onDismissed() {
         viewModel.onCancel();
     }
 

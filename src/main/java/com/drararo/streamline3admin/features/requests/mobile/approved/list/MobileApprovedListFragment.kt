@@ -204,7 +204,7 @@ class MobileApprovedListFragment : BaseTooltipViewModelFragment<MobileApprovedLi
      * Dismissing without choosing is treated like No: the selected row is reopened rather than
      * denied.
      */
-    override fun onDismissed2() {
+    override fun onDismissed() {
         viewModel.openSelectedRow()
     }
 

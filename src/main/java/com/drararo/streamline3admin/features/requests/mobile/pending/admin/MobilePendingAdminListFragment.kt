@@ -255,7 +255,7 @@ class MobilePendingAdminListFragment :
         adapter?.hideEmptyState()
     }
 
-    override fun onDismissed2() {
+    override fun onDismissed() {
         viewModel.refreshSelectedRow()
     }
 

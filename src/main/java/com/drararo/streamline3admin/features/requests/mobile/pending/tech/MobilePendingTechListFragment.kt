@@ -280,7 +280,7 @@ class MobilePendingTechListFragment : BaseTooltipViewModelFragment<PendingTechBi
      * Dismissing the dialog and declining it both end in removeSelectedRow; only the positive
      * button sends the denial.
      */
-    override fun onDismissed2() {
+    override fun onDismissed() {
         viewModel.removeSelectedRow()
     }
 

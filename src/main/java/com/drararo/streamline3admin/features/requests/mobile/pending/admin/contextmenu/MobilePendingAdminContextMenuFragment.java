@@ -46,7 +46,7 @@ public class MobilePendingAdminContextMenuFragment extends BaseBottomSheetViewMo
   //ConfirmationDialogListener -------------------------------------------------------------------
 
   @Override
-  public void onDismissed2() {
+  public void onDismissed() {
     // Dismissing the dialog closes the sheet, the same as the negative button.
     viewModel.close();
   }

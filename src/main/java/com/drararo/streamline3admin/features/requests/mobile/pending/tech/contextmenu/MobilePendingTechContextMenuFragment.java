@@ -123,7 +123,7 @@ public class MobilePendingTechContextMenuFragment
     }
 
     @Override
-    public void onDismissed2()
+    public void onDismissed()
     {
         viewModel.closeMenu();
     }

@@ -251,8 +251,4 @@ public class RequestsWebPresenter extends ScreenViewModel<WebRequestsView, Reque
                 view.hideDialog();
         }
     }
-
-    public void onPause2() {
-
-    }
 }

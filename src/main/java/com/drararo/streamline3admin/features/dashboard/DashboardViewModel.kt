@@ -45,7 +45,7 @@ class DashboardViewModel(dashboardDV: DashboardView, private val modelState: Das
         sharedPreferencesContainer.setPendingAppRequestsCount(dashboardInfo.mobileAppRequests)
         sharedPreferencesContainer.jiraUsername = dashboardInfo.jiraUsername
         sharedPreferencesContainer.jiraPassword = dashboardInfo.jiraPassword
-        setUserFullName2(dashboardInfo.userFullName)
+        setUserFullName(dashboardInfo.userFullName)
         setCompanyName2(dashboardInfo.companyName)
         setWebsiteRequests(dashboardInfo.websiteRequests ?: 0)
         setMediaRequests(dashboardInfo.mediaRequests ?: 0)
@@ -58,7 +58,7 @@ class DashboardViewModel(dashboardDV: DashboardView, private val modelState: Das
 
         modelState.message?.let {
             if (it.isNotEmpty()) {
-                val formattedMessage = String.format(modelState.message, getUserFullName2())
+                val formattedMessage = String.format(modelState.message, getUserFullName())
                 showMessage(formattedMessage)
                 modelState.message = ""
             }
@@ -168,10 +168,10 @@ class DashboardViewModel(dashboardDV: DashboardView, private val modelState: Das
     //****************************************************************************************
     @Bindable
     fun getHelloText(): String {
-        return if (getUserFullName2().isBlank()) {
+        return if (getUserFullName().isBlank()) {
             ""
         } else {
-            String.format(resources.getString(R.string.label_hello), getUserFullName2())
+            String.format(resources.getString(R.string.label_hello), getUserFullName())
         }
     }
 
@@ -245,7 +245,7 @@ class DashboardViewModel(dashboardDV: DashboardView, private val modelState: Das
     }
 
     @Bindable
-    fun getUserFullName2(): String {
+    fun getUserFullName(): String {
         return modelState.userFullName
     }
 
@@ -335,7 +335,7 @@ class DashboardViewModel(dashboardDV: DashboardView, private val modelState: Das
         modelState.companyName = companyName
     }
 
-    fun setUserFullName2(userFullName: String) {
+    fun setUserFullName(userFullName: String) {
         modelState.userFullName = userFullName
     }
 

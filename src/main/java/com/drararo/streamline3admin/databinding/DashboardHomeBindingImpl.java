@@ -499,7 +499,7 @@ public class DashboardHomeBindingImpl extends DashboardHomeBinding {
                 navigateWListener = null;
                 warningClickable = false;
             }
-            secondaryLabelText = (flags & 0x4000005L) != 0L && dashboardViewModel != null ? dashboardViewModel.getCompanyName2() : null;
+            secondaryLabelText = (flags & 0x4000005L) != 0L && dashboardViewModel != null ? dashboardViewModel.getCompanyName() : null;
             if ((flags & 0x4008001L) != 0L) {
                 int warningTextColorRes;
                 if (dashboardViewModel != null) {

@@ -46,7 +46,7 @@ class DashboardViewModel(dashboardDV: DashboardView, private val modelState: Das
         sharedPreferencesContainer.jiraUsername = dashboardInfo.jiraUsername
         sharedPreferencesContainer.jiraPassword = dashboardInfo.jiraPassword
         setUserFullName(dashboardInfo.userFullName)
-        setCompanyName2(dashboardInfo.companyName)
+        setCompanyName(dashboardInfo.companyName)
         setWebsiteRequests(dashboardInfo.websiteRequests ?: 0)
         setMediaRequests(dashboardInfo.mediaRequests ?: 0)
         setMobileAppRequests(dashboardInfo.mobileAppRequests ?: 0)
@@ -250,7 +250,7 @@ class DashboardViewModel(dashboardDV: DashboardView, private val modelState: Das
     }
 
     @Bindable
-    fun getCompanyName2(): String {
+    fun getCompanyName(): String {
         return modelState.companyName
     }
 
@@ -331,7 +331,7 @@ class DashboardViewModel(dashboardDV: DashboardView, private val modelState: Das
         modelState.mobileAppRequests = mobileAppRequests
     }
 
-    fun setCompanyName2(companyName: String) {
+    fun setCompanyName(companyName: String) {
         modelState.companyName = companyName
     }
 

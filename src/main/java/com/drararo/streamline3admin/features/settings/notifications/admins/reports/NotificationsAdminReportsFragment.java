@@ -113,7 +113,7 @@ public class NotificationsAdminReportsFragment extends BaseViewModelFragment<Not
      * Stores the interval, day and hour chosen in the frequency dialog, passed on as given.
      */
     public void applyFrequency(String domInterval, int dowDay, int hour) {
-        viewModel.setInterval2(domInterval);
+        viewModel.setInterval(domInterval);
         viewModel.setDay2(dowDay);
         viewModel.setHour2(hour);
     }

@@ -63,7 +63,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
     public String getScheduleText()
     {
         return LabelFormatter.getReportFrequencyLabel(
-                getInterval2(),
+                getInterval(),
                 getDay2(),
                 getHour2(),
                 resources);
@@ -225,7 +225,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
     @UiThread
     public void onPreviewClick(View view)
     {
-        this.view.saveFrequency(getInterval2(), getDay2(), getHour2());
+        this.view.saveFrequency(getInterval(), getDay2(), getHour2());
     }
 
     public void onUsersChanged(View view, List<NotificationsConfigResultUserModel> users)
@@ -350,7 +350,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
         notifyPropertyChanged(BR.reportFrequency);
     }
 
-    public void setInterval2(String interval)
+    public void setInterval(String interval)
     {
         // COMPARED IGNORING CASE, SO A CHANGE IN CASE ONLY IS STORED WITHOUT SHOWING THE BUTTON.
         if ( !state.notificationsConfig.getEmailConfig().getInterval().equalsIgnoreCase(interval))
@@ -431,7 +431,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
 
         ReportConfig config = new ReportConfig();
 
-        config.setInterval(getInterval2());
+        config.setInterval(getInterval());
 
         config.setDay(getDay2());
 
@@ -645,7 +645,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
         return state.notificationsConfig.getEmailConfig().getHour();
     }
 
-    public String getInterval2()
+    public String getInterval()
     {
         return state.notificationsConfig.getEmailConfig().getInterval();
     }

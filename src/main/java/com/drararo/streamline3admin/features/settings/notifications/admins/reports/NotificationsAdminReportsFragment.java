@@ -115,7 +115,7 @@ public class NotificationsAdminReportsFragment extends BaseViewModelFragment<Not
     public void applyFrequency(String domInterval, int dowDay, int hour) {
         viewModel.setInterval(domInterval);
         viewModel.setDay2(dowDay);
-        viewModel.setHour2(hour);
+        viewModel.setHour(hour);
     }
 
     /**

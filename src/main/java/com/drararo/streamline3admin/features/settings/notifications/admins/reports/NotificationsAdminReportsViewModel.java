@@ -65,7 +65,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
         return LabelFormatter.getReportFrequencyLabel(
                 getInterval(),
                 getDay2(),
-                getHour2(),
+                getHour(),
                 resources);
     }
 
@@ -225,7 +225,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
     @UiThread
     public void onPreviewClick(View view)
     {
-        this.view.saveFrequency(getInterval(), getDay2(), getHour2());
+        this.view.saveFrequency(getInterval(), getDay2(), getHour());
     }
 
     public void onUsersChanged(View view, List<NotificationsConfigResultUserModel> users)
@@ -336,7 +336,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
         state.notificationsConfig.getEmailConfig().setDisableEmptyReportsType(newValue);
     }
 
-    public void setHour2(Integer hour)
+    public void setHour(Integer hour)
     {
         // A NULL HOUR THROWS ON UNBOXING.
         if (state.notificationsConfig.getEmailConfig().getHour() != hour.intValue())
@@ -435,7 +435,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
 
         config.setDay(getDay2());
 
-        config.setHour(getHour2());
+        config.setHour(getHour());
 
         config.setAllUsersState(LabelFormatter.getToggleStateKey(state.notificationsConfig.getEmailConfig().getTriState()));
 
@@ -640,7 +640,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
         return state.notificationsConfig.getEmailConfig().getDay();
     }
 
-    public Integer getHour2()
+    public Integer getHour()
     {
         return state.notificationsConfig.getEmailConfig().getHour();
     }

@@ -114,7 +114,7 @@ public class NotificationsAdminReportsFragment extends BaseViewModelFragment<Not
      */
     public void applyFrequency(String domInterval, int dowDay, int hour) {
         viewModel.setInterval(domInterval);
-        viewModel.setDay2(dowDay);
+        viewModel.setDay(dowDay);
         viewModel.setHour(hour);
     }
 

@@ -64,7 +64,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
     {
         return LabelFormatter.getReportFrequencyLabel(
                 getInterval(),
-                getDay2(),
+                getDay(),
                 getHour(),
                 resources);
     }
@@ -225,7 +225,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
     @UiThread
     public void onPreviewClick(View view)
     {
-        this.view.saveFrequency(getInterval(), getDay2(), getHour());
+        this.view.saveFrequency(getInterval(), getDay(), getHour());
     }
 
     public void onUsersChanged(View view, List<NotificationsConfigResultUserModel> users)
@@ -300,7 +300,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
                 }));
     }
 
-    public void setDay2(Integer day)
+    public void setDay(Integer day)
     {
         // A NULL DAY THROWS ON UNBOXING. THE BUTTON APPEARS ONLY ON A REAL CHANGE, BUT THE VALUE
         // IS STORED EITHER WAY.
@@ -433,7 +433,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
 
         config.setInterval(getInterval());
 
-        config.setDay(getDay2());
+        config.setDay(getDay());
 
         config.setHour(getHour());
 
@@ -635,7 +635,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
     /**
      * SCHEDULE VALUES COME FROM THE EMAIL CONFIG ONLY.
      */
-    public Integer getDay2()
+    public Integer getDay()
     {
         return state.notificationsConfig.getEmailConfig().getDay();
     }

@@ -94,7 +94,7 @@ public class NotificationsAdminReportsFragment extends BaseViewModelFragment<Not
         binding.periodSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                viewModel.setDisableEmptyReportsType2(getSelectedSendOption());
+                viewModel.setDisableEmptyReportsType(getSelectedSendOption());
             }
 
             @Override

@@ -315,7 +315,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
         notifyPropertyChanged(BR.reportFrequency);
     }
 
-    public void setDisableEmptyReportsType2(String disableEmptyReportsType)
+    public void setDisableEmptyReportsType(String disableEmptyReportsType)
     {
         String oldValue = state.notificationsConfig.getEmailConfig().getDisableEmptyReportsType();
 

@@ -235,7 +235,7 @@ public class NotificationsAdminReportsBindingImpl extends NotificationsAdminRepo
         int reportsApplyChangesVisibility = 0;
         int reportsUnsubscribedVisibility = 0;
         java.lang.String reportsScheduleText = null;
-        TriState reportsTriState2 = null;
+        TriState reportsEmailTriState = null;
         java.lang.String reportsUnsubscribedMessage = null;
         com.drararo.streamline3admin.features.settings.notifications.admins.reports.NotificationsAdminReportsViewModel reports = mReports;
         NotificationsAdminReportsBindingImpl.EmailTriStateClickListener reportsOnEmailTriStateClickListener = null;
@@ -276,8 +276,8 @@ public class NotificationsAdminReportsBindingImpl extends NotificationsAdminRepo
             if ((dirtyFlags & 0x49L) != 0) {
 
                     if (reports != null) {
-                        // read reports.triState2
-                        reportsTriState2 = reports.getTriState2();
+                        // read reports.emailTriState
+                        reportsEmailTriState = reports.getEmailTriState();
                     }
             }
             if ((dirtyFlags & 0x45L) != 0) {
@@ -322,7 +322,7 @@ public class NotificationsAdminReportsBindingImpl extends NotificationsAdminRepo
         // A null model passes a null TriState to setState.
         if ((dirtyFlags & 0x49L) != 0) {
 
-            this.stateView.setState(reportsTriState2);
+            this.stateView.setState(reportsEmailTriState);
         }
         if ((dirtyFlags & 0x45L) != 0) {
 

@@ -54,7 +54,7 @@ public class NotificationsAdminReportsViewModel extends WeakViewModel<Notificati
      * ROWS ALLOW PER-USER CHANGES ONLY WHILE THIS IS UNSET.
      */
     @Bindable
-    public TriState getTriState2()
+    public TriState getEmailTriState()
     {
         return state.getNotificationsConfig().getEmailConfig().getTriState();
     }

@@ -40,7 +40,7 @@ public class ReportsUserRowModel extends BaseObservable
     public int getCheckboxVisibility()
     {
         // PER-USER CHECKBOXES SHOW ONLY WHILE THE ALL-USERS STATE IS UNSET.
-        return viewModel.getTriState2() == TriState.UNSET ? View.VISIBLE : View.INVISIBLE;
+        return viewModel.getEmailTriState() == TriState.UNSET ? View.VISIBLE : View.INVISIBLE;
     }
 
     @Bindable

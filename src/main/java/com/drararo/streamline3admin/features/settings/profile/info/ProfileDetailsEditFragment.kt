@@ -124,7 +124,7 @@ class ProfileDetailsEditFragment :
         ProfileDetailsEditViewModel(this, modelState)
             .also { viewModel = it }
 
-    override fun setEmailEditable2(enabled: Boolean) {
+    override fun setEmailEditable(enabled: Boolean) {
         viewModel.getModelState().isEmailEditable = enabled
     }
 

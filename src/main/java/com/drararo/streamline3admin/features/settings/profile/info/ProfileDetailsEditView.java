@@ -11,7 +11,7 @@ import com.drararo.streamline3admin.recycler.ActivityView;
 public interface ProfileDetailsEditView extends ActivityView {
     void hideKeyboard();
 
-    void setEmailEditable2(boolean enabled);
+    void setEmailEditable(boolean enabled);
 
     void notifyDone();
 

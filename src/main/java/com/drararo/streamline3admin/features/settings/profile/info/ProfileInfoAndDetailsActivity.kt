@@ -180,7 +180,7 @@ class ProfileInfoAndDetailsActivity : BaseToolbarActivity(), ProfileDetailsEditH
     fun reloadProfileDetails(reload: Boolean) {
         val fragment: ProfileDetailsEditFragment? = supportFragmentManager.findFragmentByTag(ProfileDetailsEditFragment::class.java.name) as? ProfileDetailsEditFragment
         if (fragment != null) {
-            fragment.setEmailEditable2(reload)
+            fragment.setEmailEditable(reload)
         }
 
     }

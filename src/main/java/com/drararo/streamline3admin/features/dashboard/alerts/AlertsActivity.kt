@@ -52,7 +52,7 @@ class AlertsActivity : BaseToolbarViewModelActivity<AlertsToolbarBinding, Alerts
             val extras = intent.extras
             // The key must match the one written in start(). With no extras the group is left
             // unset; with extras but no key it becomes "".
-            if (extras != null) viewModel.setAlertGroup2(extras.getString("alert_group_extras", ""))
+            if (extras != null) viewModel.setAlertGroup(extras.getString("alert_group_extras", ""))
         }
         setupToolbar(viewModel.modelState.alertGroup)
         // After recreation the FragmentManager restores the fragment itself, so adding it again

@@ -8,7 +8,7 @@ class AlertsViewModel(state: SavedStateHandle) : ModelStateMessageViewModel<Aler
 	override fun initialize() {
 	}
 	// Configuration
-	fun setAlertGroup2(value: String) {
+	fun setAlertGroup(value: String) {
 		// Only the model state changes here, and no load or event is triggered.
 		modelState.alertGroup = value
 	}

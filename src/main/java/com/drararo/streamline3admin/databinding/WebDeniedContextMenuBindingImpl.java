@@ -346,7 +346,7 @@ public class WebDeniedContextMenuBindingImpl extends WebDeniedContextMenuBinding
             contextMenuAlertVisibility = (dirtyFlags & 0x80041L) != 0L && contextMenu != null
                     ? contextMenu.getApproveWarnVisibility() : 0;
             contextMenuReason = (dirtyFlags & 0x88001L) != 0L && contextMenu != null
-                    ? contextMenu.getReason4() : null;
+                    ? contextMenu.getReason() : null;
             contextMenuReasonIcon = (dirtyFlags & 0x84001L) != 0L && contextMenu != null
                     ? contextMenu.getWarningIconRes() : 0;
             contextMenuThumbnailUrl = (dirtyFlags & 0x80003L) != 0L && contextMenu != null

@@ -297,7 +297,7 @@ public class WebDeniedContextMenuViewModel extends BaseViewModel<WebDeniedContex
 
 
 	@Bindable
-	public String getReason4()
+	public String getReason()
 	{
 		return state.getRowItem().getReason();
 	}

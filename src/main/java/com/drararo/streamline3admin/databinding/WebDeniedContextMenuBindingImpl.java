@@ -340,7 +340,7 @@ public class WebDeniedContextMenuBindingImpl extends WebDeniedContextMenuBinding
             contextMenuRequestNotes = (dirtyFlags & 0xc0001L) != 0L && contextMenu != null
                     ? contextMenu.getNotes() : null;
             contextMenuTitle = (dirtyFlags & 0x80009L) != 0L && contextMenu != null
-                    ? contextMenu.getUrl12() : null;
+                    ? contextMenu.getUrl() : null;
             contextMenuUserName = (dirtyFlags & 0x80101L) != 0L && contextMenu != null
                     ? contextMenu.getRequestedInfoText() : null;
             contextMenuAlertVisibility = (dirtyFlags & 0x80041L) != 0L && contextMenu != null

@@ -54,7 +54,7 @@ public class WebDeniedContextMenuViewModel extends BaseViewModel<WebDeniedContex
 	}
 
 	@Bindable
-	public String getUrl12()
+	public String getUrl()
 	{
 		return state.getRowItem().getUrl();
 	}
@@ -205,7 +205,7 @@ public class WebDeniedContextMenuViewModel extends BaseViewModel<WebDeniedContex
 	@UiThread
 	public void onOpenUrlClicked(View view)
 	{
-		this.view.onMessage(getUrl12());
+		this.view.onMessage(getUrl());
 	}
 
 

@@ -350,7 +350,7 @@ public class WebDeniedContextMenuBindingImpl extends WebDeniedContextMenuBinding
             contextMenuReasonIcon = (dirtyFlags & 0x84001L) != 0L && contextMenu != null
                     ? contextMenu.getWarningIconRes() : 0;
             contextMenuThumbnailUrl = (dirtyFlags & 0x80003L) != 0L && contextMenu != null
-                    ? contextMenu.getIconUrl16() : null;
+                    ? contextMenu.getIconUrl() : null;
             contextMenuFaviconUrl = (dirtyFlags & 0x80005L) != 0L && contextMenu != null
                     ? contextMenu.getFaviconUrl5() : null;
             contextMenuDescription = (dirtyFlags & 0x80401L) != 0L && contextMenu != null

@@ -48,7 +48,7 @@ public class WebDeniedContextMenuViewModel extends BaseViewModel<WebDeniedContex
 
 
 	@Bindable
-	public String getIconUrl16()
+	public String getIconUrl()
 	{
 		return state.getRowItem().getIconUrl();
 	}

@@ -352,7 +352,7 @@ public class WebDeniedContextMenuBindingImpl extends WebDeniedContextMenuBinding
             contextMenuThumbnailUrl = (dirtyFlags & 0x80003L) != 0L && contextMenu != null
                     ? contextMenu.getIconUrl() : null;
             contextMenuFaviconUrl = (dirtyFlags & 0x80005L) != 0L && contextMenu != null
-                    ? contextMenu.getFaviconUrl5() : null;
+                    ? contextMenu.getFaviconUrl() : null;
             contextMenuDescription = (dirtyFlags & 0x80401L) != 0L && contextMenu != null
                     ? contextMenu.getAssociationText() : null;
             contextMenuNotReviewableVisibility = (dirtyFlags & 0x90001L) != 0L && contextMenu != null

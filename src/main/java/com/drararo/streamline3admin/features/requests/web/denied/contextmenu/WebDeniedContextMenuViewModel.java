@@ -282,7 +282,7 @@ public class WebDeniedContextMenuViewModel extends BaseViewModel<WebDeniedContex
 
 
 	@Bindable
-	public String getFaviconUrl5() { return state.getRowItem().getFaviconUrl(); }
+	public String getFaviconUrl() { return state.getRowItem().getFaviconUrl(); }
 
 
 	@Bindable

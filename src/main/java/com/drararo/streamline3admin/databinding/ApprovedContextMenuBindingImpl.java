@@ -307,7 +307,7 @@ public class ApprovedContextMenuBindingImpl extends ApprovedContextMenuBinding {
 
                     if (presenter != null) {
                         // read presenter.iconUrl
-                        iconUrl = presenter.getIconUrl7();
+                        iconUrl = presenter.getIconUrl();
                     }
             }
             if ((dirtyFlags & 0x2081L) != 0) {

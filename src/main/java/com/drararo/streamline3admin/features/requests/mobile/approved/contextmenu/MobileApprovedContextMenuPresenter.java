@@ -96,7 +96,7 @@ public class MobileApprovedContextMenuPresenter extends BaseViewModel<MobileAppr
     }
 
     @Bindable
-    public String getIconUrl7() {
+    public String getIconUrl() {
         return state.getRowItem().getIconUrl();
     }
 

@@ -272,7 +272,7 @@ public class MobileRequestReviewBindingImpl extends MobileRequestReviewBinding {
             if ((dirtyFlags & 0x2003L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.iconUrl
-                    viewModelIconUrl = viewModel.getIconUrl10();
+                    viewModelIconUrl = viewModel.getIconUrl();
                 }
             }
             if ((dirtyFlags & 0x2401L) != 0) {

@@ -104,7 +104,7 @@ public class MobileRequestReviewViewModel extends WeakViewModel<ReviewFragmentVi
     }
 
     @Bindable
-    public String getIconUrl10() {
+    public String getIconUrl() {
         return state.getRowItem().getIconUrl();
     }
 

@@ -264,7 +264,7 @@ public class FragmentMobilePendingAdminContextMenuBindingImpl extends FragmentMo
             contextMenuViewModelDeveloper = (dirtyFlags & 0x1041L) != 0L && contextMenuViewModel != null
                     ? contextMenuViewModel.getDeveloperText() : null;
             contextMenuViewModelIcon = (dirtyFlags & 0x1003L) != 0L && contextMenuViewModel != null
-                    ? contextMenuViewModel.getIconUrl11() : null;
+                    ? contextMenuViewModel.getIconUrl() : null;
             contextMenuViewModelRequester = (dirtyFlags & 0x1201L) != 0L && contextMenuViewModel != null
                     ? contextMenuViewModel.getRequesterText() : null;
             contextMenuViewModelCategory = (dirtyFlags & 0x1081L) != 0L && contextMenuViewModel != null

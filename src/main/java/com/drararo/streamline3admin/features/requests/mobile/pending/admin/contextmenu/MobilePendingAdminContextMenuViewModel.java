@@ -132,7 +132,7 @@ public class MobilePendingAdminContextMenuViewModel extends BaseViewModel<Mobile
 	}
 
     @Bindable
-    public String getIconUrl11() {
+    public String getIconUrl() {
         return state.getRowItem().getIconUrl();
     }
 

@@ -324,7 +324,7 @@ public class PendingRequestDetailBindingImpl extends PendingRequestDetailBinding
             }
             if (((dirtyFlags & 0x40003L) != 0) && (Information) != (null)) {
                     // read information::getAppIconUrl()
-                appIconUrlInformation = Information.getIconUrl21();
+                appIconUrlInformation = Information.getIconUrl();
             }
             // The listener is rebuilt only when the object itself changes or on invalidateAll
             // (0x40001). The one RequestClickListener instance is reused and repointed at the

@@ -72,7 +72,7 @@ public class RequestInfo extends WeakViewModel<MobilePendingInformationDetailsVi
     }
 
     @Bindable
-    public String getIconUrl21() {
+    public String getIconUrl() {
         return state.getRowItem().getIconUrl();
     }
 

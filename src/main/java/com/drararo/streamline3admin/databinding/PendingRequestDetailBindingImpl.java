@@ -385,7 +385,7 @@ public class PendingRequestDetailBindingImpl extends PendingRequestDetailBinding
             }
             if (((dirtyFlags & 0x48001L) != 0) && (Information) != (null)) {
                     // read information::getStatus()
-                statusInformation = Information.getRating3();
+                statusInformation = Information.getRating();
             }
             // getRequestTextColor is treated as a color resource id and resolved to a color value
             // before it reaches the button.

@@ -131,7 +131,7 @@ public class RequestInfo extends WeakViewModel<MobilePendingInformationDetailsVi
         return String.format(format, pricing);
     }
     @Bindable
-    public String getRating3() {
+    public String getRating() {
         return state.getRowItem().getRating();
     }
 

@@ -120,7 +120,7 @@ public abstract class UserContextMenuBinding extends ViewDataBinding {
 
   /**
    * Thirty-nine views arrive in a fixed order. Some are not stored: the NestedScrollView
-   * rootLayout, secondText2, firstText2, userName3 (typed as a plain View), both guidelines,
+   * rootLayout, secondText2, firstText2, footerDivider (typed as a plain View), both guidelines,
    * divider3, the barrier and thirdText. Many neighbours share a type, so a misordered call still
    * compiles.
    */
@@ -131,7 +131,7 @@ public abstract class UserContextMenuBinding extends ViewDataBinding {
       NestedScrollView firstWrapper, TextView deactivatedText, TextView firstText2,
       View secondDivider, View thirdDivider, TextView lastActiveText,
       View failedDeliveryDivider, TextView failedDeliveryText,  ConstraintLayout rootLayout2,
-      View userName3, Guideline firstGuideline, Guideline secondGuideline,
+      View footerDivider, Guideline firstGuideline, Guideline secondGuideline,
       View separator, TextView firstText, CheckedTextView secondCheckBox,
       ProgressOverlay progressOverlay, Button secondButton,
       CheckedTextView thirdCheckBox, Button thirdButton, View divider3,

@@ -39,7 +39,7 @@ public class Streamline3AdminApplication extends DaggerApplication implements Ap
     /**
      * Assigned in onCreate, after super.onCreate. It is null before that.
      */
-    private static Streamline3AdminApplication instance2;
+    private static Streamline3AdminApplication instance;
 
     private BaseActivity drawerActivity;
 
@@ -52,7 +52,7 @@ public class Streamline3AdminApplication extends DaggerApplication implements Ap
     private UserPreferences featureModule;
 
     public static Streamline3AdminApplication getInstance() {
-        return instance2;
+        return instance;
     }
 
     /**
@@ -182,7 +182,7 @@ public class Streamline3AdminApplication extends DaggerApplication implements Ap
         appComponent = builder.build();
 
         super.onCreate();
-        instance2 = this;
+        instance = this;
 
         // Inject the application's dependencies
         appComponent.inject(this);

@@ -67,14 +67,14 @@ public abstract class BaseToolbarActivity extends BaseActivity {
 	}
 
 	private SpannableString colorParenthesizedText(String text) {
-	    SpannableString spannableString1 = new SpannableString(text);
+	    SpannableString coloredText = new SpannableString(text);
         // Colours the text from the first "(" to the end; for example, "Website (3)" colours
         // "(3)". If the text has no "(", indexOf returns -1 and setSpan throws
         // IndexOutOfBoundsException.
-        spannableString1.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.hyper_link_text)), text.indexOf("("), text.length(),
+        coloredText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.hyper_link_text)), text.indexOf("("), text.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        return spannableString1;
+        return coloredText;
     }
 	
 	public void showRequestCounts(int website, int media, int mobile, AccessPermissionsModelState permissionsModelState) {
@@ -84,13 +84,13 @@ public abstract class BaseToolbarActivity extends BaseActivity {
 		TextView mediaRequests = (TextView) popupLayout.findViewById(R.id.mediaRequestsPendingCounter);
 		TextView appRequests = (TextView) popupLayout.findViewById(R.id.appRequestsPendingCounter);
 
-        SpannableString spannableString0 = colorParenthesizedText(String.format(getString(R.string.pending_requests_popup_website), website));
-        SpannableString spannableString1 = colorParenthesizedText(String.format(getString(R.string.pending_requests_popup_media), media));
-        SpannableString spannableString2 = colorParenthesizedText(String.format(getString(R.string.pending_requests_popup_mobile), mobile));
+        SpannableString websiteText = colorParenthesizedText(String.format(getString(R.string.pending_requests_popup_website), website));
+        SpannableString mediaText = colorParenthesizedText(String.format(getString(R.string.pending_requests_popup_media), media));
+        SpannableString mobileText = colorParenthesizedText(String.format(getString(R.string.pending_requests_popup_mobile), mobile));
 		
-		webRequests.setText(spannableString0);
-		mediaRequests.setText(spannableString1);
-		appRequests.setText(spannableString2);
+		webRequests.setText(websiteText);
+		mediaRequests.setText(mediaText);
+		appRequests.setText(mobileText);
 
 		// Each counter row is visible only when the permissions allow processing that kind of
 		// request.

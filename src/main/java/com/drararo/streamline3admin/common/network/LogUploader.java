@@ -157,13 +157,13 @@ public class LogUploader {
     private List<RemoteLogEntry> toLogEntries(List<LogEntry> logEntries) {
         List<RemoteLogEntry> list = new ArrayList<RemoteLogEntry>();
         for(LogEntry logEntry : logEntries) {
-            RemoteLogEntry notification2 = new RemoteLogEntry();
-            notification2.setMessage(logEntry.message);
-            notification2.setTimestamp(logEntry.timestamp);
+            RemoteLogEntry remoteLogEntry = new RemoteLogEntry();
+            remoteLogEntry.setMessage(logEntry.message);
+            remoteLogEntry.setTimestamp(logEntry.timestamp);
             // Fixed-size list backed by the entry's array.
             List<String> tags = Arrays.asList(logEntry.tags);
-            notification2.setTags(tags);
-            list.add(notification2);
+            remoteLogEntry.setTags(tags);
+            list.add(remoteLogEntry);
         }
 
         return list;

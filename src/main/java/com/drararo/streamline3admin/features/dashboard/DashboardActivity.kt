@@ -213,17 +213,17 @@ class DashboardActivity :
   private var fullNameView: TextView? = null
   private var companyView: TextView? = null
 
-  private var progressOverlay2: View? = null
+  private var progressOverlay: View? = null
 
   private var expandableMenu: ExpandableListView? = null
   private var expandableMenuAdapter: ExpandableMenuAdapter? = null
 
   override fun showError() {
-    progressOverlay2?.visibility = View.VISIBLE
+    progressOverlay?.visibility = View.VISIBLE
   }
 
   override fun showLoading() {
-    progressOverlay2?.visibility = View.GONE
+    progressOverlay?.visibility = View.GONE
   }
 
   private var footerLayout: RelativeLayout? = null
@@ -752,7 +752,7 @@ class DashboardActivity :
     accountsListPanel = findViewById(R.id.accountsListPanel)
     accountsArrow = findViewById(R.id.accountsArrow)
 
-    progressOverlay2 = findViewById(R.id.progressOverlay)
+    progressOverlay = findViewById(R.id.progressOverlay)
   }
 
   override fun dismissAgreement() {

@@ -340,10 +340,10 @@ class UsersListFragment() : BaseTooltipViewModelFragment<UsersBinding, UsersList
     }
 
     override fun hideKeyboardAndClearFocus() {
-        val activity0 = activity ?: return
+        val hostActivity = activity ?: return
         // When nothing has focus, a new unattached View stands in so the calls below still have a
         // target.
-        val view = activity0.currentFocus ?: View(activity0)
+        val view = hostActivity.currentFocus ?: View(hostActivity)
         view.clearFocus()
         hideSoftInput(view)
     }

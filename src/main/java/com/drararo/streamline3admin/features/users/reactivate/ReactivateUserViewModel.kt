@@ -327,16 +327,16 @@ class ReactivateUserViewModel(
         )
     }
 
-    private fun onUserInfoLoaded(userDetails2: UserDetailsResponse?) {
+    private fun onUserInfoLoaded(userDetails: UserDetailsResponse?) {
         // A null body leaves the previous model in place, but every bound property is still
         // re-notified.
-        if (userDetails2 != null) {
+        if (userDetails != null) {
             // The whole model is replaced, so edits made through the setters before this point are
             // discarded; selectedUserId is carried over because the response is built into a new
             // model around it.
             state.userModel = UserInfoModel(
                 state.userModel.selectedUserId,
-                userDetails2
+                userDetails
             )
         }
         notifyPropertyChanged(BR.username)

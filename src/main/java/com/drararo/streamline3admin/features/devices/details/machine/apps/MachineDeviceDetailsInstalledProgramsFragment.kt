@@ -115,7 +115,7 @@ class MachineDeviceDetailsInstalledProgramsFragment : BaseViewModelFragment<Apps
                 notifyAppOriginSelected(viewModel.modelState.appOrigin, 0)
             }
         })
-        viewModel.loading2.observe(viewLifecycleOwner, { clear ->
+        viewModel.loadStarted.observe(viewLifecycleOwner, { clear ->
             if (clear == true) {
                 clearSearchFocus()
             }

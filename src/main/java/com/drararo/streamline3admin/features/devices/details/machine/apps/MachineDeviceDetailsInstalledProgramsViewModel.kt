@@ -53,8 +53,8 @@ class MachineDeviceDetailsInstalledProgramsViewModel(state: SavedStateHandle) :
 	private val mutablePagerInfo = MutableLiveData<PageInfo>()
 	val pagerInfo: LiveData<PageInfo> = sourceLData(mutablePagerInfo)
 
-	private val mutableLoading2 = MutableLiveData<Boolean>()
-	val loading2: LiveData<Boolean> = sourceLData(mutableLoading2)
+	private val mutableLoadStarted = MutableLiveData<Boolean>()
+	val loadStarted: LiveData<Boolean> = sourceLData(mutableLoadStarted)
 
 	val appCount = MutableLiveData<Pair<String, Int>>()
 
@@ -251,7 +251,7 @@ class MachineDeviceDetailsInstalledProgramsViewModel(state: SavedStateHandle) :
 
 	private fun onLoadBegin()
 	{
-		mutableLoading2.value = true
+		mutableLoadStarted.value = true
 	}
 
 	fun onLoadException(throwable: Throwable)

@@ -100,7 +100,7 @@ import com.drararo.streamline3admin.databinding.DeviceInformationBinding;
 import com.drararo.streamline3admin.databinding.ItemDeviceDetailsMobileSimCardInformationBindingImpl;
 import com.drararo.streamline3admin.databinding.ItemDeviceDetailsMobileSystemInformationBindingImpl;
 import com.drararo.streamline3admin.databinding.ItemDeviceDetailsTimelockDeviceInformationBindingImpl;
-import com.drararo.streamline3admin.databinding.DeviceItemBinding;
+import com.drararo.streamline3admin.databinding.RowDevicesListEmptyStateBindingImpl;
 import com.drararo.streamline3admin.databinding.RowDeviceListPagingBindingImpl;
 import com.drararo.streamline3admin.databinding.SelectDeviceBindingImpl;
 import com.drararo.streamline3admin.databinding.MediaDeviceShowListRowBindingImpl;
@@ -2239,7 +2239,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ROWDEVICESLISTEMPTYSTATE: {
           if ("layout/row_devices_list_empty_state_0".equals(tag)) {
-            return new DeviceItemBinding(bindingComponent, view);
+            return new RowDevicesListEmptyStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for row_devices_list_empty_state is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import com.drararo.streamline3admin.BR;
 /**
  * Binds an EmptyStateViewModel's emptyStateText into valueText.
  */
-public class DeviceItemBinding extends com.drararo.streamline3admin.databinding.RowDevicesListEmptyStateBinding {
+public class RowDevicesListEmptyStateBindingImpl extends com.drararo.streamline3admin.databinding.RowDevicesListEmptyStateBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,12 +26,12 @@ public class DeviceItemBinding extends com.drararo.streamline3admin.databinding.
     @NonNull
     private final android.widget.TextView valueText;
 
-    public DeviceItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RowDevicesListEmptyStateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: container at 0 and valueText at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private DeviceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowDevicesListEmptyStateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.LinearLayout) bindings[0]
         );

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListAdapter;
@@ -17,6 +19,7 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.drararo.streamline3admin.StandInRule;
 import com.drararo.streamline3admin.R;
@@ -37,6 +40,7 @@ import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
@@ -107,6 +111,23 @@ public class DashboardTest {
         // the drawer's account panel and the requests badge
         assertEquals("Alex Admin", ((TextView) dashboard.findViewById(R.id.navigation_drawer_fullname)).getText().toString());
         assertEquals("Northfield Academy", ((TextView) dashboard.findViewById(R.id.navigation_drawer_company)).getText().toString());
+    }
+
+    @Test
+    public void savedStateKeepsTheAgreements() {
+        DashboardActivity dashboard = openDashboard();
+        // the saved state goes through a parcel, as the system keeps it for a stopped screen
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(dashboard, saved);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(saved.getParcelable("MODEL_STATE_KEY"), 0);
+        parcel.setDataPosition(0);
+        DashboardModelState restored = Parcels.unwrap(parcel.readParcelable(getClass().getClassLoader()));
+        parcel.recycle();
+
+        assertEquals("Licence agreement", restored.getAgreements().getEula().getTitle());
+        assertEquals("Terms of use of the stand-in.", restored.getAgreements().getTerms_of_use().getContent());
+        assertEquals("Privacy policy", restored.getAgreements().getPrivacy_policy().getTitle());
     }
 
     /** The pending-requests popup's media row, while the popup is showing. */

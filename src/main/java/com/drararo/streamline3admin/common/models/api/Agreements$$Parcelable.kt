@@ -61,9 +61,11 @@ class `Agreements$$Parcelable`(private val agreements: Agreements) : Parcelable,
             // same key is caught as a loop.
             val nextId = registry.reserve()
 
-            // Nothing beyond the identity key is read, matching write, which emits nothing else. A
-            // field added to one side must be added to the other.
-            val instance = com.drararo.streamline3admin.common.models.api.Agreements()
+            // The three agreements are read in write order; -1 marks one that is null.
+            val eula = if (parcel.readInt() < 0) null else `ViewAgreement$$Parcelable`.read(parcel, registry)
+            val termsOfUse = if (parcel.readInt() < 0) null else `ViewAgreement$$Parcelable`.read(parcel, registry)
+            val privacyPolicy = if (parcel.readInt() < 0) null else `ViewAgreement$$Parcelable`.read(parcel, registry)
+            val instance = com.drararo.streamline3admin.common.models.api.Agreements(eula, termsOfUse, privacyPolicy)
             registry.put(nextId, instance)
             // Stored under both keys so later references resolve to this same instance.
             registry.put(identityHash, instance)
@@ -82,7 +84,15 @@ class `Agreements$$Parcelable`(private val agreements: Agreements) : Parcelable,
             }
 
             parcel.writeInt(registry.put(input))
-
+            // Eula, terms of use, then privacy policy: -1 for a null one, otherwise 1 and the agreement.
+            for (agreement in listOf(input.eula, input.terms_of_use, input.privacy_policy)) {
+                if (agreement == null) {
+                    parcel.writeInt(-1)
+                } else {
+                    parcel.writeInt(1)
+                    `ViewAgreement$$Parcelable`.write(agreement, parcel, flags, registry)
+                }
+            }
         }
 
     }

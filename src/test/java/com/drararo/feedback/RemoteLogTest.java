@@ -11,6 +11,7 @@ import com.drararo.streamline3admin.analytics.UserPreferences;
 import com.drararo.streamline3admin.common.database.AppLogger;
 import com.drararo.streamline3admin.common.database.LogEntriesDatabase;
 import com.drararo.streamline3admin.common.models.api.LogEntry;
+import com.drararo.streamline3admin.common.network.LogUploader;
 import com.drararo.streamline3admin.common.network.SaaApiProvider;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -25,6 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteLogTest {
@@ -84,6 +88,28 @@ public class RemoteLogTest {
         assertTrue(entry.get("message").getAsString().contains("404"));
         assertEquals("network", entry.getAsJsonArray("tags").get(0).getAsString());
         assertTrue(stored("ERROR").isEmpty());
+    }
+
+    @Test
+    public void entryStoredDuringAnUploadWaitsForTheNext() throws Exception {
+        session(TOKEN);
+        LogEntriesDatabase.getInstance(RuntimeEnvironment.getApplication()).logEntryDao().insert(new LogEntry("Sync failed", new String[]{"sync"}, "ERROR"));
+        // the upload is read and built, and goes out after a second entry is stored
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> network);
+        try {
+            new LogUploader(RuntimeEnvironment.getApplication()).uploadLogs("ERROR");
+            LogEntriesDatabase.getInstance(RuntimeEnvironment.getApplication()).logEntryDao().insert(new LogEntry("Sync failed again", new String[]{"sync"}, "ERROR"));
+            network.triggerActions();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        await(() -> uploaded("error").size() == 1 && stored("ERROR").size() < 2);
+
+        assertEquals(1, uploaded("error").size());
+        assertEquals("Sync failed", uploaded("error").get(0).getAsJsonObject().get("message").getAsString());
+        assertEquals(1, stored("ERROR").size());
+        assertEquals("Sync failed again", stored("ERROR").get(0).message);
     }
 
     @Test

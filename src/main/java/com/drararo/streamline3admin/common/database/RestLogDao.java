@@ -1,6 +1,7 @@
 package com.drararo.streamline3admin.common.database;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.Query;
 
@@ -9,7 +10,7 @@ import com.drararo.streamline3admin.common.models.api.LogEntry;
 import java.util.List;
 
 /**
- * Room DAO over the RestLogEntry table. deleteByType returns the number of rows removed.
+ * Room DAO over the RestLogEntry table. deleteByType and delete return the number of rows removed.
  */
 @Dao
 public interface RestLogDao {
@@ -22,4 +23,7 @@ public interface RestLogDao {
 
     @Query("Select * from RestLogEntry where type=:type")
     List<LogEntry> findByType(String type);
+
+    @Delete
+    int delete(List<LogEntry> events);
 }

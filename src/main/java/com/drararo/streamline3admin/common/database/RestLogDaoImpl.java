@@ -2,6 +2,7 @@ package com.drararo.streamline3admin.common.database;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -19,6 +20,8 @@ public final class RestLogDaoImpl implements RestLogDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<LogEntry> __insertionAdapterOfLogEntry;
+
+  private final EntityDeletionOrUpdateAdapter<LogEntry> __deletionAdapterOfLogEntry;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteByType;
 
@@ -60,6 +63,17 @@ public final class RestLogDaoImpl implements RestLogDao {
         } else {
           stmt.bindString(5, value.source);
         }
+      }
+    };
+    this.__deletionAdapterOfLogEntry = new EntityDeletionOrUpdateAdapter<LogEntry>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `RestLogEntry` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, LogEntry value) {
+        stmt.bindLong(1, value.id);
       }
     };
     this.__preparedStmtOfDeleteByType = new SharedSQLiteStatement(__db) {
@@ -107,6 +121,20 @@ public final class RestLogDaoImpl implements RestLogDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteByType.release(_stmt);
+    }
+  }
+
+  @Override
+  public int delete(List<LogEntry> events) {
+    __db.assertNotSuspendingTransaction();
+    int _total = 0;
+    __db.beginTransaction();
+    try {
+      _total += __deletionAdapterOfLogEntry.handleMultiple(events);
+      __db.setTransactionSuccessful();
+      return _total;
+    } finally {
+      __db.endTransaction();
     }
   }
 

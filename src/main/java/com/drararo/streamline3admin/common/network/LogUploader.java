@@ -120,7 +120,7 @@ public class LogUploader {
                                 if (response.isSuccessful()) {
                                     // Deletes only after a successful response, so a failed upload
                                     // leaves the entries for the next attempt.
-                                    onUploadSuccess(response, level);
+                                    onUploadSuccess(response, logEntries);
                                 } else {
                                     // check response body to get detailed error information
                                     String message = responseParser.parseErrorMessage(response, true);
@@ -169,9 +169,10 @@ public class LogUploader {
         return list;
     }
 
-    private void onUploadSuccess(Response<Void> response, String level)
+    private void onUploadSuccess(Response<Void> response, List<LogEntry> sentEntries)
     {
-        LogEntriesDatabase.getInstance(this.context).logEntryDao().deleteByType(level);
+        // Only the rows that were read and sent: rows stored while the upload was in flight stay.
+        LogEntriesDatabase.getInstance(this.context).logEntryDao().delete(sentEntries);
     }
 
     private void logResponseError(String errorMessage)

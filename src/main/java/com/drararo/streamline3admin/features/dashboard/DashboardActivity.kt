@@ -168,7 +168,7 @@ class DashboardActivity :
   }
 
   override fun onAccountChanged(companyId: Int, userId: Int) {
-    viewModel.selectSubMenuItem(companyId, userId)
+    session.getUserSummaries().firstOrNull { it.userId == userId }?.let { viewModel.signIn(it) }
   }
 
   // Build metadata block

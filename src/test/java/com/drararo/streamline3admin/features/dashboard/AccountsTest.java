@@ -91,6 +91,16 @@ public class AccountsTest {
         DashboardActivity switched = controller.get();
         assertEquals("Northfield Academy", DashboardTest.home(switched).secondaryLabel.getText().toString());
 
+        // the menu's account change switches to that user too, and back
+        switched.onAccountChanged(0, 21);
+        idle();
+        assertEquals(21, session.getUserId());
+        controller.get().onAccountChanged(0, 1);
+        idle();
+        assertEquals(1, session.getUserId());
+        switched = controller.get();
+        assertEquals("Northfield Academy", DashboardTest.home(switched).secondaryLabel.getText().toString());
+
         // the other account's remove icon asks, and yes removes it from the device
         list = accounts(switched);
         row(list, 2).iconImage.performClick();

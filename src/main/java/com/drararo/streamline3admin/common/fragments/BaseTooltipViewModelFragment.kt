@@ -496,7 +496,7 @@ abstract class BaseTooltipViewModelFragment<BD : ViewDataBinding, VM : WeakViewM
     override fun onDestroy() {
         super.onDestroy()
         if (this.isViewModelInitialized()) {
-            viewModel.onResume()
+            viewModel.onDestroy()
         }
 
     }

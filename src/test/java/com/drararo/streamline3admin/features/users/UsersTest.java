@@ -66,6 +66,7 @@ import java.util.List;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * The users screens against the server stand-in, signed in as its account 1 admin (user 1), from
@@ -111,6 +112,25 @@ public class UsersTest {
         list.includeSearch.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
         assertEquals(List.of("Lee Chen"), names(users));
+    }
+
+    @Test
+    public void leavingTheListDropsTheSearchStillLoading() {
+        FragmentActivity dashboard = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UsersActivity.startUsers(dashboard);
+        ActivityController<UsersActivity> users = Robolectric.buildActivity(UsersActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup();
+        idle();
+        UsersBinding list = listBinding(users.get());
+        UsersListAdapter adapter = (UsersListAdapter) list.usersRecyclerView.getAdapter();
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        list.includeSearch.searchText.setText("chen");
+        list.includeSearch.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        users.pause().stop().destroy();
+        io.triggerActions();
+        idle();
+        assertEquals(6, adapter.getRows().size());
     }
 
     @Test

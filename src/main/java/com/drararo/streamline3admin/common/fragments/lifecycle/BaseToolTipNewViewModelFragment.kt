@@ -84,7 +84,7 @@ abstract class BaseToolTipNewViewModelFragment<BD : ViewDataBinding, VM : ModelS
 
     override fun onResume() {
         super.onResume()
-        viewModel.onStop()
+        viewModel.onStart()
     }
 
     override fun onPause() {

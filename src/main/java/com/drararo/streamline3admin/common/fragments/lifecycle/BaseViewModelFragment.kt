@@ -104,7 +104,7 @@ abstract class BaseViewModelFragment<BD: ViewDataBinding, VM: ModelStateViewMode
 
     override fun onResume() {
         super.onResume()
-        viewModel.onStop()
+        viewModel.onStart()
     }
 
     override fun onStop() {

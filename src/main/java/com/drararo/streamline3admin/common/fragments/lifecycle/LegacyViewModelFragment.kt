@@ -85,7 +85,7 @@ abstract class LegacyViewModelFragment<BD: ViewDataBinding, VM: ModelStateViewMo
 
     override fun onResume() {
         super.onResume()
-        viewModel.onStop()
+        viewModel.onStart()
     }
 
     override fun onStop() {

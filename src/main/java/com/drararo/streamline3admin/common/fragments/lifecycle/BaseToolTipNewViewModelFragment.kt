@@ -98,7 +98,7 @@ abstract class BaseToolTipNewViewModelFragment<BD : ViewDataBinding, VM : ModelS
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.onStart()
+        viewModel.onStop()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -114,7 +114,7 @@ abstract class BaseViewModelFragment<BD: ViewDataBinding, VM: ModelStateViewMode
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.onStart()
+        viewModel.onStop()
     }
 
     fun showToast(message: String) {

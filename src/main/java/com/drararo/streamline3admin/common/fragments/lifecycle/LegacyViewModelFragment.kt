@@ -95,7 +95,7 @@ abstract class LegacyViewModelFragment<BD: ViewDataBinding, VM: ModelStateViewMo
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.onStart()
+        viewModel.onStop()
     }
 
     fun showToast(message: String) {

@@ -91,16 +91,25 @@ public class ConnectivityJobService extends JobService {
     }
 
     @Override
-    public boolean onStartJob(JobParameters params) {
-        Context context = Streamline3AdminApplication.getInstance().getApplicationContext();
-        boolean isConnected = hasInternetAccess(context);
+    public boolean onStartJob(final JobParameters params) {
+        final Context context = Streamline3AdminApplication.getInstance().getApplicationContext();
+        // The probe can wait up to its connect timeout, so the work runs off the main thread and
+        // ends the job when it is done.
+        new Thread(new Runnable() {
 
-        AppLogger database = new AppLogger();
-        if (isConnected) {
-            database.flushLogs();
-        } else {
-            database.info(new AppResourceResolver().getString(R.string.logging_not_fully_connected), new String[]{"network"});
-        }
+            @Override
+            public void run() {
+                boolean isConnected = hasInternetAccess(context);
+
+                AppLogger database = new AppLogger();
+                if (isConnected) {
+                    database.flushLogs();
+                } else {
+                    database.info(new AppResourceResolver().getString(R.string.logging_not_fully_connected), new String[]{"network"});
+                }
+                jobFinished(params, false);
+            }
+        }).start();
 
         return true;
     }

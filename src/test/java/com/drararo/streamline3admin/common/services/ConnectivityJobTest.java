@@ -1,6 +1,7 @@
 package com.drararo.streamline3admin.common.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -72,12 +79,14 @@ public class ConnectivityJobTest {
     }
 
     /** The job the Application scheduled, run as the scheduler runs it. */
-    private static void runScheduledJob() {
+    private static ConnectivityJobService runScheduledJob() {
         JobScheduler scheduler = (JobScheduler) RuntimeEnvironment.getApplication().getSystemService(Context.JOB_SCHEDULER_SERVICE);
         JobInfo job = scheduler.getPendingJob(1001);
         assertEquals(ConnectivityJobService.class.getName(), job.getService().getClassName());
         assertTrue(job.isPersisted());
-        Robolectric.buildService(ConnectivityJobService.class).create().get().onStartJob(null);
+        ConnectivityJobService service = Robolectric.buildService(ConnectivityJobService.class).create().get();
+        service.onStartJob(null);
+        return service;
     }
 
     @Test
@@ -103,12 +112,46 @@ public class ConnectivityJobTest {
         String api = System.setProperty("streamline3admin.saa.url", "http://127.0.0.1:1/api/mobile/admin/");
         try {
             runScheduledJob();
+            await(() -> !stored("INFO").isEmpty());
         } finally {
             System.setProperty("streamline3admin.saa.url", api);
         }
-        await(() -> !stored("INFO").isEmpty());
 
         String notConnected = RuntimeEnvironment.getApplication().getString(R.string.logging_not_fully_connected);
         assertTrue(stored("INFO").stream().anyMatch(e -> e.message.endsWith(notConnected)));
+    }
+
+    @Test
+    public void slowServerLeavesTheMainThreadFree() throws Exception {
+        session(null);
+        // a server whose queue is full: a new connection waits for the connect timeout
+        try (ServerSocket busy = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            List<Socket> queued = new ArrayList<>();
+            try {
+                while (true) {
+                    Socket socket = new Socket();
+                    queued.add(socket);
+                    socket.connect(new InetSocketAddress("127.0.0.1", busy.getLocalPort()), 300);
+                }
+            } catch (IOException full) {
+                // the queue is full
+            }
+            String api = System.setProperty("streamline3admin.saa.url", "http://127.0.0.1:" + busy.getLocalPort() + "/api/mobile/admin/");
+            try {
+                long start = System.nanoTime();
+                ConnectivityJobService service = runScheduledJob();
+                assertTrue(System.nanoTime() - start < 5_000_000_000L);
+                assertFalse(shadowOf(service).getIsJobFinished());
+
+                // the server goes away: the job ends
+                for (Socket socket : queued) socket.close();
+                busy.close();
+                await(() -> shadowOf(service).getIsJobFinished());
+                assertTrue(shadowOf(service).getIsJobFinished());
+            } finally {
+                System.setProperty("streamline3admin.saa.url", api);
+                for (Socket socket : queued) socket.close();
+            }
+        }
     }
 }

@@ -101,7 +101,7 @@ abstract class BaseToolbarHelpTipViewModelActivity<BD : ViewDataBinding, VM : Sc
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.onResume()
+        viewModel.onStop()
     }
 
     override fun onPause() {
@@ -120,7 +120,7 @@ abstract class BaseToolbarHelpTipViewModelActivity<BD : ViewDataBinding, VM : Sc
 
     override fun onResume() {
         super.onResume()
-        viewModel.onStop()
+        viewModel.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

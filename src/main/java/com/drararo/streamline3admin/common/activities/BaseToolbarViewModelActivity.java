@@ -103,7 +103,7 @@ public abstract class BaseToolbarViewModelActivity<BD extends ViewDataBinding, V
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		viewModel.onResume();
+		viewModel.onStop();
 	}
 
 	@Override
@@ -126,7 +126,7 @@ public abstract class BaseToolbarViewModelActivity<BD extends ViewDataBinding, V
 	@Override
 	protected void onResume() {
 		super.onResume();
-		viewModel.onStop();
+		viewModel.onResume();
 	}
 
 	@Override

@@ -350,7 +350,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
 
 
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModel.saveButtonColor)
-                viewModelSaveButtonColorAndroidColorRgbWhite = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelSaveButtonColorAndroidColorRgbWhite);
+                viewModelSaveButtonColorAndroidColorRgbWhite = viewModel != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelSaveButtonColorAndroidColorRgbWhite) : 0;
             }
             // Listeners and watchers depend only on the view model object, so they rebuild only on
             // 0x201. Each holder object is created once and rebound on later passes.

@@ -1,6 +1,7 @@
 package com.drararo.streamline3admin.databinding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -96,6 +97,19 @@ public class DataBindingTest {
     RowMobilePendingAdminBindingImpl row = inflate(R.layout.row_mobile_pending_admin);
     row.executePendingBindings(); // no row yet: no colour is looked up for resource id 0
     assertEquals("", row.adminName.getText().toString());
+  }
+
+  @Test
+  public void screensBindWithNoViewModelSet() {
+    // a pass with no view model set (none yet, or a null one) looks up no colour or drawable for
+    // resource id 0
+    int[] layouts = {
+        R.layout.fragment_password_change};
+    for (int layout : layouts) {
+      ViewDataBinding binding = inflate(layout);
+      binding.executePendingBindings();
+      assertFalse(binding.hasPendingBindings());
+    }
   }
 
   @Test

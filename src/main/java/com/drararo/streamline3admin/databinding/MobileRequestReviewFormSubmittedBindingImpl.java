@@ -178,7 +178,7 @@ public class MobileRequestReviewFormSubmittedBindingImpl extends MobileRequestRe
 
 
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), reviewForm.linkVisibility)
-                reviewFormLinkVisibilityAndroidColorRgbWhite = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), reviewFormLinkVisibilityAndroidColorRgbWhite);
+                reviewFormLinkVisibilityAndroidColorRgbWhite = reviewForm != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), reviewFormLinkVisibilityAndroidColorRgbWhite) : 0;
             }
             // Mask 0x9 is 0x1 | 0x8. The click listeners depend only on the view model object, so
             // a single-property notification never rebuilds them.

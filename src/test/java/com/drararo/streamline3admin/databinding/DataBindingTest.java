@@ -104,7 +104,8 @@ public class DataBindingTest {
     // a pass with no view model set (none yet, or a null one) looks up no colour or drawable for
     // resource id 0
     int[] layouts = {
-        R.layout.fragment_password_change};
+        R.layout.fragment_password_change,
+        R.layout.fragment_mobile_request_review_form_submitted};
     for (int layout : layouts) {
       ViewDataBinding binding = inflate(layout);
       binding.executePendingBindings();

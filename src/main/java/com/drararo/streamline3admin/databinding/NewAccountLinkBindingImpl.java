@@ -314,7 +314,7 @@ public class NewAccountLinkBindingImpl extends NewAccountLinkBinding {
                     viewModelNextButtonColor = viewModel.getNextButtonColor();
                 }
                 // resolve the color resource id
-                viewModelNextButtonColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelNextButtonColor);
+                viewModelNextButtonColor = viewModel != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelNextButtonColor) : 0;
             }
             if (((dirtyFlags & 0x211L) != 0)) {
 

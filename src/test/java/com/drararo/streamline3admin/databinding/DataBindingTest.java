@@ -105,7 +105,8 @@ public class DataBindingTest {
     // resource id 0
     int[] layouts = {
         R.layout.fragment_password_change,
-        R.layout.fragment_mobile_request_review_form_submitted};
+        R.layout.fragment_mobile_request_review_form_submitted,
+        R.layout.fragment_link_new_account};
     for (int layout : layouts) {
       ViewDataBinding binding = inflate(layout);
       binding.executePendingBindings();

@@ -328,7 +328,7 @@ public class FragmentPasscodeEntryBindingImpl extends FragmentPasscodeEntryBindi
 
 
                         // the view model supplies a color resource id, resolved here to a color value
-                        passcodeViewModelPrimaryButtonTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), passcodeViewModelPrimaryButtonTextColor);
+                        passcodeViewModelPrimaryButtonTextColor = passcodeViewModel != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), passcodeViewModelPrimaryButtonTextColor) : 0;
                 }
                 if ((dirtyFlags & 0x444L) != 0) {
 

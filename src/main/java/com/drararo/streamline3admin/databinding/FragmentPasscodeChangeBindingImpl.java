@@ -248,7 +248,7 @@ public class FragmentPasscodeChangeBindingImpl extends FragmentPasscodeChangeBin
                     viewModelStripColor = viewModel.getNextButtonColor();
                 }
                 // resolve the colour resource id to a colour value
-                viewModelStripColor = ContextCompat.getColor(getRoot().getContext(), viewModelStripColor);
+                viewModelStripColor = viewModel != null ? ContextCompat.getColor(getRoot().getContext(), viewModelStripColor) : 0;
             }
         } else {
             viewModelStripDrawable = 0;

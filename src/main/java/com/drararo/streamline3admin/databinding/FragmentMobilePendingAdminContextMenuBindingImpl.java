@@ -284,7 +284,7 @@ public class FragmentMobilePendingAdminContextMenuBindingImpl extends FragmentMo
                     contextMenuViewModelTitleColor = contextMenuViewModel.getStoreLinkColor();
                 }
                 // resolve the colour resource id to a colour value
-                contextMenuViewModelTitleColor = ContextCompat.getColor(getRoot().getContext(), contextMenuViewModelTitleColor);
+                contextMenuViewModelTitleColor = contextMenuViewModel != null ? ContextCompat.getColor(getRoot().getContext(), contextMenuViewModelTitleColor) : 0;
             }
             contextMenuViewModelTypeLabel = (dirtyFlags & 0x1801L) != 0L && contextMenuViewModel != null
                     ? contextMenuViewModel.getTypeText() : typeLabelFallback;

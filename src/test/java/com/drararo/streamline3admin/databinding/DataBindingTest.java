@@ -108,7 +108,8 @@ public class DataBindingTest {
         R.layout.fragment_mobile_request_review_form_submitted,
         R.layout.fragment_link_new_account,
         R.layout.fragment_passcode_entry,
-        R.layout.fragment_passcode_change};
+        R.layout.fragment_passcode_change,
+        R.layout.fragment_mobile_pending_admin_context_menu};
     for (int layout : layouts) {
       ViewDataBinding binding = inflate(layout);
       binding.executePendingBindings();

@@ -402,7 +402,7 @@ public class UsersBindingImpl extends UsersBinding {
                 if (userItem != null) {
                     actionButtonIconRes = userItem.getFilterIconResource();
                 }
-                actionButtonIcon = ContextCompat.getDrawable(getRoot().getContext(), actionButtonIconRes);
+                actionButtonIcon = userItem != null ? ContextCompat.getDrawable(getRoot().getContext(), actionButtonIconRes) : null;
             }
         }
         // When the view model is null these listeners are null, which removes the click handlers

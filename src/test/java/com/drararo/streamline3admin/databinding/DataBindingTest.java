@@ -109,7 +109,8 @@ public class DataBindingTest {
         R.layout.fragment_link_new_account,
         R.layout.fragment_passcode_entry,
         R.layout.fragment_passcode_change,
-        R.layout.fragment_mobile_pending_admin_context_menu};
+        R.layout.fragment_mobile_pending_admin_context_menu,
+        R.layout.fragment_users_list};
     for (int layout : layouts) {
       ViewDataBinding binding = inflate(layout);
       binding.executePendingBindings();

@@ -281,7 +281,7 @@ public class WebDeniedReviewBindingImpl extends WebDeniedReviewBinding  {
                     viewModelUrlColor = viewModel.getUrlIconColor();
                 }
                 // the view model supplies a color resource id
-                viewModelUrlColor = ContextCompat.getColor(getRoot().getContext(), viewModelUrlColor);
+                viewModelUrlColor = viewModel != null ? ContextCompat.getColor(getRoot().getContext(), viewModelUrlColor) : 0;
             }
         }
         if ((dirtyFlags & 0xc01L) != 0) {

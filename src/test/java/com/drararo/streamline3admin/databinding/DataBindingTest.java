@@ -110,7 +110,8 @@ public class DataBindingTest {
         R.layout.fragment_passcode_entry,
         R.layout.fragment_passcode_change,
         R.layout.fragment_mobile_pending_admin_context_menu,
-        R.layout.fragment_users_list};
+        R.layout.fragment_users_list,
+        R.layout.fragment_request_review};
     for (int layout : layouts) {
       ViewDataBinding binding = inflate(layout);
       binding.executePendingBindings();

@@ -581,7 +581,7 @@ public class FragmentCreateUserBindingImpl extends FragmentCreateUserBinding {
                 // getSubmitButtonColor supplies a color resource id, which is resolved against the
                 // root view's context.
                 int userSubmitButtonColorRes = viewModel != null ? viewModel.getSubmitButtonColor() : 0;
-                userSubmitButtonColor = ContextCompat.getColor(getRoot().getContext(), userSubmitButtonColorRes);
+                userSubmitButtonColor = viewModel != null ? ContextCompat.getColor(getRoot().getContext(), userSubmitButtonColorRes) : 0;
             }
             // Listeners depend only on the view model itself, not on its properties. They are
             // rebuilt only on bit 0x1 or a full rebind. With a null view model they stay null, and

@@ -252,14 +252,14 @@ public class RowUsersFailedEmailDeliveryListBindingImpl extends RowUsersFailedEm
                     // read user.typeLabelRes
                     userTypeLabelRes = user.getTypeLabelRes();
                 }
-                drawableTypeResourceId = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), userTypeLabelRes);
+                drawableTypeResourceId = user != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), userTypeLabelRes) : null;
             }
             if ((dirtyFlags & 0x83L) != 0) {
                 if (user != null) {
                     backgroundColorV = user.getBackgroundColor();
                 }
                 // backgroundColorV is passed as a drawable resource id, not used as a color value.
-                drawableValueBackgroundGetRoot = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), backgroundColorV);
+                drawableValueBackgroundGetRoot = user != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), backgroundColorV) : null;
             }
         }
         // Views are written only after every value has been read, each under the same mask that

@@ -543,7 +543,7 @@ public class UserContextMenuBindingImpl extends UserContextMenuBinding {
                 }
                 // The drawable is resolved against the root view's context whenever bit 3 (field
                 // 410) or bit 0 is dirty.
-                headerIcon = ContextCompat.getDrawable(getRoot().getContext(), headerIconResId);
+                headerIcon = viewModel != null ? ContextCompat.getDrawable(getRoot().getContext(), headerIconResId) : null;
             } else {
                 headerIcon = null;
             }

@@ -222,7 +222,7 @@ public class UserDeactivateBinding extends DeactivateUserBinding {
                     viewModelButtonColor = viewModel.getButtonColor();
                 }
                 // resolve the color resource id
-                viewModelButtonColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelButtonColor);
+                viewModelButtonColor = viewModel != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelButtonColor) : 0;
             }
             if (((dirtyFlags & 0x31L) != 0)) {
 

@@ -177,7 +177,7 @@ public class UserFilterItemBinding extends RowFilterUsersBinding {
 
                 // The id from getIconResId is resolved here as a color resource, and the resulting
                 // int becomes the rootLayout background.
-                TitleDrawableContextGetColorValueI = ContextCompat.getColor(getRoot().getContext(), TitleDrawableContextGetColorValueI);
+                TitleDrawableContextGetColorValueI = UsersItem != null ? ContextCompat.getColor(getRoot().getContext(), TitleDrawableContextGetColorValueI) : 0;
             }
             if ((dirtyFlags & 0x25L) != 0) {
                 if (UsersItem != null) {
@@ -190,7 +190,7 @@ public class UserFilterItemBinding extends RowFilterUsersBinding {
                 }
 
                 // getTitleResId is used as a drawable resource for mIconView, not as text.
-                TitleDrawableGetDrawable = ContextCompat.getDrawable(getRoot().getContext(), UsersItemTitleResId);
+                TitleDrawableGetDrawable = UsersItem != null ? ContextCompat.getDrawable(getRoot().getContext(), UsersItemTitleResId) : null;
             }
             // 0x21 holds no property bit. The listener wraps the model object itself, so it is
             // only rebound when the model is replaced or everything is invalidated.

@@ -186,7 +186,7 @@ public class UserItemBinding extends RowUsersListBinding {
 
             // read ContextCompat.getDrawable(userViewModel.backgroundColor)
             userViewModelBackgroundColor1 = userViewModelBackgroundColor;
-            androidxCompatContentContextColorDrawableDeviceSelectionItemBinding2GetRoot = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), userViewModelBackgroundColor1);
+            androidxCompatContentContextColorDrawableDeviceSelectionItemBinding2GetRoot = UserViewModel != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), userViewModelBackgroundColor1) : null;
         }
         if ((dirtyFlags & 0x45L) != 0) {
 
@@ -235,7 +235,7 @@ public class UserItemBinding extends RowUsersListBinding {
 
 
             // read ContextCompat.getDrawable(userViewModel.typeLabelRes)
-            androidxCompatContentContextColorDrawableJavaLangObjectNullViewModelTypeLabelRes = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), userViewModelTypeLabelRes);
+            androidxCompatContentContextColorDrawableJavaLangObjectNullViewModelTypeLabelRes = UserViewModel != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), userViewModelTypeLabelRes) : null;
         }
         // Click on mboundView0 calls onEditClicked and click on avatar calls onUserClicked. Long
         // click on chevron calls showTypeTooltip, whose result decides whether the long click is

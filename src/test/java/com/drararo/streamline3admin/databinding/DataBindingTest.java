@@ -111,7 +111,13 @@ public class DataBindingTest {
         R.layout.fragment_passcode_change,
         R.layout.fragment_mobile_pending_admin_context_menu,
         R.layout.fragment_users_list,
-        R.layout.fragment_request_review};
+        R.layout.fragment_request_review,
+        R.layout.fragment_create_user_form,
+        R.layout.fragment_deactivate_user,
+        R.layout.fragment_users_context_menu,
+        R.layout.row_filter_users,
+        R.layout.row_users_failed_email_delivery_list,
+        R.layout.row_users_list};
     for (int layout : layouts) {
       ViewDataBinding binding = inflate(layout);
       binding.executePendingBindings();

@@ -391,7 +391,7 @@ public class DashboardHomeBindingImpl extends DashboardHomeBinding {
                 int warningIconRes = dashboardViewModel != null ? dashboardViewModel.getCriticalAlertsBackground() : 0;
                 // getCriticalAlertsBackground must return a drawable resource id, not a drawable.
                 // getImportantAlertsBackground below follows the same rule.
-                warningIcon = ContextCompat.getDrawable(getRoot().getContext(), warningIconRes);
+                warningIcon = dashboardViewModel != null ? ContextCompat.getDrawable(getRoot().getContext(), warningIconRes) : null;
             } else {
                 warningIcon = null;
             }
@@ -457,7 +457,7 @@ public class DashboardHomeBindingImpl extends DashboardHomeBinding {
             rootVisibility = (flags & 0x6000001L) != 0L && dashboardViewModel != null ? dashboardViewModel.getCreateUserVisibility() : View.VISIBLE;
             if ((flags & 0x4040001L) != 0L) {
                 int alertsIconRes = dashboardViewModel != null ? dashboardViewModel.getImportantAlertsBackground() : 0;
-                alertsIcon = ContextCompat.getDrawable(getRoot().getContext(), alertsIconRes);
+                alertsIcon = dashboardViewModel != null ? ContextCompat.getDrawable(getRoot().getContext(), alertsIconRes) : null;
             } else {
                 alertsIcon = null;
             }
@@ -476,7 +476,7 @@ public class DashboardHomeBindingImpl extends DashboardHomeBinding {
                 // getImportantAlertsTextColor returns a color resource id. It is resolved here to a
                 // color value before setTextColor; getCriticalAlertsTextColor follows the same
                 // rule.
-                alertsTextColor = ContextCompat.getColor(getRoot().getContext(), alertsTextColorRes);
+                alertsTextColor = dashboardViewModel != null ? ContextCompat.getColor(getRoot().getContext(), alertsTextColorRes) : 0;
             } else {
                 alertsTextColor = 0;
             }
@@ -507,7 +507,7 @@ public class DashboardHomeBindingImpl extends DashboardHomeBinding {
                 } else {
                     warningTextColorRes = 0;
                 }
-                warningTextColor = ContextCompat.getColor(getRoot().getContext(), warningTextColorRes);
+                warningTextColor = dashboardViewModel != null ? ContextCompat.getColor(getRoot().getContext(), warningTextColorRes) : 0;
             } else {
                 warningTextColor = 0;
             }

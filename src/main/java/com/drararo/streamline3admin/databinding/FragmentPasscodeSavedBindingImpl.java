@@ -207,7 +207,7 @@ public class FragmentPasscodeSavedBindingImpl extends FragmentPasscodeSavedBindi
                     viewModelBackgroundImageInt = viewModel.getButtonBackground();
                 }
                 // resolve viewModel.backgroundImage to a drawable
-                viewModelBackgroundImageDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewModelBackgroundImageInt);
+                viewModelBackgroundImageDrawable = viewModel != null ? ContextCompat.getDrawable(getRoot().getContext(), viewModelBackgroundImageInt) : null;
             }
             if ((dirtyFlags & 0x29L) != 0) {
                 if (viewModel != null) {

@@ -250,7 +250,7 @@ public class PasswordVerifyBindingImpl extends PasswordVerifyBinding  {
             if ((dirtyFlags & 0xc1L) != 0) {
                     // read changePassword.getNextButtonColor()
                     int changePasswordConfirmBackgroundColorRes = changePassword != null ? changePassword.getNextButtonColor() : 0;
-                changePasswordConfirmBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), changePasswordConfirmBackgroundColorRes);
+                changePasswordConfirmBackgroundColor = changePassword != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), changePasswordConfirmBackgroundColorRes) : 0;
             }
             // Listeners are rebuilt only on 0x81, that is, when the model is replaced or
             // everything is invalidated. Property changes leave them alone, since they hold the

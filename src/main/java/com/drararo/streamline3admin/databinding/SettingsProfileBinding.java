@@ -428,7 +428,7 @@ public class SettingsProfileBinding extends SettingsProfileInfoBinding {
             }
             if ((dirtyFlags & 0x40480) != 0) {
                 int userTypeIcon = profileInfo != null ? profileInfo.getUserTypeIcon() : 0;
-                drawable = ContextCompat.getDrawable(getRoot().getContext(), userTypeIcon);
+                drawable = profileInfo != null ? ContextCompat.getDrawable(getRoot().getContext(), userTypeIcon) : null;
             }
         } else {
             drawable = null;

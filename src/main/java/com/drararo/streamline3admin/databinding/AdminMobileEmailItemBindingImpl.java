@@ -194,7 +194,7 @@ public class AdminMobileEmailItemBindingImpl extends AdminNotificationsBinding {
                         adminSettingEmailCheckboxRes = (adminSetting != null) ? adminSetting.getEmailCheckboxRes() : 0;
 
                         // read ContextCompat.getDrawable(root.getContext(), adminSetting.getEmailCheckboxRes())
-                        androidxAppcompatContentResResourcesGetDrawableAdminSettingEmailCheckboxResRootContextAdminSettingEmailCheckboxRes = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(),  adminSettingEmailCheckboxRes);
+                        androidxAppcompatContentResResourcesGetDrawableAdminSettingEmailCheckboxResRootContextAdminSettingEmailCheckboxRes = adminSetting != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(),  adminSettingEmailCheckboxRes) : null;
                 }
                 if (((dirtyFlags & 0x83L) != 0)) {
 

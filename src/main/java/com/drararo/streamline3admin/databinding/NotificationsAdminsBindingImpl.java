@@ -208,7 +208,7 @@ public class NotificationsAdminsBindingImpl extends NotificationsAdminsBinding {
                 }
 
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), adminNotifications.mobileTabTextColor)
-                    adminNotificationsMobileTabTextColorAndroidColorIntAdminNotificationsMobileTabTextColor = ContextCompat.getColor(getRoot().getContext(), adminNotificationsMobileTabTextColorAndroidColorIntAdminNotificationsMobileTabTextColor);
+                    adminNotificationsMobileTabTextColorAndroidColorIntAdminNotificationsMobileTabTextColor = adminNotifications != null ? ContextCompat.getColor(getRoot().getContext(), adminNotificationsMobileTabTextColorAndroidColorIntAdminNotificationsMobileTabTextColor) : 0;
             }
             if ((dirtyFlags & 0x23L) != 0) {
                 if (adminNotifications != null) {
@@ -217,7 +217,7 @@ public class NotificationsAdminsBindingImpl extends NotificationsAdminsBinding {
                 }
 
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), adminNotifications.mobileTabBackground)
-                    adminNotificationsMobileTabBackgroundAndroidColorIntAdminNotificationsMobileTabBackground = ContextCompat.getColor(getRoot().getContext(), adminNotificationsMobileTabBackgroundAndroidColorIntAdminNotificationsMobileTabBackground);
+                    adminNotificationsMobileTabBackgroundAndroidColorIntAdminNotificationsMobileTabBackground = adminNotifications != null ? ContextCompat.getColor(getRoot().getContext(), adminNotificationsMobileTabBackgroundAndroidColorIntAdminNotificationsMobileTabBackground) : 0;
             }
             if ((dirtyFlags & 0x29L) != 0) {
                 if (adminNotifications != null) {
@@ -226,7 +226,7 @@ public class NotificationsAdminsBindingImpl extends NotificationsAdminsBinding {
                 }
 
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), adminNotifications.reportsTabBackground)
-                    adminNotificationsReportsTabBackgroundAndroidColorIntAdminNotificationsReportsTabBackground = ContextCompat.getColor(getRoot().getContext(), adminNotificationsReportsTabBackgroundAndroidColorIntAdminNotificationsReportsTabBackground);
+                    adminNotificationsReportsTabBackgroundAndroidColorIntAdminNotificationsReportsTabBackground = adminNotifications != null ? ContextCompat.getColor(getRoot().getContext(), adminNotificationsReportsTabBackgroundAndroidColorIntAdminNotificationsReportsTabBackground) : 0;
             }
             if ((dirtyFlags & 0x31L) != 0) {
                 if (adminNotifications != null) {
@@ -235,7 +235,7 @@ public class NotificationsAdminsBindingImpl extends NotificationsAdminsBinding {
                 }
 
                     // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(), adminNotifications.reportsTabTextColor)
-                    adminNotificationsReportsTabTextColorAndroidColorIntAdminNotificationsReportsTabTextColor = ContextCompat.getColor(getRoot().getContext(), adminNotificationsReportsTabTextColorAndroidColorIntAdminNotificationsReportsTabTextColor);
+                    adminNotificationsReportsTabTextColorAndroidColorIntAdminNotificationsReportsTabTextColor = adminNotifications != null ? ContextCompat.getColor(getRoot().getContext(), adminNotificationsReportsTabTextColorAndroidColorIntAdminNotificationsReportsTabTextColor) : 0;
             }
         }
         if ((dirtyFlags & 0x21L) != 0) {

@@ -186,7 +186,7 @@ public class RowNotificationsAdminReportsBindingImpl extends RowNotificationsAdm
 
 
                     // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), threadRightIcon)
-                    threadAdminBgColor = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), threadRightIcon);
+                    threadAdminBgColor = reports != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), threadRightIcon) : null;
             }
 
             if ((dirtyFlags & 0x23L) != 0) {

@@ -225,7 +225,7 @@ public class RowNotificationsUsersMobileAndEmailBindingImpl extends RowNotificat
 
 
                     notificationsCheckboxDrawableResAndroidDatabindingViewDataBindingSafeUnboxItemContext = (getRoot()).getContext();
-                    notificationsCheckboxDrawableResAndroidDatabindingViewDataBindingSafeUnboxItemContextGetDrawableNotificationsCheckboxDrawableRes = androidx.core.content.ContextCompat.getDrawable(notificationsCheckboxDrawableResAndroidDatabindingViewDataBindingSafeUnboxItemContext, notificationsCheckboxDrawableRes);
+                    notificationsCheckboxDrawableResAndroidDatabindingViewDataBindingSafeUnboxItemContextGetDrawableNotificationsCheckboxDrawableRes = notifications != null ? androidx.core.content.ContextCompat.getDrawable(notificationsCheckboxDrawableResAndroidDatabindingViewDataBindingSafeUnboxItemContext, notificationsCheckboxDrawableRes) : null;
             }
             if ((dirtyFlags & 0x91L) != 0) {
 

@@ -115,11 +115,15 @@ public class DataBindingTest {
         R.layout.fragment_create_user_form,
         R.layout.fragment_dashboard_home,
         R.layout.fragment_deactivate_user,
+        R.layout.fragment_notifications_admins,
         R.layout.fragment_passcode_saved,
         R.layout.fragment_password_verify,
         R.layout.fragment_profile_info_and_details,
         R.layout.fragment_users_context_menu,
         R.layout.row_filter_users,
+        R.layout.row_notifications_admin_reports,
+        R.layout.row_notifications_mobile_and_email,
+        R.layout.row_notifications_users_mobile_and_email,
         R.layout.row_users_failed_email_delivery_list,
         R.layout.row_users_list};
     for (int layout : layouts) {

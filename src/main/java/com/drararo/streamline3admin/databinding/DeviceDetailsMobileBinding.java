@@ -310,7 +310,7 @@ public class DeviceDetailsMobileBinding extends FragmentDeviceDetailsMobileInfor
                     }
 
 
-                    viewModelSubTypeIconResGetDrawableDataBindingUtilSelfGetRootGetContext = ContextCompat.getDrawable(getRoot().getContext(), viewModelSubTypeIconRes);
+                    viewModelSubTypeIconResGetDrawableDataBindingUtilSelfGetRootGetContext = viewModel != null ? ContextCompat.getDrawable(getRoot().getContext(), viewModelSubTypeIconRes) : null;
             }
             if ((dirtyFlags & 0x890L) != 0) {
 
@@ -335,7 +335,7 @@ public class DeviceDetailsMobileBinding extends FragmentDeviceDetailsMobileInfor
                     }
 
 
-                    viewModelTypeImageResGetDrawableDataBindingUtilSelfGetRootGetContext = ContextCompat.getDrawable(getRoot().getContext(), viewModelTypeImageRes);
+                    viewModelTypeImageResGetDrawableDataBindingUtilSelfGetRootGetContext = viewModel != null ? ContextCompat.getDrawable(getRoot().getContext(), viewModelTypeImageRes) : null;
             }
             if ((dirtyFlags & 0x910L) != 0) {
 

@@ -313,7 +313,7 @@ public class DeviceListBindingImpl extends AbstractDeviceListBinding  {
 
 
         // read androidx.core.content.ContextCompat.getDrawable(android.content.Context, int)
-        devicesListPresenterDrawable = ContextCompat.getDrawable(getRoot().getContext(), devicesListPresenterFilterIcon);
+        devicesListPresenterDrawable = device != null ? ContextCompat.getDrawable(getRoot().getContext(), devicesListPresenterFilterIcon) : null;
       }
     }
     if ((dirtyFlags & 0x104L) != 0) {

@@ -230,7 +230,7 @@ public class FragmentMachineDeviceDetailsAppsBindingImpl extends FragmentMachine
                     }
                     // subTypeIcon is a drawable resource id, turned into a Drawable against the
                     // root view's context.
-                    appsSubTypeIconDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), appsSubTypeIcon);
+                    appsSubTypeIconDrawable = apps != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), appsSubTypeIcon) : null;
             }
             if (((dirtyFlags & 0x1401L) != 0)) {
                     int appsTabTwoBackgroundColor = 0;
@@ -239,7 +239,7 @@ public class FragmentMachineDeviceDetailsAppsBindingImpl extends FragmentMachine
                         appsTabTwoBackgroundColor = apps.getTabTwoBackgroundColor();
                     }
                     // tabTwoBackgroundColor is a color resource id, resolved here to a color int.
-                    appsTabTwoBackgroundColorColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), appsTabTwoBackgroundColor);
+                    appsTabTwoBackgroundColorColor = apps != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), appsTabTwoBackgroundColor) : 0;
             }
             if (((dirtyFlags & 0x1009L) != 0)) {
                     int appsStatusIcon = 0;
@@ -247,7 +247,7 @@ public class FragmentMachineDeviceDetailsAppsBindingImpl extends FragmentMachine
                         // read apps.statusIcon
                         appsStatusIcon = apps.getStatusIcon();
                     }
-                    appsStatusIconDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), appsStatusIcon);
+                    appsStatusIconDrawable = apps != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), appsStatusIcon) : null;
             }
             if (((dirtyFlags & 0x1101L) != 0)) {
                     int appsTabOneBackgroundColor = 0;
@@ -255,7 +255,7 @@ public class FragmentMachineDeviceDetailsAppsBindingImpl extends FragmentMachine
                         // read apps.tabOneBackgroundColor
                         appsTabOneBackgroundColor = apps.getTabOneBackgroundColor();
                     }
-                    appsTabOneBackgroundColorColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), appsTabOneBackgroundColor);
+                    appsTabOneBackgroundColorColor = apps != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), appsTabOneBackgroundColor) : 0;
             }
             if (((dirtyFlags & 0x1001L) != 0)) {
                     if (apps != null) {
@@ -271,7 +271,7 @@ public class FragmentMachineDeviceDetailsAppsBindingImpl extends FragmentMachine
                         // read apps.typeIcon
                         appsTypeIcon = apps.getTypeIcon();
                     }
-                    appsTypeIconDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), appsTypeIcon);
+                    appsTypeIconDrawable = apps != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), appsTypeIcon) : null;
             }
             if (((dirtyFlags & 0x1081L) != 0)) {
                     if (apps != null) {
@@ -287,7 +287,7 @@ public class FragmentMachineDeviceDetailsAppsBindingImpl extends FragmentMachine
                     }
                     // tabOneText holds a color resource id used for countText's text color, not
                     // its text.
-                    appsTabOneTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), appsTabOneText);
+                    appsTabOneTextColor = apps != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), appsTabOneText) : 0;
             }
             if (((dirtyFlags & 0x1801L) != 0)) {
                     int appsTabTwoText = 0;
@@ -295,7 +295,7 @@ public class FragmentMachineDeviceDetailsAppsBindingImpl extends FragmentMachine
                         // read apps.tabTwoText
                         appsTabTwoText = apps.getTabTwoTextColor();
                     }
-                    appsTabTwoTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), appsTabTwoText);
+                    appsTabTwoTextColor = apps != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), appsTabTwoText) : 0;
             }
             if (((dirtyFlags & 0x1005L) != 0)) {
                     if (apps != null) {

@@ -183,18 +183,18 @@ public class MachineInformationBinding extends MachineInfoBinding {
       // 122, a new model or a full rebind.
       if ((dirtyFlags & 0x818L) != 0L) {
         int typeResId = (machineInfo != null) ? machineInfo.getTypeResId() : 0;
-        typeDrawable = ContextCompat.getDrawable(getRoot().getContext(), typeResId);
+        typeDrawable = machineInfo != null ? ContextCompat.getDrawable(getRoot().getContext(), typeResId) : null;
       } 
       if ((dirtyFlags & 0x888L) != 0L) {
         int overallStatusResId = (machineInfo != null) ? machineInfo.getOverallStatus() : 0;
-        overallStatusDrawable = ContextCompat.getDrawable(getRoot().getContext(), overallStatusResId);
+        overallStatusDrawable = machineInfo != null ? ContextCompat.getDrawable(getRoot().getContext(), overallStatusResId) : null;
       } 
       if ((dirtyFlags & 0x828L) != 0L && 
         machineInfo != null)
         statusVisibility = machineInfo.getStatusVisibility(); 
       if ((dirtyFlags & 0xa08L) != 0L) {
         int subTypeResId = (machineInfo != null) ? machineInfo.getSubTypeResId() : 0;
-        subTypeDrawable = ContextCompat.getDrawable(getRoot().getContext(), subTypeResId);
+        subTypeDrawable = machineInfo != null ? ContextCompat.getDrawable(getRoot().getContext(), subTypeResId) : null;
       } 
       if ((dirtyFlags & 0x848L) != 0L && 
         machineInfo != null)

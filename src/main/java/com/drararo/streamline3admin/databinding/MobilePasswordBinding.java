@@ -308,7 +308,7 @@ public class MobilePasswordBinding extends MobilePasswordBindingBase {
                     viewModelSaveButtonColor = viewModel.getSaveButtonColor();
                 }
                 // resolve the color resource id to a color value
-                contextCompatGetColorViewModelSaveButtonColor = ContextCompat.getColor(getRoot().getContext(), viewModelSaveButtonColor);
+                contextCompatGetColorViewModelSaveButtonColor = viewModel != null ? ContextCompat.getColor(getRoot().getContext(), viewModelSaveButtonColor) : 0;
             }
         }
         if ((dirtyFlags & 0x201L) != 0) {

@@ -191,7 +191,7 @@ public class ConfigItemBinding extends RowMobileDeviceDetailsConfigurationBindin
                             viewModelSummaryResIdGet = viewModel.getSummaryResId();
                         }
 
-                        viewModelGetContextGetDrawableViewModelSummaryResId = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelSummaryResIdGet);
+                        viewModelGetContextGetDrawableViewModelSummaryResId = viewModel != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelSummaryResIdGet) : null;
                 }
                 if ((dirtyFlags & 0x43L) != 0) {
 
@@ -211,7 +211,7 @@ public class ConfigItemBinding extends RowMobileDeviceDetailsConfigurationBindin
 
                         // The view model supplies a color resource id, and this resolves it to a
                         // color int before setTextColor receives it.
-                        viewModelStrokeColorGetContextGetColorViewModelStrokeColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelStrokeColorGetContextGetColorViewModelStrokeColor);
+                        viewModelStrokeColorGetContextGetColorViewModelStrokeColor = viewModel != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelStrokeColorGetContextGetColorViewModelStrokeColor) : 0;
                 }
                 if ((dirtyFlags & 0x41L) != 0) {
 
@@ -229,7 +229,7 @@ public class ConfigItemBinding extends RowMobileDeviceDetailsConfigurationBindin
                             viewModelTextColorGetContextGetColorViewModelTextColor = viewModel.getTextColor();
                         }
 
-                        viewModelTextColorGetContextGetColorViewModelTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelTextColorGetContextGetColorViewModelTextColor);
+                        viewModelTextColorGetContextGetColorViewModelTextColor = viewModel != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelTextColorGetContextGetColorViewModelTextColor) : 0;
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
 

@@ -183,7 +183,7 @@ public class DeviceFilterItemBindingImpl extends DeviceFilterItemBinding {
                         filterRowValue = filter.getRowValue();
                     }
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(),filter.rowValue)
-                filterColorRes = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), filterRowValue);
+                filterColorRes = filter != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), filterRowValue) : 0;
             }
             // 0x21: the click listener is refreshed only for a new filter object or a full
             // invalidate.
@@ -210,7 +210,7 @@ public class DeviceFilterItemBindingImpl extends DeviceFilterItemBinding {
                         filterIconRes = filter.getIconRes();
                     }
                 // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(),filter.iconRes)
-                dataBindingCommonAdaptersImageViewBindingAdapterGetDrawableFilterIconRes = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), filterIconRes);
+                dataBindingCommonAdaptersImageViewBindingAdapterGetDrawableFilterIconRes = filter != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), filterIconRes) : null;
             }
         }
         // batch finished

@@ -187,7 +187,7 @@ public class MachineConfigItemBinding extends ConfigurationItemBinding {
             }
 
             // read ContextCompat.getDrawable(getRoot().getContext(), configuration.labelRes)
-            AndroidxDatabindingViewDataBindingSafeUnboxConfigurationLabelRes = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), configurationLabelRes);
+            AndroidxDatabindingViewDataBindingSafeUnboxConfigurationLabelRes = configuration != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), configurationLabelRes) : null;
         }
         // 0x43 = 0x40 | checked 0x2 | 0x1. The state stays unchecked when configuration is null.
         if ((dirtyFlags & 0x43L) != 0 && configuration != null) {
@@ -205,7 +205,7 @@ public class MachineConfigItemBinding extends ConfigurationItemBinding {
             }
 
             // read ContextCompat.getColor(getRoot().getContext(), configuration.strokeColorRes)
-            AndroidxDatabindingViewDataBindingSafeUnboxConfigurationStrokeColorRes = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), configurationStrokeColorRes);
+            AndroidxDatabindingViewDataBindingSafeUnboxConfigurationStrokeColorRes = configuration != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), configurationStrokeColorRes) : 0;
         }
         // 0x41 means only a new row or a full rebind replaces the listener. A single instance is
         // reused, and setValue just swaps its target. With a null configuration the local stays
@@ -224,7 +224,7 @@ public class MachineConfigItemBinding extends ConfigurationItemBinding {
             }
 
             // read ContextCompat.getColor(getRoot().getContext(), configuration.textColorRes)
-            AndroidxDatabindingViewDataBindingSafeUnboxConfigurationTextColorRes = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), configurationTextColorRes);
+            AndroidxDatabindingViewDataBindingSafeUnboxConfigurationTextColorRes = configuration != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), configurationTextColorRes) : 0;
         }
         // 0x61 = 0x40 | name 0x20 | 0x1. The subtitle shows null when configuration is null.
         if ((dirtyFlags & 0x61L) != 0 && configuration != null) {

@@ -287,7 +287,7 @@ public class RowDeviceListBindingImpl extends RowDeviceListBinding {
                     // read deviceItem.subTypeIcon
                     subTypeIconRes = deviceItem.getSubTypeIcon();
                 }
-                deviceItemSubTypeIcon = ContextCompat.getDrawable(getRoot().getContext(), subTypeIconRes);
+                deviceItemSubTypeIcon = deviceItem != null ? ContextCompat.getDrawable(getRoot().getContext(), subTypeIconRes) : null;
             }
             if ((dirtyFlags & 0x20021L) != 0) {
                 int nameColorRes = 0;
@@ -295,7 +295,7 @@ public class RowDeviceListBindingImpl extends RowDeviceListBinding {
                     // read deviceItem.nameColor
                     nameColorRes = deviceItem.getRowTextColor();
                 }
-                deviceItemNameColor = ContextCompat.getColor(getRoot().getContext(), nameColorRes);
+                deviceItemNameColor = deviceItem != null ? ContextCompat.getColor(getRoot().getContext(), nameColorRes) : 0;
             }
             if ((dirtyFlags & 0x20009L) != 0) {
                 if (deviceItem != null) {
@@ -309,7 +309,7 @@ public class RowDeviceListBindingImpl extends RowDeviceListBinding {
                     // read deviceItem.typeIcon
                     typeIconRes = deviceItem.getTypeIcon();
                 }
-                deviceItemTypeIcon = ContextCompat.getDrawable(getRoot().getContext(), typeIconRes);
+                deviceItemTypeIcon = deviceItem != null ? ContextCompat.getDrawable(getRoot().getContext(), typeIconRes) : null;
             }
             if ((dirtyFlags & 0x20005L) != 0) {
                 int alertIconRes = 0;
@@ -317,7 +317,7 @@ public class RowDeviceListBindingImpl extends RowDeviceListBinding {
                     // read deviceItem.alertIcon
                     alertIconRes = deviceItem.getAlertIcon();
                 }
-                deviceItemAlertIcon = ContextCompat.getDrawable(getRoot().getContext(), alertIconRes);
+                deviceItemAlertIcon = deviceItem != null ? ContextCompat.getDrawable(getRoot().getContext(), alertIconRes) : null;
             }
             if ((dirtyFlags & 0x24001L) != 0) {
                 if (deviceItem != null) {
@@ -383,7 +383,7 @@ public class RowDeviceListBindingImpl extends RowDeviceListBinding {
                     // read deviceItem.backgroundColor
                     backgroundColorRes = deviceItem.getBackgroundColor();
                 }
-                deviceItemBackgroundColor = ContextCompat.getColor(getRoot().getContext(), backgroundColorRes);
+                deviceItemBackgroundColor = deviceItem != null ? ContextCompat.getColor(getRoot().getContext(), backgroundColorRes) : 0;
             }
             if ((dirtyFlags & 0x21001L) != 0) {
                 if (deviceItem != null) {

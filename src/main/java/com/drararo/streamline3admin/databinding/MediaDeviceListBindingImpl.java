@@ -256,7 +256,7 @@ public class MediaDeviceListBindingImpl extends MediaDeviceListBinding {
                     statusColorAndroidColorGetColorContextStateStatusColor = state.getStatusColor();
                 }
                 // read androidx.core.content.ContextCompat.getDrawable(android.content.Context, int)
-                statusColorAndroidColorGetColorContext = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), statusColorAndroidColorGetColorContextStateStatusColor);
+                statusColorAndroidColorGetColorContext = state != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), statusColorAndroidColorGetColorContextStateStatusColor) : null;
             }
             if ((dirtyFlags & 0x241L) != 0) {
                 if (state != null) {

@@ -315,7 +315,7 @@ public class MediaMoreInfoBinding extends MediaInfoBindingBase {
                         typeIconAndroidSrcDrawableInfoGetStatusColorAndroidContentContextGetContextTypeIconGetContextInfoGetStatusColor = info.getStatusColor();
                     }
                     // read androidx.core.content.ContextCompat.getDrawable(android.content.Context, int)
-                    typeIconAndroidSrcDrawableInfoGetStatusColorAndroidContentContextGetContextTypeIconGetContext = ContextCompat.getDrawable(getRoot().getContext(), typeIconAndroidSrcDrawableInfoGetStatusColorAndroidContentContextGetContextTypeIconGetContextInfoGetStatusColor);
+                    typeIconAndroidSrcDrawableInfoGetStatusColorAndroidContentContextGetContextTypeIconGetContext = info != null ? ContextCompat.getDrawable(getRoot().getContext(), typeIconAndroidSrcDrawableInfoGetStatusColorAndroidContentContextGetContextTypeIconGetContextInfoGetStatusColor) : null;
             }
             if (((dirtyFlags & 0x2201L) != 0)) {
 

@@ -271,7 +271,7 @@ public class MediaPendingAdminContextMenuBindingImpl extends MediaPendingAdminCo
                     menuItemBackgroundRes = menuItemValue.getBackgroundRes();
                 }
 
-                menuItemBackgroundResViewGetContextDrawableMenuItemBackgroundRes = ContextCompat.getDrawable(getRoot().getContext(), menuItemBackgroundRes);
+                menuItemBackgroundResViewGetContextDrawableMenuItemBackgroundRes = menuItemValue != null ? ContextCompat.getDrawable(getRoot().getContext(), menuItemBackgroundRes) : null;
             }
             // Notes text (0x400) and notes visibility (0x200) have separate bits, so either can
             // change without redrawing the other.

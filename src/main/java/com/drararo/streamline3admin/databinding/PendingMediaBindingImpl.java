@@ -230,28 +230,28 @@ public class PendingMediaBindingImpl extends PendingMediaBinding {
                         pendingItemTitleTextColorRes = pendingItem.getAdminPanelTextColor();
                     }
 
-                    pendingItemTitleTextColor = ContextCompat.getColor(getRoot().getContext(), pendingItemTitleTextColorRes);
+                    pendingItemTitleTextColor = pendingItem != null ? ContextCompat.getColor(getRoot().getContext(), pendingItemTitleTextColorRes) : 0;
             }
             if ((dirtyFlags & 0x31L) != 0) {
                     if (pendingItem != null) {
                         pendingItemFooterTextColorRes = pendingItem.getTechPanelTextColor();
                     }
 
-                    pendingItemFooterTextColor = ContextCompat.getColor(getRoot().getContext(), pendingItemFooterTextColorRes);
+                    pendingItemFooterTextColor = pendingItem != null ? ContextCompat.getColor(getRoot().getContext(), pendingItemFooterTextColorRes) : 0;
             }
             if ((dirtyFlags & 0x23L) != 0) {
                     if (pendingItem != null) {
                         pendingItemTitleBackgroundColorRes = pendingItem.getAdminPanelBackgroundColor();
                     }
 
-                    pendingItemTitleBackgroundColor = ContextCompat.getColor(getRoot().getContext(), pendingItemTitleBackgroundColorRes);
+                    pendingItemTitleBackgroundColor = pendingItem != null ? ContextCompat.getColor(getRoot().getContext(), pendingItemTitleBackgroundColorRes) : 0;
             }
             if ((dirtyFlags & 0x29L) != 0) {
                     if (pendingItem != null) {
                         pendingItemFooterBackgroundColorRes = pendingItem.getTechPanelBackgroundColor();
                     }
 
-                    pendingItemFooterBackgroundColor = ContextCompat.getColor(getRoot().getContext(), pendingItemFooterBackgroundColorRes);
+                    pendingItemFooterBackgroundColor = pendingItem != null ? ContextCompat.getColor(getRoot().getContext(), pendingItemFooterBackgroundColorRes) : 0;
             }
         }
         // batch finished

@@ -305,7 +305,7 @@ public class FragmentMediaPendingTechContextMenuBindingImpl extends FragmentMedi
                     }
                     // The int from getIconTint is used as a drawable resource id and resolved
                     // against the root view's context.
-                    iconImageAndroidGraphicsDrawableDrawableGetDrawableIconImageGetContextIconImageIconTint = ContextCompat.getDrawable(getRoot().getContext(), contextMenuGetIconTint);
+                    iconImageAndroidGraphicsDrawableDrawableGetDrawableIconImageGetContextIconImageIconTint = contextMenu != null ? ContextCompat.getDrawable(getRoot().getContext(), contextMenuGetIconTint) : null;
             }
             if ((dirtyFlags & 0x881L) != 0) {
 

@@ -172,7 +172,7 @@ public class MediaDeviceShowListRowBindingImpl extends MediaDeviceShowListRowBin
                         deviceItemTextColorRes = deviceItem.getTextColorRes();
                     }
                 // read androidx.core.content.ContextCompat.getColor(getRoot().getContext(),deviceItem.textColorRes)
-                deviceItemTextColorRes = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), deviceItemTextColorRes);
+                deviceItemTextColorRes = deviceItem != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), deviceItemTextColorRes) : 0;
             }
             // The background resource id becomes a new Drawable each time this mask hits.
             if ((dirtyFlags & 0x13L) != 0) {
@@ -183,7 +183,7 @@ public class MediaDeviceShowListRowBindingImpl extends MediaDeviceShowListRowBin
                         deviceItemBackgroundRes = deviceItem.getBackgroundRes();
                     }
                 // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(),deviceItem.backgroundRes)
-                androidxDatabindingAdaptersViewBindingAdapterSetBackgroundDeviceItemBackgroundResDeviceItemBackgroundRes = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), deviceItemBackgroundRes);
+                androidxDatabindingAdaptersViewBindingAdapterSetBackgroundDeviceItemBackgroundResDeviceItemBackgroundRes = deviceItem != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), deviceItemBackgroundRes) : null;
             }
             // 0x11: the listener is reattached only for a new row or a full invalidate.
             if ((dirtyFlags & 0x11L) != 0) {

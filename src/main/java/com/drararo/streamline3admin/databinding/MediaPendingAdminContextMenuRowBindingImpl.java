@@ -159,7 +159,7 @@ public class MediaPendingAdminContextMenuRowBindingImpl extends MediaPendingAdmi
 
 
         // read ContextCompat.getDrawable(getRoot().getContext(), contextMenuIconRes)
-        AndroidxDatabindingViewDataBindingSafeUnboxContextMenuIconRes = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), contextMenuIconRes);
+        AndroidxDatabindingViewDataBindingSafeUnboxContextMenuIconRes = contextMenu != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), contextMenuIconRes) : null;
       }
       // 0x11: only a new row or a full rebind replaces the listener.
       if ((dirtyFlags & 0x11L) != 0) {
@@ -191,7 +191,7 @@ public class MediaPendingAdminContextMenuRowBindingImpl extends MediaPendingAdmi
           }
 
           // read ContextCompat.getDrawable(getRoot().getContext(), contextMenuBackgroundRes)
-          AndroidxDatabindingViewDataBindingSafeUnboxContextMenuBackgroundRes = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), contextMenuBackgroundRes);
+          AndroidxDatabindingViewDataBindingSafeUnboxContextMenuBackgroundRes = contextMenu != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), contextMenuBackgroundRes) : null;
       }
     }
     if ((dirtyFlags & 0x13L) != 0) {

@@ -123,7 +123,7 @@ public class RowMediaApprovedContextMenuBindingImpl extends RowMediaApprovedCont
             // property 179.
             if ((dirtyFlags & 0x15L) != 0L) {
                 int iconRes = modelViewModel != null ? modelViewModel.getIconRes() : 0;
-                iconDrawable = ContextCompat.getDrawable(getRoot().getContext(), iconRes);
+                iconDrawable = modelViewModel != null ? ContextCompat.getDrawable(getRoot().getContext(), iconRes) : null;
             } else {
                 iconDrawable = null;
             }
@@ -148,7 +148,7 @@ public class RowMediaApprovedContextMenuBindingImpl extends RowMediaApprovedCont
             // 0x13 = 1 | 2 | 16: the background follows property 46.
             if ((dirtyFlags & 0x13L) != 0L) {
                 int backgroundRes = modelViewModel != null ? modelViewModel.getBackgroundResId() : 0;
-                backgroundDrawable = ContextCompat.getDrawable(getRoot().getContext(), backgroundRes);
+                backgroundDrawable = modelViewModel != null ? ContextCompat.getDrawable(getRoot().getContext(), backgroundRes) : null;
             } else {
                 backgroundDrawable = null;
             }

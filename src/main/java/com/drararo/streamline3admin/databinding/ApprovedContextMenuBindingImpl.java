@@ -361,7 +361,7 @@ public class ApprovedContextMenuBindingImpl extends ApprovedContextMenuBinding {
                         presenterStore_icon = presenter.getStoreIcon();
                     }
                 // read androidx.core.content.ContextCompat.getColor(android.content.Context, int)
-                androidColorGetColorContextPresenterStore_icon = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), presenterStore_icon);
+                androidColorGetColorContextPresenterStore_icon = presenter != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), presenterStore_icon) : 0;
             }
             if ((dirtyFlags & 0x2005L) != 0) {
 

@@ -446,7 +446,7 @@ public class ApprovedInfoBinding extends ApprovedInfoBindingBase {
                         ActionButtonAndroidTextColorInfoGetStatusColorAndroidContentContextGetContextActionButtonGetContextInfoGetStatusColor = info.getStoreIconRes();
                     }
                     // read androidx.core.content.ContextCompat.getColor(android.content.Context, int)
-                    ActionButtonAndroidTextColorInfoGetStatusColorAndroidContentContextGetContextActionButtonGetContextInfoGetStatusColor = ContextCompat.getColor(getRoot().getContext(), ActionButtonAndroidTextColorInfoGetStatusColorAndroidContentContextGetContextActionButtonGetContextInfoGetStatusColor);
+                    ActionButtonAndroidTextColorInfoGetStatusColorAndroidContentContextGetContextActionButtonGetContextInfoGetStatusColor = info != null ? ContextCompat.getColor(getRoot().getContext(), ActionButtonAndroidTextColorInfoGetStatusColorAndroidContentContextGetContextActionButtonGetContextInfoGetStatusColor) : 0;
             }
             if (((dirtyFlags & 0x200021L) != 0)) {
 
@@ -471,7 +471,7 @@ public class ApprovedInfoBinding extends ApprovedInfoBindingBase {
                     iconImageAndroidSrcDrawableInfoGetStatusImgAndroidContentContextGetContextIconImageGetContextInfoGetStatusImg = info.getRatingColor();
                 }
                 // read androidx.core.content.ContextCompat.getDrawable(android.content.Context, int)
-                iconImageAndroidSrcDrawableInfoGetStatusImgAndroidContentContextGetContextIconImageGetContext = ContextCompat.getDrawable(getRoot().getContext(), iconImageAndroidSrcDrawableInfoGetStatusImgAndroidContentContextGetContextIconImageGetContextInfoGetStatusImg);
+                iconImageAndroidSrcDrawableInfoGetStatusImgAndroidContentContextGetContextIconImageGetContext = info != null ? ContextCompat.getDrawable(getRoot().getContext(), iconImageAndroidSrcDrawableInfoGetStatusImgAndroidContentContextGetContextIconImageGetContextInfoGetStatusImg) : null;
             }
             if (((dirtyFlags & 0x240001L) != 0)) {
 

@@ -461,7 +461,7 @@ public class DeniedRequestDetailBinding extends DeniedRequestDetailBindingBase  
 
 
                     // read androidx.core.content.ContextCompat.getColor(root.getContext(), details.subtitleTextColor)
-                    androidxCoreContentContextCompatGetColorDetailsSubtitleTextColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), detailsSubtitleTextColor);
+                    androidxCoreContentContextCompatGetColorDetailsSubtitleTextColor = details != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), detailsSubtitleTextColor) : 0;
             }
             if (((dirtyFlags & 0x1008001L) != 0)) {
 
@@ -501,7 +501,7 @@ public class DeniedRequestDetailBinding extends DeniedRequestDetailBindingBase  
 
 
                     // read androidx.core.content.ContextCompat.getDrawable(root.getContext(), details.icon)
-                    androidxCoreContentContextCompatGetDrawableDetailsIcon = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), detailsIcon);
+                    androidxCoreContentContextCompatGetDrawableDetailsIcon = details != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), detailsIcon) : null;
             }
             if (((dirtyFlags & 0x1200001L) != 0)) {
 

@@ -422,7 +422,7 @@ public class RequestDeniedContextMenuBinding extends ContextMenuBindingBase {
                     if((dirtyFlags & 0x100009L)!= 0) {
                         // read (contextMenu != null) ? contextMenu.playStoreVisibility : 0
                         contextMenuPlayStoreVisibilityAndroidColorIntContextMenuPlayStoreVisibility = ((contextMenu) != (null)) ? contextMenu.getPlayStoreVisibility() : 0;
-                        contextMenuPlayStoreVisibilityAndroidColorIntContextMenuPlayStoreVisibility = ContextCompat.getColor(getRoot().getContext(), contextMenuPlayStoreVisibilityAndroidColorIntContextMenuPlayStoreVisibility);
+                        contextMenuPlayStoreVisibilityAndroidColorIntContextMenuPlayStoreVisibility = contextMenu != null ? ContextCompat.getColor(getRoot().getContext(), contextMenuPlayStoreVisibilityAndroidColorIntContextMenuPlayStoreVisibility) : 0;
                     }
                     if((dirtyFlags & 0x140001L)!= 0) {
                         // read (contextMenu != null) ? contextMenu.reviewRequestVisibility : 0

@@ -556,7 +556,7 @@ public class RequestFormBinding extends ApprovalRequestBinding  {
 
 
                     // resolve the color resource against the root view's context
-                    viewModelTitleTextColor = ContextCompat.getColor(getRoot().getContext(), viewModelTitleTextColorRes);
+                    viewModelTitleTextColor = viewModel != null ? ContextCompat.getColor(getRoot().getContext(), viewModelTitleTextColorRes) : 0;
             }
             if ((dirtyFlags & 0x1040001L) != 0) {
 

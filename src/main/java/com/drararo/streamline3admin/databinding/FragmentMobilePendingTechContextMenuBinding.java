@@ -282,7 +282,7 @@ public class FragmentMobilePendingTechContextMenuBinding extends PendingTechCont
 
 
                     // resolve the color resource
-                    viewModelStoreLinkVisibility = ContextCompat.getColor(getRoot().getContext(), (viewModelStoreLinkVisibility));
+                    viewModelStoreLinkVisibility = viewModel != null ? ContextCompat.getColor(getRoot().getContext(), (viewModelStoreLinkVisibility)) : 0;
             }
             if ((dirtyFlags & 0xa01L) != 0) {
 

@@ -216,7 +216,7 @@ public class MobilePendingCommonBindingImpl extends MobilePendingCommonBinding  
                 }
                     // The view model supplies a colour resource id, which is resolved against the
                     // root view's context.
-                    getColorViewModelGetAdminTextColorGetRootGetContext = ContextCompat.getColor(getRoot().getContext(), viewModelGetAdminTextColor);
+                    getColorViewModelGetAdminTextColorGetRootGetContext = viewModel != null ? ContextCompat.getColor(getRoot().getContext(), viewModelGetAdminTextColor) : 0;
             }
             // read getColor(pendingCommon::techTextColor, getRoot().getContext())
             if ((dirtyFlags & 0x31L) != 0) {
@@ -224,7 +224,7 @@ public class MobilePendingCommonBindingImpl extends MobilePendingCommonBinding  
                 if (viewModel != null) {
                     viewModelGetTechTextColor = viewModel.getTechTextColor();
                 }
-                    getColorViewModelGetTechTextColorGetRootGetContext = ContextCompat.getColor(getRoot().getContext(), viewModelGetTechTextColor);
+                    getColorViewModelGetTechTextColorGetRootGetContext = viewModel != null ? ContextCompat.getColor(getRoot().getContext(), viewModelGetTechTextColor) : 0;
             }
             // read getColor(pendingCommon::adminBackgroundColor, getRoot().getContext())
             if ((dirtyFlags & 0x23L) != 0) {
@@ -232,7 +232,7 @@ public class MobilePendingCommonBindingImpl extends MobilePendingCommonBinding  
                 if (viewModel != null) {
                     viewModelGetAdminBackgroundColor = viewModel.getAdminBackgroundColor();
                 }
-                    getColorViewModelGetAdminBackgroundColorGetRootGetContext = ContextCompat.getColor(getRoot().getContext(), viewModelGetAdminBackgroundColor);
+                    getColorViewModelGetAdminBackgroundColorGetRootGetContext = viewModel != null ? ContextCompat.getColor(getRoot().getContext(), viewModelGetAdminBackgroundColor) : 0;
             }
             // read getColor(pendingCommon::techBackgroundColor, getRoot().getContext())
             if ((dirtyFlags & 0x29L) != 0) {
@@ -240,7 +240,7 @@ public class MobilePendingCommonBindingImpl extends MobilePendingCommonBinding  
                 if (viewModel != null) {
                     viewModelGetTechBackgroundColor = viewModel.getTechBackgroundColor();
                 }
-                    getColorViewModelGetTechBackgroundColorGetRootGetContext = ContextCompat.getColor(getRoot().getContext(), viewModelGetTechBackgroundColor);
+                    getColorViewModelGetTechBackgroundColorGetRootGetContext = viewModel != null ? ContextCompat.getColor(getRoot().getContext(), viewModelGetTechBackgroundColor) : 0;
             }
     }
         // Each view is written under the same mask as its value above, so a view is touched only

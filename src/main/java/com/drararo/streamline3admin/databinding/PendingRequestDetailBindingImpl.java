@@ -345,7 +345,7 @@ public class PendingRequestDetailBindingImpl extends PendingRequestDetailBinding
                     // read information::getIconSource()
                     iconSourceInformation = Information.getRatingVisibility();
                 }
-                androidxAppcompatContentResResourcesGetDrawableCompatRootGetContextInformationIconImageIconSource = ContextCompat.getDrawable(getRoot().getContext(), iconSourceInformation);
+                androidxAppcompatContentResResourcesGetDrawableCompatRootGetContextInformationIconImageIconSource = Information != null ? ContextCompat.getDrawable(getRoot().getContext(), iconSourceInformation) : null;
             }
             if (((dirtyFlags & 0x41001L) != 0) && (Information) != (null)) {
                     // read information::getVersionName()
@@ -394,7 +394,7 @@ public class PendingRequestDetailBindingImpl extends PendingRequestDetailBinding
                     // read information::getRequestTextColor()
                     requestTextColorRootLayoutImplAndroidxDatabindingLibDynamicConvertersIntToColorApplyInformationRequestTextColor = Information.getStoreLinkVisibility();
                 }
-                requestTextColorRootLayoutImplAndroidxDatabindingLibDynamicConvertersIntToColorApplyInformationRequestTextColor = ContextCompat.getColor(getRoot().getContext(), requestTextColorRootLayoutImplAndroidxDatabindingLibDynamicConvertersIntToColorApplyInformationRequestTextColor);
+                requestTextColorRootLayoutImplAndroidxDatabindingLibDynamicConvertersIntToColorApplyInformationRequestTextColor = Information != null ? ContextCompat.getColor(getRoot().getContext(), requestTextColorRootLayoutImplAndroidxDatabindingLibDynamicConvertersIntToColorApplyInformationRequestTextColor) : 0;
             }
             if (((dirtyFlags & 0x40801L) != 0) && (Information) != (null)) {
                     // read information::getCategoryText()

@@ -243,7 +243,7 @@ public class RowMobileApprovedListBindingImpl extends RowMobileApprovedListBindi
                     statusColor = approvedItem.getStoreId();
                 }
                 // statusColor is a color resource id; resolve it to a color value
-                statusColor = ContextCompat.getColor(getRoot().getContext(), statusColor);
+                statusColor = approvedItem != null ? ContextCompat.getColor(getRoot().getContext(), statusColor) : 0;
             }
         }
         if ((dirtyFlags & 0x81L) != 0) {

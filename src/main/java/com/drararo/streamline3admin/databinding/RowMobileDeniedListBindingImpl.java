@@ -281,7 +281,7 @@ public class RowMobileDeniedListBindingImpl extends RowMobileDeniedListBinding  
                         deniedRequestGetImageResourceColor = deniedRequest.getPlayStoreVisibility();
                     }
                     // resolve the color resource
-                    deniedRequestGetImageResourceColor = ContextCompat.getColor(getRoot().getContext(), deniedRequestGetImageResourceColor);
+                    deniedRequestGetImageResourceColor = deniedRequest != null ? ContextCompat.getColor(getRoot().getContext(), deniedRequestGetImageResourceColor) : 0;
             }
         }
         if ((dirtyFlagsLocal & 0x241L) != 0) {

@@ -141,7 +141,7 @@ public class ApprovedContextMenuItemBinding extends RowWebApprovedContextMenuBin
         if((flags & 0x1F) != 0){
             if((flags & 0x15) != 0){
                 int iconRes = viewModel != null ? viewModel.getIcon() : 0;
-                startDrawable = ContextCompat.getDrawable(this.getRoot().getContext(),iconRes);
+                startDrawable = viewModel != null ? ContextCompat.getDrawable(this.getRoot().getContext(),iconRes) : null;
             }
 
             if((flags & 0x11) != 0){
@@ -165,7 +165,7 @@ public class ApprovedContextMenuItemBinding extends RowWebApprovedContextMenuBin
 
             if((flags & 0x13) != 0){
                 int drawableId = viewModel != null ? viewModel.getBackgroundRes() : 0;
-                drawableC = ContextCompat.getDrawable(this.getRoot().getContext(),drawableId);
+                drawableC = viewModel != null ? ContextCompat.getDrawable(this.getRoot().getContext(),drawableId) : null;
             }
         }
 

@@ -137,7 +137,7 @@ public class CategoryItemBinding extends com.drararo.streamline3admin.databindin
                     }
 
                 // read getColor(getRoot().getContext(),textColorRes)
-                textColorColor = ContextCompat.getColor(getRoot().getContext(), textColorRes);
+                textColorColor = category != null ? ContextCompat.getColor(getRoot().getContext(), textColorRes) : 0;
             }
             // 0x23 pairs bit 0x2 (property 44) with the background resource id, resolved here to a
             // drawable.
@@ -149,7 +149,7 @@ public class CategoryItemBinding extends com.drararo.streamline3admin.databindin
                     }
 
                 // read getDrawable(getRoot().getContext(),backgroundRes)
-                backgroundDrawable = ContextCompat.getDrawable(getRoot().getContext(), backgroundRes);
+                backgroundDrawable = category != null ? ContextCompat.getDrawable(getRoot().getContext(), backgroundRes) : null;
             }
             // 0x25 pairs bit 0x4 (property 66) with the check-mark resource id.
             if ((dirtyFlags & 0x25L) != 0) {
@@ -160,7 +160,7 @@ public class CategoryItemBinding extends com.drararo.streamline3admin.databindin
                     }
 
                 // read getDrawable(getRoot().getContext(),checkIconRes)
-                checkIconDrawable = ContextCompat.getDrawable(getRoot().getContext(), checkIconRes);
+                checkIconDrawable = category != null ? ContextCompat.getDrawable(getRoot().getContext(), checkIconRes) : null;
             }
             // 0x29 pairs bit 0x8 (property 235) with the label. A null model leaves it null, which
             // clears the text.

@@ -117,7 +117,7 @@ public class DeviceShowlistItemBindingImpl extends DeviceShowlistItemBinding {
             // 0x19 = 1 | 8 | 16: the text color follows property 377.
             if ((dirtyFlags & 0x19L) != 0L) {
                 int textColorRes = modelViewModel != null ? modelViewModel.getTextColorRes() : 0;
-                textColor = ContextCompat.getColor(getRoot().getContext(), textColorRes);
+                textColor = modelViewModel != null ? ContextCompat.getColor(getRoot().getContext(), textColorRes) : 0;
             } else {
                 // This placeholder is never applied, because the matching setter below runs only
                 // under the same mask.
@@ -126,7 +126,7 @@ public class DeviceShowlistItemBindingImpl extends DeviceShowlistItemBinding {
             // 0x13 = 1 | 2 | 16: the background follows property 44.
             if ((dirtyFlags & 0x13L) != 0L) {
                 int backgroundRes = modelViewModel != null ? modelViewModel.getBackgroundRes() : 0;
-                backgroundDrawable = ContextCompat.getDrawable(getRoot().getContext(), backgroundRes);
+                backgroundDrawable = modelViewModel != null ? ContextCompat.getDrawable(getRoot().getContext(), backgroundRes) : null;
             } else {
                 backgroundDrawable = null;
             }

@@ -203,7 +203,7 @@ public class PendingRequestsWebBindingImpl extends PendingRequestsWebBinding  {
                     pendingRequestAdminTextColor = pendingRequest.getAdminTextColor();
                 }
                     // read getColor(pendingRequest.adminTextColor)
-                pendingRequestAdminTextColorGetColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), pendingRequestAdminTextColor);
+                pendingRequestAdminTextColorGetColor = pendingRequest != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), pendingRequestAdminTextColor) : 0;
             }
             if ((dirtyFlags & 0x31L) != 0) {
                 if (pendingRequest != null) {
@@ -211,7 +211,7 @@ public class PendingRequestsWebBindingImpl extends PendingRequestsWebBinding  {
                     pendingRequestTechTextColor = pendingRequest.getTechTextColor();
                 }
                     // read getColor(pendingRequest.techTextColor)
-                pendingRequestTechTextColorGetColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), pendingRequestTechTextColor);
+                pendingRequestTechTextColorGetColor = pendingRequest != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), pendingRequestTechTextColor) : 0;
             }
             // The colour resource is resolved and then wrapped as a drawable, because
             // setBackground takes a Drawable, not a colour int.
@@ -221,7 +221,7 @@ public class PendingRequestsWebBindingImpl extends PendingRequestsWebBinding  {
                     pendingRequestAdminBackgroundColor = pendingRequest.getAdminBackgroundColor();
                 }
                     // read getColor(pendingRequest.adminBackgroundColor)
-                pendingRequestAdminBackgroundColorGetRootContextAdminBackgroundColorConvertColorToDrawableGetColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), pendingRequestAdminBackgroundColor);
+                pendingRequestAdminBackgroundColorGetRootContextAdminBackgroundColorConvertColorToDrawableGetColor = pendingRequest != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), pendingRequestAdminBackgroundColor) : 0;
                     // read Converters.convertColorToDrawable(getColor(pendingRequest.adminBackgroundColor))
                 pendingRequestAdminBackgroundColorGetRootContextAdminBackgroundColorConvertColorToDrawable = androidx.databinding.adapters.Converters.convertColorToDrawable(pendingRequestAdminBackgroundColorGetRootContextAdminBackgroundColorConvertColorToDrawableGetColor);
             }
@@ -231,7 +231,7 @@ public class PendingRequestsWebBindingImpl extends PendingRequestsWebBinding  {
                     pendingRequestTechBackgroundColor = pendingRequest.getTechBackgroundColor();
                 }
                     // read getColor(pendingRequest.techBackgroundColor)
-                pendingRequestTechBackgroundColorGetRootContextTechBackgroundColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), pendingRequestTechBackgroundColor);
+                pendingRequestTechBackgroundColorGetRootContextTechBackgroundColor = pendingRequest != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), pendingRequestTechBackgroundColor) : 0;
                     // read Converters.convertColorToDrawable(getColor(pendingRequest.techBackgroundColor))
                 pendingRequestTechBackgroundColorGetRootContextTechBackgroundColorConvertColorToDrawable = androidx.databinding.adapters.Converters.convertColorToDrawable(pendingRequestTechBackgroundColorGetRootContextTechBackgroundColor);
             }

@@ -153,7 +153,7 @@ public class SelectDeviceItemBinding extends RowSelectDeviceBinding  {
                         viewModelTextColorRes = viewModel.getTextColorRes();
                     }
                 // read androidx.core.content.ContextCompat.getColor(viewModel.textColorRes)
-                textColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelTextColorRes);
+                textColor = viewModel != null ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), viewModelTextColorRes) : 0;
             }
             // Resource ids become drawables and colors through the root view's context, so the
             // result follows that context's theme and configuration.
@@ -164,7 +164,7 @@ public class SelectDeviceItemBinding extends RowSelectDeviceBinding  {
                         viewModelBackgroundRes = viewModel.getBackgroundRes();
                     }
                 // read androidx.core.content.ContextCompat.getDrawable(viewModel.backgroundRes)
-                backgroundDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelBackgroundRes);
+                backgroundDrawable = viewModel != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelBackgroundRes) : null;
             }
             if ((dirtyFlags & 0x25L) != 0) {
 
@@ -173,7 +173,7 @@ public class SelectDeviceItemBinding extends RowSelectDeviceBinding  {
                         viewModelCheckMarkRes = viewModel.getIconRes();
                     }
                 // read androidx.core.content.ContextCompat.getDrawable(viewModel.checkMarkRes)
-                checkMarkDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelCheckMarkRes);
+                checkMarkDrawable = viewModel != null ? androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), viewModelCheckMarkRes) : null;
             }
             if ((dirtyFlags & 0x29L) != 0) {
 

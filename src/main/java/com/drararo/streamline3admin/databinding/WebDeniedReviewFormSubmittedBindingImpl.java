@@ -176,7 +176,7 @@ public class WebDeniedReviewFormSubmittedBindingImpl extends WebDeniedReviewForm
                     // read viewModel::urlType
                     androidxAppcompatContentResResourcesGetColorCompatRootGetContextViewModelUrlTypeViewModel = viewModel.getUrlType();
                 }
-                androidxAppcompatContentResResourcesGetColorCompatRootGetContextViewModelUrlTypeViewModel = ContextCompat.getColor(getRoot().getContext(), androidxAppcompatContentResResourcesGetColorCompatRootGetContextViewModelUrlTypeViewModel);
+                androidxAppcompatContentResResourcesGetColorCompatRootGetContextViewModelUrlTypeViewModel = viewModel != null ? ContextCompat.getColor(getRoot().getContext(), androidxAppcompatContentResResourcesGetColorCompatRootGetContextViewModelUrlTypeViewModel) : 0;
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -137,7 +137,10 @@ public class DataBindingTest {
         R.layout.fragment_passcode_saved,
         R.layout.fragment_password_verify,
         R.layout.fragment_profile_info_and_details,
+        R.layout.fragment_request_review_form_submitted,
         R.layout.fragment_users_context_menu,
+        R.layout.fragment_web_pending,
+        R.layout.row_category_selection,
         R.layout.row_device_list,
         R.layout.row_filter_devices,
         R.layout.row_filter_users,
@@ -151,8 +154,11 @@ public class DataBindingTest {
         R.layout.row_notifications_admin_reports,
         R.layout.row_notifications_mobile_and_email,
         R.layout.row_notifications_users_mobile_and_email,
+        R.layout.row_select_device,
         R.layout.row_users_failed_email_delivery_list,
-        R.layout.row_users_list};
+        R.layout.row_users_list,
+        R.layout.row_web_approved_context_menu,
+        R.layout.row_web_device_showlist};
     for (int layout : layouts) {
       ViewDataBinding binding = inflate(layout);
       binding.executePendingBindings();

@@ -35,8 +35,8 @@ public class ConnectivityJobService extends JobService {
         }
 
         AtomicBoolean result = new AtomicBoolean();
-        // The probe runs on its own thread because Android refuses network I/O on the main thread.
-        // join() below still makes this method block until the probe ends.
+        // The probe runs on its own thread, and join() below makes this method block until it ends;
+        // onStartJob calls it from the job's own thread, so the main thread never waits on it.
         Thread testThread = new Thread(new Runnable() {
 
             @Override

@@ -23,6 +23,8 @@ import com.drararo.streamline3admin.features.dashboard.alerts.AlertDescriptionDi
 import com.drararo.streamline3admin.features.dashboard.alerts.AlertsActivity;
 import com.drararo.streamline3admin.features.devices.details.machine.MachineDeviceDetailsActivity;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -127,6 +129,23 @@ public class AlertsTest {
         assertEquals(101, details.getIntExtra("device_id_extras", 0));
         list.getChildAt(2).performClick();
         assertNull(shadowOf(alerts).getNextStartedActivity());
+    }
+
+    @Test
+    public void devicesOfAlertCodesTenAndElevenStillShowAsDevices() throws Exception {
+        for (JsonElement d : standIn.server.data().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("devices"))
+            if (d.getAsJsonObject().get("id").getAsInt() == 101) {
+                JsonArray codes = new JsonArray();
+                codes.add(10);
+                codes.add(11);
+                d.getAsJsonObject().getAsJsonObject("alerts").add("critical_warning", codes);
+            }
+        List<String> rows = rows(openAlerts(R.id.criticalAlertsCard));
+        assertEquals("Critical warnings (2)", rows.get(0));
+        assertEquals("10", rows.get(1));
+        assertEquals("OFFICE-PC-01 | 101 | Version 3.4.1", rows.get(2));
+        assertEquals("11", rows.get(3));
+        assertEquals("OFFICE-PC-01 | 101 | Version 3.4.1", rows.get(4));
     }
 
     @Test

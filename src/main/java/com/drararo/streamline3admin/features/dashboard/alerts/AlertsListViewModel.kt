@@ -186,7 +186,7 @@ class AlertsListViewModel(state: SavedStateHandle) : ModelStateViewModel<AlertsL
 		}
 	}
 	/**
-	 * Example: devices [header, d1, d2] with alert 5 become (10, header), (5, d1), (5, d2).
+	 * Example: devices [header, d1, d2] with alert 5 become (10, header), (0, d1), (0, d2).
 	 */
 	private fun toAlertItems(source: List<DeviceAlertCollectionModel>): List<Pair<Int, DeviceAlertModel>> {
 		// Map the results in order
@@ -196,8 +196,8 @@ class AlertsListViewModel(state: SavedStateHandle) : ModelStateViewModel<AlertsL
 				when (index) {
 					// Override at root when a header element
 					0 -> Pair(10, value)
-					// Recall the root when not a header element
-					else -> Pair(collection.alert, value)
+					// A device row is tagged 0 whatever its alert code, so codes 10 and 11 are not read as title or header
+					else -> Pair(0, value)
 				}
 			}
 		}

@@ -36,6 +36,7 @@ import com.drararo.streamline3admin.databinding.PendingBatchItemBindingImpl;
 import com.drararo.streamline3admin.databinding.MediaPendingAdminRowBindingImpl;
 import com.drararo.streamline3admin.databinding.MediaPendingAdminListBindingImpl;
 import com.drararo.streamline3admin.databinding.MediaPendingTechRowBindingImpl;
+import com.drararo.streamline3admin.databinding.TechMediaBindingImpl;
 import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuFragment;
 import com.drararo.streamline3admin.features.requests.media.approved.list.MediaApprovedListAdapter;
 import com.drararo.streamline3admin.features.requests.media.approved.list.MediaApprovedListFragment;
@@ -310,6 +311,30 @@ public class MediaRequestsTest {
 
         assertEquals("denied", request(209).get("state").getAsString());
         assertEquals(List.of(), titles(list(activity, MediaPendingTechAdapter.class)));
+    }
+
+    @Test
+    public void pendingListsShowTheirProgressWhileAPullToRefreshLoads() {
+        RequestsMediaActivity activity = open();
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        MediaPendingAdminListFragment admin = fragment(activity, MediaPendingAdminListFragment.class);
+        MediaPendingAdminListBindingImpl adminScreen = DataBindingUtil.getBinding(admin.requireView());
+        MediaPendingTechListFragment tech = fragment(activity, MediaPendingTechListFragment.class);
+        TechMediaBindingImpl techScreen = DataBindingUtil.getBinding(tech.requireView());
+        admin.onRefresh();
+        tech.onRefresh();
+        assertEquals(View.VISIBLE, adminScreen.progress.getVisibility());
+        assertTrue(adminScreen.swipeRefreshLayout.isRefreshing());
+        assertEquals(View.VISIBLE, techScreen.progressOverlay.getVisibility());
+        assertTrue(techScreen.swipeRefreshLayout.isRefreshing());
+        io.triggerActions();
+        idle();
+        assertEquals(View.GONE, adminScreen.progress.getVisibility());
+        assertTrue(!adminScreen.swipeRefreshLayout.isRefreshing());
+        assertEquals(View.GONE, techScreen.progressOverlay.getVisibility());
+        assertTrue(!techScreen.swipeRefreshLayout.isRefreshing());
+        assertEquals(List.of("History documentary", "Film club clip"), titles(list(activity, MediaPendingAdminAdapter.class)));
     }
 
     @Test

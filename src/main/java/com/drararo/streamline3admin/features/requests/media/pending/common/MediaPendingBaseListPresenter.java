@@ -54,7 +54,7 @@ public abstract class MediaPendingBaseListPresenter<DV extends MediaPendingListV
         // true once the call ends.
         showError();
 
-        ((MediaPendingListView) view).showLoading();
+        ((MediaPendingListView) view).showError();
 
         ListQuery query = new ListQuery();
         query.setQuery(getSearchText());

@@ -36,6 +36,7 @@ import com.drararo.streamline3admin.databinding.PendingBatchItemBindingImpl;
 import com.drararo.streamline3admin.databinding.MediaPendingAdminRowBindingImpl;
 import com.drararo.streamline3admin.databinding.MediaPendingAdminListBindingImpl;
 import com.drararo.streamline3admin.databinding.MediaPendingTechRowBindingImpl;
+import com.drararo.streamline3admin.databinding.PendingMediaBindingImpl;
 import com.drararo.streamline3admin.databinding.TechMediaBindingImpl;
 import com.drararo.streamline3admin.features.requests.media.approved.contextmenu.MediaApprovedContextMenuFragment;
 import com.drararo.streamline3admin.features.requests.media.approved.list.MediaApprovedListAdapter;
@@ -55,6 +56,7 @@ import com.drararo.streamline3admin.features.requests.media.pending.admin.MediaP
 import com.drararo.streamline3admin.features.requests.media.pending.admin.MediaPendingAdminListFragment;
 import com.drararo.streamline3admin.features.requests.media.pending.admin.contextmenu.MediaPendingAdminContextMenuFragment;
 import com.drararo.streamline3admin.features.requests.media.pending.batch.MediaPendingBatchDialog;
+import com.drararo.streamline3admin.features.requests.media.pending.common.MediaPendingListFragment;
 import com.drararo.streamline3admin.features.requests.media.pending.tech.MediaPendingTechAdapter;
 import com.drararo.streamline3admin.features.requests.media.pending.tech.MediaPendingTechListFragment;
 import com.drararo.streamline3admin.features.requests.media.pending.tech.contextmenu.MediaPendingTechContextMenuFragment;
@@ -335,6 +337,17 @@ public class MediaRequestsTest {
         assertEquals(View.GONE, techScreen.progressOverlay.getVisibility());
         assertTrue(!techScreen.swipeRefreshLayout.isRefreshing());
         assertEquals(List.of("History documentary", "Film club clip"), titles(list(activity, MediaPendingAdminAdapter.class)));
+    }
+
+    @Test
+    public void theTechnicianTabsMessageShowsOnTheTechnicianList() {
+        RequestsMediaActivity activity = open();
+        PendingMediaBindingImpl tabs = DataBindingUtil.getBinding(fragment(activity, MediaPendingListFragment.class).requireView());
+        tap(tabs.footerText);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        String message = activity.getString(R.string.requests_media_pending_tech_awaiting_approval);
+        assertNotNull(findText(fragment(activity, MediaPendingTechListFragment.class).requireView(), message));
+        assertNull(findText(fragment(activity, MediaPendingAdminListFragment.class).requireView(), message));
     }
 
     @Test

@@ -254,9 +254,9 @@ class MediaPendingListFragment : BaseViewModelFragment<PendingMediaBinding, Medi
         // Waits briefly before handing the message to a child list.
         lifecycleScope.launch {
             // The wait runs in lifecycleScope and is cancelled if the fragment is destroyed first.
-            // The tech list is chosen only when initialPageIndex is 1.
+            // The tech list is chosen only when the pager shows the tech page (position 1).
             delay(400)
-            if (initialPageIndex != 1) {
+            if (viewPager?.currentItem != 1) {
                 adminFragment?.showSnackbarMessage(message)
             } else {
                 techFragment?.showSnackbarMessage(message)

@@ -34,6 +34,7 @@ import com.drararo.streamline3admin.common.models.api.ApprovalRequest;
 import com.drararo.streamline3admin.core.network.NetworkState;
 import com.drararo.streamline3admin.databinding.ApprovedRequestContextMenuBinding;
 import com.drararo.streamline3admin.databinding.DeniedWebRequestsBinding;
+import com.drararo.streamline3admin.databinding.FragmentWebPendingAdminBinding;
 import com.drararo.streamline3admin.databinding.TechPendingRequestsBinding;
 import com.drararo.streamline3admin.databinding.RowWebPendingAdminBinding;
 import com.drararo.streamline3admin.features.requests.web.approved.block.access.RequestToBlockWebAccessInfoActivity;
@@ -67,6 +68,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -295,6 +299,34 @@ public class RequestsWebActivityTest {
 
         clickText(root(activity), activity.getString(R.string.request_tab_tech));
         await(() -> shows(root(activity), "https://maths.example.org/games"));
+    }
+
+    @Test
+    public void pendingListsShowTheirProgressWhileAPullToRefreshLoads() throws Exception {
+        RequestsWebActivity activity = open();
+        View admin = list(activity.getSupportFragmentManager(), WebPendingAdminListFragment.class);
+        View tech = list(activity.getSupportFragmentManager(), WebPendingTechListFragment.class);
+        await(() -> shows(admin, "https://science.example.org/lab") && shows(tech, "https://maths.example.org/games"));
+        FragmentWebPendingAdminBinding adminScreen = DataBindingUtil.getBinding(admin);
+        TechPendingRequestsBinding techScreen = DataBindingUtil.getBinding(tech);
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        try {
+            FragmentManager.<WebPendingAdminListFragment>findFragment(admin).onRefresh();
+            FragmentManager.<WebPendingTechListFragment>findFragment(tech).onRefresh();
+            assertEquals(View.VISIBLE, adminScreen.progress.getVisibility());
+            assertTrue(adminScreen.swipeRefreshLayout.isRefreshing());
+            assertEquals(View.VISIBLE, techScreen.progressOverlay.getVisibility());
+            assertTrue(techScreen.swipeRefreshLayout.isRefreshing());
+            io.triggerActions();
+            idle();
+            assertEquals(View.GONE, adminScreen.progress.getVisibility());
+            assertFalse(adminScreen.swipeRefreshLayout.isRefreshing());
+            assertEquals(View.GONE, techScreen.progressOverlay.getVisibility());
+            assertFalse(techScreen.swipeRefreshLayout.isRefreshing());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
     }
 
     @Test

@@ -89,7 +89,7 @@ public abstract class WebPendingBasePresenter<DV extends PendingRequestsView, MS
      */
     public void searchRequests(String status) {
         this.onLoadingStarted();
-        view.showLoading();
+        view.showError();
 
         ListQuery query = new ListQuery();
         query.setQuery(this.getSearchText());

@@ -330,6 +330,17 @@ public class RequestsWebActivityTest {
     }
 
     @Test
+    public void theTechTabsMessageShowsOnTheTechList() throws Exception {
+        RequestsWebActivity activity = open();
+        clickText(root(activity), activity.getString(R.string.request_tab_tech));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        String message = activity.getString(R.string.requests_web_pending_tech_awaiting_approval);
+        // the tech list shows it over the screen, not on the admin list the pager has moved away from
+        assertTrue(shows(root(activity), message));
+        assertFalse(shows(list(activity.getSupportFragmentManager(), WebPendingAdminListFragment.class), message));
+    }
+
+    @Test
     public void headersShowHowManyRequestsAreListed() throws Exception {
         RequestsWebActivity activity = open();
         View pending = list(activity.getSupportFragmentManager(), WebPendingAdminListFragment.class);

@@ -324,9 +324,9 @@ class WebPendingListFragment :
         // 400 ms delay is dropped if the fragment is destroyed.
         lifecycleScope.launch {
             delay(400)
-            // Any value other than 1, including -1 after the start page is used, sends the message
-            // to the admin tab.
-            if (pendingPage != 1) {
+            // The message goes to the tab the pager shows: the tech tab at position 1, otherwise the
+            // admin tab.
+            if (viewPager?.currentItem != 1) {
                 adminFragment?.showSnackbar(message)
             } else {
                 techFragment?.showSnackbar(message)

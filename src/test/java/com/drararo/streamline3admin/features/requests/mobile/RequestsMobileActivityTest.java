@@ -260,6 +260,16 @@ public class RequestsMobileActivityTest {
     }
 
     @Test
+    public void theTechTabsMessageShowsOnTheTechList() throws Exception {
+        RequestsMobileActivity activity = open();
+        clickText(root(activity), activity.getString(R.string.request_tab_tech));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        String message = activity.getString(R.string.requests_mobile_pending_tech_awaiting_approval);
+        assertTrue(shows(page(activity, MobilePendingTechListFragment.class), message));
+        assertFalse(shows(page(activity, MobilePendingAdminListFragment.class), message));
+    }
+
+    @Test
     public void requestsWithoutTheWarningFlagStillList() throws Exception {
         // The server leaves approve_warn out of these requests.
         appRequest("com.example.mathquest").remove("approve_warn");

@@ -205,12 +205,12 @@ class MobilePendingListFragment : BaseViewModelFragment<MobilePendingCommonBindi
     }
 
     fun showRequestsSnackBar(text: String) {
-        // Runs in lifecycleScope, so the 400 ms wait is cancelled if the fragment is destroyed. An
-        // initialPage of 1 goes to the tech list and any other value to the admin list.
+        // Runs in lifecycleScope, so the 400 ms wait is cancelled if the fragment is destroyed. The
+        // tech list gets it while the pager shows position 1, and the admin list otherwise.
         lifecycleScope.launch {
             delay(400)
 
-            if (initialPage != 1) {
+            if (pager?.currentItem != 1) {
                 adminFragment?.showSnackbarMessage(text)
             } else {
                 techFragment?.showSnackbarMessage(text)

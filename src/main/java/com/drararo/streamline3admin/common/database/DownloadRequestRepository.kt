@@ -15,7 +15,7 @@ class DownloadRequestRepository {
 			.findByBucketId(id)
 	}
 
-	fun getRequestById(id: Long): DownloadRequestEntry {
+	fun getRequestById(id: Long): DownloadRequestEntry? {
 		return DownloadRequestsInMemoryDatabase.getDatabase(Streamline3AdminApplication.getInstance().applicationContext)
 			.downloadRequestDao()
 			.findById(id)

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.drararo.streamline3admin.StandInRule;
 import com.drararo.streamline3admin.R;
@@ -25,6 +26,7 @@ import com.drararo.streamline3admin.features.devices.details.machine.MachineDevi
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -146,6 +148,26 @@ public class AlertsTest {
         assertEquals("OFFICE-PC-01 | 101 | Version 3.4.1", rows.get(2));
         assertEquals("11", rows.get(3));
         assertEquals("OFFICE-PC-01 | 101 | Version 3.4.1", rows.get(4));
+    }
+
+    @Test
+    public void aCategoryResolvedOnTheServerLeavesTheListWhenTheScreenComesBack() throws Exception {
+        AlertsActivity critical = openAlerts(R.id.criticalAlertsCard), important = openAlerts(R.id.importantAlertsCard);
+        // LIBRARY-PC-02's update failure and service alert are resolved while the screens are covered
+        standIn.server.data().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("devices").get(1).getAsJsonObject().add("alerts", new JsonObject());
+        for (AlertsActivity alerts : new AlertsActivity[] {critical, important}) {
+            RecyclerView list = alerts.findViewById(R.id.alertsList);
+            assertEquals(6, list.getAdapter().getItemCount());
+            InstrumentationRegistry.getInstrumentation().callActivityOnStop(alerts);
+            InstrumentationRegistry.getInstrumentation().callActivityOnRestart(alerts);
+            InstrumentationRegistry.getInstrumentation().callActivityOnStart(alerts);
+            for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 6; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            // only the other category is left: its header, its alert and OFFICE-PC-01
+            assertEquals(3, list.getAdapter().getItemCount());
+        }
     }
 
     @Test

@@ -230,17 +230,11 @@ class AlertsListViewModel(state: SavedStateHandle) : ModelStateViewModel<AlertsL
 		// Store the items
 		response.body()?.also {
 			// Update all of the collection data
-			if (it.criticalWarning.orEmpty().isNotEmpty()) {
-				// Only non-empty lists replace stored state. A null or empty list keeps whatever
-				// the previous load stored.
-				modelState.criticalWarning = toCollectionModels(it.criticalWarning)
-			}
-			if (it.validationFailure.orEmpty().isNotEmpty()) {
-				modelState.validationFailure = toCollectionModels(it.validationFailure)
-			}
-			if (it.updateFailure.orEmpty().isNotEmpty()) {
-				modelState.updateFailure = toCollectionModels(it.updateFailure)
-			}
+			// Every list replaces stored state. A null or empty list (a category with no alerts
+			// left, such as one resolved since the previous load) clears it.
+			modelState.criticalWarning = toCollectionModels(it.criticalWarning.orEmpty())
+			modelState.validationFailure = toCollectionModels(it.validationFailure.orEmpty())
+			modelState.updateFailure = toCollectionModels(it.updateFailure.orEmpty())
 		}
 		// Combine the item data
 		val alertItems = mutableListOf<Pair<Int, DeviceAlertModel>>().apply {
@@ -271,12 +265,8 @@ class AlertsListViewModel(state: SavedStateHandle) : ModelStateViewModel<AlertsL
 		// Store the items
 		response.body()?.also {
 			// Update all of the collection data
-			if (it.generalAlert.orEmpty().isNotEmpty()) {
-				modelState.generalAlert = toCollectionModels(it.generalAlert)
-			}
-			if (it.serviceAlert.orEmpty().isNotEmpty()) {
-				modelState.serviceAlert = toCollectionModels(it.serviceAlert)
-			}
+			modelState.generalAlert = toCollectionModels(it.generalAlert.orEmpty())
+			modelState.serviceAlert = toCollectionModels(it.serviceAlert.orEmpty())
 		}
 		// Combine the item data
 		val alertItems = mutableListOf<Pair<Int, DeviceAlertModel>>().apply {
